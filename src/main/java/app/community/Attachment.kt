@@ -1,0 +1,12 @@
+package app.community
+
+import json.JsonName
+
+/**
+ * Every field is nullable, so a payload missing any key still maps; callers must handle null.
+ */
+data class Attachment(
+    @JsonName("name") var name: String?,
+    @JsonName("size") var size: Int?,
+    @JsonName("url") var url: String?
+)

@@ -1,0 +1,13 @@
+package app.community
+
+import json.JsonName
+
+/**
+ * Holds both the numeric value and its preformatted text; either may be null.
+ */
+data class OriginPrice(
+    @JsonName("currencyIso") var currencyIso: String?,
+    @JsonName("formattedValue") var formattedValue: String?,
+    @JsonName("priceType") var priceType: String?,
+    @JsonName("value") var value: Double?
+)

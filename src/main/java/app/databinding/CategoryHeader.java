@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import net.galviza.client.koctas.view.StatusBarSizeView;
+
+public abstract class CategoryHeader extends ViewDataBinding {
+    public abstract void setShowLogo(@Nullable Boolean showLogo);
+
+    public abstract void setShowBack(@Nullable Boolean showBack);
+
+    public abstract void setShowSearch(@Nullable Boolean showSearch);
+
+    public abstract void setShowStatusBar(@Nullable Boolean showStatusBar);
+
+    /**
+     * backImage and closeImage are nullable and must be checked before use. The other four views
+     * are always present.
+     */
+    @Nullable
+    public final ImageView backImage;
+    @Nullable
+    public final ImageView closeImage;
+    @NonNull
+    public final SearchView searchView;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final StatusBarSizeView statusBarSize;
+    /**
+     * Each field holds the last value passed to its setter and may be null.
+     */
+    @Bindable
+    protected Boolean mShowLogo;
+    @Bindable
+    protected Boolean mShowBack;
+    @Bindable
+    protected Boolean mShowSearch;
+    @Bindable
+    protected Boolean mShowStatusBar;
+
+
+
+    protected CategoryHeader(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView backImage
+        , ImageView closeImage
+        , SearchView searchView
+        , View divider
+        , AppBarLayout appBarLayout
+        , StatusBarSizeView statusBarSize
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backImage = backImage;
+        this.closeImage = closeImage;
+        this.searchView = searchView;
+        this.divider = divider;
+        this.appBarLayout = appBarLayout;
+        this.statusBarSize = statusBarSize;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Filter row with three check boxes, separators and arrows, bound to a selected flag and a raw
+ * filter LiveData.
+ */
+public abstract class FilterBinding3 extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox firstCheckBox;
+
+  @NonNull
+  public final AppCompatCheckBox secondCheckBox;
+
+  @NonNull
+  public final AppCompatCheckBox thirdCheckBox;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final View firstSeparator;
+
+  @NonNull
+  public final View secondSeparator;
+
+  @NonNull
+  public final View thirdSeparator;
+
+  @NonNull
+  public final ImageView firstArrow;
+
+  @NonNull
+  public final ImageView secondArrow;
+
+  @Bindable
+  protected Boolean selected;
+
+  /**
+   * Raw type, so the type of the filter value is not checked at compile time.
+   */
+  @Bindable
+  protected MutableLiveData filter;
+
+  protected FilterBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox firstCheckBox, AppCompatCheckBox secondCheckBox,
+      AppCompatCheckBox thirdCheckBox, ImageView icon, View firstSeparator, View secondSeparator,
+      View thirdSeparator, ImageView firstArrow, ImageView secondArrow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstCheckBox = firstCheckBox;
+    this.secondCheckBox = secondCheckBox;
+    this.thirdCheckBox = thirdCheckBox;
+    this.icon = icon;
+    this.firstSeparator = firstSeparator;
+    this.secondSeparator = secondSeparator;
+    this.thirdSeparator = thirdSeparator;
+    this.firstArrow = firstArrow;
+    this.secondArrow = secondArrow;
+  }
+
+  public abstract void setFilter(@Nullable MutableLiveData filter);
+
+  public abstract void setSelected(@Nullable Boolean selected);
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import net.galviza.client.koctas.view.StatusBarSizeView;
+
+/**
+ * Base for a toolbar layout. Each state flag is a nullable Boolean, so a subclass must treat null
+ * as its own case, for example by safe unboxing to false.
+ */
+public abstract class ToolbarBinding3 extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView titleView;
+    @NonNull
+    public final ImageView closeIcon;
+    @NonNull
+    public final Barrier barrier;
+    @NonNull
+    public final ImageView leftIcon;
+    @NonNull
+    public final ImageView rightIcon;
+    @NonNull
+    public final ImageView shareIcon;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final ImageView logoView;
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final StatusBarSizeView statusBarSpacer;
+
+
+    /**
+     * Backing fields for the abstract setters. The subclass writes them and reads them during
+     * executeBindings.
+     */
+    protected Boolean mLoading;
+    protected Boolean mEmpty;
+    protected Boolean mError;
+    protected Boolean mSuccess;
+    protected Boolean mEnabled;
+    protected Boolean mVisible;
+    protected String mTitle;
+
+    protected ToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatTextView titleView
+        , ImageView closeIcon
+        , Barrier barrier
+        , ImageView leftIcon
+        , ImageView rightIcon
+        , ImageView shareIcon
+        , TextView subtitleView
+        , ImageView logoView
+        , AppBarLayout appBar
+        , StatusBarSizeView statusBarSpacer
+    ) {
+        // The local field count tells the base class how many observable slots the subclass will
+        // register.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.closeIcon = closeIcon;
+        this.barrier = barrier;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.shareIcon = shareIcon;
+        this.subtitleView = subtitleView;
+        this.logoView = logoView;
+        this.appBar = appBar;
+        this.statusBarSpacer = statusBarSpacer;
+    }
+
+    /**
+     * The setters are abstract so each concrete layout decides which dirty bits to set and which
+     * views to refresh.
+     */
+    public abstract void setLoading(@Nullable Boolean Loading);
+    public abstract void setEmpty(@Nullable Boolean Empty);
+    public abstract void setError(@Nullable Boolean Error);
+    public abstract void setSuccess(@Nullable Boolean Success);
+    public abstract void setEnabled(@Nullable Boolean Enabled);
+    public abstract void setVisible(@Nullable Boolean Visible);
+    public abstract void setTitleText(@Nullable String titleText);
+}

@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Base for the white toolbar layout. Its visibility flags are boxed Booleans, so null is a valid
+ * value for each one, and every setter accepts null.
+ */
+public abstract class ToolbarWhiteBinding extends ViewDataBinding {
+
+    protected Boolean showBack;
+
+    protected Boolean showCart;
+
+    protected Boolean showCounter;
+
+    protected Boolean showLogo;
+
+    protected Boolean showMenu;
+
+    protected Boolean showSearch;
+
+    protected Boolean showSubtitle;
+
+    /**
+     * liveData is a raw MutableLiveData, so its value type is not enforced here.
+     */
+    protected MutableLiveData liveData;
+
+    protected String title;
+
+    protected ToolbarWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView titleView
+        , androidx.appcompat.widget.AppCompatTextView subtitleView
+        , android.widget.ImageView backButton
+        , androidx.constraintlayout.widget.Barrier barrier
+        , android.widget.ImageView logoImage
+        , androidx.appcompat.widget.AppCompatImageView searchIcon
+        , androidx.appcompat.widget.AppCompatImageView cartIcon
+        , androidx.appcompat.widget.AppCompatImageView menuIcon
+        , android.widget.ImageView backLive
+        , com.google.android.material.appbar.AppBarLayout appBar
+        , android.widget.TextView counterText
+        , net.galviza.client.koctas.view.StatusBarSizeView statusBar
+        ) {
+        // super must run first. The final view fields are then assigned exactly once, in the order
+        // they were passed.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.backButton = backButton;
+        this.barrier = barrier;
+        this.logoImage = logoImage;
+        this.searchIcon = searchIcon;
+        this.cartIcon = cartIcon;
+        this.menuIcon = menuIcon;
+        this.backLive = backLive;
+        this.appBar = appBar;
+        this.counterText = counterText;
+        this.statusBar = statusBar;
+    }
+    /**
+     * One abstract setter exists per layout variable. Each one takes a nullable value, matching
+     * the boxed fields above.
+     */
+    public abstract void setShowBack(@Nullable Boolean showBack);
+
+    public abstract void setShowCart(@Nullable Boolean showCart);
+
+    public abstract void setShowCounter(@Nullable Boolean showCounter);
+
+    public abstract void setShowLogo(@Nullable Boolean showLogo);
+
+    public abstract void setLiveData(@Nullable MutableLiveData liveData);
+
+    public abstract void setShowMenu(@Nullable Boolean showMenu);
+
+    public abstract void setShowSearch(@Nullable Boolean showSearch);
+
+    public abstract void setShowSubtitle(@Nullable Boolean showSubtitle);
+
+    public abstract void setTitle(@Nullable String title);
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView subtitleView;
+    @NonNull
+    public final android.widget.ImageView backButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier barrier;
+    @NonNull
+    public final android.widget.ImageView logoImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView searchIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView cartIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView menuIcon;
+    @NonNull
+    public final android.widget.ImageView backLive;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final android.widget.TextView counterText;
+    @NonNull
+    public final net.galviza.client.koctas.view.StatusBarSizeView statusBar;
+}

@@ -1,0 +1,51 @@
+package app.demand2
+
+import android.os.Bundle
+import app.databinding.DemandItemBinding
+import app.databinding.EmptyRecyclerBinding
+import app.inject.members.BaseAdapterFragment
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Demand
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.DemandDetailActivity
+
+class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemBinding, Demand,
+        DemandListState>() {
+
+    override fun getChildLayoutId(): Int = R.layout.fragment_demand_child
+
+    override fun getItemClass(): Class<*> = DemandListState::class.java
+
+    override fun getLayoutRes(): Int = R.layout.item_demand
+
+    override fun bindItem(binding: DemandItemBinding, item: Demand, position: Int) {
+        binding.item = item
+    }
+
+    override fun onItemClick(item: Demand, position: Int, binding: DemandItemBinding) {
+        // A null demand code is passed on as an empty string.
+        DemandDetailActivity.start(this, item.code ?: "", 0)
+    }
+
+    override fun showContent() {
+        // With no demands, only the empty view is shown and the adapter is never attached to the
+        // list.
+        if (viewModel.demands.isNullOrEmpty()) {
+            binding.emptyView.showEmptyView()
+        } else {
+            adapter.setItemsToAddAdapter(viewModel.demands)
+            binding.list.adapter = adapter
+        }
+    }
+
+    companion object {
+        fun newInstance(demands: ArrayList<Demand>?): DemandFragment {
+            val fragment = DemandFragment()
+            val bundle = Bundle()
+            // This key must match the one DemandListState reads in handleExtras. A null list is
+            // stored as is and comes back as an empty list.
+            bundle.putParcelableArrayList("net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.fragment.EXTRA_DEMAND", demands)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

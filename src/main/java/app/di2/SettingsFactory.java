@@ -1,0 +1,31 @@
+package app.di2;
+
+import b80.a0_2;
+
+import np.d_2;
+import np.g_2;
+
+/**
+ * Supplies the a0_2.b_2 builder from NetworkModule.createRetrofitBuilder; SessionFactory takes
+ * this type as its first builder argument.
+ */
+public final class SettingsFactory implements d_2 {
+    private final NetworkModule component;
+
+    private SettingsFactory(NetworkModule networkModule) {
+        this.component = networkModule;
+    }
+
+    public static SettingsFactory create(NetworkModule networkModule) {
+        return new SettingsFactory(networkModule);
+    }
+
+    public static a0_2.b_2 provideSettings(NetworkModule networkModule) {
+        return (a0_2.b_2) g_2.e(networkModule.createRetrofitBuilder());
+    }
+
+    @Override
+    public a0_2.b_2 get() {
+        return provideSettings(this.component);
+    }
+}

@@ -1,0 +1,37 @@
+package app.factory;
+
+import net.galviza.client.koctas.ui.account.productreviews.ProductReviewsViewModel;
+
+import inject.Factory;
+import inject.Provider;
+
+import app.data.manager.DataManager;
+
+/**
+ * Each get builds a new view model from whatever the provider yields at that moment.
+ */
+public final class AccountReviewsProvider implements Factory {
+
+    private final Provider provider;
+
+    private AccountReviewsProvider(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static AccountReviewsProvider of(Provider provider) {
+        return new AccountReviewsProvider(provider);
+    }
+
+    /**
+     * Static, so a view model can be built without any provider.
+     */
+    public static ProductReviewsViewModel create(DataManager dataManager) {
+        return new ProductReviewsViewModel(dataManager);
+    }
+
+    @Override
+    public ProductReviewsViewModel get() {
+        // Throws ClassCastException if the provider does not yield a DataManager.
+        return create((DataManager) this.provider.get());
+    }
+}

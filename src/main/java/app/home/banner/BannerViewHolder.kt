@@ -1,0 +1,25 @@
+package app.home.banner
+
+import androidx.lifecycle.MutableLiveData
+import app.databinding.CampaignBinding
+import base.BaseViewHolder
+import net.galviza.client.koctas.data.model.Banner
+import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel
+
+class BannerViewHolder(
+    private val binding: CampaignBinding,
+    private val liveData: MutableLiveData<HomeNavigationViewModel.Event>
+) : BaseViewHolder(binding.root) {
+
+    /**
+     * Rebinding replaces the click listener, so a recycled holder never reports a stale banner.
+     */
+    fun bind(data: Banner) {
+        binding.banner = data
+        binding.campaignButton.setOnClickListener {
+            // Position is read at click time, not bind time, so the event carries the item's
+            // current adapter position.
+            liveData.value = HomeNavigationViewModel.Event.CampaignItemClick(data, absoluteAdapterPosition)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.holders
+
+import app.databinding.SimpleItemBinding
+import app.masterpass.gone
+import app.base.BaseViewHolder
+import com.squareup.picasso.Picasso
+import net.galviza.client.koctas.data.model.GowitBannerRedirects
+import net.galviza.client.koctas.ui.home.HomeActivity
+
+class GowitBannerViewHolder(private val binding: SimpleItemBinding) :
+        BaseViewHolder(binding.root) {
+
+    fun bind(data: GowitBannerRedirects.GowitBannerRedirectData?) {
+        if (data != null) {
+            Picasso.get().load(data.imageUrl).into(binding.iconImage)
+
+            binding.root.setOnClickListener {
+                // The safe cast means a click does nothing unless the row is hosted in
+                // HomeActivity.
+                val activity = binding.root.context as? HomeActivity
+                activity?.handleDeepLink(data.url)
+            }
+        } else {
+            // With null data the whole row is hidden rather than shown empty.
+            binding.root.gone()
+        }
+    }
+
+}

@@ -1,0 +1,157 @@
+package app.inject.members
+
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.alert.AlertDialogBuilder
+import app.inject.activity.ActivityInjection
+import app.ui.ext.errorMessageFor
+import app.ui.ext.observeNonNull
+import app.ui.ext.showRetryDialog
+import app.viewmodel.BaseViewModel
+
+/**
+ * Activity base that sets edge-to-edge window flags, injects dependencies, creates the view model
+ * and routes its states to UI.
+ */
+abstract class BaseActivity2 : BaseActivity() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var initialized = false
+
+    open var isEdgeToEdge = true
+
+    lateinit var viewModel: BaseViewModel
+
+    override fun onCreate(bundle: Bundle?) {
+        // Edge-to-edge setup runs only when isEdgeToEdge is true; Q and later get transparent
+        // status bar, earlier get no-limits layout.
+        if(isEdgeToEdge) if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+
+            window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+
+            window.setStatusBarColor(Color.TRANSPARENT)
+
+        } else {
+
+            window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            )
+
+        }
+        // Injection must precede the ViewModel lookup, which needs viewModelFactory.
+        ActivityInjection.inject(this)
+        setInjectionEnabled(true)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
+        observeState()
+        // Extras are cleared after handling, so a later onCreate with the same intent does not
+        // apply them again.
+        intent?.extras?.let {
+            viewModel.handleExtras(it)
+            it.clear()
+        }
+        super.onCreate(bundle)
+        // Before super.onCreate returns this is false, so onInitialized runs once per instance.
+        if (!initialized) {
+            onInitialized()
+            initialized = true
+
+        }
+
+    }
+
+    override fun onPictureInPictureModeChanged(
+        isInPictureInPictureMode: Boolean,
+        newConfig: Configuration
+    ) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+    }
+
+
+    open fun onInitialized() {
+
+    }
+
+    private fun showActionDialog(message: String, requestType: BaseViewModel.RequestType) {
+        // The ContentEffect is routed to handleLoading, which hides progress for ACTION requests
+        // before the dialog shows.
+        onStateChanged(BaseViewModel.State.ContentEffect(requestType))
+        val dialog = AlertDialogBuilder(this)
+            .setMessage(message)
+            .setPositiveButton("Anladım")
+        dialog.show()
+        dialog.setTitle("Uyarı")
+    }
+
+    abstract fun getViewModelClass(): Class<BaseViewModel>
+
+    override fun init() {}
+
+    private fun showInitErrorDialog(message: String) {
+        AlertDialogBuilder(this).showRetryDialog(message, {
+            // Retry calls onInitialized again; back gives up and leaves the screen.
+            onInitialized()
+        }, { onBackPressed() })
+    }
+
+    private fun onStateChanged(effect: BaseViewModel.State) {
+        when (effect) {
+            is BaseViewModel.State.LoadingEffect -> handleEmptyState(effect.requestType)
+            is BaseViewModel.State.ContentEffect -> handleLoading(effect.requestType)
+            is BaseViewModel.State.ErrorEffect ->
+                handleError(effect.throwable, effect.requestType)
+            is BaseViewModel.State.DialogEffect -> showDialog(effect.message)
+            is BaseViewModel.State.DismissEffect -> emptyView?.hide()
+        }
+    }
+
+    protected fun showDialog(message: String, s: String? = null) {
+        AlertDialogBuilder(this)
+            .setMessage(message)
+            .let{
+                if (s != null)
+                    it.setTitle(s)
+                else
+                    it
+            }
+            .setPositiveButton("Tamam")
+            .show()
+    }
+
+    private fun observeState() {
+        observeNonNull(viewModel.liveData, ::onStateChanged)
+    }
+
+    private fun handleEmptyState(requestType: BaseViewModel.RequestType?) {
+        if (requestType == BaseViewModel.RequestType.ACTION) showErrorDialog()
+        else if (emptyView?.state != 2) emptyView?.showEmptyState()
+    }
+
+    private fun handleLoading(requestType: BaseViewModel.RequestType?) {
+        if (requestType == BaseViewModel.RequestType.ACTION) hideProgress()
+        else emptyView?.showLoading()
+    }
+
+    private fun handleError(e: Throwable, requestType: BaseViewModel.RequestType) {
+        val message = errorMessageFor(e, this)
+        when (requestType) {
+            BaseViewModel.RequestType.ACTION -> showActionDialog(message, requestType)
+            BaseViewModel.RequestType.INIT -> showInitErrorDialog(message)
+        }
+    }
+
+    companion object
+}

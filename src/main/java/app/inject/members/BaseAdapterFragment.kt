@@ -1,0 +1,50 @@
+package app.inject.members
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.binding.BindingAdapter
+import app.viewmodel.BaseViewModel
+
+/**
+ * Fragment with one BindingAdapter whose row layout comes from getLayoutRes2().
+ */
+abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, V : BaseViewModel> :BaseFragment<T, V>() {
+
+    lateinit var adapter: BindingAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        // A new adapter is built on every onCreateView, so references to the old one go stale
+        // after view recreation.
+        adapter = object :BindingAdapter(getLayoutRes2(),true) {
+
+
+            override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+
+                item?.let {
+                    this@BaseAdapterFragment.bindItem(binding,it,position)
+                }
+            }
+
+            override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+                item?.let {
+                    this@BaseAdapterFragment.onItemBound(it,position,binding)
+                }
+            }
+        }
+        // The adapter is assigned before super runs, so base view setup can use it.
+        return  super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    open fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+
+    }
+
+    abstract fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int)
+
+    protected abstract fun getLayoutRes2(): Int
+
+}

@@ -1,0 +1,68 @@
+package app.inject.members
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.ViewDataBinding
+import app.binding.BindingAdapter
+
+/**
+ * Activity with one BindingAdapter, using stable ids, and optional bottom inset handling for
+ * containerId.
+ */
+abstract class SingleAdapterActivity : BaseActivity2() {
+
+    open val containerId: Int? = null
+
+    lateinit var adapter: BindingAdapter
+
+    override fun init() {
+        super.init()
+        containerId?.let {
+            val container = binding.root.findViewById<View>(it)
+            container?.let { c ->
+                // Lift the container above the system bars, keeping its own bottom margin or 20dp
+                ViewCompat.setOnApplyWindowInsetsListener(c) { v, insets ->
+                    val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                    (v.layoutParams as? ConstraintLayout.LayoutParams)?.let { lp ->
+                        lp.bottomMargin = systemInsets.bottom +
+                                (lp.bottomMargin.takeIf { lb -> lb > 0 }
+                                    ?: (20 * resources.displayMetrics.density).toInt())
+                        v.layoutParams = lp
+                    }
+                    insets
+                }
+            }
+        }
+    }
+
+    protected abstract fun getLayoutRes(): Int
+
+    abstract fun bindItem(binding: ViewDataBinding, item: Any, position: Int)
+
+    override fun onCreate(bundle: Bundle?) {
+        // Stable ids are on, but getItemId2 returns -1 unless overridden, giving all rows one id.
+        adapter = object : BindingAdapter(getLayoutRes(), true) {
+
+            override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+                item?.let { this@SingleAdapterActivity.bindItem(binding, it, position) }
+            }
+
+            override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+                item?.let { this@SingleAdapterActivity.onItemBound(it, position) }
+            }
+
+            override fun getItemId(p: Int) = getItemId2(p)
+        }
+        // The adapter exists before super.onCreate so base init can attach it.
+        super.onCreate(bundle)
+    }
+
+    open fun getItemId2(p: Int) = -1L
+
+    open fun onItemBound(item: Any?, position: Int) {
+
+    }
+}

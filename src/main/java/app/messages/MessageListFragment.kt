@@ -1,0 +1,51 @@
+package app.messages
+
+import android.os.Bundle
+import app.inject.members.BaseAdapterFragment
+import databinding.EmptyRecyclerBinding
+import databinding.ItemMessageBinding
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Message
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity
+import java.util.ArrayList
+
+class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding, ItemMessageBinding, Message, MessageListState>() {
+
+    override val itemLayoutId = R.layout.item_messages
+    override val modelClass = MessageListState::class.java
+    override val childLayoutId = R.layout.fragment_messages_child
+    override fun onItemBound(item: Message, position: Int, binding: ItemMessageBinding) {
+        // Runs from onItemBound, so it fires when a row is bound rather than only on tap; a null
+        // id is sent to the detail screen as an empty string.
+        MessageDetailActivity.launcher.open(this, item.id ?: "")
+    }
+
+    companion object {
+        /**
+         * The list goes into the arguments under MessageListState.EXTRA_MESSAGES, the key
+         * handleExtras reads back.
+         */
+        fun newInstance(messages: ArrayList<Message>): MessageListFragment {
+            val fragment = MessageListFragment()
+            val arg = Bundle()
+            arg.putParcelableArrayList(MessageListState.EXTRA_MESSAGES, messages)
+            fragment.arguments = arg
+            return fragment
+        }
+    }
+
+    override fun onViewBound() {
+        // Checks null as well as empty; when there are no messages the adapter is never attached
+        // and only the empty view is shown.
+        if (!viewModel.messages.isNullOrEmpty()) {
+            adapter.items = viewModel.messages
+            binding.itemList.adapter = adapter
+        }else {
+            binding.emptyView.show()
+        }
+    }
+
+    override fun bindItem(binding: ItemMessageBinding, item: Message, position: Int) {
+        binding.item = item
+    }
+}

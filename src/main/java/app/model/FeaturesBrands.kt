@@ -1,0 +1,12 @@
+package app.model
+
+import net.galviza.client.koctas.data.model.Banner
+import rf.c_2
+
+/**
+ * The banner list itself may be null, which is distinct from an empty list.
+ */
+data class FeaturesBrands(
+    @c_2("banners")
+    val banners: ArrayList<Banner>? = null
+)

@@ -1,0 +1,13 @@
+package app.model2
+
+import rf.c_2
+
+/**
+ * Every field has a default, so a missing key yields null and an empty list, never a failure.
+ */
+class KeyValues(
+    @c_2("key")
+    val key: String? = null,
+    @c_2("values")
+    val values: ArrayList<String> = ArrayList()
+)

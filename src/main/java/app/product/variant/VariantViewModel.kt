@@ -1,0 +1,55 @@
+package app.product.variant
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.data.manager.DataManager
+import app.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel.FunctionConsumer
+import app.viewmodel.BaseViewModel.LoadType
+import app.viewmodel.BaseViewModel.LoadingType
+import app.viewmodel.BaseViewModel.ViewState
+import app.viewmodel.ErrorReporter
+import model.Catalog
+import app.response.CatalogResponse
+
+/**
+ * Loads brand catalogs into variants and drives viewState through Loading, then Content, Empty or
+ * an error report.
+ */
+internal class VariantViewModel(
+    private val dataManager: DataManager,
+) : BaseViewModel() {
+    val variants = MutableLiveData<List<Catalog>?>()
+    var extraCode: String? = null
+
+    override fun handleExtras(extras: Bundle) {
+        extraCode = extras.getString("extra_code")
+    }
+
+    fun loadContent() {
+        val brands = dataManager.getBrands()
+        val loadType = LoadType.INIT
+        val loadingType = LoadingType.DEFAULT
+        viewState.value = ViewState.Loading(loadType)
+        viewState.value = ViewState.Loading(loadType)
+        val disposable = brands.subscribe(
+            FunctionConsumer<CatalogResponse> {
+                // A null catalogs list leaves the previous variants value in place, while the view
+                // state below still turns to Empty.
+                it.catalogs?.let(variants::setValue)
+                // Only the default loading type reports a content or empty state
+                if (loadingType == LoadingType.DEFAULT) {
+                    // Both a null and an empty list count as no content.
+                    if (!it.catalogs.isNullOrEmpty()) {
+                        viewState.value = ViewState.Content(loadType)
+                    } else {
+                        viewState.value = ViewState.Empty
+                    }
+                }
+            },
+            FunctionConsumer(ErrorReporter(this, loadType))
+        )
+        // Registering the subscription lets the base class dispose it with the view model.
+        addDisposable(disposable)
+    }
+}

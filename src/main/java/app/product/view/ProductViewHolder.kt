@@ -1,0 +1,51 @@
+package app.product.view
+
+import androidx.lifecycle.MutableLiveData
+import g7.ClickTracker
+import net.galviza.client.koctas.data.model.Product
+import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
+import app.databinding.ProductCardBinding
+import yx.BaseViewHolder
+import android.view.View
+
+class ProductViewHolder(
+    private val binding: ProductCardBinding,
+    private val liveData: MutableLiveData<SearchViewModel.SearchEvent?>,
+) : BaseViewHolder(binding.root) {
+
+
+    fun bind(product: Product?) {
+        binding.apply {
+            this.product = product
+            container.setOnClickListener {
+                it.handleClick { postSelection(product, it) }
+            }
+        }
+    }
+
+    /**
+     * end() is in finally, so every start() is matched even when the click handler throws.
+     */
+    private inline fun View.handleClick(event: () -> Unit) {
+        ClickTracker.start(this)
+        try {
+            event()
+        } finally {
+            ClickTracker.end()
+        }
+    }
+
+    /**
+     * A null product posts null, which clears any earlier event. The position is read at click
+     * time, not at bind time.
+     */
+    private fun postSelection(product: Product?, view: View) {
+        liveData.value = product?.let {
+            SearchViewModel.SearchEvent.OnProductClick(
+                product = it,
+                position = bindingAdapterPosition
+            )
+        }
+    }
+
+}

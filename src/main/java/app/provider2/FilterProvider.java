@@ -1,0 +1,41 @@
+package app.provider2;
+
+import net.galviza.client.koctas.ui.filter.single.SingleFilterViewModel;
+
+import inject.Factory;
+import inject.Provider;
+
+import app.analytics.AnalyticsHelper;
+
+import app.data.manager.DataManager;
+
+/**
+ * Order matters: first must yield a DataManager and second an AnalyticsHelper.
+ */
+public final class FilterProvider implements Factory {
+
+    private final Provider first;
+    private final Provider second;
+
+    private FilterProvider(Provider first, Provider second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public static FilterProvider of(Provider first, Provider second) {
+        return new FilterProvider(first, second);
+    }
+
+    public static SingleFilterViewModel create(
+            DataManager dataManager, AnalyticsHelper analytics) {
+        return new SingleFilterViewModel(dataManager, analytics);
+    }
+
+    @Override
+    public SingleFilterViewModel get() {
+        // Swapping the providers fails here with ClassCastException. Each call makes a new view
+        // model.
+        return create((DataManager) this.first.get(),
+                (AnalyticsHelper) this.second.get());
+    }
+}

@@ -1,0 +1,5 @@
+package app.reflect.binding;
+
+// Marker interface without members.
+public interface Marker {
+}

@@ -1,0 +1,12 @@
+package app.response
+
+import net.galviza.client.koctas.data.model.Question
+import rf.c_2
+
+/**
+ * Defaults to null, not empty, when questions is missing.
+ */
+data class HelpResponse(
+        @c_2("questions")
+        val questions: ArrayList<Question>? = null
+)

@@ -1,0 +1,73 @@
+package app.response
+
+import app.model.ShipmentDetail
+import app.ui.ext.isMeaningfulText
+import dialog.CancelDialogData
+import net.galviza.client.koctas.R
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the shipment detail list; each getter picks the first detail with meaningful text and
+ * falls back to "-".
+ */
+class ShipmentDetailResponse(
+    @SerializedName("orderShipmentDetails")
+    val orderShipmentDetails: ArrayList<ShipmentDetail> ?= null
+)  {
+    fun getStatusIcon(): CancelDialogData {
+        // Always returns the same dialog data, whatever the details hold.
+        return CancelDialogData(3, R.drawable.shipment_status)
+    }
+
+    /**
+     * Returns the first meaningful name, despite the getter saying "code"; a null or empty list
+     * gives "-".
+     */
+    fun getDetailCode(): String {
+        orderShipmentDetails?.forEach {
+            if (it.name.isMeaningfulText()) {
+                return it.name ?: "-"
+            }
+        }
+        return "-"
+    }
+
+    /**
+     * Returns the first meaningful tracking URL, not a name.
+     */
+    fun getDetailName(): String {
+        orderShipmentDetails?.forEach {
+            if (it.trackingUrl.isMeaningfulText()) {
+                return it.trackingUrl ?: "-"
+            }
+        }
+        return "-"
+    }
+
+    fun getConsignmentCode(): String {
+        orderShipmentDetails?.forEach {
+            // A detail with no consignment yields null here and is skipped.
+            if (it.consignment?.carrierTrackingId.isMeaningfulText()) {
+                return it.consignment?.carrierTrackingId ?: "-"
+            }
+        }
+        return "-"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShipmentDetailResponse) return false
+
+        if (orderShipmentDetails != other.orderShipmentDetails) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return orderShipmentDetails?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "ShipmentDetailResponse(details=$orderShipmentDetails)"
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Empty base type for match context.
+ */
+public abstract class MatchContext {
+}

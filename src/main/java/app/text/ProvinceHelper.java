@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Package-private link in the inheritance chain above ProvinceList.
+ */
+abstract class ProvinceHelper extends ProvinceList {
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Public string helper type; its members all come from StringBase.
+ */
+public abstract class StringUtils extends StringBase {
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Empty base type for text sequences.
+ */
+public abstract class TextSequence {
+}

@@ -1,0 +1,102 @@
+package app.ui.paging
+
+import androidx.paging.PageKeyedDataSource
+import app.response.ProductResponse
+import app.state.ScreenState.RequestType
+import app.state.ScreenState.UiEffect
+import net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel
+import net.galviza.client.koctas.ui.shop.ShopDetailViewModel
+
+class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedDataSource<Int, Any>() {
+
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any>) {
+
+        // shopId is null unless the view model is a ShopDetailViewModel, so plain listings ask for
+        // products without a shop.
+        val shopId = (viewModel as? ShopDetailViewModel)?.shopId
+        // the page argument keeps its default value for the first page
+        val observer = viewModel.koctasDataManager.getProducts(shopId, viewModel.filterKey ?: "", pageSize = params.requestedLoadSize)
+
+        viewModel.compositeDisposable.b(observer
+            .D(ct.a_2.b())
+            .t(ur.a_2.a())
+            .A({
+                handleInitialPage(callback, it)
+            }, {
+                postInitError(it)
+            }, {
+                onInitialComplete()
+            }))
+    }
+
+    private fun handleInitialPage(callback: LoadInitialCallback<Int, Any>, productResponse: ProductResponse?) {
+        // The server's currentPage is zero-based. For totalPages = 3 and currentPage = 1, the
+        // one-based page is 2. Since 3 > 2, the next key is 2.
+        val totalPage = productResponse?.results?.pagination?.totalPages ?: 0
+        val currentPage = productResponse?.results?.pagination?.currentPage?.plus(1) ?: 0
+
+        val nextPage = if(totalPage > currentPage) productResponse?.results?.pagination?.currentPage?.plus(1) else null
+        // Tells observers whether another page follows.
+        viewModel.dataLiveData.value = nextPage != null
+
+        val items = productResponse?.results?.products ?: ArrayList()
+        // The previous key is null because pages only load forward.
+        callback.onResult(items, null, nextPage)
+        // This throws if the response is null, but only after the callback has already received
+        // the empty list.
+        viewModel.handleResponse(productResponse!!)
+    }
+
+    private fun postInitError(t: Throwable){
+        viewModel.liveData.value = UiEffect.ErrorEffect(t, RequestType.INIT)
+    }
+
+    private fun onInitialComplete(){
+
+    }
+
+    /**
+     * Paging only moves forward, so nothing is loaded before the first page.
+     */
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
+
+    }
+
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
+
+        val shopId = (viewModel as? ShopDetailViewModel)?.shopId
+        val observer = viewModel.koctasDataManager.getProducts(shopId, viewModel.filterKey ?: "", params.key, params.requestedLoadSize)
+
+        viewModel.compositeDisposable.b(observer
+            .D(ct.a_2.b())
+            .t(ur.a_2.a())
+            .A({
+                handleAfterPage(callback, it)
+            }, {
+                // A failed later page is only logged. No callback fires, so paging stops there.
+                it.printStackTrace()
+            }, {
+                onAfterComplete()
+            })
+        )
+    }
+
+    private fun handleAfterPage(callback: PageKeyedDataSource.LoadCallback<Int, Any>, productResponse: ProductResponse?) {
+        val totalPage = productResponse?.results?.pagination?.totalPages ?: 0
+        val currentPage = productResponse?.results?.pagination?.currentPage?.plus(1) ?: 0
+
+        // Same zero-based rule as the first page. On the last page this gives null, which ends
+        // loading.
+        val nextPage = if(totalPage > currentPage) productResponse?.results?.pagination?.currentPage?.plus(1) else null
+
+        viewModel.dataLiveData.value = nextPage != null
+
+        val items = productResponse?.results?.products ?: ArrayList()
+        callback.onResult(items, nextPage)
+        viewModel.appendResponse(productResponse!!)
+    }
+
+    private fun onAfterComplete(){
+
+    }
+}

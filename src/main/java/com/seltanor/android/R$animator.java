@@ -1,0 +1,46 @@
+package com.seltanor.android;
+
+/**
+ * Holder for animator resource IDs, all sharing type byte 0x02. For example, 0x7f020002 is type
+ * 0x02, entry 2. The type byte differs from the one in R$anim, so an ID from one class never
+ * equals an ID from the other.
+ */
+public final class R$animator {
+	/**
+	 * This is an ID, not an animator object. It has to be resolved through the platform's resource
+	 * loading before use.
+	 */
+	public static int design_appbar_state_list_animator = 0x7f020002;
+	public static int design_fab_hide_motion_spec = 0x7f020003;
+	public static int design_fab_show_motion_spec = 0x7f020004;
+	public static int fragment_close_enter = 0x7f020005;
+	public static int fragment_close_exit = 0x7f020006;
+	public static int fragment_fade_enter = 0x7f020007;
+	public static int fragment_fade_exit = 0x7f020008;
+	public static int fragment_open_enter = 0x7f020009;
+	public static int fragment_open_exit = 0x7f02000a;
+	public static int m3_btn_elevated_btn_state_list_anim = 0x7f02000c;
+	public static int m3_btn_state_list_anim = 0x7f02000d;
+	public static int m3_card_elevated_state_list_anim = 0x7f02000e;
+	public static int m3_card_state_list_anim = 0x7f02000f;
+	public static int m3_chip_state_list_anim = 0x7f020010;
+	public static int m3_elevated_chip_state_list_anim = 0x7f020011;
+	public static int mtrl_btn_state_list_anim = 0x7f02001b;
+	public static int mtrl_btn_unelevated_state_list_anim = 0x7f02001c;
+	public static int mtrl_card_state_list_anim = 0x7f02001d;
+	public static int mtrl_chip_state_list_anim = 0x7f02001e;
+	public static int mtrl_extended_fab_change_size_collapse_motion_spec = 0x7f02001f;
+	public static int mtrl_extended_fab_change_size_expand_motion_spec = 0x7f020020;
+	public static int mtrl_extended_fab_hide_motion_spec = 0x7f020021;
+	public static int mtrl_extended_fab_show_motion_spec = 0x7f020022;
+	public static int mtrl_extended_fab_state_list_animator = 0x7f020023;
+	public static int mtrl_fab_hide_motion_spec = 0x7f020024;
+	public static int mtrl_fab_show_motion_spec = 0x7f020025;
+	public static int mtrl_fab_transformation_sheet_collapse_spec = 0x7f020026;
+	public static int mtrl_fab_transformation_sheet_expand_spec = 0x7f020027;
+
+	/**
+	 * Not instantiable; the class only holds static IDs.
+	 */
+	private R$animator() {}
+}

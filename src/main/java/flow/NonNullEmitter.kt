@@ -1,0 +1,15 @@
+package flow
+
+internal class NonNullEmitter<T : Any>(
+    private val collector: FlowCollector<T>
+) : FlowCollector<T?> {
+
+    /**
+     * Null values are dropped silently; nothing reaches the downstream collector for them.
+     */
+    override suspend fun emit(value: T?) {
+        if (value != null) {
+            collector.emit(value)
+        }
+    }
+}

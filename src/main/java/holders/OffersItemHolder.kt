@@ -1,0 +1,64 @@
+package holders
+
+import android.view.View
+import app.masterpass.EventLiveData
+import app.masterpass.ViewExtensions
+import app.databinding.OffersItemBinding
+import tracking.ClickTracker
+import net.galviza.client.koctas.data.model.product.Offers
+import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel
+import base.BaseViewHolder
+
+/**
+ * Binds an offer row with two click targets: the offer card posts OnAddToBasketOfferClicked, and
+ * the root view posts OnSellerClicked.
+ */
+class OffersItemHolder(
+    private val binding: OffersItemBinding,
+    private val liveData: EventLiveData<ProductDetailViewModel.ProductDetailEvent?>
+) : BaseViewHolder(binding.root) {
+    fun bind(data: Offers) {
+        binding.offers = data
+
+        binding.offerCard.setOnClickListener {
+            trackOfferClick(data, it)
+        }
+
+        // The background is set only when shopScore is non-null. Rows without a score keep
+        // whatever background they had before.
+        data.shopScore?.run {
+            val score = toDouble()
+            binding.backgroundView.context.run {
+                binding.backgroundView.background = ViewExtensions.backgroundFor(this, score)
+            }
+        }
+
+        //perform item click action from root view
+        binding.root.setOnClickListener {
+            trackCardClick(data, it)
+        }
+    }
+
+    private fun onOfferClicked(item: Offers?, view: View) = liveData.setValue(ProductDetailViewModel.ProductDetailEvent.OnAddToBasketOfferClicked(item))
+
+    private fun onOfferItemClicked(item: Offers?, view: View) = liveData.setValue(ProductDetailViewModel.ProductDetailEvent.OnSellerClicked(item))
+
+    private fun trackOfferClick(item: Offers?, view: View) {
+        // Same pairing as trackCardClick: onClickEnd runs in finally even when setValue throws.
+        ClickTracker.onClickStart(view)
+        try {
+            onOfferClicked(item, view)
+        } finally {
+            ClickTracker.onClickEnd()
+        }
+    }
+    private fun trackCardClick(item: Offers?, view: View) {
+        ClickTracker.onClickStart(view)
+        try {
+            onOfferItemClicked(item, view)
+        } finally {
+            ClickTracker.onClickEnd()
+        }
+    }
+
+}

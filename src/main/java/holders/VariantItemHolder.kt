@@ -1,0 +1,37 @@
+package holders
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.databinding.VariantMatrixBinding
+import app.product.adapters.VariantAdapter
+import tracking.ClickTracker
+import net.galviza.client.koctas.data.model.product.VariantMatrix
+import base.BaseViewHolder
+
+/**
+ * Binds a VariantMatrix cell. A tap on itemView posts OnProductVariantSelected to the adapter's
+ * live data.
+ */
+class VariantItemHolder(
+    private val binding: VariantMatrixBinding,
+    private val liveData: MutableLiveData<VariantAdapter.VariantEvent?>
+) : BaseViewHolder(binding.root) {
+    fun bind(data: VariantMatrix) {
+        binding.variantMatrix = data
+
+        itemView.setOnClickListener {
+            trackVariantClick(data, it)
+        }
+    }
+    private fun onVariantClick(item: VariantMatrix, view: View) = liveData.setValue(VariantAdapter.VariantEvent.OnProductVariantSelected(item))
+
+    private fun trackVariantClick(item: VariantMatrix, view: View) {
+        // The finally keeps ClickTracker start and end balanced even if the event post throws.
+        ClickTracker.onClickStart(view)
+        try {
+            onVariantClick(item, view)
+        } finally {
+            ClickTracker.onClickEnd()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package home.cms
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.databinding.CmsLinkBindingBase
+import base.BaseViewHolder
+import net.galviza.client.koctas.data.model.CmsLink
+import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
+import tracking.ClickTracker
+
+class CmsLinkViewHolder(
+    private val binding: CmsLinkBindingBase,
+    private val liveData: MutableLiveData<SearchViewModel.SearchEvent>
+) : BaseViewHolder<CmsLink>(binding.root) {
+
+    override fun bind(data: CmsLink) {
+        binding.link = data
+        // Each bind replaces the listener, so a reused holder posts the link it currently shows.
+        binding.container.setOnClickListener { view: View ->
+            ClickTracker.onClickEnter(view)
+            // The finally block closes every onClickEnter with onClickExit, even if posting
+            // throws.
+            try {
+                postNavigation(data)
+            } finally {
+                ClickTracker.onClickExit()
+            }
+        }
+    }
+
+    private fun postNavigation(link: CmsLink) {
+        // LiveData.setValue must run on the main thread; click callbacks do.
+        liveData.value = SearchViewModel.SearchEvent.OnPopularItemClick(link)
+    }
+}

@@ -1,0 +1,455 @@
+package net.galviza.client.koctas;
+
+/**
+ * Each field holds an Android string resource ID, passed to calls such as Context.getString or
+ * Resources.getText to fetch the text for the current locale. The values must match the app's
+ * compiled resource table. Changing a number here without rebuilding the resources makes lookups
+ * return another string or throw Resources.NotFoundException.
+ */
+public final class R$string {
+    /**
+     * Fields are public static but not final, so they are not compile-time constants. Callers read
+     * the current value at run time, and the fields cannot serve as switch case labels. Assigning
+     * to one silently redirects every later lookup that uses it.
+     */
+    public static int NEW_ERROR = 2132017202;
+    public static int NUMERIC_1 = 2132017203;
+    public static int NUMERIC_9999 = 2132017204;
+    public static int ORDER_TIMEOUT = 2132017206;
+    public static int REQUEST_EXPIRED = 2132017207;
+    public static int SUCCESS = 2132017208;
+    public static int WRONG_ERROR = 2132017209;
+    public static int WRONG_VERSION = 2132017210;
+    /**
+     * Names that start with an underscore or are all digits after it still name ordinary string
+     * entries. The numbers in them are part of the name only and bear no relation to the ID value.
+     */
+    public static int _1 = 2132017211;
+    public static int _10101 = 2132017212;
+    public static int _10102 = 2132017213;
+    public static int _9999 = 2132017214;
+    public static int accept_consent_text = 2132017242;
+    public static int accept_consent_text2 = 2132017243;
+    public static int accept_joyalty_aggreement_iletisim = 2132017244;
+    public static int accept_joyalty_aggreement_kisisel = 2132017245;
+    public static int accept_question_agreement = 2132017246;
+    public static int accept_question_consent = 2132017247;
+    public static int account = 2132017248;
+    public static int activate_koctas_card = 2132017250;
+    public static int activation = 2132017251;
+    public static int add_montager_info = 2132017252;
+    public static int add_montager_warning_info = 2132017253;
+    public static int add_new_address = 2132017254;
+    public static int add_to_basket = 2132017255;
+    public static int added_product_to_list = 2132017256;
+    public static int added_product_to_lists = 2132017257;
+    public static int additional_installment = 2132017258;
+    public static int address = 2132017259;
+    public static int address_length = 2132017260;
+    public static int address_title = 2132017261;
+    public static int address_with_cityTown = 2132017262;
+    public static int adress = 2132017263;
+    /**
+     * Field order does not follow ID order. This entry sits among the lower-case "a" names but
+     * carries a smaller ID than its neighbours, so never infer one field's ID from the one above
+     * or below it.
+     */
+    public static int ALREADY_AUTHORIZED = 2132017152;
+    public static int all_products = 2132017269;
+    public static int all_sellers = 2132017270;
+    public static int app_name = 2132017272;
+    public static int apply = 2132017274;
+    public static int area_code_number = 2132017275;
+    public static int AUTHORIZATION_FAILED = 2132017153;
+    public static int AUTHORIZED = 2132017154;
+    public static int availableParoPoints = 2132017276;
+    public static int basket = 2132017278;
+    public static int bazaarvoice_add_comment_aggreement = 2132017279;
+    public static int bazaarvoice_add_comment_aggreement_text = 2132017280;
+    public static int bazaarvoice_add_comment_button = 2132017281;
+    public static int bazaarvoice_comment_count = 2132017282;
+    public static int bazaarvoice_no_comment_text = 2132017283;
+    public static int bazaarvoice_no_comment_text_message = 2132017284;
+    public static int bazaarvoice_no_login_button_text = 2132017285;
+    public static int bazaarvoice_no_login_message = 2132017286;
+    public static int bazaarvoice_report_text = 2132017287;
+    public static int blog = 2132017288;
+    public static int bubble_text = 2132017295;
+    public static int calculate = 2132017297;
+    public static int camera = 2132017305;
+    public static int campaign_terms = 2132017306;
+    public static int campaigns = 2132017307;
+    public static int cancel = 2132017308;
+    public static int cancel_info_text = 2132017309;
+    public static int cancel_info_text_more = 2132017310;
+    public static int card_page_top_text = 2132017311;
+    public static int cargo_receiving = 2132017312;
+    public static int cargo_sent = 2132017313;
+    public static int catalog = 2132017314;
+    public static int category_error_message = 2132017315;
+    public static int cbot_question = 2132017316;
+    public static int cbot_secret_key = 2132017317;
+    public static int cd_back = 2132017318;
+    public static int cd_play = 2132017319;
+    public static int change_address = 2132017320;
+    public static int change_number = 2132017321;
+    public static int check_empty_message = 2132017325;
+    public static int check_password_register = 2132017326;
+    public static int checkboxTextEmailPreference = 2132017327;
+    public static int checkboxTextPhonePreference = 2132017328;
+    public static int checkboxTextSmsPreference = 2132017329;
+    public static int checkbox_change_icon = 2132017330;
+    public static int checkbox_info_text = 2132017331;
+    public static int checkout = 2132017332;
+    public static int city = 2132017333;
+    /**
+     * This entry and the one below are looked up by name as well as by ID, so renaming either one
+     * breaks the by-name lookup even when the ID still resolves.
+     */
+    public static int com_google_firebase_crashlytics_mapping_file_id = 2132017337;
+    public static int com_google_firebase_crashlytics_version_control_info = 2132017338;
+    public static int combine = 2132017365;
+    public static int comment_publish_criteria = 2132017366;
+    public static int confirm = 2132017385;
+    public static int congratulations = 2132017386;
+    public static int corporate = 2132017389;
+    public static int coupon_valid_date = 2132017391;
+    public static int credit_card = 2132017392;
+    public static int customactivityoncrash_error_activity_close_app = 2132017393;
+    public static int customactivityoncrash_error_activity_error_occurred_explanation = 2132017400;
+    public static int customactivityoncrash_error_activity_restart_app = 2132017401;
+    public static int cvv_error = 2132017402;
+    public static int default_address = 2132017405;
+    public static int default_web_client_id = 2132017406;
+    public static int delete = 2132017407;
+    public static int delete_accoount_information_text = 2132017408;
+    public static int delivery_address = 2132017409;
+    public static int delivery_days_filter_test = 2132017410;
+    public static int delivery_info = 2132017411;
+    public static int demounted_product = 2132017412;
+    public static int discover_koctas_products = 2132017414;
+    public static int dislike_counter = 2132017415;
+    public static int district = 2132017416;
+    public static int edit = 2132017417;
+    public static int edit_address = 2132017418;
+    public static int edit_wishlist = 2132017419;
+    public static int einvoice_obligated = 2132017420;
+    public static int email = 2132017421;
+    public static int email_check_otp_title = 2132017422;
+    public static int email_otp_check_info = 2132017423;
+    public static int empty_card_info_text = 2132017424;
+    public static int empty_plp_category_title = 2132017425;
+    public static int empty_plp_text = 2132017426;
+    public static int empty_plp_title = 2132017427;
+    public static int energy_pdf_Detail = 2132017428;
+    public static int ENROLLED_3DS = 2132017155;
+    public static int enter = 2132017429;
+    public static int enter_address_min_character = 2132017430;
+    public static int enter_address_title = 2132017431;
+    public static int enter_bank_otp = 2132017432;
+    public static int enter_invoice_title = 2132017433;
+    public static int enter_tax_number_eleven_character = 2132017434;
+    public static int enter_tax_office = 2132017435;
+    public static int error_connection_not_found = 2132017438;
+    public static int error_connection_timeout = 2132017439;
+    public static int error_endpoint = 2132017440;
+    public static int error_field_can_not_start_with = 2132017445;
+    public static int error_field_empty = 2132017446;
+    public static int error_field_format = 2132017447;
+    public static int error_field_length = 2132017448;
+    public static int error_field_min_length = 2132017449;
+    public static int error_field_same_number = 2132017450;
+    public static int error_field_should_start_with = 2132017451;
+    public static int error_info_check = 2132017453;
+    public static int error_passwords_do_not_match = 2132017454;
+    public static int error_unknown = 2132017456;
+    public static int examine = 2132017457;
+    public static int facebook_app_id = 2132017515;
+    public static int facebook_client_token = 2132017516;
+    public static int favorite = 2132017521;
+    public static int fb_login_protocol_scheme = 2132017522;
+    public static int featured_title_sample = 2132017524;
+    public static int feedback_no = 2132017525;
+    public static int feedback_yes = 2132017527;
+    public static int file_provider = 2132017528;
+    public static int firebase_database_url = 2132017529;
+    public static int forgot_password = 2132017530;
+    public static int future_broadcasts = 2132017531;
+    public static int gallery = 2132017532;
+    public static int gcm_defaultSenderId = 2132017533;
+    /**
+     * The GWERROR entries appear in name order, not ID order; this one has a larger ID than the
+     * two that follow. Code that maps an error code to one of these fields must match on the field
+     * name's suffix. Adjacent IDs tell nothing about adjacent codes.
+     */
+    public static int GWERROR_0876 = 2132017158;
+    public static int GWERROR_05 = 2132017156;
+    public static int GWERROR_08 = 2132017157;
+    public static int GWERROR_101 = 2132017159;
+    public static int GWERROR_105 = 2132017160;
+    public static int GWERROR_13 = 2132017161;
+    public static int GWERROR_14 = 2132017162;
+    public static int GWERROR_15 = 2132017163;
+    public static int GWERROR_19 = 2132017164;
+    public static int GWERROR_2 = 2132017165;
+    public static int GWERROR_2204 = 2132017166;
+    public static int GWERROR_2304 = 2132017167;
+    public static int GWERROR_3 = 2132017168;
+    public static int GWERROR_34 = 2132017169;
+    public static int GWERROR_41 = 2132017170;
+    public static int GWERROR_5007 = 2132017171;
+    public static int GWERROR_51 = 2132017172;
+    public static int GWERROR_54 = 2132017173;
+    public static int GWERROR_57 = 2132017174;
+    public static int GWERROR_58 = 2132017175;
+    public static int GWERROR_61 = 2132017176;
+    public static int GWERROR_62 = 2132017177;
+    public static int GWERROR_65 = 2132017178;
+    public static int GWERROR_75 = 2132017179;
+    public static int GWERROR_8 = 2132017180;
+    public static int GWERROR_82 = 2132017181;
+    public static int GWERROR_84 = 2132017182;
+    public static int GWERROR_9 = 2132017183;
+    public static int GWERROR_91 = 2132017184;
+    public static int GWERROR_93 = 2132017185;
+    public static int GWERROR_96 = 2132017186;
+    /**
+     * A double underscore in these names sits where the single-underscore forms carry a plain
+     * number. It keeps the two families apart, so the single- and double-underscore names with the
+     * same digits are separate entries with separate IDs.
+     */
+    public static int GWERROR__18 = 2132017187;
+    public static int GWERROR__2 = 2132017188;
+    public static int GWERROR__3 = 2132017189;
+    public static int GWERROR__8 = 2132017190;
+    public static int GWERROR__9 = 2132017191;
+    public static int GW_ERROR_GENERIC = 2132017192;
+    public static int GW_ERROR_GENERIC_3D = 2132017193;
+    public static int go_shopping = 2132017535;
+    public static int go_to_basket = 2132017536;
+    public static int google_api_key = 2132017537;
+    public static int google_app_id = 2132017538;
+    public static int google_crash_reporting_api_key = 2132017539;
+    public static int google_maps_key = 2132017540;
+    public static int google_storage_bucket = 2132017541;
+    public static int guest_order_info = 2132017542;
+    public static int HASH_MISMATCH = 2132017194;
+    public static int hello_blank_fragment = 2132017544;
+    public static int hepsi_pay = 2132017545;
+    public static int hours_shipping = 2132017557;
+    public static int hygiene_info_text = 2132017560;
+    public static int hygienic_product = 2132017561;
+    public static int in_cargo_today = 2132017564;
+    public static int installment_string = 2132017565;
+    public static int installment_string_selected_vadaa = 2132017566;
+    public static int INVALID_ACCOUNT = 2132017195;
+    public static int INVALID_CC_TOKEN = 2132017196;
+    public static int INVALID_CURRENCY = 2132017197;
+    public static int INVALID_CUSTOMER_INFO = 2132017198;
+    public static int INVALID_PAYMENT_INFO = 2132017199;
+    public static int INVALID_PAYMENT_METHOD_CODE = 2132017200;
+    public static int INVALID_RESPONSE = 2132017201;
+    public static int invoice_address = 2132017567;
+    public static int invoice_department = 2132017568;
+    public static int invoice_title = 2132017569;
+    public static int joyaltyProgramType = 2132017571;
+    public static int koctas_live = 2132017572;
+    public static int koctas_share_information_with_other = 2132017573;
+    public static int koctas_share_information_with_other_new = 2132017574;
+    public static int license_plate = 2132017575;
+    public static int like_counter = 2132017576;
+    public static int live = 2132017577;
+    public static int login = 2132017578;
+    public static int logout_message = 2132017579;
+    public static int logout_title = 2132017580;
+    public static int m2 = 2132017581;
+    public static int maintenance_description = 2132017599;
+    public static int maintenance_title = 2132017600;
+    public static int make_default_address = 2132017601;
+    public static int make_new_list = 2132017602;
+    public static int masterpass_card_name_error = 2132017603;
+    public static int masterpass_link = 2132017604;
+    public static int masterpass_otp_title = 2132017605;
+    public static int masterpass_save_success = 2132017606;
+    public static int masterpass_saved_card_info = 2132017607;
+    public static int masterpass_saved_card_info_2 = 2132017608;
+    public static int masterpass_term = 2132017609;
+    public static int masterpass_use_text = 2132017610;
+    public static int menu_account = 2132017633;
+    public static int menu_basket = 2132017634;
+    public static int menu_category = 2132017635;
+    public static int menu_home = 2132017636;
+    public static int menu_store = 2132017637;
+    public static int message_code_text = 2132017638;
+    public static int message_detail_top_text = 2132017639;
+    public static int minOfferPrice = 2132017641;
+    public static int mobile_phone = 2132017645;
+    public static int model_viewer_location = 2132017646;
+    public static int montage_dialog_content = 2132017647;
+    public static int more = 2132017648;
+    public static int my_addresses = 2132017715;
+    public static int name = 2132017716;
+    public static int name_register = 2132017717;
+    public static int name_surname_register = 2132017718;
+    public static int name_valid_register = 2132017719;
+    public static int need_permission_to_upload_file = 2132017727;
+    public static int need_to_give_permission_to_continue = 2132017728;
+    public static int new_product = 2132017729;
+    public static int no = 2132017730;
+    public static int no_delivery_to_district = 2132017731;
+    public static int no_stock_online_buy_store = 2132017732;
+    public static int no_world_pay_apps_alert = 2132017733;
+    public static int not_available_in_selected_store = 2132017734;
+    public static int not_delivery_from_store = 2132017735;
+    public static int notification_info = 2132017743;
+    public static int notification_message = 2132017745;
+    public static int notification_title = 2132017747;
+    public static int ok = 2132017759;
+    public static int only_pick_up_info = 2132017760;
+    public static int order_delivery_date = 2132017761;
+    public static int order_no = 2132017762;
+    public static int order_success = 2132017763;
+    public static int order_text = 2132017764;
+    public static int otp_code = 2132017765;
+    public static int out_of_stock = 2132017766;
+    public static int password_transaction = 2132017768;
+    public static int payment = 2132017773;
+    public static int payment_card_error = 2132017774;
+    public static int payment_cvv_error = 2132017775;
+    public static int payment_date_error = 2132017776;
+    public static int payment_past_date_error = 2132017777;
+    public static int pdp_qa_text = 2132017778;
+    public static int percent_of_discount = 2132017779;
+    public static int permission_warning = 2132017781;
+    public static int personal = 2132017782;
+    public static int phone_check_otp_title = 2132017783;
+    public static int phone_format = 2132017784;
+    public static int phone_number = 2132017785;
+    public static int phone_otp_add = 2132017786;
+    public static int phone_otp_add_otp = 2132017787;
+    public static int phone_otp_check_info = 2132017788;
+    public static int phone_otp_check_info_joyalty = 2132017789;
+    public static int phone_r_check_otp_title = 2132017790;
+    public static int phone_register = 2132017791;
+    public static int phone_with_zero = 2132017792;
+    public static int please_enter_address = 2132017793;
+    public static int please_enter_phone_number = 2132017794;
+    public static int please_enter_tax_number = 2132017795;
+    public static int please_select_city = 2132017796;
+    public static int please_select_district = 2132017797;
+    public static int please_select_town = 2132017798;
+    public static int please_wait = 2132017799;
+    public static int postponing_installment = 2132017800;
+    public static int pr_internet = 2132017801;
+    public static int price_formatted = 2132017802;
+    public static int product_cancellation_message = 2132017803;
+    public static int product_comment = 2132017804;
+    public static int product_count = 2132017805;
+    public static int product_deleted_from_whistlist = 2132017806;
+    public static int product_free_shipping = 2132017807;
+    public static int product_name = 2132017808;
+    public static int product_removed_from_whistlist = 2132017809;
+    public static int product_return_message = 2132017810;
+    public static int product_returned = 2132017811;
+    public static int products_from_store = 2132017812;
+    public static int project_id = 2132017813;
+    public static int promotion = 2132017814;
+    public static int question_publish_criteria = 2132017817;
+    public static int rating_select = 2132017818;
+    public static int refund_in_store = 2132017822;
+    public static int register = 2132017823;
+    public static int reject = 2132017824;
+    public static int resend = 2132017827;
+    public static int returnFeeFromStore = 2132017828;
+    public static int return_amount = 2132017829;
+    public static int return_canceled = 2132017830;
+    public static int return_home_message = 2132017831;
+    public static int return_home_title = 2132017832;
+    public static int return_info_text = 2132017833;
+    public static int return_info_text_more = 2132017834;
+    public static int review_count = 2132017835;
+    public static int reward_money = 2132017836;
+    public static int save = 2132017844;
+    public static int save_remove_from_list = 2132017845;
+    public static int search_hint = 2132017846;
+    public static int see_all = 2132017852;
+    public static int select_city = 2132017854;
+    public static int select_district = 2132017855;
+    public static int select_town = 2132017856;
+    public static int seller_answered_question = 2132017857;
+    public static int seller_cargo_text = 2132017858;
+    public static int send = 2132017859;
+    public static int sepette_indirim = 2132017860;
+    public static int sepette_indirim_sec = 2132017861;
+    public static int service_activation_info_text = 2132017862;
+    public static int set_product = 2132017863;
+    public static int share_product = 2132017864;
+    public static int shortcut_barcode = 2132017865;
+    public static int shortcut_basket = 2132017866;
+    public static int shortcut_order = 2132017867;
+    public static int shortcut_search = 2132017868;
+    public static int shortcut_share = 2132017869;
+    public static int show_less_information = 2132017870;
+    public static int show_more_information = 2132017871;
+    public static int special_char_error = 2132017879;
+    public static int stock = 2132017919;
+    public static int store = 2132017920;
+    public static int store_address = 2132017921;
+    public static int store_info = 2132017922;
+    public static int peltedor_ghost_token = 2132017923;
+    public static int peltedor_landing_token = 2132017924;
+    public static int peltedor_personalize_token = 2132017925;
+    public static int peltedor_token = 2132017926;
+    public static int subscribe_koctas_card = 2132017927;
+    public static int sure_to_delete = 2132017928;
+    public static int surname = 2132017929;
+    public static int surname_register = 2132017930;
+    public static int surname_valid_register = 2132017931;
+    public static int tax_number = 2132017932;
+    public static int test = 2132017933;
+    public static int this_field = 2132017936;
+    public static int threed_info = 2132017937;
+    public static int time_remaining = 2132017939;
+    public static int town = 2132017945;
+    public static int tr_id = 2132017946;
+    public static int turkish_currency_code = 2132017947;
+    public static int turkish_currency_name = 2132017948;
+    public static int turkish_currency_symbol_ascii = 2132017949;
+    public static int update_message = 2132017958;
+    public static int update_title = 2132017959;
+    public static int url = 2132017960;
+    public static int valid_email_login = 2132017961;
+    public static int valid_password_login = 2132017962;
+    public static int valid_password_register = 2132017963;
+    public static int verify_email = 2132017964;
+    public static int verify_phone_number = 2132017965;
+    public static int view_in_blog = 2132017966;
+    public static int warning = 2132017967;
+    public static int warning_munferit_montage = 2132017968;
+    public static int warning_phone_validation = 2132017969;
+    public static int web_client_id = 2132017971;
+    public static int where_should_photo_upload_from = 2132017973;
+    public static int where_should_photo_upload_from_send_message = 2132017974;
+    public static int whishlist_product_list = 2132017975;
+    public static int whiteAppliances_pdp_message = 2132017976;
+    public static int working_hour = 2132017977;
+    public static int world_pay = 2132017978;
+    public static int world_pay_how_to_use = 2132017979;
+    public static int world_pay_info_bottom = 2132017980;
+    public static int world_pay_info_top = 2132017981;
+    public static int world_pay_navigation_text = 2132017982;
+    public static int world_pay_payment_checking = 2132017983;
+    public static int world_pay_usage = 2132017984;
+    public static int wrong_credit_card_infos = 2132017985;
+    public static int wrong_cvv = 2132017986;
+    public static int yasayan_evler = 2132017987;
+    public static int yes = 2132017988;
+    public static int zip_code = 2132017989;
+
+    /**
+     * The private constructor keeps this holder from being instantiated; all access goes through
+     * the static fields.
+     */
+    private R$string() {
+    }
+}

@@ -1,0 +1,42 @@
+package net.galviza.client.koctas.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import rf.c_2
+
+/**
+ * Both coordinates default to zero, which is a valid point, so a missing value cannot be told
+ * apart from 0,0.
+ */
+data class GeoPoint(
+	@field:c_2("latitude")
+	var latitude: Double = .0,
+
+	@field:c_2("longitude")
+	var longitude: Double = .0
+):Parcelable{
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	override fun writeToParcel(dest: Parcel, flags: Int) {
+		// Latitude is written before longitude, and the creator reads them in that same order.
+		dest.writeDouble(latitude)
+		dest.writeDouble(longitude)
+	}
+
+	class GeoPointCreator : Parcelable.Creator<GeoPoint>{
+		override fun createFromParcel(source: Parcel): GeoPoint {
+			return GeoPoint(source.readDouble(), source.readDouble())
+		}
+
+		override fun newArray(size: Int): Array<GeoPoint?> {
+			return arrayOfNulls(size)
+		}
+
+	}
+
+	companion object{
+		@JvmField val CREATOR: Parcelable.Creator<GeoPoint> = GeoPointCreator()
+	}
+}

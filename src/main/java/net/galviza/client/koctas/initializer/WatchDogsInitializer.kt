@@ -1,0 +1,19 @@
+package net.galviza.client.koctas.initializer
+
+import android.content.Context
+import androidx.startup.Initializer
+import watchdog.WatchDogThread
+
+class WatchDogsInitializer() : Initializer<Unit> {
+  fun startWatchDogs(context: Context) {
+    // The argument is 10 * 1000, i.e. 10,000, so a 10-second timeout if the unit is milliseconds.
+    WatchDogThread(10 * 1000).start()
+  }
+
+  override fun create(context: Context) = startWatchDogs(context)
+
+  /**
+   * No dependencies, so App Startup may run this before any other initializer.
+   */
+  override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+}

@@ -1,0 +1,77 @@
+package net.galviza.client.koctas.ui.account.forgot
+
+import android.app.Activity
+import android.content.Intent
+import app.analytics.AnalyticsHelper
+import app.analytics.Endpoints
+import app.inject.members.BaseActivity2
+import app.ui.ext.ActivityHelper
+import app.ui.ext.observeNonNull
+import app.ui.ext.validateAgainst
+import com.afollestad.materialdialogs.MaterialDialog
+import net.galviza.client.koctas.R
+
+/**
+ * Screen that takes an e-mail address and, once the reset request succeeds, shows a confirmation
+ * dialog.
+ */
+class ForgotPasswordActivity : BaseActivity2<ForgotPasswordViewModel>() {
+
+    companion object {
+        fun start(activity: Activity) {
+            val intent = Intent(activity, ForgotPasswordActivity::class.java)
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun getViewModelClass(): Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_forgot_password
+    override fun init() {
+        ActivityHelper.setupWindow(this, false)
+        observeViewModel()
+        binding.toolbar.backButton.setOnClickListener { onBackPressed() }
+        binding.closeButton.setOnClickListener { onBackPressed() }
+        binding.submitButton.setOnClickListener { validateAndSubmit() }
+
+    }
+    override fun getPageTitle(): String? = AnalyticsHelper.Titles.forgotPassword
+    override fun getAnalyticsScreenName(): String = Endpoints.FORGOT_PASSWORD
+    override fun isAppBarEnabled(): Boolean = false
+
+    private fun showSuccessDialog() {
+        val dialog = MaterialDialog(this)
+        // The dialog cannot be dismissed, so its button is the only way out, and that button
+        // finishes the screen.
+        dialog.cancelable(false)
+        // The address is read from the field when the dialog opens, so it is the address as typed,
+        // not the trimmed one that was sent.
+        dialog.message(text = "${binding.email.getInputText()} e-posta adresine şifre yenileme linki gönderilmiştir.\nGönderilen linke tıklayarak yeni şifrenizi belirleyebilirsiniz.")
+        dialog.positiveButton(text = "Tamam") { supportFinishAfterTransition() }
+        dialog.show()
+        dialog.title(text = "Bilgi")
+    }
+
+    private fun validateAndSubmit() {
+        val emailField = binding.email
+        // Stops before any request when the field fails validation.
+        if (!emailField.validateAgainst(binding.scrollView)) return
+        // The address is trimmed before it is sent.
+        viewModel.requestPasswordReset(binding.email.getTrimmedText(true))
+    }
+
+    /**
+     * Only Loading exists. The view model posts it only after a successful request, so it opens
+     * the success dialog.
+     */
+    private fun onStateChanged(state: ForgotPasswordViewModel.State) {
+        when (state) {
+            is ForgotPasswordViewModel.State.Loading -> showSuccessDialog()
+        }
+    }
+
+    private fun observeViewModel() {
+        observeNonNull(viewModel.navigationEvents, ::onStateChanged)
+    }
+
+
+}

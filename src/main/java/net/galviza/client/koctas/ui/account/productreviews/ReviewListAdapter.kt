@@ -1,0 +1,40 @@
+package net.galviza.client.koctas.ui.account.productreviews
+
+import databinding.ItemProductUserReviewBinding
+import app.order.ReviewResponse2
+import net.galviza.client.koctas.ui.home.HomeActivity
+import recycler.BindingAdapter
+
+class ReviewListAdapter(layoutRes: Int) : BindingAdapter<ReviewResponse2.Review2, ItemProductUserReviewBinding>(layoutRes, false) {
+
+    override fun bindBinding(binding: ItemProductUserReviewBinding, item: ReviewResponse2.Review2?, position: Int) {
+        binding.review = item
+
+        // Durum metnini belirle
+        val statusText = when (item?.approvalStatus) {
+            "APPROVED" -> "Onaylandı"
+            "REJECTED" -> "Reddedildi"
+            else -> "İncelemede"
+        }
+
+        // Mesaj varsa durum metninin sonuna ekle
+        val rejectMessage = if (item?.rejectMessage.isNullOrEmpty()) {
+            ""
+        } else {
+            " | ${item?.rejectMessage ?: ""}"
+        }
+
+        binding.statusText.text = "$statusText$rejectMessage"
+    }
+
+    override fun bindItem(item: ReviewResponse2.Review2?, position: Int, binding: ItemProductUserReviewBinding) {
+        super.bindItem(item, position, binding)
+
+        val context = binding.root.context
+        // The product URL is handed to the host's deep-link handling each time an item is bound,
+        // only when the view's context is HomeActivity.
+        if (context is HomeActivity) {
+            context.handleDeepLink(item?.productUrl)
+        }
+    }
+}

@@ -1,0 +1,485 @@
+package net.galviza.client.koctas.ui.account.register.navigation.information
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.text.util.Linkify
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.inject.members.BaseFragment
+import com.google.gson.f_2
+import app.databinding.FilterFormBinding
+import ext.observeNonNull
+import ext.validateCheckBox
+import ext.validateField
+import java.util.regex.Pattern
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.account.register.RegisterActivity
+import net.galviza.client.koctas.ui.account.register.RegisterViewModel
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
+import app.reviews.ReviewState
+import tracking.ClickTracker
+import app.util4.ScrollHelper
+
+class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>() {
+
+    private val layoutId: Int = R.layout.fragment_information
+    override fun getLayoutRes(): Int = layoutId
+    override fun getViewModelClass(): Class<RegisterViewModel> = RegisterViewModel::class.java
+
+    override fun onPreCreate() {
+        setToolbarVisible(false)
+    }
+
+
+
+    private fun restoreFormValues() {
+        val state = (activity as? RegisterActivity)?.viewModel
+
+        binding.firstName.setText(state?.firstName)
+        binding.lastName.setText(state?.lastName)
+        binding.email.setText(state?.email)
+        binding.password.setText(state?.password)
+        binding.phone.setText(state?.phone)
+        binding.checkboxAgreement.isChecked = state?.isNewsletterAccepted ?: false
+
+        // When the form was already valid, the name and email fields are locked and focus moves to
+        // the password field.
+        if (state?.isFormValid == true) {
+            binding.firstName.setEnable(false)
+            binding.lastName.setEnable(false)
+            binding.email.setEnable(false)
+            binding.password.requestFocus()
+        }
+    }
+
+
+    private fun submitForm() {
+        // The && chain stops at the first failing check, so only the first invalid field is marked
+        // and scrolled to. The phone field is checked twice: once with the default message and
+        // once with "InformationPhone".
+        if (
+            binding.firstName.validateField(
+                binding.scrollView,
+                errorMsg = "Gecersiz Bilgi"
+            ) &&
+            binding.lastName.validateField(
+                binding.scrollView,
+                errorMsg = "Gecersiz Bilgi"
+            ) &&
+            binding.email.validateField(
+                binding.scrollView,
+            ) &&
+            binding.phone.validateField(
+                binding.scrollView,
+            ) &&
+            binding.password.validateField(
+                binding.scrollView,
+                errorMsg = "InformationPassword"
+            ) &&
+            binding.phone.validateField(
+                binding.scrollView,
+                errorMsg = "InformationPhone"
+            ) &&
+            validateCheckBox(
+                binding.checkboxAgreement,
+                binding.scrollView,
+                binding.agreement,
+                binding.agreementError
+            ) &&
+            viewModel.canSubmit
+        ) {
+            // Progress is shown before the OTP screen starts. The result comes back through
+            // onActivityResult under request code 1018.
+            hostActivity.showProgress()
+
+            val firstName = binding.firstName.getTrimmedText()
+            val lastName = binding.lastName.getTrimmedText()
+            val email = binding.email.getTrimmedText(true)
+            val phone = binding.phone.getPhoneText()
+            val password = binding.password.getTrimmedText()
+
+            (activity as? RegisterActivity)?.viewModel?.setFormData(
+                firstName = firstName,
+                surname = lastName,
+                email = email,
+                phone = phone,
+                password = password,
+                newsAccepted = binding.checkboxAgreement.isChecked,
+                informationAccepted = binding.agreeCheck.isChecked
+            )
+
+            // The OTP screen returns the loyalty extras that onActivityResult reads. The early
+            // return stops the phone-taken check below from running after a successful submit.
+            PhoneOtpActivity.startPhoneOtpForResult(
+                activityResultLauncher = this,
+                email = email,
+                phone = phone,
+                dealerTypeFlag = 2
+            )
+            return
+        }
+        // This runs only when validation failed or canSubmit is false. Once showPhoneTaken sets
+        // canSubmit to false, every later submit shows the phone error again until something
+        // resets the flag.
+        if (!viewModel.canSubmit) {
+            showPhoneTaken()
+
+        }
+    }
+
+    /**
+     * Form values are pushed to the activity's view model here so that restoreFormValues can put
+     * them back in onResume.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        (activity as? RegisterActivity)?.viewModel?.setFormData(
+            firstName = binding.firstName.getTrimmedText(),
+            surname = binding.lastName.getTrimmedText(),
+            email = binding.email.getTrimmedText(true),
+            phone = binding.phone.getPhoneText(),
+            password = binding.password.getTrimmedText(),
+            newsAccepted = binding.checkboxAgreement.isChecked,
+            informationAccepted = binding.agreeCheck.isChecked
+        )
+    }
+
+
+    // Event handling
+    override fun onViewReady() {
+        observeNonNull(viewModel.resultLiveData, ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: RegisterViewModel.State) {
+        when (state) {
+            is RegisterViewModel.State.AgreementRequiredState -> {
+                showEmailTaken()
+            }
+
+            is RegisterViewModel.State.PhoneVerificationState -> {
+                showPhoneTaken()
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun showEmailTaken() {
+        binding.email.setError(true)
+        binding.email.tvError.text =
+            "Bu e-posta adresinde kayıtlı üyelik mevcuttur."
+        ScrollHelper.scrollAndFocus(binding.scrollView, binding.email)
+    }
+
+    private fun showPhoneTaken() {
+        binding.phone.setError(true)
+        binding.phone.tvError.text =
+            "Bu numarada kayıtlı üyelik mevcuttur."
+        ScrollHelper.scrollAndFocus(binding.scrollView, binding.phone)
+        // Clearing canSubmit makes submitForm refuse to proceed from this point on.
+        viewModel.canSubmit = false
+    }
+
+    private fun setupAgreementText() {
+        binding.agreement.text = getString(R.string.accept_consent_text)
+        binding.agreement.movementMethod = LinkMovementMethod.getInstance()
+        // Only text matching this exact phrase becomes a link. If the string resource is reworded,
+        // the link silently disappears.
+        val pattern = Pattern.compile("Müşteri üyelik sözleşmesi")
+        Linkify.addLinks(
+            binding.agreement,
+            pattern,
+            "koctas_security_agreement:"
+        )
+        // Tapping the text anywhere outside the link flips the agreement checkbox.
+        binding.agreement.setOnClickListener { v ->
+            trackAgreementClick(this, v)
+        }
+    }
+
+    private fun setupInfoText() {
+        binding.errorText.text = getString(R.string.koctas_share_information_with_other_new)
+        binding.errorText.movementMethod = LinkMovementMethod.getInstance()
+        val pattern = Pattern.compile("Koctas Kişisel Verilerin İşlenmesi Aydınlatma Metni")
+        Linkify.addLinks(
+            binding.errorText,
+            pattern,
+            "koctas_information_text:"
+        )
+
+        // Tapping this text flips agreeCheck, the value sent as informationAccepted.
+        binding.errorText.setOnClickListener { v ->
+            trackInfoClick(this, v)
+        }
+    }
+
+
+    override fun onViewBound() {
+        // Agreement text ayarla
+        setupAgreementText()
+        setupInfoText()
+
+        // Submit button click listener
+        binding.submitButton.setOnClickListener { v ->
+            trackSubmitClick(this, v)
+        }
+
+        // Any change to the checkbox hides the agreement error, whether it was checked or
+        // unchecked.
+        binding.checkboxAgreement.setOnCheckedChangeListener { _, checked ->
+
+            binding.agreementError.visibility = View.GONE
+        }
+
+
+        // The bottom margin is set to the system bar inset plus 37dp. For example, at density 3.0
+        // with a 48px bar this gives 48 + 111 = 159px.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.submitButton) { view, insets ->
+
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+
+            val lp = view.layoutParams as ConstraintLayout.LayoutParams
+            val density = resources.displayMetrics.density
+
+            val extraDp = 37           // istediğin kadar boşluk
+            // toInt() truncates, so at density 2.625 this gives 97px rather than 97.125px.
+            val extraPx = (extraDp * density).toInt()
+
+            lp.bottomMargin = systemBars.bottom + extraPx
+            view.layoutParams = lp
+
+            insets
+        }
+
+         // The listener runs on both focus gain and focus loss. Empty fields are skipped so they
+         // are not flagged before the user types anything.
+         binding.firstName.etInput.setOnFocusChangeListener { _, _ ->
+                 if(binding.firstName.getTrimmedText(true)!="")
+                 binding.firstName.validateField(binding.scrollView, errorMsg = "Gecersiz Bilgi")
+        }
+         binding.lastName.etInput.setOnFocusChangeListener { _, _ ->
+                 if(binding.lastName.getTrimmedText(true)!="")
+                 binding.lastName.validateField(binding.scrollView, errorMsg = "Gecersiz Bilgi")
+        }
+        binding.email.etInput.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                // The trimmed text is written back so the stored value matches what gets validated
+                // and sent.
+                binding.email.setText(binding.email.getTrimmedText(true))
+                if (binding.email.getTrimmedText(true) != "") {
+                    if (binding.email.validateField(binding.scrollView)) {
+                        // The email is checked against existing accounts on blur. A taken email
+                        // comes back as AgreementRequiredState.
+                        viewModel.registerByEmail(binding.email.getTrimmedText(true))
+                    }
+                }
+
+            }
+
+        }
+        binding.password.etInput.setOnFocusChangeListener { _, _ ->
+            if(binding.password.getTrimmedText(true)!="")
+            binding.password.validateField(binding.scrollView, errorMsg = "InformationPassword")
+        }
+        binding.phone.etInput.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+
+                if(binding.phone.getTrimmedText(true)!="") {
+                    binding.phone.validateField(binding.scrollView, errorMsg = "InformationPhone")
+                    // validateField runs twice here, and the second call uses the default message.
+                    // Only that second result decides whether registerByPhone runs.
+                    if (binding.phone.validateField(binding.scrollView)) {
+                        viewModel.registerByPhone(binding.phone.getPhoneText())
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private fun onSubmitClick(fragment: InformationFragment, v: View) {
+            fragment.submitForm()
+        }
+
+        private fun toggleAgreementCheckbox(fragment: InformationFragment, v: View) {
+            fragment.binding.checkboxAgreement.isChecked = !fragment.binding.checkboxAgreement.isChecked
+        }
+
+        private fun toggleInfoCheckbox(fragment: InformationFragment, v: View) {
+            fragment.binding.agreeCheck.isChecked = !fragment.binding.agreeCheck.isChecked
+        }
+
+        private fun onLoyaltyConfirm(
+            self: InformationFragment,
+            email: String,
+            loyaltyProgramId: String?,
+            loyaltyID: String?,
+            dialog: DialogInterface,
+            which: Int
+        ) {
+            val act = self.activity as? RegisterActivity ?: return
+            // newsAccepted is always sent as true on this path, whatever the agreement checkbox
+            // shows.
+            val isNewsAccepted = true
+            act.viewModel?.submitRegistration(
+                isNewsAccepted,
+                email,
+                loyaltyProgramId.toString(),
+                loyaltyID.toString()
+            )
+
+        }
+
+        /**
+         * The toast shows the system "No" string using the root view's context.
+         */
+        private fun onLoyaltyCancel(self: InformationFragment, dialog: DialogInterface, which: Int) {
+            Toast.makeText(self.binding.root?.context, android.R.string.no, Toast.LENGTH_SHORT).show()
+        }
+
+        /**
+         * enterClick and exitClick wrap every click. The finally block makes sure exitClick runs
+         * even if the handler throws.
+         */
+        private fun trackSubmitClick(fragment: InformationFragment, v: View) {
+            ClickTracker.enterClick(v)
+            try {
+                onSubmitClick(fragment, v)
+            } finally {
+                ClickTracker.exitClick()
+            }
+        }
+
+        private fun trackAgreementClick(fragment: InformationFragment, v: View) {
+            ClickTracker.enterClick(v)
+            try {
+                toggleAgreementCheckbox(fragment, v)
+            } finally {
+                ClickTracker.exitClick()
+            }
+        }
+
+        private fun trackInfoClick(fragment: InformationFragment, v: View) {
+            ClickTracker.enterClick(v)
+            try {
+                toggleInfoCheckbox(fragment, v)
+            } finally {
+                ClickTracker.exitClick()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        var loyaltyProgramId: String?
+        val loyaltyProgramIdNumber: Int?
+        val loyaltyID: String?
+        val loyaltyIDNumber: Int?
+        val isJoyalty: Boolean?
+        val email: String
+        Log.i("Joyalty", data.toString())
+        // getString with a default returns "" only when the key is absent. It still returns null
+        // when data or extras are null.
+        loyaltyProgramId = data?.extras?.getString("loyaltyProgramId", "")
+        // getInt returns 0 for a missing key, so a present bundle without this key gives 0 and
+        // goes to the else branch.
+        loyaltyProgramIdNumber = data?.extras?.getInt("loyaltyProgramIdNumber")
+        loyaltyID = data?.extras?.getString("loyaltyID", "")
+        loyaltyIDNumber = data?.extras?.getInt("loyaltyIDNumber")
+        isJoyalty = data?.extras?.getBoolean("isJoyalty")
+
+
+        Log.i("Joyalty", "${loyaltyProgramId} $loyaltyProgramIdNumber ${loyaltyID} ${isJoyalty}")
+
+        val gson = f_2().f().b()
+        // The email passed to submitRegistration comes from this serialized value, not from the
+        // email field on the form.
+        email = gson.v(ReviewState.getInstance().reviewFilterOptions)
+
+        // Only request code 1018 is handled. Any other code, or a result other than RESULT_OK,
+        // falls through without registering or showing anything.
+        if (requestCode == 1018) {
+            if (resultCode == Activity.RESULT_OK) {
+                // loyaltyProgramIdNumber is null when data or its extras are null, so that case
+                // lands in the else branch and registers with empty loyalty values.
+                when (loyaltyProgramIdNumber) {
+                    2 -> {
+
+                        val builder = AlertDialog.Builder(binding.root.context)
+                        builder.setMessage("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır. Devam etmek ister misiniz ? \nMevcut Usta/Ticari kaydınızı iptal ederek Bireysel Müşteri olarak devam etmek isterseniz 0850 000 0000 numaralı Çözüm Merkezi'mizden destek alabilirsiniz.")
+                        builder.setPositiveButton("Evet") { dialog, which ->
+                            onLoyaltyConfirm(
+                                this,
+                                email,
+                                loyaltyProgramId,
+                                loyaltyID,
+                                dialog,
+                                which
+                            )
+                        }
+                        builder.setNegativeButton("Vazgeç") { dialog, which ->
+                            onLoyaltyCancel(this, dialog, which)
+                        }
+                        builder.show()
+
+                    }
+
+                    3 -> {
+                        val builder = AlertDialog.Builder(binding.root.context)
+                        builder.setMessage("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır. Devam etmek ister misiniz ? \nMevcut Usta/Ticari kaydınızı iptal ederek Bireysel Müşteri olarak devam etmek isterseniz 0850 000 0000 numaralı Çözüm Merkezi'mizden destek alabilirsiniz.")
+                        builder.setPositiveButton("Evet") { dialog, which ->
+                            onLoyaltyConfirm(
+                                this,
+                                email,
+                                loyaltyProgramId,
+                                loyaltyID,
+                                dialog,
+                                which
+                            )
+                        }
+                        builder.setNegativeButton("Vazgeç") { dialog, which ->
+                            onLoyaltyCancel(this, dialog, which)
+                        }
+                        builder.show()
+                    }
+
+                    // Unlike the confirm path for 2 and 3, this branch sends
+                    // loyaltyProgramIdNumber as text, not loyaltyProgramId. With an id number of 1
+                    // it sends "1".
+                    1 -> {
+                        val act = activity as? RegisterActivity ?: return
+                        val isNewsAccepted = true
+                        act.viewModel?.submitRegistration(
+                            isNewsAccepted,
+                            email,
+                            loyaltyProgramIdNumber.toString(),
+                            loyaltyID.toString()
+                        )
+                    }
+
+                    else -> {
+                        val act = activity as? RegisterActivity ?: return
+                        val isNewsAccepted = true
+                        act.viewModel?.submitRegistration(isNewsAccepted, email, "", "")
+                    }
+                }
+
+
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? RegisterActivity)?.viewModel?.setStep(1)
+        restoreFormValues()
+    }
+}

@@ -1,0 +1,188 @@
+package net.galviza.client.koctas.ui.filter.single
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import app.databinding.ButtonRecyclerBinding
+import app.databinding.ValueItemBinding
+import app.inject.members.SingleAdapterActivity
+import app.response.ProductResponse
+import app.reviews.ReviewState
+import app.ui.ext.hasText
+import app.ui.ext.observeNonNull
+import app.viewmodel.BaseViewModel
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Value
+
+class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, Value>() {
+
+    /**
+     * If Apply is pressed before any row is tapped, this empty Value is sent, and the query is
+     * built from the current query instead.
+     */
+    private var selectedValue = Value()
+
+    override fun getViewModelClass(): Class<out BaseViewModel> {
+        return FilterSingleViewModel::class.java
+    }
+
+
+    override fun onSetup() {
+    }
+
+    override fun init() {
+        super.init()
+        WindowCompat.getInsetsController(
+            window,
+            window.decorView
+        ).isAppearanceLightStatusBars = false
+        observeState()
+
+        adapter.items = (viewModel as FilterSingleViewModel).facets
+
+        (loadButton() as ButtonRecyclerBinding).apply {
+            recyclerView.adapter = adapter
+            // Fallback title shown when the caller passes none.
+            setTitle((viewModel as FilterSingleViewModel).title ?: "Filtre Seçiniz")
+
+            optionsBinding.cancelButton.setOnClickListener { view ->
+                onCancel(view)
+            }
+            optionsBinding.closeButton.setOnClickListener { view ->
+                onClose(view)
+            }
+            button.setOnClickListener { view -> onApply(view) }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_filter_single
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.item_filter_single
+    }
+
+    private fun observeState() {
+        observeNonNull((viewModel as FilterSingleViewModel).getStateLiveData(), ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: FilterSingleViewModel.State) {
+        // Using when as an expression makes the compiler require a branch for every State
+        // subclass.
+        val unit: Unit = when (state) {
+            is FilterSingleViewModel.State.Loaded -> {
+                finishWithResult()
+            }
+        }
+        return unit
+    }
+
+    /**
+     * RESULT_OK and the new query are set only after a search response has arrived. Otherwise the
+     * caller gets Android's default RESULT_CANCELED.
+     */
+    private fun finishWithResult() {
+        if ((viewModel as FilterSingleViewModel).response != null) {
+            val intent = Intent()
+            val response: ProductResponse? = (viewModel as FilterSingleViewModel).response
+            val currentQuery: String? = response?.results?.currentQuery?.query?.value
+            // Carries the current query from the server response, not the query string that was
+            // built locally.
+            intent.putExtra("net.galviza.client.koctas.ui.filter.extra_current_query", currentQuery)
+
+            setResult(Activity.RESULT_OK, intent)
+        }
+        supportFinishAfterTransition()
+    }
+
+    /**
+     * Cancel and Close both return whatever the last applied search produced.
+     */
+    private fun onCancel(view: View) {
+        finishWithResult()
+    }
+
+    private fun onClose(view: View) {
+        finishWithResult()
+    }
+
+    private fun onApply(view: View) {
+        (viewModel as FilterSingleViewModel).applyFilter(this.selectedValue)
+    }
+
+    override fun bindItemView(binding: ValueItemBinding, item: Value, adapterPosition: Int) {
+        binding.valueModel = item
+        // While selectedIndex is -1 (no row tapped yet), the icon follows each value's own
+        // selected flag.
+        if (ReviewState.selectedIndex == -1) {
+            if (item.selected) {
+                binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.ic_single_select_active,
+                    0
+                )
+                return
+            }
+            binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ic_single_select_inactive,
+                0
+            )
+            return
+        }
+        // After a tap, only the tapped position shows the active icon, regardless of the selected
+        // flags.
+        if (ReviewState.selectedIndex == adapterPosition) {
+            binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ic_single_select_active,
+                0
+            )
+        } else {
+            binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ic_single_select_inactive,
+                0
+            )
+        }
+    }
+
+    override fun getContainerId(): Int? {
+        return R.id.apply
+    }
+
+    override fun selectItem(item: Value, position: Int) {
+        if (item.name.hasText()) {
+            (viewModel as FilterSingleViewModel).trackSelection(item.name!!)
+        }
+        // The selection is only stored here. The search runs when Apply is pressed.
+        this.selectedValue = item
+        ReviewState.selectedIndex = position
+        adapter.updateSelection(position, (viewModel as FilterSingleViewModel).facets?.size ?: 0)
+    }
+
+    companion object {
+        fun start(
+            fragment: Fragment,
+            facets: ArrayList<Value>?,
+            title: String?,
+            currentQuery: String? = null,
+            shopId: String? = null,
+        ) {
+            val intent = Intent(fragment.context, FilterSingleActivity::class.java)
+            intent.putExtra("net.galviza.client.koctas.ui.filter.single.extra_facet", facets)
+            intent.putExtra("net.galviza.client.koctas.ui.filter.single.extra_title", title)
+            intent.putExtra("net.galviza.client.koctas.ui.filter.single.extra_current_query", currentQuery)
+            intent.putExtra("shopID", shopId)
+            // The caller must check request code 1004 to read the returned query.
+            fragment.startActivityForResult(intent, 1004)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist
+
+import android.os.Bundle
+import app.masterpass.EventLiveData
+import manager.KoctasDataManager
+import app.response.WishList
+import net.galviza.client.koctas.data.model.Product
+import app.viewmodel.BaseViewModel
+
+/**
+ * Feeds WishListState events to observers through wishListData. Each event is set only after its
+ * server call succeeds.
+ */
+class WishListViewModel(
+    private val koctasDataManager: KoctasDataManager
+) : BaseViewModel() {
+
+    private var product: Product? = null
+
+    val wishListData = EventLiveData<WishListState>()
+
+    override fun handleExtras(extras: Bundle) {
+        // Reads the "product" extra. If the key is absent, product stays null.
+        product = extras.getParcelable("product")
+    }
+
+    /**
+     * Sealed, so a `when` over these states must handle both cases.
+     */
+    sealed class WishListState {
+        data class OnGetWishList(val wishList: ArrayList<WishList>) : WishListState()
+        data class OnWishListRemoved(val wishlist: WishList) : WishListState()
+    }
+
+    /**
+     * Emits the same WishList instance that was passed in, so observers can find it by identity.
+     * Nothing is emitted if the call fails.
+     */
+    fun removeFromWishList(wishList: WishList) {
+        addDisposable(
+            call(
+                koctasDataManager.removeFromWishList(wishList.name),
+                onSuccess = { _ ->
+                    wishListData.value = WishListState.OnWishListRemoved(wishList)
+                },
+                progressMode = ProgressMode.DEFAULT
+            )
+        )
+    }
+
+    /**
+     * The lists come from account info, not a dedicated call. A null wishLists sets the value to
+     * null rather than an empty OnGetWishList.
+     */
+    fun loadWishList() {
+        addDisposable(
+            call(
+                koctasDataManager.getAccountInfo(),
+                onSuccess = {
+                    val wishlist = it.wishLists
+                    wishListData.value = wishlist?.let { wishList ->
+                        WishListState.OnGetWishList(wishList)
+                    }
+                },
+                progressMode = ProgressMode.DEFAULT
+            )
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail
+
+import analytics.AnalyticsHelper
+import android.os.Bundle
+import datamanager.KoctasDataManager
+import app.masterpass.EventLiveData
+import net.galviza.client.koctas.data.model.Product
+import app.viewmodel.BaseViewModel
+
+class WishDetailViewModel(
+    private val koctasDataManager: KoctasDataManager,
+    val analyticsHelper: AnalyticsHelper
+) : BaseViewModel() {
+
+    val wishListData = EventLiveData<WishDetailState>()
+    var wishListName: String? = null
+        private set
+
+    override fun handleExtras(extras: Bundle) {
+        wishListName = extras.getString("wishListName")
+    }
+
+    fun loadWishList() {
+        // A missing list name is sent as an empty string rather than skipping the request.
+        loadApi({ koctasDataManager.getWishList(wishListName ?: "") }, RequestType.CUSTOM, ProgressMode.NONE) {
+            // The entries are cast to ArrayList, so a non-ArrayList list from getWishlistEntries
+            // would throw here; a null list stays null.
+            wishListData.value = WishDetailState.OnGetProductList(wishList = it.getWishlistEntries()
+                ?.map { it.product } as ArrayList<Product>?)
+        }
+    }
+
+    fun removeProduct(product: Product?) {
+        product?.let { product ->
+            loadApi({ koctasDataManager.updateWishList(product, wishListName ?: "") }, RequestType.ACTION, ProgressMode.DEFAULT) {
+                wishListData.value = WishDetailState.Idle
+                analyticsHelper.logRemoveFromWishList(product)
+            }
+        }
+    }
+
+    fun addProduct(product: Product?) {
+        product?.let { product ->
+            loadApi({ koctasDataManager.addProductToCart(product.code ?: product.baseCode.orEmpty(), "1", product) }, RequestType.ACTION, ProgressMode.DEFAULT) {
+                when {
+                    // A status message wins over quantityAdded; only a positive quantity counts as
+                    // success, otherwise the fixed dialog is shown.
+                    it.statusMessage != null -> sendEvent(UiEffect.DialogEffect(it.statusMessage))
+                    (it.quantityAdded ?: 0) > 0 -> wishListData.value =
+                        WishDetailState.OnAddProductSuccess((it.entry.entryNumber ?: 0).toString(), product)
+                    else -> sendEvent(UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."))
+                }
+            }
+        }
+    }
+
+    sealed class WishDetailState {
+        data class OnAddProductSuccess(
+            val entryNumber: String,
+            val product: Product,
+        ) : WishDetailState()
+
+        object Idle : WishDetailState()
+        data class OnGetProductList(val wishList: ArrayList<Product>?) : WishDetailState()
+    }
+}

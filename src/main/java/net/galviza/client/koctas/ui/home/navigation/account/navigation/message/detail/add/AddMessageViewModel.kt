@@ -1,0 +1,67 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import data.KoctasDataManager
+import extensions.identity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.CustomMessageStatus
+import app.viewmodel.BaseViewModel
+
+class AddMessageViewModel(
+	private val koctasDataManager: KoctasDataManager
+) : BaseViewModel() {
+
+	val statusLiveData = MutableLiveData<State>()
+
+	private var customStatusList = ArrayList<CustomMessageStatus>()
+
+	val statusLabels = ArrayList<String>()
+
+	private var messageCode = ""
+
+	var selectedIndex = -1
+
+	override fun handleExtras(extras: Bundle) {
+		// Missing extras fall back to an empty list and an empty code.
+		customStatusList = extras.getParcelableArrayList(
+			"net.galviza.client.koctas.ui.home.navigation.account.navigation.message.fragment.extra_custom_message_status"
+		) ?: ArrayList()
+		val messageCodeExtra = extras.getString(
+			"net.galviza.client.koctas.ui.home.navigation.account.navigation.message.fragment.extra_message_code"
+		)
+		this.messageCode = messageCodeExtra ?: ""
+		// Only statuses with a non-null value get a label, yet selectedIndex stores the index in
+		// customStatusList, so after a skipped entry it no longer lines up with statusLabels.
+		// isDefault must not be null.
+		customStatusList.forEachIndexed { index, customMessageStatus ->
+			customMessageStatus.value?.let {
+				statusLabels.add(it)
+				if (customMessageStatus.isDefault!!.identity()) {
+					selectedIndex = index
+				}
+			}
+		}
+	}
+
+	/**
+	 * selectedIndex must be a valid index into customStatusList; -1 throws. A null key is sent as
+	 * an empty string.
+	 */
+	fun sendMessage(message: String) {
+		dispatchRequest(
+			request = koctasDataManager.updateStatus(
+				messageCode,
+				message,
+				(customStatusList[selectedIndex].key)?.uppercase().orEmpty()
+			),
+			requestType = RequestType.ACTION,
+			onSuccess = {
+				statusLiveData.value = State.Sending
+			}
+		)
+	}
+
+	sealed class State {
+		object Sending : State()
+	}
+}

@@ -1,0 +1,44 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.mymembership
+
+import app.inject.members.BaseFragment
+import app.databinding.MembershipBindingBase
+import ext.observeNonNull
+import app.response.ParoCardResponse
+import net.galviza.client.koctas.R
+import registration.RegistrationViewModel
+
+/**
+ * Shows membership card details from RegistrationViewModel.response, and retries through submit.
+ */
+class MyMembershipFragment : BaseFragment<MembershipBindingBase, RegistrationViewModel>() {
+
+    override val layoutRes = R.layout.fragment_my_membership
+
+    override fun getViewModelClass() = RegistrationViewModel::class.java
+
+    private fun onCardResponseResult(paroCardResponse: ParoCardResponse) {
+        with(binding) {
+            // The program type is put into a format string, so the resource needs a matching
+            // placeholder.
+            joiningLoyaltyDescription.text = getString(R.string.joyaltyProgramType, paroCardResponse.joyaltyProgramType)
+            // The card-number field shows the masked mobile number from the response.
+            cardNo.text = paroCardResponse.maskedMobileNumber
+            programDescription.text = paroCardResponse.paroCardDefinition
+            howGet.text = paroCardResponse.howToRegisterParocard
+        }
+    }
+
+    override fun onViewBound() {
+        // The super call comes first, so the base class sets up before the back button is wired.
+        super.onViewBound()
+        binding.toolbar.backBtn.setOnClickListener { activity?.onBackPressed() }
+    }
+
+    override fun onViewReady() {
+        observeNonNull(viewModel.response, ::onCardResponseResult)
+    }
+
+    override fun onRetry() {
+        viewModel.submit()
+    }
+}

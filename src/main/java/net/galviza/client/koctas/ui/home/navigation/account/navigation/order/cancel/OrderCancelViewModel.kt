@@ -1,0 +1,106 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import apierror.ApiException2
+import data.KoctasDataManager
+import ext.isNotEmptyArrayList
+import model.QuestionResponse
+import app.response.ReasonResponse
+import net.galviza.client.koctas.data.model.order.Consignment
+import net.galviza.client.koctas.data.model.order.OrderResponse
+import app.request2.CancelRequest
+import app.reviews.ReviewState
+import app.viewmodel.BaseViewModel
+
+class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseViewModel() {
+
+    var orderResponse: OrderResponse? = null
+        private set
+
+    var selectedItem: ReasonResponse? = null
+
+    val cancelState = MutableLiveData<State>()
+
+    private var consignmentId: Int? = null
+    var consignment: Consignment? = null
+        private set
+
+    var consignmentsLiveData = MutableLiveData<ArrayList<QuestionResponse>>()
+        private set
+
+    override fun handleExtras(extras: Bundle) {
+        orderResponse = extras.getParcelable("extra_order")
+        // getInt returns 0 when the key is absent, so a missing extra selects the first
+        // consignment.
+        consignmentId = extras.getInt("extra_consignment_id")
+        // consignmentId is an index into the consignments list. getOrNull gives null for an
+        // out-of-range index instead of throwing.
+        consignment = orderResponse?.consignments?.getOrNull(consignmentId!!)
+    }
+
+    fun cancelOrder(cancelRequest: CancelRequest) {
+        addDisposable(
+            dataManager.cancelOrder(orderResponse?.code ?: "", cancelRequest)
+                .load(RequestType.ACTION, ProgressMode.DEFAULT,
+                    onSuccess = {
+                        cancelState.value = State.Cancelled
+                        liveData.setContent(RequestType.ACTION)
+                    },
+                    onError = {
+                        if (it is ApiException2 && it.getError()?.errors.isNotEmptyArrayList()) {
+                            // The server text is shown only when the first error is a
+                            // NoSuchElementError. Every other failure shows the generic retry
+                            // message.
+                            val message = it.getError()?.errors?.get(0)
+                                ?.takeIf { it.type == "NoSuchElementError" }
+                                ?.message
+                                ?: "İade talebiniz alınamadı! Lütfen, tekrar deneyiniz."
+                            cancelState.value = State.OnCancelFailed(message)
+                        } else {
+                            cancelState.value = State.OnCancelFailed("İade talebiniz alınamadı! Lütfen, tekrar deneyiniz.")
+                        }
+                    })
+        )
+    }
+
+    fun loadConsignments() {
+        addDisposable(
+            dataManager.getHomeContent()
+                .load(
+                    RequestType.INIT, ProgressMode.DEFAULT,
+                    onSuccess = {
+                        it.questions?.let { consignmentsLiveData.value = it }
+                        if (it.questions?.isEmpty() == false)
+                            liveData.setContent(RequestType.INIT)
+                        else liveData.dismissLoading()
+                    }
+                )
+        )
+    }
+
+    fun fetchOrderDetail() {
+        addDisposable(
+            dataManager.getOrderDelivery(
+                orderResponse?.code ?: "",
+                ReviewState.reviewAuthToken,
+                ReviewState.selectedProductId
+            ).load(RequestType.INIT, ProgressMode.DEFAULT,
+                onSuccess = {
+                    this.selectedItem = it
+                    cancelState.value = State.Done
+                    liveData.setContent(RequestType.INIT)
+                })
+        )
+    }
+
+    /**
+     * Cancelled and OnCancelFailed report the cancel request, and Done signals that
+     * fetchOrderDetail has filled selectedItem.
+     */
+    sealed class State {
+        object Cancelled : State()
+        object Done : State()
+        data class OnCancelFailed(val errorMessage: String) : State()
+    }
+}

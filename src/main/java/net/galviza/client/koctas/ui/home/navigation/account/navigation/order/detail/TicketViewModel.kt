@@ -1,0 +1,88 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail
+
+import androidx.lifecycle.MutableLiveData
+import app.data.manager.KoctasDataManager
+import app.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel.RequestType
+import net.galviza.client.koctas.data.local.SessionCache
+import ky.DemandCategoriesResponse
+import ky.TicketTypeOptionsResponse
+import v50.MultipartBody
+
+class TicketViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
+
+    val detailLiveData = MutableLiveData<DetailState>()
+    /**
+     * These are set by the screen as the user picks options and are read only when the ticket is
+     * submitted.
+     */
+    var demandType: String? = null
+    var demandMainCategory: String? = null
+    var demandSecondCategory: String? = null
+
+
+    /**
+     * The result arrives as OnSubCategories, so the screen can tell it apart from the top-level
+     * list.
+     */
+    fun fetchTicketCategories(ticketType: String, demandCategoryCode: String) {
+        koctasDataManager.getTicketByType(ticketType, demandCategoryCode)
+            .subscribeWithState(RequestType.ACTION) { ticketCategoriesResponse ->
+                detailLiveData.value = DetailState.OnSubCategories(ticketCategoriesResponse)
+            }
+    }
+
+    fun fetchTicketTypes(ticketType: String) {
+        // A null category code asks for the top-level categories of this type;
+        // fetchTicketCategories passes a code to get the children of one category.
+        koctasDataManager.getTicketByType(ticketType, null)
+            .subscribeWithState(RequestType.ACTION) { ticketCategoriesResponse ->
+                detailLiveData.value = DetailState.OnTicketCategories(ticketCategoriesResponse, ticketType)
+            }
+    }
+
+    fun fetchInitialData() {
+        koctasDataManager.getInstallmentOptions()
+            .subscribeWithState(RequestType.INIT) { ticketTypesResponse ->
+                detailLiveData.value = DetailState.OnTicketTypes(ticketTypesResponse)
+            }
+    }
+
+    fun submitTicket(ticketMessage: String, productCode: String?) {
+        // Every optional field falls back to an empty string, so each part is always sent even
+        // when no category, order entry or tracking id is set; only ticketMessage must be
+        // non-null.
+        val multiPartBuilder = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("csTicketType", "message")
+            .addFormDataPart("demandSource", "WEB")
+            .addFormDataPart("entryNumber", SessionCache.cartEntry?.orderEntry?.entryNumber?.toString() ?: "")
+            .addFormDataPart("OrderNumber", SessionCache.trackingId ?: "")
+            .addFormDataPart("demandMainCategory", demandMainCategory ?: "")
+            .addFormDataPart("demandSecondCategory", demandSecondCategory ?: "")
+            .addFormDataPart("demandThirdCategory", "")
+            .addFormDataPart("ticketMessage", ticketMessage)
+            .addFormDataPart("demandType", demandType ?: "")
+            .addFormDataPart("productCode", productCode ?: "")
+            .addFormDataPart("demandSubject", "MARKETPLACE")
+            .build()
+
+        // The header repeats the builder's own boundary, so the server can split the parts;
+        // building this string from any other boundary would leave the body unparseable.
+        val multipartString = "multipart/form-data; charset=utf-8; boundary=${multiPartBuilder.boundary}"
+
+        koctasDataManager.updateOrderData(multiPartBuilder, multipartString)
+            .subscribeWithState(RequestType.ACTION) {
+                // Success carries no payload; observers only learn that the ticket was accepted.
+                detailLiveData.value = DetailState.OnTicketSubmitted
+            }
+    }
+
+    sealed class DetailState {
+        data class OnSubCategories(val ticketCategoriesResponse: DemandCategoriesResponse) : DetailState()
+        data class OnTicketCategories(val ticketCategoriesResponse: DemandCategoriesResponse, val ticketType: String) : DetailState()
+        data class OnTicketTypes(val ticketTypesResponse: TicketTypeOptionsResponse) : DetailState()
+        object OnTicketSubmitted : DetailState()
+    }
+
+}

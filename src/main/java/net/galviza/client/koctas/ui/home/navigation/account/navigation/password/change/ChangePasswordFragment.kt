@@ -1,0 +1,100 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change
+
+import android.view.View
+import analytics.AnalyticsHelper
+import app.analytics.Endpoints
+import app.inject.members.BaseFragment
+import app.databinding.FormScrollBinding
+import dialog.AlertDialogBuilder
+import ext.observeNonNull
+import ext.validateAgainst
+import ext.validateField
+import ext.validateWithResource
+import net.galviza.client.koctas.R
+import tracking.ClickTracker
+
+class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordViewModel>() {
+    private var pageTitle: String = AnalyticsHelper.Titles.changePassword()
+    private var pageName: String = Endpoints.EndpointList.changePassword()
+
+    override fun getViewModelClass(): Class<ChangePasswordViewModel> {
+        return ChangePasswordViewModel::class.java
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_change_password
+
+    override fun getScreenTitle(): String = pageTitle
+
+    override fun getScreenName(): String = pageName
+
+    override fun onViewBound() {
+        binding.toolbar.backButton.setOnClickListener(this::onBackClicked)
+        binding.submitButton.setOnClickListener(this::onSubmitClicked)
+
+    }
+
+    override fun onViewReady() {
+        observeNonNull(viewModel.resultLiveData, this::onStateChanged)
+    }
+
+    private fun onBackClicked(v: View) {
+        ClickTracker.onClickEnter(v)
+        try {
+            navigateBack(v)
+        } finally {
+            ClickTracker.onClickExit()
+        }
+    }
+
+    private fun onSubmitClicked(v: View) {
+        ClickTracker.onClickEnter(v)
+        try {
+            validateAndSubmit(v)
+        } finally {
+            ClickTracker.onClickExit()
+        }
+    }
+
+    private fun navigateBack(v: View) {
+        activity?.onBackPressed()
+    }
+
+    private fun validateAndSubmit(v: View) {
+        submitPasswordChange()
+    }
+
+    private fun submitPasswordChange() {
+        if (binding.currentPassword.validateField(binding.scrollView)) {
+            if (binding.newPassword.validateWithResource(binding.scrollView, minLetters = 6)) {
+                if (binding.confirmNewPassword.validateWithResource(binding.scrollView, minLetters = 6)) {
+                    if (binding.newPassword.validateAgainst(binding.scrollView, binding.confirmNewPassword)) {
+                        viewModel.changePassword(binding.currentPassword.getTrimmedText(), binding.newPassword.getTrimmedText())
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onStateChanged(state: ChangePasswordViewModel.State) {
+        when (state) {
+            is ChangePasswordViewModel.State.Success -> {
+                showSuccessDialog()
+            }
+        }
+    }
+
+    private fun showSuccessDialog() {
+        // Creating dialog
+        context?.let {
+            AlertDialogBuilder(it).apply {
+                setCancelable(false)
+                setMessage("Şifreniz başarıyla güncellendi.")
+                setPositiveButton("Tamam") {
+                    activity?.onBackPressed()
+                }
+                show()
+                setTitle("Bilgi")
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package net.galviza.client.koctas.ui.home.navigation.account.navigation.profile
+
+import androidx.lifecycle.MutableLiveData
+import analytics.AnalyticsHelper
+import manager.KoctasDataManager
+import app.masterpass.EventLiveData
+import app.notification.NotificationPreferenceResponse
+import ext.negate
+import app.viewmodel.BaseViewModel
+import customer.CustomerByPhoneNumberResponse
+import java.util.Calendar
+import java.util.GregorianCalendar
+import net.galviza.client.koctas.data.model.User
+
+class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private val analyticsHelper: AnalyticsHelper) : BaseViewModel() {
+
+    sealed class ViewState {
+        object Done : ViewState()
+        data class OnUserFindPhone(val isFind: Boolean) : ViewState()
+        data class OnJoyaltyFindPhone(val customerByPhoneNumberResponse: CustomerByPhoneNumberResponse) : ViewState()
+        data class OnUpdateProfile(val notificationPreferenceResponseModel: NotificationPreferenceResponse) : ViewState()
+    }
+
+    val events = EventLiveData<ViewState>()
+        var loaded: Boolean = false
+    val user = MutableLiveData<User>()
+
+    var day: String? = null
+        private set
+    var month: String? = null
+        private set
+     var year: String? = null
+        private set
+
+    fun findPhone(phone: String) {
+        val request = RequestType.INIT
+        addDisposable(
+            koctasDataManager.getByPhone(
+                phone
+            )
+                .loadThen(request) {
+                    // Only the status flag is forwarded, not the whole response.
+                    events.value = ViewState.OnUserFindPhone(it.status)
+                }
+        )
+    }
+
+    fun findJoyaltyPhone(phone: String) {
+        val request = RequestType.INIT
+        addDisposable(
+            koctasDataManager.getLoyaltyByPhone(
+                phone
+            )
+                .loadThen(request) {
+                    events.value = ViewState.OnJoyaltyFindPhone(it)
+                }
+        )
+    }
+
+    fun loadProfile(isInit: Boolean = true) {
+        val request = if (isInit) RequestType.INIT else RequestType.ACTION
+        addDisposable(
+            koctasDataManager.refreshProfile()
+                .loadThen(request) { user ->
+                    user.birthdate?.let {
+                        // A new GregorianCalendar uses the default time zone, so the day shown
+                        // follows the device zone rather than the zone the birthdate was stored
+                        // in.
+                        val calendar = GregorianCalendar()
+                        calendar.time = it
+
+                        val day = String.format("%02d", calendar.get(Calendar.DATE))
+                        // Calendar.MONTH is zero-based, so one is added: a March birthdate gives 2
+                        // and is formatted as "03"; "%02d" pads single digits, so the 5th becomes
+                        // "05".
+                        val month = String.format("%02d", calendar.get(Calendar.MONTH) + 1)
+                        setBirthDate(day, month, calendar.get(Calendar.YEAR).toString())
+                    }
+
+                    this@ProfileViewModel.user.value = user
+
+                    // The loyalty lookup only runs when the profile has a mobile number; otherwise
+                    // no OnJoyaltyFindPhone event is sent.
+                    val phone = user.mobileNumber
+                    if (phone != null) {
+                        findJoyaltyPhone(phone)
+                    }
+
+                    // Reloaded after a profile update rather than on first load
+                    if (isInit.negate()) {
+                        analyticsHelper.updateUser(user)
+                        events.value = ViewState.Done
+                    }
+                }
+        )
+    }
+
+    /**
+     * Stores the birthdate parts as given, nulls included, so a caller can clear them.
+     */
+    fun setBirthDate(day: String?, month: String?, year: String?) {
+        this.day = day
+        this.month = month
+        this.year = year
+    }
+
+    fun updateProfile (
+        firstName: String,
+        lastName: String,
+        email: String,
+        mobileNumber: String,
+        day: String,
+        month: String,
+        year: String,
+        isSms: Boolean,
+        isEmail: Boolean
+    ) {
+        val request = RequestType.ACTION
+        addDisposable(
+            koctasDataManager.registerUser(
+                firstName, lastName, email, mobileNumber, day, month, year, isSms, isEmail
+            )
+                .loadThen(request, ProgressMode.ONLY_START_PROGRESS) {
+                    events.value = ViewState.OnUpdateProfile(it)
+                    // Passing false marks this as a reload after an update, so analytics get the
+                    // new user and Done is sent.
+                    loadProfile(false)
+                }
+        )
+    }
+}

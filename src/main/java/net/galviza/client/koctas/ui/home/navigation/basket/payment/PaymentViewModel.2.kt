@@ -1,0 +1,642 @@
+package net.galviza.client.koctas.ui.home.navigation.basket.payment
+
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import analytics.AnalyticsHelper
+import app.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel.ProgressMode
+import app.viewmodel.BaseViewModel.RequestType
+import app.cart.model.Cart
+import craftgate.BusinessException
+import craftgate.CraftGatePaymentData
+import datamanager.KoctasDataManager
+import app.response.MerchantCallbackResponse
+import app.response.PaymentConfigurations
+import app.request2.HepsipayInstallmentRequest
+import masterpass.SingleLiveEvent
+import app.masterpass.WalletAction
+import app.payment2.CommitPurchaseResponse
+import app.payment2.MasterpassTokenData
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.data.model.carts.Entry
+import net.galviza.client.koctas.data.model.masterpass.MasterPassCardModel
+import net.galviza.client.koctas.data.model.order.OrderResponse
+import net.galviza.client.koctas.data.model.product.InstallementRate
+import app.model.MerchantData
+import app.model.PaymentVariableRequest
+import app.util4.DateFormatUtils
+import java.util.Calendar
+import java.util.Date
+
+class PaymentViewModel(
+    private val koctasDataManager: KoctasDataManager,
+    private val analyticsHelper: AnalyticsHelper,
+    private val koctasPref: UserPreferences,
+    private val application: Application,
+) : BaseViewModel() {
+
+    var installmentRate: InstallementRate? = null
+    var installments: List<*>? = null
+    var cardBin: String? = null
+    var masterPassCard: MasterPassCardModel? = null
+
+    var callbackUrl: String? = null
+    var threeD: Boolean = false
+    var installmentEnabled: Boolean = false
+    var subMerchantId:String? = null
+    var terminalId:String? = null
+    var walletId:String? = null
+    var monthIndex = 0
+    var yearIndex = 0
+
+    var expiryDate: Date? = null
+
+    private var binLookupDone = false
+
+    var installmentCount: Int = 0
+
+    var cardBrand: String? = null
+
+    var cartEntries: ArrayList<Entry> = arrayListOf()
+
+    var savedCards = MutableLiveData(false)
+    var saveCardAllowed = true
+
+    var cardHolder: String = ""
+    var orderId: String = ""
+
+    var masterPassCards = MutableLiveData<ArrayList<MasterPassCardModel>?>()
+    var masterPassToken = BusinessException()
+    var selectedCardId = ""
+
+    var paymentId = ""
+    var paymentProvider = ""
+
+    var startDate: Date = Calendar.getInstance().time
+    /**
+     * Twenty years ahead, matching the last entry of the years list.
+     */
+    private var endDate: Date = Calendar.getInstance().apply { add(Calendar.YEAR, +20) }.time
+    private var lastBin = ""
+
+    val errorMessage = MutableLiveData<String?>()
+    val cardList = MutableLiveData<ArrayList<MasterPassCardModel>?>()
+    private var saveCardEnabled = true
+
+    val years = arrayListOf<String>()
+    val months = arrayOf(
+        "01",
+        "02",
+        "03",
+        "04",
+        "05",
+        "06",
+        "07",
+        "08",
+        "09",
+        "10",
+        "11",
+        "12",
+    )
+
+    val submitEnabled = MutableLiveData(false)
+    val errorVisible = MutableLiveData(false)
+    val formValid = MutableLiveData(false)
+    val loading = MutableLiveData(false)
+
+    val cartDetail = MutableLiveData<Cart?>()
+
+    val paymentHelper= SingleLiveEvent<PaymentEvent>()
+
+    init {
+        // Builds the expiry-year choices: the current year plus the next 20, which is 21 entries.
+        // If the start year is Y, the list is Y through Y+20. The !! throws if the year cannot be
+        // formatted.
+        var no = DateFormatUtils.formatDate(startDate, "yyyy")!!.toInt()
+        repeat(21) {
+            years.add(no.toString())
+            no++
+        }
+
+        // Card saving is offered only to logged-in users. Login state is read once, when the view
+        // model is created.
+        saveCardAllowed = koctasPref.getIsLoggedIn()
+        saveCardEnabled = koctasPref.getIsLoggedIn()
+    }
+
+    sealed class PaymentEvent {
+        data class OnPaymentFailedMasterPass(val localizedMessage: String?) : PaymentEvent()
+        data class OnPaymentSuccessMasterPass(val commitPurchaseResponse: CommitPurchaseResponse) :
+            PaymentEvent()
+
+        data class OnPaymentFailed(
+            val orderResponse: OrderResponse?,
+            val cardNumber: String?,
+            val cvc: String?,
+            val threeD: Boolean?,
+            val paymentProvider: String?
+        ) : PaymentEvent()
+
+        data class OpenThreeDScreen(val callbackUrl: String, val htmlContent: String) :
+            PaymentEvent()
+
+        data class OnPaymentSuccess(val orderResponse: String) :
+            PaymentEvent()
+
+        data class OnWorldPay(
+            val mobilSubeDeeplink: String?,
+            val worldMobilDeeplink: String?
+        ) :
+            PaymentEvent()
+
+        data class OnInstallmentResponse(val installmentResponse: InstallementRate) : PaymentEvent()
+        object OnCancel : PaymentEvent()
+        object OnReset : PaymentEvent()
+        data class OnGetCartDetail(val entries: ArrayList<Entry>?) : PaymentEvent()
+        data class OnCardDeleted(val card: MasterPassCardModel) : PaymentEvent()
+        data class OnCardSelected(val card: MasterPassCardModel) : PaymentEvent()
+        data class OnMasterpassToken(
+            val tokenData: MasterpassTokenData?,
+            val masterpassTrans: WalletAction
+        ) :
+            PaymentEvent()
+
+        data class masterpassThreeDSInitURL(
+            val commitPurchaseResponse: CommitPurchaseResponse,
+            val phone: String
+        ) :
+            PaymentEvent()
+
+        data class OnHepsiPayPaymentSuccess(val merchantCallbackResponse: MerchantCallbackResponse) :
+            PaymentEvent()
+
+        data class OnHepsiPay(val paymentConfigurations: PaymentConfigurations) : PaymentEvent()
+        data class OnCraftGateToken(val generateMasterpassPaymentTokenResponse: BusinessException) :
+            PaymentEvent()
+
+    }
+
+    // Logged-in users and guests are identified by different fields of the order
+    private fun getOrderIdentifier(response: OrderResponse): String {
+        // Logged-in orders are identified by code and guest orders by guid. A missing value gives
+        // an empty string rather than null.
+        return if (koctasPref.getIsLoggedIn()) {
+            response.code ?: ""
+        } else {
+            response.guid ?: ""
+        }
+    }
+
+    private fun fetchCartDetails(cartNo: String?) {
+        loadData(koctasDataManager.loadCartOrFallback(true), RequestType.ACTION,
+            onSuccess = { success ->
+                cartDetail.value = success
+            })
+    }
+
+    fun getCart() {
+        loadData(koctasDataManager.getCartId(),
+            requestType = RequestType.INIT,
+            onSuccess = {
+                fetchCartDetails(koctasPref.getCartNo())
+            },
+            onError = {
+            })
+    }
+
+    fun hasSelectedEntry(): Boolean {
+        // True when any cart entry has an installation. A missing cart, missing entries or null
+        // entries count as false.
+        return cartDetail.value?.entries?.any { it?.hasInstallation ?: false } ?: false
+    }
+
+    fun submitPaymentVariable(
+        paymentId: String,
+        paymentVariableRequest: PaymentVariableRequest
+    ) {
+        val cart = koctasPref.getCartNo()
+        cart?.let {
+            loadData(
+                koctasDataManager.submitPaymentVariable(cart, paymentId, paymentVariableRequest),
+                requestType = RequestType.ACTION,
+                onError = {
+                },
+                progressMode = ProgressMode.ONLY_START_PROGRESS
+            )
+        }
+    }
+
+    /**
+     * With no stored cart number the request goes out with an empty cart id. Expiry is sent as
+     * "MM" and "yyyy" strings taken from expiryDate.
+     */
+    fun tokenizeCard(cardNumber: String, cvc: String, cartId: String = koctasPref.getCartNo() ?: "") {
+        loadData(
+            koctasDataManager.payByCard(
+                cardNo = cardNumber,
+                cartNo = cartId,
+                month = DateFormatUtils.formatDate(expiryDate, "MM") ?: "",
+                year = DateFormatUtils.formatDate(expiryDate, "yyyy") ?: "",
+                cvv = cvc
+            ),
+            requestType = RequestType.CUSTOM,
+            onError = {
+            },
+            progressMode = ProgressMode.NONE
+        )
+    }
+
+    fun submitCardPayment(
+        cardNumber: String? = null,
+        cvc: String? = null,
+        saveCard: Boolean? = null,
+        cartId: String = koctasPref.getCartNo() ?: "",
+        token: String?
+    ) {
+        analyticsHelper.trackPaymentStart()
+        // The "yyyy" value goes to expiryYear and the "MM" value goes to expiryMonth.
+        val solarMonth = DateFormatUtils.formatDate(expiryDate, "yyyy")
+        val hijriMonth = DateFormatUtils.formatDate(expiryDate, "MM")
+        val brand = cardBrand
+        // Amount falls back to 0.0 when the cart detail has not been loaded yet.
+        val amount = cartDetail.value?.totalPrice?.value ?: 0.0
+
+        // On success the saved order's id and code become the token and response code for
+        // submitPayment. The raw card number is passed on as cardToken, and a null saveCard counts
+        // as false.
+        loadData(
+            koctasDataManager.saveOrderDetails(
+                cardNo = cardNumber,
+                cartNo = cartId,
+                token = token,
+                expiryYear = solarMonth,
+                expiryMonth = hijriMonth,
+                cvc = cvc,
+                saveCard = saveCard,
+                cardBrand = brand,
+                amount = amount,
+                subMerchantId = subMerchantId,
+                terminalId = terminalId,
+                walletId = walletId
+
+            ),
+            RequestType.ACTION,
+            onSuccess = { order ->
+                submitPayment(
+                    token = order.id,
+                    responseCode = order.code,
+                    saveCard = saveCard == true,
+                    cardToken = cardNumber
+                )
+            },
+            onError = {
+                paymentHelper.value = PaymentEvent.OnPaymentFailed(
+                    orderResponse = null,
+                    cardNumber = null,
+                    cvc = null,
+                    threeD = null,
+                    paymentProvider = null
+                )
+            },
+            progressMode = ProgressMode.DEFAULT
+        )
+
+    }
+
+    fun submitPayment(
+        token: String, responseCode: String,
+        saveCard: Boolean, cardToken: String?
+    ) {
+        // Returns without any event when there is no stored cart number or no cardBin, so the
+        // caller sees neither success nor failure.
+        val cartNo = koctasPref.getCartNo() ?: return
+        val cardBin = cardBin ?: return
+        // Expiry is sent as integers, so "03" becomes 3. Both values are null when formatting
+        // gives null.
+        val expiryMonth = DateFormatUtils.formatDate(expiryDate, "MM")?.toInt()
+        val expiryYear = DateFormatUtils.formatDate(expiryDate, "yyyy")?.toInt()
+
+        loadData(koctasDataManager.submitCardPayment(
+            token,
+            responseCode,
+            installmentCount,
+            cartNo,
+            saveCard,
+            cardBrand,
+            cardBin,
+            threeD,
+            expiryMonth,
+            expiryYear,
+            cardToken
+        ),
+            RequestType.ACTION,
+            onSuccess = { status ->
+                paymentId = status.paymentId ?: ""
+                if (status?.redirect == true) {
+                    analyticsHelper.trackPaymentEnd(
+                        paymentId,
+                        cartDetail.value?.totalPrice?.value?.toFloat() ?: 0f,
+                        isSuccess = false
+                    )
+                    paymentHelper.value =
+                        PaymentEvent.OpenThreeDScreen(status.redirectUrl, status.htmlContent)
+                    return@loadData
+                }
+                if (status.threeDFailed == true) {
+                    analyticsHelper.trackPaymentEnd(
+                        paymentId,
+                        cartDetail.value?.totalPrice?.value?.toFloat() ?: 0f,
+                        isSuccess = false
+                    )
+                }
+                if (status?.paymentCompleted == true) {
+                    analyticsHelper.trackPaymentEnd(
+                        paymentId,
+                        cartDetail.value?.totalPrice?.value?.toFloat() ?: 0f,
+                        isSuccess = true,
+                        orderId
+                    )
+                    paymentHelper.value =
+                        PaymentEvent.OnPaymentSuccess(getOrderIdentifier(status))
+                    return@loadData
+                }
+            },
+            onError = {
+                paymentHelper.value =
+                    PaymentEvent.OnPaymentFailed(
+                        orderResponse = null, cardNumber = null,
+                        cvc = "", threeD = threeD, paymentProvider = paymentProvider
+                    )
+            })
+    }
+
+    fun startMasterPassPayment(isRegister: Boolean) {
+        if (isRegister) {
+            // Registering a card uses RegisterAndPurchase; otherwise a plain Payment is started.
+            // Both start without data and are filled later from the token response.
+            submitMasterPass(WalletAction.RegisterAndPurchase(null))
+        } else {
+            submitMasterPass(WalletAction.Payment(null))
+        }
+    }
+
+    fun submitMasterPass(masterpassTrans: WalletAction) {
+        // Nothing happens without a stored cart number. On success the cart's masterpass payment
+        // data is passed on together with the requested wallet action.
+        val cartNo = koctasPref.getCartNo() ?: return
+        loadData(
+            koctasDataManager.getCartAssembly(cartId = cartNo), RequestType.ACTION,
+            onSuccess = {
+                paymentHelper.value = PaymentEvent.OnMasterpassToken(
+                    tokenData = it?.paymentData?.masterpass,
+                    masterpassTrans = masterpassTrans
+                )
+            },
+            onError = {
+                paymentHelper.value = PaymentEvent.OnPaymentFailedMasterPass(it.localizedMessage)
+            },
+            progressMode = ProgressMode.ONLY_START_PROGRESS
+        )
+    }
+
+    fun submitPaymentWithOtp(
+        token: String, responseCode: String,
+        saveCard: Boolean, cardToken: String? = null,
+        paroOtpCode: String = ""
+    ) {
+        // Like submitPayment, this returns silently when the cart number or cardBin is missing.
+        val cartNo = koctasPref.getCartNo() ?: return
+        val cardBin = cardBin ?: return
+        val expiryMonth = DateFormatUtils.formatDate(expiryDate, "MM")?.toInt()
+        val expiryYear = DateFormatUtils.formatDate(expiryDate, "yyyy")?.toInt()
+
+        // The OTP path mirrors submitPayment but records no payment analytics and does not check
+        // threeDFailed.
+        loadData(koctasDataManager.submitPaymentWithOtp(
+            token,
+            responseCode,
+            installmentCount,
+            cartNo,
+            saveCard,
+            cardBrand,
+            cardBin,
+            threeD,
+            expiryMonth,
+            expiryYear,
+            cardToken,
+            paroOtpCode
+        ), RequestType.ACTION,
+            onSuccess = { status ->
+                paymentId = status.paymentId ?: ""
+                if (status?.redirect == true) {
+                    paymentHelper.value =
+                        PaymentEvent.OpenThreeDScreen(status.redirectUrl, status.htmlContent)
+                    return@loadData
+                }
+                if (status?.paymentCompleted == true) {
+                    paymentHelper.value =
+                        PaymentEvent.OnPaymentSuccess(orderResponse = getOrderIdentifier(status))
+                    return@loadData
+                }
+            },
+            onError = {
+                paymentHelper.value =
+                    PaymentEvent.OnPaymentFailed(
+                        orderResponse = null,
+                        cardNumber = null,
+                        cvc = "",
+                        threeD = threeD,
+                        paymentProvider = paymentProvider
+                    )
+            })
+    }
+
+    fun confirmPayment(token: String) {
+        // Without a stored cart number no confirmation request is made and no event is emitted.
+        val cartNo = koctasPref.getCartNo()
+        if (cartNo != null) {
+            loadData(
+                koctasDataManager.getTokenCart(token, cartNo),
+                RequestType.ACTION,
+                onSuccess = {
+                    paymentHelper.value = PaymentEvent.OnPaymentSuccessMasterPass(it)
+                }
+            )
+        }
+    }
+
+    fun submitMerchantData(merchantData: MerchantData) {
+        // Any merchant lookup error cancels the payment flow instead of reporting a failure.
+        loadData(
+            koctasDataManager.getMerchant(merchantData),
+            RequestType.INIT,
+            onSuccess = {
+                paymentHelper.value = PaymentEvent.OnHepsiPay(it)
+            },
+            onError = {
+                paymentHelper.value = PaymentEvent.OnCancel
+            }
+        )
+    }
+
+    fun requestHepsipayInstallments(
+        hepsipayIntallmentRequest: HepsipayInstallmentRequest,
+        context: FragmentActivity
+    ) {
+        // No installment request is made when the display name is null.
+        koctasPref.getDisplayName()?.let {
+            loadData(koctasDataManager.getInstallments(it, hepsipayIntallmentRequest),
+                RequestType.ACTION,
+                onSuccess = { hepsipayInstallmentResponse ->
+                    context.startActivityForResult(
+                        app.hypervisor.KNOrderHelperActivity.newIntent(
+                            context,
+                            hepsipayInstallmentResponse?.order?.code,
+                            hepsipayInstallmentResponse?.order?.id,
+                            hepsipayInstallmentResponse?.pendingOrderPaymentId
+                        ),
+                        app.hypervisor.KNOrderHelperActivity.REQUEST_CODE
+                    )
+                },
+                onError = {
+                    paymentHelper.value = PaymentEvent.OnCancel
+                }
+            )
+        }
+    }
+
+    override fun handleExtras(extras: Bundle) {
+
+    }
+
+    fun fetchBinInfo(cardNumber: String) {
+        // Set before the request starts so keystrokes during the lookup cannot start a second one.
+        // Both callbacks clear it, so a failed lookup does not block later ones.
+        binLookupDone = true
+        loadData(koctasDataManager.getBinInfo(cardNumber = cardNumber),
+            RequestType.CUSTOM,
+            onSuccess = {
+                binLookupDone = false
+                paymentHelper.value = PaymentEvent.OnInstallmentResponse(it)
+                installments = it?.installments
+            },
+            onError = {
+                binLookupDone = false
+            },
+            progressMode = ProgressMode.NONE
+        )
+    }
+
+    fun onCardNumberChanged(text: String) {
+        // Look up the BIN only when at least 8 digits are typed and no lookup is running. It also
+        // needs either a new 8-digit prefix or a form that is still invalid. So editing digits
+        // after the 8th with a valid form sends no new request, while an invalid form retries the
+        // same prefix.
+        if (!binLookupDone && text.length > 7
+            && (lastBin != text.substring(0, 8) || formValid.value == false)
+        ) {
+            // Remember the prefix so the same 8 digits are not looked up again while the form is
+            // valid. For example, "12345678" followed by "123456789" sends one request.
+            lastBin = text.substring(0, 8)
+            fetchBinInfo(text.substring(0, 8))
+
+        } else if (text.length < 8) {
+            installmentCount = 0
+            cardBrand = ""
+            errorVisible.value = false
+            formValid.value = false
+        }
+    }
+
+    fun submitCraftGatePayment(craftGatePaymentData: CraftGatePaymentData) {
+        loadData(
+            koctasDataManager.submitPaymentData(craftGatePaymentData),
+            RequestType.INIT,
+            onSuccess = {
+                paymentHelper.value = PaymentEvent.OnCraftGateToken(it)
+            },
+            onError = {
+            }
+        )
+    }
+
+    fun fetchSavedCards(
+        requestType: RequestType,
+        context: FragmentActivity,
+        isMasterPass: Boolean
+    ) {
+        loadData(
+            koctasDataManager.getSavedCards(isMasterPass = isMasterPass),
+            RequestType.INIT,
+            onSuccess = { response ->
+                cardList.value = response
+                if (requestType == RequestType.ACTION) {
+                    context.startActivityForResult(
+                        app.hypervisor.KNOrderHelperActivity.newIntent(
+                            context,
+                            null,
+                            null,
+                            null
+                        ),
+                        app.hypervisor.KNOrderHelperActivity.REQUEST_CODE
+                    )
+                }
+            })
+    }
+
+    fun fetchPaymentOptions(context: FragmentActivity) {
+        loadData(
+            koctasDataManager.getPaymentOptions(),
+            RequestType.INIT,
+            onSuccess = {
+                paymentHelper.value = PaymentEvent.OnGetCartDetail(it.cartEntryDtoResults)
+                if (it.paymentMethods?.contents == null ||
+                    it.paymentMethods.contents.any { it?.valueDtoList == null }
+                ) {
+                    paymentHelper.value = PaymentEvent.OnCancel
+                } else {
+                    context.startActivityForResult(
+                        app.hypervisor.KNOrderHelperActivity.newIntent(
+                            context,
+                            it.code,
+                            it.guid,
+                            null
+                        ),
+                        app.hypervisor.KNOrderHelperActivity.REQUEST_CODE
+                    )
+                }
+            },
+            onError = {
+                cartDetail.value?.totalPrice?.value?.let { price ->
+                    paymentHelper.value =
+                        PaymentEvent.OnPaymentFailed(
+                            orderResponse = null,
+                            cardNumber = null,
+                            cvc = null,
+                            threeD = false,
+                            paymentProvider = null
+                        )
+                }
+            },
+            progressMode = ProgressMode.DEFAULT
+        )
+    }
+
+    fun startWorldPay(orderCode: String?, context: FragmentActivity) {
+        loadData(
+            koctasDataManager.getWorldPayLinks(orderCode),
+            RequestType.INIT,
+            onSuccess = { response ->
+                paymentHelper.value = PaymentEvent.OnWorldPay(
+                    response?.mobilSubeDeeplink,
+                    response?.worldMobilDeeplink
+                )
+            },
+            onError = {
+                paymentHelper.value = PaymentEvent.OnCancel
+            }
+        )
+    }
+}

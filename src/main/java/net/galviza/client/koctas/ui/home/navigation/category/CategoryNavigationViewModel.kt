@@ -1,0 +1,182 @@
+package net.galviza.client.koctas.ui.home.navigation.category
+
+import android.app.Application
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import callback.Callback
+import com.google.gson.Gson
+import com.belritix.PersonalizationEvent
+import com.belritix.Personalizer
+import datamanager.DataManager
+import app.masterpass.EventLiveData
+import net.galviza.client.koctas.App
+import net.galviza.client.koctas.data.model.Children
+import net.galviza.client.koctas.data.model.Slider
+import net.galviza.client.koctas.data.model.response.NavigationResponse
+import org.json.JSONObject
+import app.model2.RecommendationModel2
+import app.response.CbotVisibilityResponse
+import app.response.ProductResponse
+import app.viewmodel.BaseViewModel
+
+class CategoryNavigationViewModel(
+    private val koctasDataManager: DataManager,
+    private var application: Application
+) : BaseViewModel() {
+
+    private var personalizationManager: Personalizer = (application as App).personaSdk
+
+    var selectedPosition = -1
+    var selectedFilterCount = 0
+    var slider: Slider? = null
+
+    var navigationResponse: NavigationResponse? = null
+
+    val navigationEvents = EventLiveData<NavigationEvent>()
+
+    val cbotVisibilityEvents = EventLiveData<NavigationEvent>()
+
+    val filterEvents = EventLiveData<Any>()
+
+    val categoryLiveData = MutableLiveData<Any>()
+
+    val queryLiveData = MutableLiveData<String>()
+
+    var activeState = ActiveState()
+
+    override fun handleExtras(extras: Bundle) {
+        // The default of -1 means no position was passed in the extras and nothing is selected.
+        selectedPosition = extras.getInt("extra_selected_position", -1)
+    }
+
+    fun loadPage(pageType: String) {
+        // Both success and failure emit OnCbotVisibility, so observers always get exactly one
+        // answer per call.
+        executeTask(
+            koctasDataManager.getPage(pageType),
+            requestType = RequestType.INIT,
+            onSuccess = { response: CbotVisibilityResponse ->
+                cbotVisibilityEvents.setValue(
+                    NavigationEvent.OnCbotVisibility(
+                        response.isCbotBlocked
+                    )
+                )
+            },
+            onError = {
+                cbotVisibilityEvents.setValue(NavigationEvent.OnCbotVisibility(true))
+            }
+        )
+    }
+
+    fun loadNavigation() {
+        executeTask(
+            koctasDataManager.getCartInfo(),
+            requestType = RequestType.INIT,
+            progressMode = ProgressMode.NONE,
+            onSuccess = { response: NavigationResponse ->
+                if (response.children.isNullOrEmpty().not()) {
+                    navigationResponse = response
+                    navigationEvents.setValue(NavigationEvent.OnNavigationLoaded)
+                } else {
+                    navigationEvents.setValue(NavigationEvent.OnNavigationEmpty)
+                }
+            },
+            onError = {
+                navigationEvents.setValue(NavigationEvent.OnNavigationEmpty)
+            }
+        )
+    }
+
+    fun loadFilters() {
+        executeTask(
+            koctasDataManager.getPaymentOptions(),
+            requestType = RequestType.ACTION,
+            onSuccess = { productResponse: ProductResponse ->
+                queryLiveData.setValue(productResponse.results?.currentQuery?.query?.value)
+
+                // Counts the selected facet values that carry a name
+                productResponse.results?.facets?.forEach {
+                    it.values?.filter { value ->
+                        value.isSelected && value.name != null
+                    }?.let {
+                        // The count is only ever added to and is never reset here, so calling
+                        // loadFilters again adds the same selections a second time.
+                        selectedFilterCount += it.size
+                    }
+                }
+                navigationEvents.setValue(NavigationEvent.OnFiltersLoaded)
+            }
+        )
+    }
+
+    sealed class NavigationEvent {
+        data class OnParentCategorySelected(val data: Children, val adapterPosition: Int) :
+            NavigationEvent()
+
+        data class OnChildCategorySelected(val data: Children) : NavigationEvent()
+        data class OnThirdCategorySelected(val data: Children) : NavigationEvent()
+        data class OnCategoryShowAllClicked(val data: Children) : NavigationEvent()
+        data class OnCbotVisibility(val isBlock: Boolean) : NavigationEvent()
+        object OnNavigationEmpty : NavigationEvent()
+        object OnNavigationLoaded : NavigationEvent()
+        object OnFiltersLoaded : NavigationEvent()
+        object OnNavigationRetry : NavigationEvent()
+    }
+
+    fun loadRecommendations(
+        code: String,
+        recommendationLiveData: MutableLiveData<RecommendationModel2>,
+        categoryId: String?
+    ) {
+        val event = PersonalizationEvent().apply {
+            // The EXTENDED flag is always set, and the category id is sent only when one is given.
+            setFlag(PersonalizationEvent.PersonalizationType.EXTENDED, true)
+            if (categoryId != null) {
+                setParam(PersonalizationEvent.PersonalizationType.CATEGORY_ID, categoryId)
+            }
+        }
+
+        personalizationManager.fetchRecommendations(code, event, object : Callback() {
+
+            override fun onError(errorCode: Int, message: String?) {
+                // Errors are logged only, so recommendLiveData keeps its last value when a fetch
+                // fails.
+                super.onError(errorCode, message)
+                Log.i("Error", "$errorCode + $message")
+            }
+
+            override fun onSuccess(data: JSONObject?) {
+                handleRecommendationResponse(data, code, recommendationLiveData)
+            }
+        })
+    }
+
+    fun handleRecommendationResponse(
+        data: JSONObject?,
+        code: String,
+        recommendLiveData: MutableLiveData<RecommendationModel2>,
+    ) {
+        // A null data becomes the text "null", and Gson then returns null, so the recommendId
+        // assignment below would throw.
+        val jsonResponse = Gson().fromJson(data.toString(), RecommendationModel2::class.java)
+        jsonResponse.recommendId = code
+
+        // postValue is used because this runs in a personalization callback that may be off the
+        // main thread.
+        recommendLiveData.postValue(jsonResponse)
+    }
+
+    fun selectCategory(selected: Children) {
+        // Clears the flag on the previously selected child first, so at most one child carries
+        // selected = true after the swap. Nothing happens while navigationResponse is null.
+        navigationResponse?.lastSelectedChildren?.selected = false
+        navigationResponse?.lastSelectedChildren = selected
+        navigationResponse?.lastSelectedChildren?.selected = true
+    }
+
+    /**
+     * The defaults are activeState 0 and animTime 300.
+     */
+    data class ActiveState(var activeState: Int = 0, var animTime: Long = 300)
+}

@@ -1,0 +1,48 @@
+package net.galviza.client.koctas.ui.home.navigation.home.adapter.blog
+
+import android.os.Bundle
+import data.KoctasDataManager
+import app.masterpass.EventLiveData
+import net.galviza.client.koctas.data.model.response.HomeResponse
+import app.viewmodel.BaseViewModel
+
+class BlogViewModel(
+    private val koctasDataManager: KoctasDataManager
+) : BaseViewModel() {
+
+    var homeResponse: HomeResponse? = null
+    val stateLiveData = EventLiveData<State>()
+
+    /**
+     * The state is chosen once from the extras: no response passed in means Loading, otherwise
+     * Loaded.
+     */
+    override fun handleExtras(extras: Bundle) {
+        homeResponse = extras.getParcelable("homeResponse")
+        if (homeResponse == null) {
+            stateLiveData.value = State.Loading
+        } else {
+            stateLiveData.value = State.Loaded
+        }
+    }
+
+    /**
+     * Success only stores the response; no new state is emitted and no progress is shown.
+     */
+    fun loadHome() {
+        val requestModel = koctasDataManager.menu
+        subscribeSingleRequest(
+            requestModel,
+            requestType = BaseViewModel.RequestType.INIT,
+            progressMode = BaseViewModel.ProgressMode.NONE,
+            onSuccess = {
+                homeResponse = it
+            }
+        )
+    }
+
+    sealed class State {
+        object Loading : State()
+        object Loaded : State()
+    }
+}

@@ -1,0 +1,267 @@
+package net.galviza.client.koctas.ui.home.navigation.menu.message
+
+import app.masterpass.EventLiveData
+import manager.DataManager
+import app.response.OrdersResponse
+import app.response.TicketObjects
+import net.galviza.client.koctas.data.model.Product
+import net.galviza.client.koctas.data.model.order.OrderResponse
+import okhttp3.MultipartBody
+import app.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel.LoadingType
+
+class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewModel() {
+
+    /**
+     * Result states carry only a count; observers read the matching list from this view model.
+     */
+    sealed class UiState {
+        object IdleState : UiState()
+        object DoneState : UiState()
+        data class OnDemandSubjectResult(val size: Int) : UiState()
+        data class OnSuperCategoryResult(val size: Int) : UiState()
+        data class OnDemandSubCategoryResult(val size: Int) : UiState()
+        data class OnMessageCategory2Result(val size: Int) : UiState()
+        data class OnFilterOrderEntriesResult(val size: Int) : UiState()
+    }
+
+    val stateLiveData = EventLiveData<UiState>()
+
+    private val subjects = ArrayList<Any>()
+    var demandTypes = ArrayList<TicketObjects>()
+    private val subCategoryList : ArrayList<Any?> = ArrayList()
+    private val mainCategoryList : ArrayList<Any?> = ArrayList()
+    private val secondCategoryList : ArrayList<Any?> = ArrayList()
+    private val superCategoryEntries : ArrayList<Any?> = ArrayList()
+    private val orderEntries : ArrayList<Any?> = ArrayList()
+
+    var orderDetail: OrdersResponse? = null
+    var demandType: TicketObjects? = null
+    var demandSubject: TicketObjects? = null
+    var demandCategory: TicketObjects? = null
+    var demandTopic: TicketObjects? = null
+    var store: TicketObjects? = null
+    var product: Product? = null
+    var orderResponse: OrderResponse? = null
+    var demandMainCategory : String? = null
+    var demandSecondCategory: String? = null
+    var demandThirdCategory: String? = null
+    var attachment : MultipartBody.Part? = null
+
+    var demandSuperCategories : ArrayList<Any?> = ArrayList()
+    var demandSubCategories : ArrayList<Any?> = ArrayList()
+    var demandMessageCategories2 : ArrayList<Any?> = ArrayList()
+    fun getSubjects(): ArrayList<Any> {
+        return subjects
+    }
+
+    fun loadSubjects() {
+        addDisposable(dataManager.getStoreList()
+                .fetch(loadingType = LoadingType.INIT) {
+                    // A null or empty ticketValuePairs leaves subjects unchanged.
+                    if(it.ticketValuePairs?.isNotEmpty() == true){
+                        it.ticketValuePairs?.forEach { pair ->
+                            // Entries without a name, or whose name contains "null", are skipped
+                            if(pair?.name != null && !pair.name!!.contains("null"))
+                                // Subjects accumulate across calls and no UiState is emitted, so
+                                // the list is read through getSubjects().
+                                subjects.add(pair)
+                        }
+                    }
+                })
+    }
+
+    fun loadDemandTypes(ticketType: String) {
+        addDisposable(dataManager.getTicketType(ticketType)
+                .fetch(loadingType = LoadingType.INIT) {
+                    // The list is replaced on each call; a null list from the response becomes
+                    // empty, so a size of 0 is still emitted.
+                    demandTypes = it.ticketValuePairs ?: arrayListOf()
+                    stateLiveData.value = UiState.OnDemandSubjectResult(
+                            demandTypes.size
+                    )
+                })
+    }
+
+    fun loadDemandSuperCategories(
+        selectedTypeCode: String,
+        selectedSubjectCode: String,
+        demandCategory: String? = null,
+        demandTopic: Int? = null,
+        filterField: String? = null,
+        filterText: String? = null
+    ) {
+        // The three category loaders call the same endpoint with the same arguments and differ
+        // only in which list they replace and which UiState they emit.
+        addDisposable(
+            dataManager.createSupportTicket(
+                selectedTypeCode,
+                selectedSubjectCode,
+                demandCategory,
+                demandTopic,
+                filterField,
+                filterText
+            )
+            .fetch {
+                // The previous list is replaced, not merged, before its size is emitted.
+                demandSuperCategories = it.resultList
+                stateLiveData.value = UiState.OnSuperCategoryResult(demandSuperCategories.size)
+            }
+        )
+    }
+
+    fun loadDemandSubCategories(
+        selectedTypeCode : String,
+        selectedSubjectCode : String,
+        demandCategory : String?,
+        demandTopic : Int?,
+        filterField:String?,
+        filterText:String?
+    ) {
+        addDisposable(dataManager.createSupportTicket(
+            selectedTypeCode,
+            selectedSubjectCode,
+            demandCategory,
+            demandTopic,
+            filterField,
+            filterText
+        )
+            .fetch {
+                // The previous list is replaced, not merged, before its size is emitted.
+                demandSubCategories = it.resultList
+                stateLiveData.value = UiState.OnDemandSubCategoryResult(demandSubCategories.size)
+            })
+    }
+
+    fun loadDemandMessageCategories2(
+        selectedTypeCode: String,
+        selectedSubjectCode: String,
+        demandCategory: String?,
+        demandTopic: Int?,
+        filterField:String?,
+        filterText:String?
+    ) {
+        addDisposable(dataManager.createSupportTicket(
+            selectedTypeCode,
+            selectedSubjectCode,
+            demandCategory,
+            demandTopic,
+            filterField,
+            filterText
+        )
+            .fetch {
+                // The previous list is replaced, not merged, before its size is emitted.
+                demandMessageCategories2 = it.resultList
+                stateLiveData.value = UiState.OnMessageCategory2Result(demandMessageCategories2.size)
+            })
+    }
+
+    fun loadOrderDetail() {
+        addDisposable(dataManager.getOrders()
+            .fetch(loadingType = LoadingType.ACTION) {
+                orderDetail = it
+                // No dedicated state exists for order details; IdleState signals that orderDetail
+                // has been set.
+                stateLiveData.value = UiState.IdleState
+            })
+    }
+
+    fun loadOrderEntries (orderNumber: String) {
+
+        addDisposable(dataManager.getOrderNumber(orderNumber)
+            .fetch {
+                it.entries.let { entries ->
+                    orderEntries.addAll(entries)
+                    stateLiveData.value = UiState.OnFilterOrderEntriesResult(orderEntries.size)
+                }
+            })
+    }
+
+    fun loadSuperCategoryEntries() {
+        addDisposable(dataManager.getTermsAndConditions()
+                .fetch(loadingType = LoadingType.ACTION) {
+                    // Results are appended on each call and no UiState is emitted; callers read
+                    // them through getSuperCategoryEntries().
+                    superCategoryEntries.addAll(it.ticketValuePairs ?: arrayListOf())
+                })
+    }
+
+
+    fun submitTicket(message: String) {
+
+        val multiPart = MultipartBody.Builder()
+                .addFormDataPart("orderNumber", orderResponse?.code ?: "")
+                .addFormDataPart("store", store?.code ?: "")
+                .addFormDataPart("demandMainCategory", demandMainCategory ?: "")
+                .addFormDataPart("demandSecondCategory", demandSecondCategory ?: "")
+                .addFormDataPart("demandThirdCategory", demandThirdCategory ?: "")
+                .addFormDataPart(
+                    "ticketMessage",
+                    message
+                )
+                .addFormDataPart("demandSubject", demandSubject?.code ?: "")
+                .addFormDataPart("demandType", demandType?.code ?: "")
+                .addFormDataPart("productCode", product?.code ?: "")
+                .addFormDataPart("entryNumber", product?.entryNumber?.toString() ?: "")
+                .apply {
+                    // The attachment is optional and, when set, is added after all text fields.
+                    attachment?.let {
+                        addPart(it)
+                    }
+                }
+                .build()
+
+        addDisposable(dataManager
+                .updateOrderBody(
+                        multiPart, "multipart/form-data; charset=utf-8; boundary=" + multiPart.boundary
+                )
+                .fetch(loadingType = LoadingType.ACTION) {
+                    // DoneState is emitted only when the upload call succeeds through fetch.
+                    stateLiveData.value = UiState.DoneState
+                })
+    }
+
+    fun submitContactForm(
+        nameSurname: String,
+        email: String,
+        phone: String,
+        orderNo: String,
+        message: String
+    ) {
+        val multiPart = MultipartBody.Builder(  )
+            .setType(MultipartBody.FORM)
+                .addFormDataPart("nameAndSurname", nameSurname)
+                .addFormDataPart("email", email)
+                .addFormDataPart("phone", phone)
+                .addFormDataPart("orderNumber", orderNo)
+                .addFormDataPart("store", store?.code ?: "")
+                .addFormDataPart("demandMainCategory", demandMainCategory ?: "")
+                .addFormDataPart("demandSecondCategory", demandSecondCategory ?: "")
+                .addFormDataPart("demandThirdCategory", demandThirdCategory ?: "")
+                .addFormDataPart(
+                    "ticketMessage",
+                    message
+                )
+                .addFormDataPart("demandSubject", demandSubject?.code ?: "")
+                .addFormDataPart("demandType", demandType?.code ?: "")
+                .addFormDataPart("entryNumber", product?.entryNumber?.toString() ?: "")
+                .apply {
+                    attachment?.let {
+                        addPart(it)
+                    }
+                }
+                .build()
+
+        addDisposable(dataManager
+            .uploadFile(
+                multiPart, "multipart/form-data; charset=utf-8; boundary=" + multiPart.boundary
+            )
+            .fetch(loadingType = LoadingType.ACTION) {
+                // DoneState is emitted only when the upload call succeeds through fetch.
+                stateLiveData.value = UiState.DoneState
+            })
+    }
+
+    fun getOrderEntries() = orderEntries
+    fun getSuperCategoryEntries() = superCategoryEntries
+}

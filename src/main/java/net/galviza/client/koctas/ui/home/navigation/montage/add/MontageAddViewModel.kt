@@ -1,0 +1,154 @@
+package net.galviza.client.koctas.ui.home.navigation.montage.add
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import analytics.AnalyticsHelper
+import app.cart.model.Cart
+import datamanager.KoctasDataManager
+import app.response.MontageInfoResponse
+import app.response.ShowInstallationTownResponse
+import app.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel.RequestType
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
+import location.City
+import location.District
+
+class MontageAddViewModel(
+    private val dataManager: KoctasDataManager,
+    private val analyticsHelper: AnalyticsHelper,
+    private val koctasPref: UserPreferences
+) : BaseViewModel() {
+
+    sealed class Completion {
+        object Idle : Completion()
+    }
+
+    private var productCode: String? = null
+
+    val loading = MutableLiveData(false)
+    val saveResult = MutableLiveData<Completion>()
+    var deliveryInfo = MutableLiveData<DeliveryInformationResponse>()
+        private set
+    val product = MutableLiveData<Cart>()
+
+    var entryNumber: String? = null
+        private set
+
+    /**
+     * Only the names of the chosen district and city are sent; an unset choice is sent as an empty
+     * string.
+     */
+    var option: District? = null
+    var variant: City? = null
+    var addressInfo: MontageInfoResponse? = null
+    var deliveryOptions: ShowInstallationTownResponse? = null
+
+    /**
+     * Both extras may be absent; every request then sends an empty string in place of the missing
+     * code or entry number.
+     */
+    override fun handleExtras(extras: Bundle) {
+        productCode = extras.getString("extra_product_code")
+        entryNumber = extras.getString("extra_entry_number")
+        loadInitialData()
+    }
+
+    private fun loadInitialData() {
+        loadData(
+            observable = dataManager.getCart(),
+            onSuccess = { cart -> product.value = cart },
+            requestType = RequestType.INIT
+        )
+    }
+
+    /**
+     * Errors here are ignored, which leaves deliveryInfo at its previous value; stock details are
+     * then omitted when adding to the cart.
+     */
+    private fun addToMontage() {
+        loadData(
+            observable = dataManager.getProductByCode(
+                productCode.orEmpty(),
+                null,
+                null,
+                koctasPref.cartNo,
+                koctasPref.displayName
+            ),
+            onSuccess = { deliveryInfo.value = it },
+            onError = {})
+    }
+
+    /**
+     * Emits Completion.Idle only when both requests succeed, and each success is tracked
+     * separately.
+     */
+    fun addToCart(context: FragmentActivity) {
+        loadData(
+            observable = dataManager.addEntryToCity(
+                entryNumber.orEmpty(),
+                variant?.name.orEmpty(),
+                option?.name.orEmpty()
+            ),
+            onSuccess = { entry ->
+                analyticsHelper.trackAddToCart(
+                    entry,
+                    context,
+                    product.value
+                )
+                // Stock details are only sent when home delivery is shown
+                val hasHomeDeliveryStock = if (deliveryInfo.value?.showHomeDelivery == true) {
+                    deliveryInfo.value?.hasSingleWarehouseStock
+                } else {
+                    null
+                }
+                val stockQuantity = if (deliveryInfo.value?.showHomeDelivery == true) {
+                    if (deliveryInfo.value?.hasSingleWarehouseStock == true) {
+                        0L
+                    } else if (deliveryInfo.value?.hasSingleWarehouseStock == false) {
+                        deliveryInfo.value?.fulfillmentPosStock
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+                loadData(
+                    observable = dataManager.updateEntryInstallation(
+                        entryNumber.orEmpty(),
+                        variant?.name.orEmpty(),
+                        option?.name.orEmpty(),
+                        hasHomeDeliveryStock,
+                        stockQuantity
+                    ),
+                    onSuccess = {
+                        analyticsHelper.trackAddToCart(it, context)
+                        saveResult.value = Completion.Idle
+                    })
+            })
+    }
+
+    /**
+     * The delivery lookup runs only after the montage info arrives, so addressInfo is set before
+     * deliveryInfo changes.
+     */
+    fun loadProductDetails() {
+        loadData(
+            observable = dataManager.getByCode(productCode.orEmpty()),
+            onSuccess = {
+                addressInfo = it
+                addToMontage()
+            },
+            requestType = RequestType.INIT)
+    }
+
+    /**
+     * Depends on the city chosen in variant; with no city it queries with an empty name.
+     */
+    fun checkAvailability() {
+        loadData(
+            observable = dataManager.getByCodeAndCity(productCode.orEmpty(), variant?.name.orEmpty()),
+            onSuccess = { deliveryOptions = it })
+    }
+}

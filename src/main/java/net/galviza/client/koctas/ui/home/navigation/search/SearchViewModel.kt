@@ -1,0 +1,118 @@
+package net.galviza.client.koctas.ui.home.navigation.search
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import analytics.AnalyticsHelper
+import datamanager.KoctasDataManager
+import livedata.SingleLiveEvent
+import app.viewmodel.BaseViewModel
+import net.galviza.client.koctas.App
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.data.model.CmsLink
+import net.galviza.client.koctas.data.model.Product
+
+class SearchViewModel(
+    koctasPref: UserPreferences,
+    koctasDataManager: KoctasDataManager,
+    analyticsHelper: AnalyticsHelper,
+    application: Application
+) : BaseViewModel() {
+
+    private val prefs = koctasPref
+    private val dataManager = koctasDataManager
+    private val analyticsHelper = analyticsHelper
+    private var application = application
+
+    val searchState: SingleLiveEvent<SearchEvent> = SingleLiveEvent()
+
+    private val initialLoading = MutableLiveData<Boolean>()
+    val isInitialLoading: MutableLiveData<Boolean>
+        get() = initialLoading
+    val isLoadingMore = MutableLiveData<Boolean>()
+    private var keywordSeparator = "::"
+
+    var popularItems = MutableLiveData<Any>()
+        private set
+
+    var hasMore = true
+    var searchedText = ""
+
+    var lastKeyword: String? = null
+
+    /**
+     * Missing extra yields an empty searchedText; lastKeyword comes from the stored decision and
+     * stays null if none is saved.
+     */
+    override fun handleExtras(extras: Bundle) {
+        searchedText =
+            extras.getString("net.galviza.client.koctas.ui.home.navigation.search.extra_searched_text") ?: ""
+        lastKeyword =
+            prefs.getSearchDecision()?.searchBoxDecision
+    }
+
+    /**
+     * Casts the application to App; construction fails if the application is of any other class.
+     */
+    var personalizer = (this.application as App).personaSdk
+        private set
+
+    init {
+        isLoadingMore.value = false
+        initialLoading.value = true
+    }
+
+    fun loadInitialItems() {
+        handleVMResult(
+            dataManager.getNotifications(),
+            loadType = LoadType.INIT,
+            errorEvent = {
+                liveData.value = UiEffect.ContentEffect()
+            }
+        ) {
+            this.lastKeyword = it.searchBoxDecision
+            // Persists the fresh decision so handleExtras can restore lastKeyword later.
+            prefs.setSearchDecision(it)
+
+            liveData.value = UiEffect.ContentEffect()
+        }
+    }
+
+    /**
+     * Records the text before the request starts, so searchedText reflects the latest query even
+     * if the request fails.
+     */
+    fun search(requestText: String) {
+        searchedText = requestText
+        handleVMResult(
+            dataManager.getSearchResult1(
+                category = null,
+                word = "$requestText:::",
+                page = 0,
+                pageSize = 3,
+                keywordRedirect = false
+            ),
+            loadType = LoadType.ACTION
+        ) {
+            // SingleLiveEvent is used so the show-more navigation is delivered as a one-off event
+            // rather than replayed to a new observer.
+            searchState.value =
+                SearchEvent.OnShowMore(keywordRedirectUrl = it.results?.redirect_url)
+        }
+    }
+
+    sealed class SearchEvent {
+        data class OnProductClick(
+            val product: Product,
+            val position: Int?
+        ) : SearchEvent()
+
+        data class OnShowMore(
+            val keywordRedirectUrl: String?
+        ) : SearchEvent()
+
+        data class OnPopularItemClick(
+            val data: CmsLink
+        ) : SearchEvent()
+    }
+}

@@ -1,0 +1,186 @@
+package net.galviza.client.koctas.ui.home.navigation.search.barcode
+
+import analytics.AnalyticsHelper
+import app.analytics.Endpoints
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.util.Patterns
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.inject.members.BaseActivity2
+import com.google.zxing.ResultPoint
+import databinding.ActivityBarcodeBinding
+import extensions.hasText
+import extensions.isNotEmptyArrayList
+import extensions.isNotEmptyCollection
+import extensions.observeNonNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.model.SearchResults
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Category
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity
+import net.galviza.client.koctas.view.barcode.BarcodeCaptureHelper
+import net.galviza.client.koctas.view.barcode.DecoratedBarcodeView
+import scanner.BarcodeCallback
+import scanner.BarcodeResult
+
+class BarcodeActivity : BaseActivity2<BarcodeViewModel, ActivityBarcodeBinding>(), BarcodeCallback,
+        DecoratedBarcodeView.TorchListener {
+
+    companion object Launcher {
+        fun start(activity: Activity) {
+            val intent = Intent(activity, BarcodeActivity::class.java)
+            activity.startActivity(intent)
+        }
+    }
+
+    private var captureHelper: BarcodeCaptureHelper? = null
+    private var torchOff = true
+
+    override fun getLayoutResId(): Int = R.layout.activity_barcode
+
+    override fun getViewModelClass(): Class<BarcodeViewModel> = BarcodeViewModel::class.java
+
+    override fun getScreenName(): String = AnalyticsHelper.Titles.searchScanScreen
+
+    override fun getScreenTitle(): String = Endpoints.EndpointList.BARCODE
+
+    override fun init() {
+        setEdgeToEdge(false)
+        observeState()
+        binding.scanState = viewModel.maskLiveData
+        binding.statusText.setOnClickListener { openManualSearch(this, it) }
+        binding.searchHistory.setOnClickListener { openSearchHistory(this, it) }
+        binding.logoImage.setOnClickListener { toggleTorch(this, it) }
+        binding.flashIcon.setOnClickListener { goBack(this, it) }
+    }
+
+    override fun onInitialized() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.barcodeView.setBarcodeCallback(this)
+        binding.barcodeView.setTorchListener(this)
+        captureHelper = BarcodeCaptureHelper(this, binding.barcodeView)
+        captureHelper?.initialize(intent, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        captureHelper?.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        captureHelper?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        captureHelper?.resume()
+        // History shortcut is shown only when stored history is non-null and non-empty, and is
+        // rechecked on every resume so it reflects returns from other screens.
+        binding.searchHistory.visibility = if (koctasPref.searchHistory?.isNotEmptyCollection() ?: false) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Called by the scanner for each decode. A blank or null text is ignored and the scanner is
+     * not resumed for it.
+     */
+    override fun onResult(result: BarcodeResult?) {
+        if (result?.text.hasText()) {
+            // Text that matches the platform web URL pattern opens in the home screen as a link
+            // instead of being sent to product search.
+            if (result != null && result.text?.isWebUrl() == true) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    HomeActivity.start(this@BarcodeActivity, 14, url = result.text!!)
+                }
+            } else {
+                viewModel.search(result?.text!!)
+            }
+            // Resumes the scanner right after dispatching, so the next code can be read while the
+            // search or navigation is still pending.
+            binding.barcodeView.resume()
+        }
+    }
+
+    override fun onPossibleResults(resultPoints: MutableList<ResultPoint>?) = Unit
+
+    override fun onTorchOn() {
+        torchOff = false
+        binding.logoImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on))
+    }
+
+    override fun onTorchOff() {
+        torchOff = true
+        binding.logoImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_off))
+    }
+
+    fun String.isWebUrl(): Boolean = Patterns.WEB_URL.matcher(this).matches()
+
+    private fun observeState() {
+        observeNonNull(viewModel.stateLiveData, ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: BarcodeViewModel.State) = when (state) {
+        is BarcodeViewModel.State.OnProductResponse -> showResults(state.results, state.category)
+    }
+
+    private fun showResults(results: SearchResults?, category: Category?) {
+        // Only the first product is used, both for tracking and as the product code handed to the
+        // home screen.
+        if (results?.products.isNotEmptyArrayList()) {
+            analyticsHelper.trackSearchResult("scan", results?.products?.get(0), category)
+            HomeActivity.start(this, 9, results?.products?.get(0)?.productCode, fromScan = true)
+        } else {
+            // With no match, scanning pauses and the mask turns red. It is not resumed here, only
+            // on the next resume of the view or activity.
+            binding.barcodeView.pause()
+            viewModel.maskLiveData.value = true
+            analyticsHelper.trackNoResult("scan")
+            binding.barcodeView.viewFinder.setMaskColor(ContextCompat.getColor(this, R.color.red99))
+            // Restore the normal mask after a short delay
+            val handler = Handler()
+            val postDelayed = { resetMask(this) }
+            val delayMillis = 1500L
+            handler.postDelayed({ postDelayed() }, delayMillis)
+        }
+    }
+
+    /**
+     * Undoes the no-result state: sets the normal mask colour back and clears the mask flag bound
+     * to the layout.
+     */
+    private fun resetMask(activity: BarcodeActivity) {
+        activity.binding.barcodeView.viewFinder.setMaskColor(ContextCompat.getColor(activity, R.color.black99))
+        activity.viewModel.maskLiveData.value = false
+    }
+
+    private fun hasFlash(): Boolean = applicationContext.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
+
+    private fun toggleFlash() {
+        // Does nothing on devices without a camera flash. Otherwise the torchOff flag, kept by the
+        // torch callbacks, picks on or off.
+        if (hasFlash()) if (torchOff) binding.barcodeView.setTorchOn() else binding.barcodeView.setTorchOff()
+    }
+
+    private fun openManualSearch(activity: BarcodeActivity, view: View) = ManuelSearchActivity.Launcher.start(activity)
+
+    private fun openSearchHistory(activity: BarcodeActivity, view: View) = SearchHistoryActivity.Launcher.start(activity)
+
+    private fun toggleTorch(activity: BarcodeActivity, view: View) = activity.toggleFlash()
+
+    /**
+     * Wired to the flash icon, whose click navigates back instead of toggling the torch.
+     */
+    private fun goBack(activity: BarcodeActivity, view: View) = activity.onBackPressed()
+}

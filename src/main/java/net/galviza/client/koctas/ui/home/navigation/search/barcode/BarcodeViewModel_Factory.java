@@ -1,0 +1,44 @@
+package net.galviza.client.koctas.ui.home.navigation.search.barcode;
+
+import data.DataManager;
+
+import dagger.internal.Factory;
+
+import pref.AppPreferences;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a BarcodeViewModel with a fresh value taken from each provider on every get call; scoping
+ * is decided by the providers, not here.
+ */
+public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel> {
+  private final Provider<DataManager> koctasDataManagerProvider;
+
+  private final Provider<AppPreferences> koctasPrefProvider;
+
+  public BarcodeViewModel_Factory(Provider<DataManager> koctasDataManagerProvider,
+      Provider<AppPreferences> koctasPrefProvider) {
+    this.koctasDataManagerProvider = koctasDataManagerProvider;
+    this.koctasPrefProvider = koctasPrefProvider;
+  }
+
+  @Override
+  public BarcodeViewModel get() {
+    return newInstance(koctasDataManagerProvider.get(), koctasPrefProvider.get());
+  }
+
+  public static BarcodeViewModel_Factory create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new BarcodeViewModel_Factory(dataManagerProvider, appPreferencesProvider);
+  }
+
+  /**
+   * Static form used when the dependencies are already in hand, skipping the providers.
+   */
+  public static BarcodeViewModel newInstance(DataManager dataManager,
+      AppPreferences appPreferences) {
+    return new BarcodeViewModel(dataManager, appPreferences);
+  }
+}

@@ -1,0 +1,109 @@
+package net.galviza.client.koctas.ui.notification
+
+import app.databinding.ConstraintBinding
+import app.inject.members.BaseActivity2
+import app.util4.PreferenceStore
+import tracking.ClickTracker
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.tutorial.TutorialActivity
+import settings.BaseCoverSettings
+import dialog.AlertDialogBuilder
+
+class NotificationPermissionActivity :
+    BaseActivity2<BaseCoverSettings>() {
+
+    private var permissionPrefs: PreferenceStore? = null
+
+    /**
+     * The store is created here, before any click. The dialog callbacks skip their preference
+     * writes when it is null.
+     */
+    override fun init() {
+        permissionPrefs = PreferenceStore(this)
+
+        (binding as ConstraintBinding).root.setOnClickListener { view ->
+            ClickTracker.trackClick(view)
+            // endTrack runs in finally, so click tracking is closed even if building or showing
+            // the dialog throws.
+            try {
+                showPermissionDialog()
+            } finally {
+                ClickTracker.endTrack()
+            }
+        }
+    }
+
+    private fun showPermissionDialog() {
+        val dialog = AlertDialogBuilder(this)
+        dialog.title(text = resources.getString(R.string.notification_title))
+        dialog.message(
+            text = resources.getString(R.string.notification_message)
+        )
+        // The dialog is not cancelable, so this screen is left only through one of the two
+        // buttons.
+        dialog.cancelable(false)
+        dialog.positiveButton(
+            text = "İzin Ver"
+        ) { builder: AlertDialogBuilder -> grantPermission(builder) }
+        dialog.negativeButton(
+            text = "İzin Verme",
+        ) { builder: AlertDialogBuilder -> denyPermission(builder) }
+        dialog.show()
+    }
+
+    private fun grantPermission(builder: AlertDialogBuilder) {
+        if (permissionPrefs != null) {
+            permissionPrefs!!.setNotificationEnabled(true)
+        }
+        if (permissionPrefs != null) {
+            permissionPrefs!!.setNotificationGranted(true)
+        }
+        // Both buttons end the same way. This screen finishes, and Home is started with Tutorial
+        // on top of it, so going back from Tutorial returns to Home rather than here.
+        finishAfterTransition()
+        startActivities(
+            arrayOf(
+                HomeActivity.createIntent(
+                    this,
+                    (viewModel as BaseCoverSettings).settings
+                ),
+                TutorialActivity.createIntent(
+                    this,
+                    (viewModel as BaseCoverSettings).settings
+                )
+            )
+        )
+    }
+
+    /**
+     * Only the granted flag differs from grantPermission; the enabled flag is written the same
+     * way.
+     */
+    private fun denyPermission(builder: AlertDialogBuilder) {
+        if (permissionPrefs != null) {
+            permissionPrefs!!.setNotificationEnabled(true)
+        }
+        if (permissionPrefs != null) {
+            permissionPrefs!!.setNotificationGranted(false)
+        }
+        finishAfterTransition()
+        startActivities(
+            arrayOf(
+                HomeActivity.createIntent(
+                    this,
+                    (viewModel as BaseCoverSettings).settings
+                ),
+                TutorialActivity.createIntent(
+                    this,
+                    (viewModel as BaseCoverSettings).settings
+                )
+            )
+        )
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.activity_notification_permission
+
+    override val viewModelClass: Class<BaseCoverSettings> = BaseCoverSettings::class.java
+}

@@ -1,0 +1,135 @@
+package net.galviza.client.koctas.ui.product.detail.comment.list
+
+import app.analytics.Endpoints
+import android.app.Activity
+import android.content.Intent
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.inject.members.SingleAdapterActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
+import app.databinding.CommentImageBinding
+import app.databinding.RatingItemBinding
+import app.databinding.RecyclerSectionBinding
+import ext.dpToPx
+import ext.firstHide
+import ext.isNotEmptyCollection
+import ext.observeNonNull
+import mapper.toArrayListUri
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
+import response.ReviewResponse
+
+class ProductCommentListActivity : SingleAdapterActivity() {
+
+    override val layoutRes = R.layout.activity_product_comment_list
+    override val screenTitle = Endpoints.endpointList.productCommentList()
+    override val itemLayoutRes = R.layout.item_comment
+    override val viewModelClass = ProductCommentListViewModel::class.java
+
+    /**
+     * The adapter hands items as Any; a non-ReviewResponse.Item1 item or other binding type throws
+     * a ClassCastException.
+     */
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+        bindComment((binding as RatingItemBinding), item as ReviewResponse.Item1,position)
+    }
+
+    fun bindComment(bindingItem: RatingItemBinding, item: ReviewResponse.Item1, adapterPosition: Int) {
+        bindingItem.setRatingItem(item)
+        // Rows are recycled, so old image views are cleared before adding this item's images.
+        bindingItem.footerContainer.removeAllViewsInLayout()
+        if(item.files.isNotEmptyCollection()){
+            item.files?.forEachIndexed{index,commentImage ->
+                val binding = DataBindingUtil.inflate<CommentImageBinding>( this@ProductCommentListActivity.layoutInflater, R.layout.item_comment_image, null, false)
+                binding.commentImage = commentImage
+                // Zero width with weight 0.2 gives each image a fifth of the row, so five images
+                // fill it.
+                binding.imageView.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
+                    val margin = dpToPx(4f)
+                    this.setMargins(margin,margin,margin,margin)
+                    this.weight = 0.2f
+                }
+                binding.imageView.setOnClickListener{
+                    // Opens the photo viewer on the whole image list at the tapped index, or an
+                    // empty list when conversion returns null.
+                    PhotoDetailActivity.start(this, item.files.toArrayListUri() ?: arrayListOf(), index)
+                }
+                bindingItem.footerContainer.addView(binding.root)
+            }
+        }
+
+        bindingItem.like.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, true) }
+        bindingItem.dislike.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, false) }
+    }
+
+    private var loadMore:Boolean = false
+
+    /**
+     * loadMore is never changed here, so edge-to-edge stays off.
+     */
+    override fun isEdgeToEdge(): Boolean {
+       return loadMore
+    }
+
+    private fun onStateChanged(state: ProductCommentListViewModel.State) = when (state) {
+        is ProductCommentListViewModel.State.Idle -> refreshAdapter()
+    }
+
+    private fun refreshAdapter(){
+        adapter.setItems((viewModel as ProductCommentListViewModel).reviews.value)
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun observeState() {
+        observeNonNull((viewModel as ProductCommentListViewModel).stateLiveData, ::onStateChanged)
+    }
+
+    override fun init(){
+        firstHide(false)
+        observeState()
+        (binding as RecyclerSectionBinding).recyclerView.adapter = adapter.apply {
+            setItems((viewModel as ProductCommentListViewModel).reviews.value)
+        }
+        (binding as RecyclerSectionBinding).toolbar.btnBack.setOnClickListener { onBackPressed() }
+        (binding as RecyclerSectionBinding).title.setOnClickListener { showSortDialog() }
+    }
+
+    override fun onInitialized(){
+        (viewModel as ProductCommentListViewModel).loadComments("DESC", "DATE")
+    }
+
+    private fun showSortDialog(){
+        val dialogInstance = MaterialDialog(this)
+        // Option order matters: applySort passes the chosen index, so reordering this list changes
+        // which sort runs.
+        val sortData = listOf(
+            "Tarihe G\u00f6re Azalan",
+            "Tarihe G\u00f6re Artan",
+            "Puana G\u00f6re Artan",
+            "Puana G\u00f6re Azalan")
+        dialogInstance.listItems(items = sortData) { _, index, text ->
+            (binding as RecyclerSectionBinding).title.text = text
+            applySort(index)
+        }
+        dialogInstance.show()
+    }
+
+    private fun applySort(selectedPosition:Int){
+        (viewModel as ProductCommentListViewModel).sortComments(selectedPosition)
+
+        ((binding as RecyclerSectionBinding).recyclerView.adapter)?.notifyDataSetChanged()
+    }
+
+    companion object {
+        fun start(activity: Activity,
+                  productCode: String) {
+            val intent = Intent(activity, ProductCommentListActivity::class.java).apply {
+                // The extra key must match the one the list view model reads.
+                putExtra("net.galviza.client.koctas.ui.product.detail.comment.list.extra_code", productCode)
+            }
+            activity.startActivity(intent)
+        }
+    }
+}

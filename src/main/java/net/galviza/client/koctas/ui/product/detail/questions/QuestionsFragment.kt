@@ -1,0 +1,257 @@
+package net.galviza.client.koctas.ui.product.detail.questions
+
+import adapter.BindingAdapter
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import app.inject.members.BaseAdapterFragment
+import app.community.QuestionLikeDislikeResponse
+import app.databinding.ItemQuestionBinding
+import app.databinding.OffersBinding
+import ext.observeNonNull
+import app.model.AnsweredThread
+import app.model.ProductQuestions
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragmentDirections
+
+/**
+ * Lists a product's answered threads, each with like and dislike buttons, and lets a logged-in
+ * user ask a new question.
+ */
+class QuestionsFragment :
+    BaseAdapterFragment<OffersBinding, ItemQuestionBinding, AnsweredThread, QuestionsViewModel>() {
+
+    override val layoutRes: Int = R.layout.fragment_questions
+    override val viewModelClass: Class<*> = QuestionsViewModel::class.java
+
+    override val layoutRes2: Int = R.layout.item_question
+
+    private var headerVisible = false
+
+    override fun onViewBound() {
+        binding.askButton.setOnClickListener { onAskClick(it) }
+
+        binding.toolbar.backButton.setOnClickListener {
+            onBackClick(it)
+        }
+        binding.offers = viewModel.bestOffer
+    }
+
+    override fun bindItem(
+        binding: ItemQuestionBinding,
+        item: AnsweredThread,
+        adapterPosition: Int
+    ) {
+        binding.item = item
+    }
+
+
+    /**
+     * Bottom insets are padded only while headerVisible is true.
+     */
+    override fun shouldPadBottomInsets(): Boolean = headerVisible
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        // Null states are skipped, so onStateChanged always receives a real State.
+        observeNonNull(viewModel.getState(), ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: QuestionsViewModel.State) {
+        when (state) {
+            is QuestionsViewModel.State.ProductQuestionsLoaded -> {
+                renderQuestions(state.productQuestions)
+            }
+
+            is QuestionsViewModel.State.HelpfulMarkChanged -> {
+                bindVoteState(state.response, state.likeView, state.dislikeView)
+            }
+        }
+
+    }
+
+    /**
+     * The two TextViews travel inside the state, so the reply updates the row that was tapped
+     * rather than whatever row is bound now. Null counts are shown as 0. A userHelpfulStatus of
+     * true highlights like, false highlights dislike, and null leaves both plain.
+     */
+    private fun bindVoteState(
+        questionLikeDislikeResponse: QuestionLikeDislikeResponse,
+        tvLikeQuestion: TextView,
+        tvDislikeQuestion: TextView
+    ) {
+        tvLikeQuestion.text = (questionLikeDislikeResponse.positiveTotalCount ?: 0).toString()
+        tvDislikeQuestion.text =
+            (questionLikeDislikeResponse.negativeTotalCount ?: 0).toString()
+        val likeDrawable = if (questionLikeDislikeResponse.userHelpfulStatus == true)
+            R.drawable.ic_like_active
+        else R.drawable.ic_like
+        val dislikeDrawable = if (questionLikeDislikeResponse.userHelpfulStatus == false)
+            R.drawable.ic_dislike_active
+        else R.drawable.ic_dislike
+        // A 0 resource id for the top, right and bottom slots means no drawable there.
+        tvLikeQuestion.setCompoundDrawablesWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+        tvDislikeQuestion.setCompoundDrawablesWithIntrinsicBounds(dislikeDrawable, 0, 0, 0)
+    }
+
+    private fun renderQuestions(productQuestions: ProductQuestions) {
+        binding.toolbar.title = productQuestions.let {
+            String.format(
+                getString(R.string.pdp_qa_text),
+                it.totalThreadCountOrNull
+            )
+        }
+        // A new adapter is built on every load and replaces the previous one. Click handlers
+        // capture the item and row binding of each bind call.
+        val adapter = object : BindingAdapter<ItemQuestionBinding, AnsweredThread>(
+            R.layout.item_question,
+            withLoadingItem = false
+        ) {
+            override fun bind(binding: ItemQuestionBinding, item: AnsweredThread?, position: Int) {
+                binding.item = item
+                binding.tvLikeQuestion.setOnClickListener {
+                    likeClickSafely(item, binding)
+                }
+                binding.tvDislikeQuestion.setOnClickListener {
+                    dislikeClickSafely(item, binding)
+                }
+                binding.answerView.setOnClickListener {
+                    answerClickSafely(item, binding)
+                }
+            }
+
+
+            // Opens the shop of the thread's offer. Nothing happens when the item, its offer or
+            // the shop code is null.
+            private fun answerClickSafely(item: AnsweredThread?, binding: ItemQuestionBinding) {
+                item?.let { thread ->
+                    thread.offer?.shopCode?.let { shopCode ->
+                        ProductDetailFragmentDirections.toShopDetail(
+                            shopCode
+                        ).also { Navigation.findNavController(binding.root).navigate(it) }
+                    }
+                }
+            }
+
+            // Tapping dislike when dislike is already the chosen vote clears it. The local status
+            // changes right after the request is started, without waiting for the response, so the
+            // next tap takes the new branch.
+            private fun dislikeClickSafely(item: AnsweredThread?, binding: ItemQuestionBinding) {
+                // A thread without an id cannot be voted on, so the tap is ignored.
+                item?.let { thread ->
+                    thread.threadID?.let { threadID ->
+                        if (thread.helpfulStatus?.userHelpfulStatus == false) {
+                            clearVote(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            thread.helpfulStatus?.userHelpfulStatus = null
+                        } else {
+                            like(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            thread.helpfulStatus?.userHelpfulStatus = false
+
+                        }
+
+                    }
+                }
+
+            }
+
+            // Tapping the already chosen vote clears it; otherwise the vote is sent
+            // and remembered on the item.
+            private fun likeClickSafely(item: AnsweredThread?, binding: ItemQuestionBinding) {
+                item?.let { thread ->
+                    thread.threadID?.let { threadID ->
+                        if (thread.helpfulStatus?.userHelpfulStatus == true) {
+                            clearVote(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            thread.helpfulStatus?.userHelpfulStatus = null
+                        } else {
+                            dislike(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            thread.helpfulStatus?.userHelpfulStatus = true
+                        }
+
+                    }
+                }
+
+            }
+        }
+
+        binding.recyclerView.adapter = adapter
+        // The list is copied into a mutable list. A null answeredThreads is passed on as null.
+        adapter.setItems(productQuestions.answeredThreads?.toMutableList())
+        // A null total is shown as 0.
+        binding.questionCount.text = "Bu ürünle ilgili " +
+                (productQuestions.totalThreadCountOrNull ?: 0) + " soru ve cevap var."
+    }
+
+    private fun onAskClick(view: View) {
+        // Asking needs a logged-in user. Navigation happens inside requireLogin.
+        requireLogin { doNavigateToAsk(this, view) }
+    }
+
+    private fun like(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+        requireLogin { doLike(this, threadID, tvLikeQuestion, tvDislikeQuestion) }
+    }
+
+    private fun dislike(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+        requireLogin { doDislike(this, threadID, tvLikeQuestion, tvDislikeQuestion) }
+    }
+
+    private fun clearVote(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+        requireLogin { doClearVote(this, threadID, tvLikeQuestion, tvDislikeQuestion) }
+    }
+
+    private fun doNavigateToAsk(fragment: QuestionsFragment, view: View) {
+        // Without a product code nothing opens. A missing best offer sends an empty offer id.
+        fragment.viewModel.productCode?.let { productCode ->
+            Navigation.findNavController(view).navigate(
+                QuestionsNavigation.createDirections(
+                    productCode,
+                    fragment.viewModel.bestOffer?.offerId.orEmpty()
+                )
+            )
+
+        }
+    }
+
+    private fun doLike(
+        fragment: QuestionsFragment,
+        threadID: String,
+        tvLikeQuestion: TextView,
+        tvDislikeQuestion: TextView
+    ) {
+        fragment.viewModel.likeQuestion(
+            threadID, tvLikeQuestion, tvDislikeQuestion
+        )
+    }
+
+    private fun doDislike(
+        fragment: QuestionsFragment,
+        threadID: String,
+        tvLikeQuestion: TextView,
+        tvDislikeQuestion: TextView
+    ) {
+
+        fragment.viewModel.dislikeQuestion(threadID, tvLikeQuestion, tvDislikeQuestion)
+
+    }
+
+    private fun doClearVote(
+        fragment: QuestionsFragment,
+        threadID: String,
+        tvLikeQuestion: TextView,
+        tvDislikeQuestion: TextView
+    ) {
+        fragment.viewModel.reportQuestion(threadID, tvLikeQuestion, tvDislikeQuestion)
+    }
+
+    private fun onBackClick(view: View) {
+        activity?.onBackPressed()
+    }
+
+    /**
+     * Retry reloads the whole question list.
+     */
+    override fun onRetry() {
+        viewModel.loadQuestions()
+    }
+
+}

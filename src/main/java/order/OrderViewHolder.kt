@@ -1,0 +1,43 @@
+package order
+
+import android.view.View
+
+import androidx.lifecycle.MutableLiveData
+
+import app.databinding.OrderBinding
+
+import app.orders.OrderListAdapter
+
+import g7.a_2
+
+import net.galviza.client.koctas.data.model.order.OrderResponse
+
+import base.BaseViewHolder
+
+class OrderViewHolder(
+    private val binding: OrderBinding,
+    private val liveData: MutableLiveData<OrderListAdapter.OrderEvent>,
+) : BaseViewHolder(binding.root) {
+
+    fun bind(data: OrderResponse) {
+
+        binding.order = data
+        binding.root.setOnClickListener { view ->
+            onItemClick(data, view)
+        }
+    }
+
+    /**
+     * The click is bracketed by g and h; the finally makes h run even if posting the event throws.
+     */
+    private fun onItemClick(data: OrderResponse, view: View) {
+        a_2.g(view)
+        try {
+            // Setting value posts synchronously, so this must run on the main thread.
+            liveData.value = OrderListAdapter.OrderEvent.OnOrderClicked(data)
+        } finally {
+            a_2.h()
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package peltedor.loader
+
+/**
+ * Tasks link through next into a chain, which removeChain walks.
+ */
+internal class Task2(
+    var status: TaskStatus,
+    var type: RequestType,
+    var onComplete: (() -> Unit)?,
+    var onCancel: (() -> Unit)?,
+    var next: Task2?
+)

@@ -1,0 +1,6 @@
+package search.client2
+
+/**
+ * Engine created by [PlainClientFactory].
+ */
+interface PlainClientEngine : ClientEngine, c0.h
