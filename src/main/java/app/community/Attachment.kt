@@ -1,6 +1,6 @@
 package app.community
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; callers must handle null.

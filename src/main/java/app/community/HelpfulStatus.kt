@@ -1,6 +1,6 @@
 package app.community
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both counts are nullable and stay null when the payload omits them.

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Offers
 

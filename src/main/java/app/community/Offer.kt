@@ -1,6 +1,6 @@
 package app.community
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import net.galviza.client.koctas.data.model.product.Price
 
 /**

@@ -1,6 +1,6 @@
 package app.community
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Holds both the numeric value and its preformatted text; either may be null.

@@ -1,6 +1,6 @@
 package app.community
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * isEvaluateBox, isFeedbackBox and yesNo carry no JSON name and keep their defaults unless set

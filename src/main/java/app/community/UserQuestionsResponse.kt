@@ -1,6 +1,6 @@
 package app.community
 
-import app.serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response missing either key still parses.

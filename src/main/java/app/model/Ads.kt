@@ -1,6 +1,6 @@
 package app.model
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so an ad can be built with any of its keys absent.

@@ -2,7 +2,7 @@ package app.model
 
 import app.community.Offer
 import net.galviza.client.koctas.data.model.Product
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every part of the thread is optional; question and answer share the QuestionAnswer type.

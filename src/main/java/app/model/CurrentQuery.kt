@@ -1,7 +1,7 @@
 package app.model
 
 import net.galviza.client.koctas.data.model.Query
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both query and url may be absent and default to null.

@@ -1,7 +1,7 @@
 package app.model
 
 import net.galviza.client.koctas.data.model.Banner
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The banner list itself may be null, which is distinct from an empty list.

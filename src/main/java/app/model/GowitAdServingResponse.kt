@@ -1,6 +1,6 @@
 package app.model
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The placements list may be null, which is distinct from an empty list.

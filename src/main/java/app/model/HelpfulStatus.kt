@@ -1,6 +1,6 @@
 package app.model
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class HelpfulStatus(
     @c_2("negativeTotalCount")

@@ -1,6 +1,6 @@
 package app.model
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null, unlike the other models, which default to null.

@@ -1,6 +1,6 @@
 package app.model2
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a missing key yields null and an empty list, never a failure.

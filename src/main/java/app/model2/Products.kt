@@ -1,6 +1,6 @@
 package app.model2
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are optional: an absent JSON key leaves null, or an empty list for category_ids.

@@ -1,6 +1,6 @@
 package app.model2
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * recommendId and recommends are mutable, so they can be set or replaced after deserialization.

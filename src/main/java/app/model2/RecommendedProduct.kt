@@ -1,6 +1,6 @@
 package app.model2
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so absent JSON keys leave nulls or empty lists rather than failing.

@@ -1,6 +1,6 @@
 package app.model2
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Arama yanıt modelidir.

@@ -1,6 +1,6 @@
 package app.notification
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The status flag is private, so outside code reads only the message; both fields stay null when

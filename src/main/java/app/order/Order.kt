@@ -1,6 +1,6 @@
 package app.order
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The entry list reference never changes, but the list itself is mutable and starts empty. Callers

@@ -1,18 +1,18 @@
 package app.payment;
 
-import rf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names come from the annotations, not the Java field names.
  */
 public final class TokenRequest {
-    @c_2("token")
+    @SerializedName("token")
     public String token;
 
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     public String msisdn;
 
-    @c_2("referenceNo")
+    @SerializedName("referenceNo")
     public String referenceNo;
 
     public TokenRequest(String token, String msisdn, String referenceNo) {

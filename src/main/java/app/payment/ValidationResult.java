@@ -7,20 +7,20 @@ import pelriren.masterpass.results.ValidateTransactionResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized field names come from the annotations, so renaming a field leaves the wire names
  * unchanged.
  */
 public final class ValidationResult {
-    @c_2("validationCode")
+    @SerializedName("validationCode")
     public String validationCode;
 
-    @c_2("validationRefNo")
+    @SerializedName("validationRefNo")
     public String validationRefNo;
 
-    @c_2("referenceNo")
+    @SerializedName("referenceNo")
     public String referenceNo;
 
     public ValidationResult(String validationCode, String validationRefNo, String referenceNo) {

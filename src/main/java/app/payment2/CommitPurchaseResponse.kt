@@ -1,6 +1,6 @@
 package app.payment2
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so any subset of keys may be absent from the

@@ -1,6 +1,6 @@
 package app.payment2
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class UnLinkResponse {
     /**

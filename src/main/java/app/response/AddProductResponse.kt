@@ -1,7 +1,7 @@
 package app.response
 
 import net.galviza.client.koctas.data.model.carts.Entry
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Add-to-cart reply; the JSON "statusMessage" field is read into errorMessage, and only entry is

@@ -3,7 +3,7 @@ package app.response
 import android.graphics.Color
 import app.ui.ext.hasText
 import net.galviza.client.koctas.data.model.CmsLink
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields stay null when the payload omits them; isComplete is the check to run before using the

@@ -1,7 +1,7 @@
 package app.response
 
 import net.galviza.client.koctas.data.model.Question
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults to null, not empty, when questions is missing.

@@ -1,6 +1,6 @@
 package app.response
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Installment reply; amount and doubleAmount come as separate integer and decimal fields.

@@ -1,6 +1,6 @@
 package app.response
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Merchant callback reply; every field is nullable, so a key missing from the JSON leaves its

@@ -1,6 +1,6 @@
 package app.response
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Token reply; expiresIn is an Int count taken from "expires_in".

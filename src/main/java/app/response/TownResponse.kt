@@ -1,8 +1,8 @@
 package app.response
 
 import net.galviza.client.koctas.data.model.Town
-import rf.a_2
-import rf.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Town list reply; towns defaults to null when the key is absent, not to an empty list.

@@ -10,7 +10,7 @@ import net.galviza.client.koctas.data.model.carts.Entry
 import net.galviza.client.koctas.data.model.carts.InterestCost
 import net.galviza.client.koctas.data.model.carts.Voucher
 import net.galviza.client.koctas.data.model.product.Price
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server cart model mapped by serialized name; nearly every field is nullable because the payload

@@ -2,7 +2,7 @@ package app.cart.model
 
 import net.galviza.client.koctas.data.model.Shop
 import net.galviza.client.koctas.data.model.carts.Entry
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cart entries grouped under one shop along with that group's shipping information, all optional

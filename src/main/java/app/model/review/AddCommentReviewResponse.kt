@@ -1,6 +1,6 @@
 package app.model.review
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only the annotation value sets the serialized field name, so renaming a property leaves the

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order in writeToParcel must match the read order in AddressCreator exactly, because Parcel

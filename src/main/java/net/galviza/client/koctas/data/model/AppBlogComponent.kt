@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel layout for banners is a presence int (0 for null, 1 for present), then a size, then

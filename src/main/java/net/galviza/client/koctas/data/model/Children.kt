@@ -3,8 +3,8 @@ package net.galviza.client.koctas.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.koctas.data.model.product.Image
-import rf.Expose
-import rf.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Recursive tree node; the JSON key "subCategories" maps to children. isSelected carries no

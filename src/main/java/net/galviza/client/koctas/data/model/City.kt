@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable code and name with null defaults; both are written as plain strings and read back in the

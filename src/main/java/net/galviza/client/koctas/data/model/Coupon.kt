@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util4.DateFormatUtils
 import java.util.Date
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Field names come from the c_2 keys, so renaming a Kotlin property is safe but changing a key

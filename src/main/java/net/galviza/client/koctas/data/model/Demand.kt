@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.util.Date
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.data.model.product.Price
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Demand(
     @c_2("archived")

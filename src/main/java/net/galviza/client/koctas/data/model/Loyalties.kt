@@ -30,8 +30,8 @@ data class Loyalties(
      * Keys match exactly and case-sensitively; when a key repeats, the first match wins, and a
      * missing key gives null.
      */
-    fun getRewardMoney(): String? = entry?.filter { it.key == "REWARD_MONEY" }?.firstOrNull()?.value
-    fun getCardBrand(): String? = entry?.filter { it.key == "CardBrand" }?.firstOrNull()?.value
+    fun getRewardMoney(): String? = entry?.filter { it.url == "REWARD_MONEY" }?.firstOrNull()?.value
+    fun getCardBrand(): String? = entry?.filter { it.url == "CardBrand" }?.firstOrNull()?.value
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (entry == null) {

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Query nests itself: an inner query is written as a 1 followed by its whole layout, or a single
@@ -29,7 +29,7 @@ data class Query(
     }
 
     class QueryCreator : Parcelable.Creator<Query> {
-        override fun createFromParcel(source: Parcel) = with(source) {
+        override fun createFromParcel(source: Parcel): Query = with(source) {
             Query(
                 readInt().takeIf { it != 0 }?.let { Query.CREATOR.createFromParcel(source) },
                 readString(),

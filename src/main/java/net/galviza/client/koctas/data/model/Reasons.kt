@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class Reasons(
     @c_2(value = "entry")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.product.Stock
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import vf.b_2
 
 class Store(

@@ -7,7 +7,7 @@ import net.galviza.client.koctas.data.model.product.Category
 import net.galviza.client.koctas.data.model.product.Image
 import net.galviza.client.koctas.data.model.product.Installment
 import net.galviza.client.koctas.data.model.product.Price
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Target(
     @SerializedName("availableInStore")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.order.GeoPoint
 import net.galviza.client.koctas.data.model.order.OpeningHours
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelable model of a cart entry's delivery store; keys in c_2 name the JSON fields.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Price
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Entry(
     @c_2("cancellableQty")

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.carts
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Interest amount as sent by the server, with its currency code and preformatted text alongside

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.cbot
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Written as email, token, timestamp; the creator reads them back in that same order.

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.landing
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The four strings are followed by a count and then each SubPages in place; the creator reads that

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.data.model.landing
 import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Product
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageProducts is written as a presence flag (0 for null, 1 otherwise), then a count and each

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.landing
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * postList is non-null; its count goes between name and uid, and each PostList is written inline.

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.data.model.order
 import android.os.Parcel
 import android.os.Parcelable
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single nullable code is written with writeString, which carries null itself, so no presence

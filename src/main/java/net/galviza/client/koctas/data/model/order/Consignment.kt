@@ -10,8 +10,8 @@ import java.util.Date
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.Shop
-import json.Expose
-import json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Consignment(
     @SerializedName("cancelAll")

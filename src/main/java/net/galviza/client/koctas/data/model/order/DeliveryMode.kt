@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import net.galviza.client.koctas.data.model.product.Price
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The cost is nested inline, behind a presence flag, rather than as a separate parcelable entry.

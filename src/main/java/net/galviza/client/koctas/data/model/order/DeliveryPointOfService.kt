@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import net.galviza.client.koctas.data.model.Address
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three nested objects each sit behind a 0/1 flag and are written inline; the three strings use

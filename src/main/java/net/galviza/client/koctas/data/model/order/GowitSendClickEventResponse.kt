@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.util.ArrayList
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable and may be null; the list and string each keep null through the parcel.

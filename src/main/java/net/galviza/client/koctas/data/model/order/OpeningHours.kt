@@ -3,7 +3,7 @@ package net.galviza.client.koctas.data.model.order
 import android.os.Parcel
 import android.os.Parcelable
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds an optional code and an optional list of day openings; both the list and its entries may

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.data.model.order
 import android.os.Parcel
 import android.os.Parcelable
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hour and minute are nullable, so each goes into the parcel behind a presence flag.

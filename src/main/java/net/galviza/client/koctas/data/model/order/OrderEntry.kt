@@ -5,8 +5,8 @@ import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Entry
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Price
-import rf.a_2
-import rf.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields marked c_2 carry a serialized name, while the four a_2 fields hold the user's current

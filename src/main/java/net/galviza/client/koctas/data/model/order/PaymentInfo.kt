@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import net.galviza.client.koctas.data.model.Address
 
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  *

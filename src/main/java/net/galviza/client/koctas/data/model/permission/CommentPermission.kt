@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.permission
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a shop's order quantities through JSON and through a Parcel; every field may be null, so

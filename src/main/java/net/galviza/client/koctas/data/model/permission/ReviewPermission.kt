@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.permission
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Product flags and the shop's comment quantities; all nullable, so three states per Boolean must

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category data from JSON; the constructor has no defaults, so every field must be given, even if

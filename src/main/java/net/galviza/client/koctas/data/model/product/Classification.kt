@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A named group of features; the list may be null, distinct from empty.

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for one product image; every field is optional, so an empty JSON object yields

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the rates list; a null list and an empty list stay distinct across a parcel round trip.

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Variant category model; nullable Boolean and Int fields are parcelled as a presence flag

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import rf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Promotion model; all fields are optional, and each nullable number or Boolean is parcelled

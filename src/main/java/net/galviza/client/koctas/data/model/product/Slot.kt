@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Slot(
     @SerializedName("active")

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import net.galviza.client.koctas.data.model.AppBlogComponent
 import net.galviza.client.koctas.data.model.Campaign

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Parcelize
 data class PreviousLiveSaleSessions(

@@ -2,8 +2,8 @@ package net.galviza.client.koctas.data.model.splashCampaign
 
 import android.os.Parcel
 import android.os.Parcelable
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class SplashCampaign (
   @SerializedName("cmsLinks") @Expose val cmsLinks: MutableList<SplashCampaignCmsLink>? = null

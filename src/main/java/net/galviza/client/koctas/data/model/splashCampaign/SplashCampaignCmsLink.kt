@@ -3,8 +3,8 @@ package net.galviza.client.koctas.data.model.splashCampaign
 import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.koctas.data.model.LinkName
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class SplashCampaignCmsLink (
   @SerializedName("code") @Expose val code: String? = null,
