@@ -1,6 +1,6 @@
 package app.model
 
-import app.util4.formatDate
+import app.ui.ext.formatDate
 import com.google.gson.annotations.SerializedName
 import net.galviza.client.koctas.data.model.Shop
 import java.util.Date

@@ -13,7 +13,7 @@ data class ReturnEntry(
     val notes: String,
 
     @SerializedName("file")
-    var file: List<AppDatabase>?,
+    var file: List<ReturnFile>?,
 
     @SerializedName("customerReturnReason")
     val customerReturnReason: String,

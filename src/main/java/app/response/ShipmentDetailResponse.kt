@@ -47,8 +47,8 @@ class ShipmentDetailResponse(
     fun getConsignmentCode(): String {
         orderShipmentDetails?.forEach {
             // A detail with no consignment yields null here and is skipped.
-            if (it.consignment?.carrierTrackingId.isMeaningfulText()) {
-                return it.consignment?.carrierTrackingId ?: "-"
+            if (it.consignment?.carrierTrackingID.isMeaningfulText()) {
+                return it.consignment?.carrierTrackingID ?: "-"
             }
         }
         return "-"

@@ -1,14 +1,14 @@
 package app.response
 
 import com.google.gson.annotations.SerializedName
-import installation.InstallationTown
+import net.galviza.client.koctas.data.model.District
 
 /**
  * Town list for installation; null when "towns" is missing, which is distinct from an empty list.
  */
 class ShowInstallationTownResponse(
     @SerializedName("towns")
-    val towns: List<InstallationTown>? = null
+    val towns: List<District>? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

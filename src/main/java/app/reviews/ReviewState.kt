@@ -1,7 +1,7 @@
 package app.reviews
 
 import androidx.lifecycle.MutableLiveData
-import app.agreement.DataSecurityAgreementResponse
+import loyalty.dto.DataSecurityAgreementResponse
 import opportunities.OpportunitiesResponseModel
 import net.galviza.client.koctas.data.model.Value
 

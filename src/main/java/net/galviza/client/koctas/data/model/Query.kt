@@ -19,7 +19,7 @@ data class Query(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         if (query == null) writeInt(0) else {
             writeInt(1)
             query.writeToParcel(dest, flags)

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.product.Stock
 import com.google.gson.annotations.SerializedName as c_2
-import vf.b_2
+import com.google.maps.android.clustering.ClusterItem
 
 class Store(
 
@@ -40,7 +40,7 @@ class Store(
     @c_2(value = "availableInStoreText")
     val availableInStoreText: String? = null
 
-) : b_2, Parcelable {
+) : ClusterItem, Parcelable {
 
     val mapMarkerIcon: Int
         get() = if (storeType == "KOCTAS_STORE") {
@@ -93,11 +93,11 @@ class Store(
      */
     override fun getPosition(): LatLng = LatLng(geoPoint?.latitude ?: 0.0, geoPoint?.longitude ?: 0.0)
 
-    override fun a(): Float? = null
+    override fun getZIndex(): Float? = null
 
     override fun getTitle(): String = ""
 
-    override fun b(): String = ""
+    override fun getSnippet(): String = ""
 
     override fun describeContents(): Int = 0
 

@@ -2,9 +2,9 @@ package net.galviza.client.koctas.data.model.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import ext.hasText
-import ext.isMeaningfulText
-import util.formatDate
+import app.ui.ext.hasText
+import app.ui.ext.isMeaningfulText
+import app.ui.ext.formatDate
 import java.util.ArrayList
 import java.util.Date
 import net.galviza.client.koctas.R

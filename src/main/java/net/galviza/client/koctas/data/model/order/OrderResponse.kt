@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import dialog.CancelDialogData
-import ext.hasText
+import app.ui.ext.hasText
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.User
