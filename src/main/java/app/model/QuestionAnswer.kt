@@ -31,5 +31,5 @@ data class QuestionAnswer(
     /**
      * Computed on each read as a day/month/year string, for example 05/03/2024.
      */
-    val formattedDateCreated get() = this.dateCreated.formatDate("dd/MM/yyyy")
+    val formattedDateCreated get() = this.dateCreated?.formatDate("dd/MM/yyyy")
 }

@@ -35,6 +35,9 @@ data class Address(
     @SerializedName("isSelected") var isSelected: Boolean = false,
     @SerializedName("donationDelivery") val donationDelivery: Boolean? = null
 ):Parcelable {
+    /** The address city under the name store and point-of-service callers read. */
+    val city: City? get() = addressCity
+
     companion object{
         @JvmField
         val CREATOR: Parcelable.Creator<Address> = AddressCreator()
