@@ -6,13 +6,12 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import j$.util.DesugarTimeZone;
-
 import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateDeserializer implements JsonDeserializer<Date> {
 
@@ -22,7 +21,7 @@ public class DateDeserializer implements JsonDeserializer<Date> {
         // A new formatter per call, since SimpleDateFormat keeps parse state and is not
         // thread-safe.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssz", new Locale("tr"));
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             // Text that does not match the pattern is logged and gives null instead of an
             // exception.
