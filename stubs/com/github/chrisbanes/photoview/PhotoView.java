@@ -1,0 +1,16 @@
+// Stand-in for PhotoView's zoomable image view (com.github.chrisbanes:PhotoView) (not served by any registry): a plain view, with only the constructors layouts use.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
