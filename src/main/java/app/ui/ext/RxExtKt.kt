@@ -1,8 +1,10 @@
 package app.ui.ext
 
-import b80.z_2
-import rr.f_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.Response
 
-inline fun f_2<z_2>.filterAll() = this.i { true }
+inline fun Observable<Response<*>>.filterAll() = this.filter { true }
 
-fun <T> f_2<T>.observeOnMainThread(): f_2<T> = this.D(ct.a_2.b()).t(ur.a_2.a())
+fun <T : Any> Observable<T>.observeOnMainThread(): Observable<T> = this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
