@@ -4,29 +4,29 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import net.galviza.client.koctas.R
-import r.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-fun c_2.showRetryDialog(dialogMessage: String, positiveBlock: () -> Unit, negativeBlock: () -> Unit, cancelable: Boolean = false) {
-    k(null, dialogMessage)
-    b(cancelable)
+fun MaterialDialog.showRetryDialog(dialogMessage: String, positiveBlock: () -> Unit, negativeBlock: () -> Unit, cancelable: Boolean = false) {
+    message(null, dialogMessage)
+    cancelable(cancelable)
     // Each button runs its block when tapped; by default the dialog cannot be cancelled.
-    p(null, "Yeniden Dene", { _ -> positiveBlock.invoke() })
-    m(null, "Kapat", { _ -> negativeBlock.invoke() })
+    positiveButton(null, "Yeniden Dene", { _ -> positiveBlock.invoke() })
+    negativeButton(null, "Kapat", { _ -> negativeBlock.invoke() })
     this.show()
 }
 
-fun c_2.showAcknowledgeDialog(dialogMessage: String, block: () -> Unit) {
-    k(null, dialogMessage)
-    p(null, "Anladım", { _ -> block.invoke() })
+fun MaterialDialog.showAcknowledgeDialog(dialogMessage: String, block: () -> Unit) {
+    message(null, dialogMessage)
+    positiveButton(null, "Anladım", { _ -> block.invoke() })
     this.show()
-    b(false)
+    cancelable(false)
 }
 
-fun c_2.showUpdateDialog(block: () -> Unit) {
-    b(false)
-    s(R.string.update_title)
-    k(R.string.update_message)
-    p(null, "Tamam", { _ ->
+fun MaterialDialog.showUpdateDialog(block: () -> Unit) {
+    cancelable(false)
+    title(R.string.update_title)
+    message(R.string.update_message)
+    positiveButton(null, "Tamam", { _ ->
         val appPackageName = context.packageName
 
         try {

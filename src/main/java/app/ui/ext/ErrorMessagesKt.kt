@@ -1,7 +1,7 @@
 package app.ui.ext
 
 import android.content.Context
-import apierror.ApiException
+import apierror.ApiException2
 import java.io.IOException
 import java.net.SocketTimeoutException
 import net.galviza.client.koctas.R
@@ -17,12 +17,12 @@ fun Throwable.errorMessageFor(context: Context): String = when (this) {
     is HttpException -> context.getString(R.string.error_unknown)
     is SocketTimeoutException -> context.getString(R.string.error_connection_timeout)
     is IOException -> context.getString(R.string.error_connection_not_found)
-    is ApiException -> extractApiMessage(context, this)
+    is ApiException2 -> extractApiMessage(context, this)
     else -> context.getString(R.string.error_unknown)
 }
 
 
-private fun extractApiMessage(context: Context, e: ApiException): String {
+private fun extractApiMessage(context: Context, e: ApiException2): String {
     // Prefers the top-level error code, then the first entry's type. It falls back to "" so that
     // no code reaches the customError branch.
     val code = e.error?.error
