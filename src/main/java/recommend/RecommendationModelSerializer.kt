@@ -22,9 +22,9 @@ internal class RecommendationModelSerializer : KSerializer<RecommendationModel> 
         // The two known values map to their shared constants; any other string is still accepted
         // and passed to d, so unknown values never fail decoding.
         return when (string) {
-            RecommendationModel.b() -> RecommendationModel.b()
-            RecommendationModel.a() -> RecommendationModel.a()
-            else -> RecommendationModel.d(string)
+            RecommendationModel.RelatedProducts.model -> RecommendationModel.RelatedProducts.model
+            RecommendationModel.BoughtTogether.model -> RecommendationModel.BoughtTogether.model
+            else -> RecommendationModel(string).model
         }
     }
 
@@ -33,13 +33,13 @@ internal class RecommendationModelSerializer : KSerializer<RecommendationModel> 
     }
 
     override fun deserialize(decoder: Decoder): RecommendationModel {
-        return RecommendationModel.c(decodeValue(decoder))
+        return RecommendationModel(decodeValue(decoder))
     }
 
     /**
      * Writes the string from i, the counterpart of the string read by deserialize.
      */
     override fun serialize(encoder: Encoder, value: RecommendationModel) {
-        encodeValue(encoder, value.i())
+        encodeValue(encoder, value.model)
     }
 }

@@ -1,8 +1,8 @@
 package app.consent;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its display text. The texts are not unique.
@@ -31,7 +31,7 @@ public enum ContentType {
     NONE("");
 
     private static final EnumEntries LOOKUP =
-            EnumEntriesFactory.create(values());
+            EnumEntriesKt.enumEntries(values());
 
     private final String text;
 

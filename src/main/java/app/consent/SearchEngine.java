@@ -1,8 +1,8 @@
 package app.consent;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two constants without data. Their order follows declaration order.
@@ -13,5 +13,5 @@ public enum SearchEngine {
     PERSONA;
 
     private static final EnumEntries LOOKUP =
-            EnumEntriesFactory.create(values());
+            EnumEntriesKt.enumEntries(values());
 }
