@@ -12,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.binding.TextViewBindings;
-import net.galviza.client.koctas.R$dimen;
-import net.galviza.client.koctas.R$drawable;
-import net.galviza.client.koctas.R$id;
+import net.galviza.client.koctas.R;
 
 /**
  * Binding for the search app bar; four nullable Boolean variables drive the arrow icon, divider,
@@ -29,7 +27,7 @@ public class AppBarSearchBinding extends CategoryHeader   {
     static {
         // The header view is only looked up by id; its slot 5 in the bindings array gets no
         // binding expression.
-        sViewsWithIds.put(R$id.view, 5);
+        sViewsWithIds.put(R.id.view, 5);
     }
     // bits: 0x1 showArrow, 0x2 hasSearch, 0x4 expanded, 0x8 showDivider, 0x10 everything
     private long mDirtyFlags = -1L;
@@ -215,8 +213,8 @@ public class AppBarSearchBinding extends CategoryHeader   {
             if ((dirtyFlags & 0x14L) != 0) {
                 // Expanded gives the space_10 margin, otherwise no_space; the value is in pixels
                 // from getDimension.
-                searchMargin = isExpanded ? searchView.getResources().getDimension(R$dimen.space_10)
-                        : searchView.getResources().getDimension(R$dimen.no_space);
+                searchMargin = isExpanded ? searchView.getResources().getDimension(R.dimen.space_10)
+                        : searchView.getResources().getDimension(R.dimen.no_space);
             }
         } else {
             isExpanded = false;
@@ -244,10 +242,10 @@ public class AppBarSearchBinding extends CategoryHeader   {
             int arrowDrawableRes;
             if (arrowShown) {
                 arrowIconContext = arrowIcon.getContext();
-                arrowDrawableRes = R$drawable.ic_left_arrow_white;
+                arrowDrawableRes = R.drawable.ic_left_arrow_white;
             } else {
                 arrowIconContext = arrowIcon.getContext();
-                arrowDrawableRes = R$drawable.ic_3_dots;
+                arrowDrawableRes = R.drawable.ic_3_dots;
             }
             arrowDrawable = AppCompatResources.getDrawable(arrowIconContext, arrowDrawableRes);
         } else {

@@ -23,9 +23,7 @@ import com.ft.PageIndicatorView;
 
 import java.util.ArrayList;
 
-import net.galviza.client.koctas.R$id;
-import net.galviza.client.koctas.R$layout;
-import net.galviza.client.koctas.R$string;
+import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.product.Price;
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
@@ -40,18 +38,18 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
     private long dirtyFlags = -1L;
 
     static {
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"toolbar_orange"}, new int[]{6}, new int[]{R$layout.toolbar_orange});
-        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"layout_basket_bottom_price"}, new int[]{10}, new int[]{R$layout.layout_basket_bottom_price});
-        INCLUDED_LAYOUTS.setIncludes(2, new String[]{"view_basket_title", "layout_basket_footer"}, new int[]{7, 9}, new int[]{R$layout.view_basket_title, R$layout.layout_basket_footer});
-        INCLUDED_LAYOUTS.setIncludes(4, new String[]{"layout_empty_basket"}, new int[]{8}, new int[]{R$layout.layout_empty_basket});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"toolbar_orange"}, new int[]{6}, new int[]{R.layout.toolbar_orange});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"layout_basket_bottom_price"}, new int[]{10}, new int[]{R.layout.layout_basket_bottom_price});
+        INCLUDED_LAYOUTS.setIncludes(2, new String[]{"view_basket_title", "layout_basket_footer"}, new int[]{7, 9}, new int[]{R.layout.view_basket_title, R.layout.layout_basket_footer});
+        INCLUDED_LAYOUTS.setIncludes(4, new String[]{"layout_empty_basket"}, new int[]{8}, new int[]{R.layout.layout_empty_basket});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R$id.nested_scroll_view, 11);
-        VIEW_IDS.put(R$id.view_pager, 12);
-        VIEW_IDS.put(R$id.pageIndicatorView, 13);
-        VIEW_IDS.put(R$id.basket_title, 14);
-        VIEW_IDS.put(R$id.sellerGroupContainer, 15);
-        VIEW_IDS.put(R$id.recommendation_area1, 16);
-        VIEW_IDS.put(R$id.recommendation_area, 17);
+        VIEW_IDS.put(R.id.nested_scroll_view, 11);
+        VIEW_IDS.put(R.id.view_pager, 12);
+        VIEW_IDS.put(R.id.pageIndicatorView, 13);
+        VIEW_IDS.put(R.id.basket_title, 14);
+        VIEW_IDS.put(R.id.sellerGroupContainer, 15);
+        VIEW_IDS.put(R.id.recommendation_area1, 16);
+        VIEW_IDS.put(R.id.recommendation_area, 17);
     }
     
     public BasketFragmentBinding(DataBindingComponent component, View views) {
@@ -264,7 +262,7 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
             basketDeliveryAction.setLoading(disabled);
             basketDeliveryAction.setSuccess(disabled);
             basketDeliveryAction.setEnabled(disabled);
-            basketDeliveryAction.setTitleText(getRoot().getResources().getString(R$string.basket));
+            basketDeliveryAction.setTitleText(getRoot().getResources().getString(R.string.basket));
         }
         if ((dirty & 0x380L) != 0L) {
             productGrid.setPrimaryEnabled(montageEnabled);

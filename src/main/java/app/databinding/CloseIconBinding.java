@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.R$id;
+import net.galviza.client.koctas.R;
 
 /**
  * Binding for the close icon layout; it has no variables, so executeBindings only clears the dirty
@@ -21,7 +21,7 @@ public class CloseIconBinding extends CloseIconBaseBinding   {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The close icon is mapped by id into slot 1; only the root layout in slot 0 is tagged.
-        sViewsWithIds.put(R$id.closeIcon, 1);
+        sViewsWithIds.put(R.id.closeIcon, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.R$layout;
+import net.galviza.client.koctas.R;
 
 /**
  * Base binding for one image row in a comment image list.
@@ -31,7 +31,7 @@ public abstract class CommentImageListItemBinding extends ViewDataBinding {
 		@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// The cast holds only because the generated layout binding for this layout is a subclass
 		// of this type.
-		return (CommentImageListItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.bazaarvoice_comment_image_list_item_layout, root, attachToRoot, bindingComponent);
+		return (CommentImageListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bazaarvoice_comment_image_list_item_layout, root, attachToRoot, bindingComponent);
 	}
     protected CommentImageListItemBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView imageView) {
         super(bindingComponent, root, localFieldCount);

@@ -18,9 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.TextViewBindings;
 
-import net.galviza.client.koctas.R$color;
-import net.galviza.client.koctas.R$drawable;
-import net.galviza.client.koctas.R$string;
+import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Coupon;
 
 /**
@@ -179,24 +177,24 @@ public class CouponBinding2 extends CouponItemBinding2  {
             // safeUnbox turns a null threshold into 0, so null, zero and negative thresholds all
             // hide the price.
             int thresholdPrice = ViewDataBinding.safeUnbox(couponCartThresholdPrice);
-            detailTextColor = ViewDataBinding.getColorFromResource(detailText, couponIsEffective ? R$color.gray_6c757d : R$color.gray_adb5bd);
-            priceTextColor = ViewDataBinding.getColorFromResource(priceText, couponIsEffective ? R$color.black_212529 : R$color.gray_adb5bd);
-            expiryDateLabelColor = ViewDataBinding.getColorFromResource(expiryDateLabel, couponIsEffective ? R$color.gray_adb5bd : R$color.gray_ced4da);
-            descriptionTextColor = ViewDataBinding.getColorFromResource(descriptionText, couponIsEffective ? R$color.gray_6c757d : R$color.gray_adb5bd);
+            detailTextColor = ViewDataBinding.getColorFromResource(detailText, couponIsEffective ? R.color.gray_6c757d : R.color.gray_adb5bd);
+            priceTextColor = ViewDataBinding.getColorFromResource(priceText, couponIsEffective ? R.color.black_212529 : R.color.gray_adb5bd);
+            expiryDateLabelColor = ViewDataBinding.getColorFromResource(expiryDateLabel, couponIsEffective ? R.color.gray_adb5bd : R.color.gray_ced4da);
+            descriptionTextColor = ViewDataBinding.getColorFromResource(descriptionText, couponIsEffective ? R.color.gray_6c757d : R.color.gray_adb5bd);
             statusBadgeBackground = AppCompatResources.getDrawable(statusBadge.getContext(),
-                    couponIsEffective ? R$drawable.background_fff7f1_radius_4 : R$drawable.background_dee2e6_radius_4);
-            expiryDateTextColor = ViewDataBinding.getColorFromResource(expiryDateText, couponIsEffective ? R$color.black_212529 : R$color.gray_adb5bd);
-            actionButtonTextColor = ViewDataBinding.getColorFromResource(actionButton, couponIsEffective ? R$color.white : R$color.gray_adb5bd);
-            statusBadgeTextColor = ViewDataBinding.getColorFromResource(statusBadge, couponIsEffective ? R$color.colorPrimary : R$color.gray_adb5bd);
+                    couponIsEffective ? R.drawable.background_fff7f1_radius_4 : R.drawable.background_dee2e6_radius_4);
+            expiryDateTextColor = ViewDataBinding.getColorFromResource(expiryDateText, couponIsEffective ? R.color.black_212529 : R.color.gray_adb5bd);
+            actionButtonTextColor = ViewDataBinding.getColorFromResource(actionButton, couponIsEffective ? R.color.white : R.color.gray_adb5bd);
+            statusBadgeTextColor = ViewDataBinding.getColorFromResource(statusBadge, couponIsEffective ? R.color.colorPrimary : R.color.gray_adb5bd);
             actionButtonBackground = AppCompatResources.getDrawable(actionButton.getContext(),
-                    couponIsEffective ? R$drawable.background_ec6e00_corner_4 : R$drawable.background_dee2e6_radius_4);
-            nameTextColor = ViewDataBinding.getColorFromResource(nameText, couponIsEffective ? R$color.black_212529 : R$color.gray97);
-            priceLabelColor = ViewDataBinding.getColorFromResource(priceLabel, couponIsEffective ? R$color.gray_adb5bd : R$color.gray_ced4da);
+                    couponIsEffective ? R.drawable.background_ec6e00_corner_4 : R.drawable.background_dee2e6_radius_4);
+            nameTextColor = ViewDataBinding.getColorFromResource(nameText, couponIsEffective ? R.color.black_212529 : R.color.gray97);
+            priceLabelColor = ViewDataBinding.getColorFromResource(priceLabel, couponIsEffective ? R.color.gray_adb5bd : R.color.gray_ced4da);
             // The raw Integer is formatted, so 250 gives "250" substituted into price_formatted.
             // With a null threshold the text is still set, but the view is hidden.
             String thresholdPriceValue = couponCartThresholdPrice != null ? couponCartThresholdPrice.toString() : null;
             hasThresholdPrice = thresholdPrice > 0;
-            formattedPrice = String.format(priceText.getResources().getString(R$string.price_formatted), thresholdPriceValue);
+            formattedPrice = String.format(priceText.getResources().getString(R.string.price_formatted), thresholdPriceValue);
         } else {
             expiryDateTextColor = 0;
             hasExpiryDate = false;

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import net.galviza.client.koctas.R$id;
-import net.galviza.client.koctas.R$layout;
+import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
 /**
@@ -30,15 +29,15 @@ public class FavoritesBinding extends LabelBinding  {
         sIncludes.setIncludes(0,
                 new String[] {"toolbar_orange"},
                 new int[] {1},
-                new int[] {R$layout.toolbar_orange});
+                new int[] {R.layout.toolbar_orange});
         // Views that have ids but no expressions, mapped to slots 2 to 5 so the superclass
         // receives them.
         sViewsWithIds =
                 new SparseIntArray();
-        sViewsWithIds.put(R$id.empty_view, 2);
-        sViewsWithIds.put(R$id.empty_fav_list_imageview, 3);
-        sViewsWithIds.put(R$id.empty_fav_list_textview, 4);
-        sViewsWithIds.put(R$id.recycler_view, 5);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.empty_fav_list_imageview, 3);
+        sViewsWithIds.put(R.id.empty_fav_list_textview, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views
     @NonNull

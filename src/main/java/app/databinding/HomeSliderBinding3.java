@@ -22,8 +22,7 @@ import com.ft.PageIndicatorView;
 
 import java.util.List;
 
-import net.galviza.client.koctas.R$id;
-import net.galviza.client.koctas.R$layout;
+import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Slider;
 
 @SuppressWarnings("unchecked")
@@ -35,19 +34,19 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
     private long dirtyFlags = -1L;
 
     static {
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_searchbar"}, new int[]{5}, new int[]{R$layout.layout_searchbar});
-        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"layout_recommendation"}, new int[]{6}, new int[]{R$layout.layout_recommendation});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_searchbar"}, new int[]{5}, new int[]{R.layout.layout_searchbar});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"layout_recommendation"}, new int[]{6}, new int[]{R.layout.layout_recommendation});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R$id.scrollView, 7);
-        VIEW_IDS.put(R$id.recycler_view, 8);
-        VIEW_IDS.put(R$id.child_container, 9);
-        VIEW_IDS.put(R$id.second_title, 10);
-        VIEW_IDS.put(R$id.scrollView_child, 11);
-        VIEW_IDS.put(R$id.recycler_view_child, 12);
-        VIEW_IDS.put(R$id.third_container, 13);
-        VIEW_IDS.put(R$id.third_title, 14);
-        VIEW_IDS.put(R$id.scrollView_third, 15);
-        VIEW_IDS.put(R$id.recycler_view_third, 16);
+        VIEW_IDS.put(R.id.scrollView, 7);
+        VIEW_IDS.put(R.id.recycler_view, 8);
+        VIEW_IDS.put(R.id.child_container, 9);
+        VIEW_IDS.put(R.id.second_title, 10);
+        VIEW_IDS.put(R.id.scrollView_child, 11);
+        VIEW_IDS.put(R.id.recycler_view_child, 12);
+        VIEW_IDS.put(R.id.third_container, 13);
+        VIEW_IDS.put(R.id.third_title, 14);
+        VIEW_IDS.put(R.id.scrollView_third, 15);
+        VIEW_IDS.put(R.id.recycler_view_third, 16);
     }
 
     public HomeSliderBinding3(DataBindingComponent component, View view) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.R$layout;
+import net.galviza.client.koctas.R;
 
 /**
  * Base binding for one installment row with three text views.
@@ -33,7 +33,7 @@ public abstract class InstallmentItemBinding extends ViewDataBinding {
 	public static InstallmentItemBinding inflate(@NonNull LayoutInflater inflater,
 		@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// The cast relies on the layout's generated binding being a subclass of this type.
-		return (InstallmentItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_installment_layout, root, attachToRoot, bindingComponent);
+		return (InstallmentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_installment_layout, root, attachToRoot, bindingComponent);
 	}
     /**
      * The three TextViews share a type, so order must match the subclass.

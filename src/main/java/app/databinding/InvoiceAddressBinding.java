@@ -19,9 +19,7 @@ import app.binding.RotationBindings;
 import app.binding.TextViewBindings;
 import app.cart.model.Cart;
 
-import net.galviza.client.koctas.R$id;
-import net.galviza.client.koctas.R$layout;
-import net.galviza.client.koctas.R$string;
+import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Address;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -42,13 +40,13 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
         sIncludes.setIncludes(3, 
             new String[] {"layout_order_address", "layout_order_address"},
             new int[] {4, 5},
-            new int[] {R$layout.layout_order_address,
-                R$layout.layout_order_address});
+            new int[] {R.layout.layout_order_address,
+                R.layout.layout_order_address});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.line, 6);
-        sViewsWithIds.put(R$id.product_cargo, 7);
-        sViewsWithIds.put(R$id.line2, 8);
-        sViewsWithIds.put(R$id.storeAddressContainer, 9);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.product_cargo, 7);
+        sViewsWithIds.put(R.id.line2, 8);
+        sViewsWithIds.put(R.id.storeAddressContainer, 9);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -282,7 +280,7 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
         if ((dirtyFlags & 0x10L) != 0) {
             // The invoice layout reuses its phone slot for the invoice_address string, so it is
             // set only on a full rebind.
-            this.invoiceAddressLayout.setPhone(getRoot().getResources().getString(R$string.invoice_address));
+            this.invoiceAddressLayout.setPhone(getRoot().getResources().getString(R.string.invoice_address));
         }
         if (iconVisibleFlags != 0) {
             // The icon rotation and the expansion always follow the same value, which keeps the

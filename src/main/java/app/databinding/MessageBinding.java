@@ -18,7 +18,7 @@ import app.model.MessageEvents;
 
 import java.util.Date;
 
-import net.galviza.client.koctas.R$id;
+import net.galviza.client.koctas.R;
 
 /**
  * Binds one chat message. The same text and date go into both the "mine" and "their" views, and
@@ -35,10 +35,10 @@ public class MessageBinding extends MessageBubbleBinding  {
         sIncludes = null;
         // Views with ids but no expressions take slots 9 to 12, after the bound slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pp_their, 9);
-        sViewsWithIds.put(R$id.contentTheir, 10);
-        sViewsWithIds.put(R$id.contentMine, 11);
-        sViewsWithIds.put(R$id.pp_mine, 12);
+        sViewsWithIds.put(R.id.pp_their, 9);
+        sViewsWithIds.put(R.id.contentTheir, 10);
+        sViewsWithIds.put(R.id.contentMine, 11);
+        sViewsWithIds.put(R.id.pp_mine, 12);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.galviza.client.koctas.R$layout;
+import net.galviza.client.koctas.R;
 
 /**
  * Base binding for the view_opportunities layout, which holds a single RecyclerView.
@@ -39,6 +39,6 @@ public abstract class OpportunitiesBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast holds only while view_opportunities generates this binding type.
-    return (app.databinding.OpportunitiesBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_opportunities, root, attachToRoot, component);
+    return (app.databinding.OpportunitiesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_opportunities, root, attachToRoot, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.TextViewBindings;
 
-import net.galviza.client.koctas.R$string;
+import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Address;
 import net.galviza.client.koctas.data.model.City;
 import net.galviza.client.koctas.data.model.Town;
@@ -285,7 +285,7 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
             storeAddressType = storeIndividualValue ? "Bireysel" : "Kurumsal";
             // Formats line, town and city into the address_with_cityTown resource. Null parts are
             // passed straight through to String.format.
-            storeAddressText = String.format(storeAddressView.getResources().getString(R$string.address_with_cityTown), storeAddressLine, storeTownName, storeCityName);
+            storeAddressText = String.format(storeAddressView.getResources().getString(R.string.address_with_cityTown), storeAddressLine, storeTownName, storeCityName);
         } else {
             storeAddressText = null;
             storeAddressType = null;
@@ -505,7 +505,7 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
                 addressLine = null;
             }
             if (formatFlags != 0) {
-                addressFullText = String.format(addressView.getResources().getString(R$string.address_with_cityTown), addressLine, townName, cityName);
+                addressFullText = String.format(addressView.getResources().getString(R.string.address_with_cityTown), addressLine, townName, cityName);
             } else {
                 addressFullText = null;
             }

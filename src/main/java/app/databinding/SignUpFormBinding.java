@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.R$id;
+import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.view.BtEditLabel;
 
 /**
@@ -25,18 +25,18 @@ public class SignUpFormBinding extends FilterFormBinding {
     private long dirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(R$id.scroll_view, 1);
-        VIEW_IDS.put(R$id.firstName, 2);
-        VIEW_IDS.put(R$id.lastName, 3);
-        VIEW_IDS.put(R$id.email, 4);
-        VIEW_IDS.put(R$id.phone, 5);
-        VIEW_IDS.put(R$id.password, 6);
-        VIEW_IDS.put(R$id.checkboxAgreement, 7);
-        VIEW_IDS.put(R$id.agreement, 8);
-        VIEW_IDS.put(R$id.agreement_error, 9);
-        VIEW_IDS.put(R$id.checkBoxShareInformation, 10);
-        VIEW_IDS.put(R$id.textShareInformation, 11);
-        VIEW_IDS.put(R$id.next, 12);
+        VIEW_IDS.put(R.id.scroll_view, 1);
+        VIEW_IDS.put(R.id.firstName, 2);
+        VIEW_IDS.put(R.id.lastName, 3);
+        VIEW_IDS.put(R.id.email, 4);
+        VIEW_IDS.put(R.id.phone, 5);
+        VIEW_IDS.put(R.id.password, 6);
+        VIEW_IDS.put(R.id.checkboxAgreement, 7);
+        VIEW_IDS.put(R.id.agreement, 8);
+        VIEW_IDS.put(R.id.agreement_error, 9);
+        VIEW_IDS.put(R.id.checkBoxShareInformation, 10);
+        VIEW_IDS.put(R.id.textShareInformation, 11);
+        VIEW_IDS.put(R.id.next, 12);
     }
 
     public SignUpFormBinding(DataBindingComponent component, View view) {
