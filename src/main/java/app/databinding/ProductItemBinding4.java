@@ -18,7 +18,7 @@ import net.galviza.client.koctas.data.model.Product;
  * Binds a Product and a nullable selected flag onto one product row; dirty bits follow the flag
  * mapping at the end of the class.
  */
-public class ProductItemBinding extends ProductSummaryBinding  {
+public class ProductItemBinding4 extends ProductSummaryBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class ProductItemBinding extends ProductSummaryBinding  {
     @NonNull
     private final AppCompatTextView mboundView5;
 
-    public ProductItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the number of view slots mapBindings fills, index 0 to 5; the casts in the next
         // constructor rely on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: name is slot 1, divider 3, price 4, oldPrice 2.
         // Zero local fields are observed.
         super(bindingComponent, root, 0

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.data.model.product.Offers;
 
 /**
- * OffersBinding.java
+ * OffersBinding2.java
  */
-public abstract class OffersBinding extends ViewDataBinding {
+public abstract class OffersBinding2 extends ViewDataBinding {
 
     @Nullable
     protected Offers mOffers;
@@ -32,7 +32,7 @@ public abstract class OffersBinding extends ViewDataBinding {
      * localFieldCount is how many observable fields the subclass registers; it is passed straight
      * to ViewDataBinding.
      */
-    protected OffersBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    protected OffersBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull ConstraintLayout container
         , @NonNull TextView nameLabel
         , @NonNull TextView priceLabel

@@ -23,9 +23,9 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentViewMo
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
 /**
- * PaymentTabsBinding.java
+ * PaymentBasketBinding.java
  */
-public class PaymentTabsBinding extends PaymentBasketBinding  {
+public class PaymentBasketBinding extends PaymentTabsBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -48,10 +48,10 @@ public class PaymentTabsBinding extends PaymentBasketBinding  {
     @Nullable
     private final ConstraintLayout mboundView2;
 
-    public PaymentTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PaymentBasketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PaymentTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentBasketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 local fields matches onFieldChange cases 0 to 11. The slot indices in the casts must
         // match the includes table above.
         super(bindingComponent, root, 12
