@@ -1,7 +1,7 @@
 package deeplink
 
 import android.os.Bundle
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 
 class DeepLinkViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {

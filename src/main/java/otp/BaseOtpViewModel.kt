@@ -7,7 +7,7 @@ import app.request2.OtpRequest
 import app.reviews.ReviewState
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
-import customer.CustomerByPhoneNumberResponse
+import loyalty.dto.CustomerByPhoneNumberResponse
 import app.response.GetOtpResponse
 
 abstract class BaseOtpViewModel(

@@ -2,7 +2,7 @@ package registration
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.response.ParoCardResponse
 import net.galviza.client.koctas.data.local.SessionCache

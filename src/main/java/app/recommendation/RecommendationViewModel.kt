@@ -9,7 +9,7 @@ import com.belritix.PersonalizationEvent.PersonalizationType
 import com.belritix.Personalizer
 import app.masterpass.EventLiveData
 import app.model2.RecommendationModel2
-import app.text.hasText
+import app.ui.ext.hasText
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.data.model.Product

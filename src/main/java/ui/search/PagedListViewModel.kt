@@ -11,7 +11,7 @@ import app.response.HeaderTextResponse
 import app.response.OrdersResponse
 import app.data.manager.DataManager
 import app.viewmodel.BaseViewModel
-import apierror.ApiException
+import apierror.ApiException2 as ApiException
 
 class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
 

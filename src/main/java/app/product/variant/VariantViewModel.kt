@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel.LoadType
 import app.viewmodel.BaseViewModel.LoadingType
 import app.viewmodel.BaseViewModel.ViewState
 import app.viewmodel.ErrorReporter
-import model.Catalog
+import net.galviza.client.koctas.data.model.Catalog
 import app.response.CatalogResponse
 
 /**

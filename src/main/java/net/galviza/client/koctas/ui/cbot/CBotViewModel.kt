@@ -6,7 +6,7 @@ import crypto.PayloadCipher
 import java.util.concurrent.TimeUnit
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.cbot.CBot
-import repository.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 
 /**

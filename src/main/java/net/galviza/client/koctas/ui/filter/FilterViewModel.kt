@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.response.ProductResponse
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.data.model.Facet

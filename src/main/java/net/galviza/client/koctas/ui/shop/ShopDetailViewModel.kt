@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.shop
 import analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel
 import app.response.ReturnPolicyResponse
 import my.ShopDetailResponse

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import auth.LoginType
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.response.HomeResponse
-import network.HostSelectionInterceptor
+import app.network.HostSelectionInterceptor
 import app.response.AppVersionResponse
 import security.MasterPassHelper
 import util.hasValue

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.tutorial
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.data.model.response.PreviousLiveSaleSessions
 import app.viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.account.myquestions
 import androidx.lifecycle.MutableLiveData
 import app.community.MyQuestionThread
 import app.community.UserQuestionsResponse
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 
 class MyQuestionsViewModel (

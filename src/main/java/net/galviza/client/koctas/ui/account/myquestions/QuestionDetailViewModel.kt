@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.community.MyQuestionThread
 import app.community.ThreadMessage
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.local.SessionCache
 import okhttp3.MultipartBody
 import app.viewmodel.BaseViewModel

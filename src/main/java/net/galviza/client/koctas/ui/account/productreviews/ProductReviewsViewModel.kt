@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.account.productreviews
 
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.order.Order
 import order.ReviewResponse
 import app.viewmodel.BaseViewModel

@@ -1,10 +1,10 @@
 package net.galviza.client.koctas.ui.account.register
 
-import agreement.DataSecurityAgreementResponse
+import loyalty.dto.DataSecurityAgreementResponse
 import analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.model.User
 import app.response.OnUserFindOtpResponse
 import app.response.OtpResponse

@@ -3,9 +3,9 @@ package net.galviza.client.koctas.ui.common.agreement
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import content.ContentType
-import datamanager.KoctasDataManager
-import model.AgreementResponse
+import app.consent.ContentType
+import app.data.manager.KoctasDataManager
+import app.response.AgreementResponse
 import app.reviews.ReviewState
 import app.viewmodel.BaseViewModel
 

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.common.fixy
 import android.net.Uri
 import android.util.Log
 import app.masterpass.EventLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.User
 import app.viewmodel.BaseViewModel

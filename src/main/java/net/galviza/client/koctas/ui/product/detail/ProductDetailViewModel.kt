@@ -15,7 +15,7 @@ import callback.ResponseCallback
 import com.google.gson.Gson
 import com.belritix.b_2
 import com.belritix.d_2
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import estimate.EstimatedDeliveryProduct
 import estimate.EstimatedDeliveryRequest
 import app.util4.PositionChangedEvent
@@ -37,7 +37,7 @@ import net.galviza.client.koctas.data.model.product.Category
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
 import net.galviza.client.koctas.data.model.product.Offers
 import net.galviza.client.koctas.data.model.product.Price
-import net.galviza.client.koctas.ui.home.navigation.store.StoreListViewModel
+import net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel
 import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
 import org.json.JSONObject
 import app.community.QuestionLikeDislikeResponse
@@ -580,9 +580,9 @@ class ProductDetailViewModel(
         this.isSponsored = extras.getBoolean("is_sponsored")
         // A pending store search query overrides the shop code from the extras and is consumed
         // here, so it applies to one screen opening only.
-        if (StoreListViewModel.searchQuery != null) {
-            this.shopCode = StoreListViewModel.searchQuery
-            StoreListViewModel.searchQuery = null
+        if (CCStoreViewModel.searchQuery != null) {
+            this.shopCode = CCStoreViewModel.searchQuery
+            CCStoreViewModel.searchQuery = null
         }
         this.isFocusQuestion = extras.getBoolean("is_focus_question")
         // getInt returns 0 for a missing key, so position and listPosition are never null after

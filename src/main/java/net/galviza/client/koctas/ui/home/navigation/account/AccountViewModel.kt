@@ -19,7 +19,7 @@ import app.response.OtpResponse
 import app.response.TokenResponse
 import response.UserCheckResponse
 import app.reviews.ReviewState
-import ext.isNotEmptyArrayList
+import app.ui.ext.isNotEmptyArrayList
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
 import apierror.ApiException2
@@ -38,7 +38,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import login.LoginType
-import loyalty.DataSecurityAgreementResponse
+import loyalty.dto.DataSecurityAgreementResponse
 import loyalty.LoyaltyCustomerRequest
 import loyalty.LoyaltyUpdateRequest
 import java.io.IOException

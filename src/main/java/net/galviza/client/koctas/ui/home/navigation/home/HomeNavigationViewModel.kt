@@ -14,7 +14,7 @@ import apierror.ApiException2
 import callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import java.util.Calendar
 import java.util.TimeZone
 import app.masterpass.EventLiveData

@@ -8,7 +8,7 @@ import callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
 import com.belritix.Personalizer
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R

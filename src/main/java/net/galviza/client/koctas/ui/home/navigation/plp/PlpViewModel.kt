@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import apierror.ApiException
+import apierror.ApiException2 as ApiException
 import app.analytics.AnalyticsHelper
 import app.data.manager.KoctasDataManager
 import app.response.ProductResponse

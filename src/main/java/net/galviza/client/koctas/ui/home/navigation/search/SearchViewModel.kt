@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import analytics.AnalyticsHelper
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import livedata.SingleLiveEvent
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.App

@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel
 class CodeLocationCallback(private val progressMode: BaseViewModel.ProgressMode,
                            private val baseViewModel: BaseViewModel,
                            private val requestType: BaseViewModel.RequestType,
-                           private val viewModel: StoreListViewModel) : (Any?) -> Unit {
+                           private val viewModel: CCStoreViewModel) : (Any?) -> Unit {
 
 
     override fun invoke(o: Any?) {
@@ -21,7 +21,7 @@ class CodeLocationCallback(private val progressMode: BaseViewModel.ProgressMode,
         viewModel.storesLiveData.value = response.stores ?: arrayListOf()
         viewModel.visibleStores.value = response.stores ?: arrayListOf()
 
-        viewModel.stateLiveData.value = StoreListViewModel.StoreListState.OnStoreFetched(response.stores ?: arrayListOf())
+        viewModel.stateLiveData.value = CCStoreViewModel.State.OnStoreFetched(response.stores ?: arrayListOf())
 
         // Only DEFAULT progress mode posts ContentEffect to end the loading indicator.
         when (progressMode) {

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.product.detail.questions
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.model.AskQuestionResponse
 import app.request2.AskQuestionRequest
 import app.viewmodel.BaseViewModel

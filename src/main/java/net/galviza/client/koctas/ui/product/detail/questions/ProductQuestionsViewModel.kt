@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.product.detail.questions
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.model.ProductQuestions
 import app.community.QuestionLikeDislikeResponse
 import app.viewmodel.BaseViewModel

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.lifecycle.MutableLiveData
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import java.text.Normalizer
 import java.util.Locale
 import net.galviza.client.koctas.data.local.UserPreferences

@@ -11,11 +11,11 @@ import app.viewmodel.BaseViewModel.RequestType
 import app.cart.model.Cart
 import craftgate.BusinessException
 import craftgate.CraftGatePaymentData
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
 import app.request2.HepsipayInstallmentRequest
-import masterpass.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.masterpass.WalletAction
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.landing.custom
 
 import androidx.lifecycle.MutableLiveData
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.FunctionConsumer

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.landing.custom
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.response.AddProductResponse
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.FunctionConsumer

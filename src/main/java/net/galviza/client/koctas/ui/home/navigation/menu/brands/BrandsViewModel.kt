@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import java.text.Collator
 import java.util.Locale
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.model.Brands
 import app.response.BrandsFirstLetter

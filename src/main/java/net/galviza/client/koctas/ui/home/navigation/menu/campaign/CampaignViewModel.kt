@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.menu.campaign
 
 import androidx.lifecycle.MutableLiveData
 import app.masterpass.EventLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.data.model.SubCategory
 import app.viewmodel.BaseViewModel

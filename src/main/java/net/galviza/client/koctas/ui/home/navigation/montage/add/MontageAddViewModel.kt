@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import analytics.AnalyticsHelper
 import app.cart.model.Cart
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.response.MontageInfoResponse
 import app.response.ShowInstallationTownResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
-import location.City
-import location.District
+import net.galviza.client.koctas.data.model.City
+import net.galviza.client.koctas.data.model.District
 
 class MontageAddViewModel(
     private val dataManager: KoctasDataManager,

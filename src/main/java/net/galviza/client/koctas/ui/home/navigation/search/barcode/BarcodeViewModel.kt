@@ -2,14 +2,14 @@ package net.galviza.client.koctas.ui.home.navigation.search.barcode
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import extensions.isNotEmptyArrayList
+import app.ui.ext.isNotEmptyArrayList
 import imaging.select
 import app.model.SearchHistory
 import app.model.SearchResults
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Category
 import net.galviza.client.koctas.data.model.Product
-import repository.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressType
 import app.viewmodel.BaseViewModel.RequestType

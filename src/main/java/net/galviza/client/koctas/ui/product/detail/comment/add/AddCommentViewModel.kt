@@ -4,11 +4,11 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import apierror.ApiException
-import ext.isNotEmptyArrayList
+import apierror.ApiException2 as ApiException
+import app.ui.ext.isNotEmptyArrayList
 import java.text.SimpleDateFormat
 import java.util.Date
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences

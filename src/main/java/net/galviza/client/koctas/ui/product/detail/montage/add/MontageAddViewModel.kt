@@ -1,14 +1,14 @@
 package net.galviza.client.koctas.ui.product.detail.montage.add
 
-import address.City
-import address.District
+import net.galviza.client.koctas.data.model.City
+import net.galviza.client.koctas.data.model.District
 import analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.cart.model.Cart
 import app.masterpass.EventLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
 import app.response.MontageInfoResponse

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.product.detail.montage.return_
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType

@@ -2,8 +2,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.address
 
 import analytics.AnalyticsHelper
 import androidx.lifecycle.MutableLiveData
-import extensions.isNotEmptyArrayList
-import manager.KoctasDataManager
+import app.ui.ext.isNotEmptyArrayList
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.model.Address
 import app.viewmodel.BaseViewModel
 

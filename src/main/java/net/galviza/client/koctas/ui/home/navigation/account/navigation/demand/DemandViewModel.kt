@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.demand
 
 import android.os.Bundle
 import app.masterpass.EventLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 
 class DemandViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {

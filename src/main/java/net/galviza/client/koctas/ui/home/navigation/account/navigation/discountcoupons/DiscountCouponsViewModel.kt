@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.discount
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import livedata.SingleLiveEvent
 import app.response.CouponResponse
 

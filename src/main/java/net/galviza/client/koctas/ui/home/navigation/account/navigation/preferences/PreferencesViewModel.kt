@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.preferen
 
 import analytics.AnalyticsHelper
 import androidx.lifecycle.MutableLiveData
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.model.response.NotificationPreferencesResponse

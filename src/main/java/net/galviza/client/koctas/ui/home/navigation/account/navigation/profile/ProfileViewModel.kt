@@ -2,12 +2,12 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.profile
 
 import androidx.lifecycle.MutableLiveData
 import analytics.AnalyticsHelper
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.notification.NotificationPreferenceResponse
-import ext.negate
+import app.ui.ext.negate
 import app.viewmodel.BaseViewModel
-import customer.CustomerByPhoneNumberResponse
+import loyalty.dto.CustomerByPhoneNumberResponse
 import java.util.Calendar
 import java.util.GregorianCalendar
 import net.galviza.client.koctas.data.model.User

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCar
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.WalletAction
 import app.payment2.MasterpassTokenData
 import app.payment2.UnLinkResponse

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPaym
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.home.adapter.blog
 
 import android.os.Bundle
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import app.viewmodel.BaseViewModel

@@ -8,7 +8,7 @@ import app.model.SearchResults
 import app.ui.ext.isNotEmptyArrayList
 import app.viewmodel.BaseViewModel
 import images.ImageSelector
-import model.ProductResponse
+import app.response.ProductResponse
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Category
 import net.galviza.client.koctas.data.model.Product

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite
 
 import android.os.Bundle
 import app.masterpass.EventLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.response.WishList
 import net.galviza.client.koctas.data.model.Product
 import app.viewmodel.BaseViewModel

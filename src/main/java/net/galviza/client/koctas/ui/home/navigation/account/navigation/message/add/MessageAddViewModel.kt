@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add
 
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.response.OrdersResponse
 import app.response.TicketObjects
 import app.viewmodel.BaseViewModel

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list
 
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.response.MontageReturnsResponse
 import app.viewmodel.BaseViewModel

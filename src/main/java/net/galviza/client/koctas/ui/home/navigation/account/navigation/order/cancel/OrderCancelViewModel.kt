@@ -3,8 +3,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.ca
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import apierror.ApiException2
-import data.KoctasDataManager
-import ext.isNotEmptyArrayList
+import app.data.manager.KoctasDataManager
+import app.ui.ext.isNotEmptyArrayList
 import model.QuestionResponse
 import app.response.ReasonResponse
 import net.galviza.client.koctas.data.model.order.Consignment

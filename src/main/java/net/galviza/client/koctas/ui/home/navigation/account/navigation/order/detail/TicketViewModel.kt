@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.koctas.data.local.SessionCache
 import ky.DemandCategoriesResponse
 import ky.TicketTypeOptionsResponse
-import v50.MultipartBody
+import okhttp3.MultipartBody
 
 class TicketViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.sh
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.masterpass.EventLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.response.ShipmentDetailResponse
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import app.viewmodel.BaseViewModel

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change
 
 import app.masterpass.EventLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.local.UserPreferences
 import app.viewmodel.BaseViewModel
 

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.delete
 
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.data.local.UserPreferences
 import app.viewmodel.BaseViewModel

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite
 
 import analytics.AnalyticsHelper
 import android.os.Bundle
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.data.model.Product
 import app.viewmodel.BaseViewModel

@@ -2,8 +2,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.message.
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import data.KoctasDataManager
-import extensions.identity
+import app.data.manager.KoctasDataManager
+import app.ui.ext.identity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.CustomMessageStatus
 import app.viewmodel.BaseViewModel
 

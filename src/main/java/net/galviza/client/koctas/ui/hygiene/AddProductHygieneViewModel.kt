@@ -10,7 +10,7 @@ import net.galviza.client.koctas.data.model.Product
 import location.City2
 import location.District2
 
-class ProductDetailViewModel(
+class AddProductHygieneViewModel(
     private val koctasDataManager: KoctasDataManager,
 ) : BaseViewModel() {
 
@@ -24,14 +24,14 @@ class ProductDetailViewModel(
     var option: District2? = null
 
     var productInfo: MontageInfoResponse? = null
-    var extraInfo: ShowInstallationTownResponse? = null
+    var options: ShowInstallationTownResponse? = null
 
-    val uiState = MutableLiveData<UiState>()
+    val uiState = MutableLiveData<State>()
     val loading = MutableLiveData(false)
 
-    sealed class UiState {
+    sealed class State {
         // Posted once the product has been added to the cart
-        object Idle : UiState()
+        object Idle : State()
     }
 
     /**
@@ -61,7 +61,7 @@ class ProductDetailViewModel(
             product
         ),
         onSuccess = { res ->
-            uiState.value = UiState.Idle
+            uiState.value = State.Idle
         }
     )
 
@@ -69,7 +69,7 @@ class ProductDetailViewModel(
      * The result is cast to MontageInfoResponse, so any other response type throws
      * ClassCastException inside onSuccess.
      */
-    fun loadProduct() = launch(
+    fun loadCities() = launch(
         requestType = RequestType.INIT,
         single = koctasDataManager.getByCode(productCode?:""),
         onSuccess = { res ->
@@ -89,7 +89,7 @@ class ProductDetailViewModel(
             townId = variant?.name?:""
         ),
         onSuccess = {
-            extraInfo = it as ShowInstallationTownResponse
+            options = it as ShowInstallationTownResponse
         }
     )
 }

@@ -18,13 +18,13 @@ import net.galviza.client.koctas.data.model.Store
  * Holds the store list screen's data and filters the loaded stores by town or city text through
  * Android's Filterable contract.
  */
-class StoreListViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel(), Filterable {
+class CCStoreViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel(), Filterable {
 
-    sealed class StoreListState {
-        data class OnStoreFetched(val data: ArrayList<Store>) : StoreListState()
+    sealed class State {
+        data class OnStoreFetched(val data: ArrayList<Store>) : State()
     }
 
-    val stateLiveData = EventLiveData<StoreListState>()
+    val stateLiveData = EventLiveData<State>()
 
     var selectedIndex : Int = -1
 
@@ -138,7 +138,7 @@ class StoreListViewModel(private val koctasDataManager: KoctasDataManager) : Bas
                 filteredList = arrayListOf()
             }
             // The state event and visibleStores both receive the same filtered list.
-            stateLiveData.value = StoreListState.OnStoreFetched(filteredList)
+            stateLiveData.value = State.OnStoreFetched(filteredList)
             visibleStores.value = filteredList
         }
     }

@@ -7,12 +7,12 @@ import android.widget.Filterable
 import androidx.lifecycle.MutableLiveData
 import java.text.Normalizer
 import java.util.Locale
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.model.City
 import net.galviza.client.koctas.data.model.Store
 import app.viewmodel.BaseViewModel
 
-class StoreListViewModel2(
+class StoreViewModel(
   private val koctasDataManager: KoctasDataManager,
   private val analyticsHelper: AnalyticsHelper,
 ) : BaseViewModel(), Filterable {
@@ -26,7 +26,7 @@ class StoreListViewModel2(
 
   val filteredStores = MutableLiveData<ArrayList<Store>>()
   val storeList = MutableLiveData<ArrayList<Store>>()
-  val resultState = MutableLiveData<StoreListState>()
+  val resultState = MutableLiveData<State>()
 
   override fun getFilter(): Filter {
     if (filter == null) {
@@ -84,13 +84,13 @@ class StoreListViewModel2(
       // A result that is not an ArrayList of stores is published as an empty list rather than
       // failing the cast.
       val list = results.values as? ArrayList<Store> ?: ArrayList()
-      resultState.value = StoreListState.OnStoreListResult(list)
+      resultState.value = State.StoreListResult(list)
       filteredStores.value = list
     }
   }
 
-  sealed class StoreListState {
-    data class OnStoreListResult(val stores: ArrayList<Store>) : StoreListState()
+  sealed class State {
+    data class StoreListResult(val stores: ArrayList<Store>) : State()
   }
 
   var refreshing: Boolean = true
