@@ -10,7 +10,7 @@ import app.viewmodel.BaseViewModel.ViewState
 import app.viewmodel.ErrorHandler
 import net.galviza.client.koctas.data.local.UserPreferences
 
-class CommentListViewModel(
+class ProductCommentListViewModel(
     private val koctasPref: UserPreferences, private val koctasDataManager: KoctasDataManager
 ) : BaseViewModel() {
 
@@ -20,7 +20,7 @@ class CommentListViewModel(
         productCode = extras.getString("net.galviza.client.koctas.ui.product.detail.comment.list.extra_code")!!
     }
 
-    val state = MutableLiveData<CommentViewState>()
+    val stateLiveData = MutableLiveData<State>()
     var reviews = MutableLiveData<List<Review2>>()
         private set
     lateinit var productCode: String
@@ -35,7 +35,7 @@ class CommentListViewModel(
                         // left as they were, but the loading state is still closed below.
                         if (it.reviews != null) {
                             reviews.value = it.reviews
-                            state.value = CommentViewState.Idle
+                            stateLiveData.value = State.Idle
                         }
                         viewState.value = ViewState.Success(LoadingType.ACTION)
                     },
@@ -73,8 +73,8 @@ class CommentListViewModel(
     }
 
 
-    sealed class CommentViewState {
-        object Idle : CommentViewState()
+    sealed class State {
+        object Idle : State()
 
     }
 

@@ -10,10 +10,10 @@ import app.reviews.ReviewState
 import app.viewmodel.BaseViewModel
 
 /**
- * Turns an intent scheme into one AgreementEvent posted on contentLiveData, loaded from the data
+ * Turns an intent scheme into one State posted on contentLiveData, loaded from the data
  * manager, from stored review filter agreements, or as a fixed URL.
  */
-class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
+class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
     /**
      * Assigned only by handleIntent; reading it before that call throws
      * UninitializedPropertyAccessException.
@@ -21,7 +21,7 @@ class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : Bas
     lateinit var contentType: ContentType
     private var contentTitle: String? = null
     private var contentContent: String? = null
-    val contentLiveData = MutableLiveData<AgreementEvent>()
+    val contentLiveData = MutableLiveData<State>()
 
     val content: String? get() = contentContent
 
@@ -31,12 +31,12 @@ class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : Bas
      * Sealed so observers can handle every event kind exhaustively; loadUrl defaults to null for
      * text-only agreements.
      */
-    sealed class AgreementEvent {
-        data class OnAgreementResponse(
-            val data: model.AgreementResponse,
+    sealed class State {
+        data class Content(
+            val data: AgreementResponse,
             val loadUrl: String? = null
         ) :
-            AgreementEvent()
+            State()
     }
 
     // The locally stored agreement of type 5 holds the security agreement text
@@ -45,56 +45,56 @@ class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : Bas
         // toString() on the null content yields the text "null".
         val agreementPolicy = ReviewState.instance.reviewFilterOptions.agreements?.firstOrNull {it.type == 5}?.content.toString()
         contentLiveData.value =
-            AgreementEvent.OnAgreementResponse(model.AgreementResponse(agreementPolicy))
+            State.Content(model.AgreementResponse(agreementPolicy))
     }
 
     private fun loadMasterpassTermOfUse() {
         // The response reaches contentLiveData only through observeFor, so the event arrives later
         // than from the locally stored loaders, which set the value at once.
         observeFor(koctasDataManager.getStores()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
     private fun loadMontageAgreement() {
         observeFor(koctasDataManager.getDeliveryOptions()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
     private fun loadPreAgreement() {
         observeFor(koctasDataManager.getCartTotals()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
     private fun loadQuestionAgreement() {
         observeFor(koctasDataManager.getCategories()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
     private fun loadQuestionConsent() {
         observeFor(koctasDataManager.getCartLoyalty()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
     private fun loadQuestionPublishCriteria() {
         observeFor(koctasDataManager.getLocations()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
     private fun loadRegisterAgreement() {
         observeFor(koctasDataManager.getCartRewards()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
     private fun loadSalesAgreement() {
         observeFor(koctasDataManager.getCartAddress()) { response: AgreementResponse ->
-            contentLiveData.setValue(AgreementEvent.OnAgreementResponse(response))
+            contentLiveData.setValue(State.Content(response))
         }
     }
 
@@ -104,7 +104,7 @@ class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : Bas
         // nothing matches.
         val agreementPolicy = ReviewState.instance.reviewFilterOptions.agreements?.firstOrNull {it.type == 3}?.content.toString()
         contentLiveData.value =
-            AgreementEvent.OnAgreementResponse(model.AgreementResponse(agreementPolicy))
+            State.Content(model.AgreementResponse(agreementPolicy))
     }
 
     /**
@@ -113,7 +113,7 @@ class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : Bas
      */
     private fun showCommentPublishCriteria() {
         contentLiveData.value =
-            AgreementEvent.OnAgreementResponse(
+            State.Content(
                 model.AgreementResponse(""),
                 "https://www.shop.example/yorum-yayinlanma-kriterleri?app=true"
             )
@@ -121,7 +121,7 @@ class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : Bas
 
     private fun showMasterpassTermOfUseSecond() {
         contentLiveData.value =
-            AgreementEvent.OnAgreementResponse(
+            State.Content(
                 model.AgreementResponse(""),
                 "https://www.masterpassturkiye.com/terms-and-conditions"
             )
@@ -129,7 +129,7 @@ class AgreementViewModel(private val koctasDataManager: KoctasDataManager) : Bas
 
     private fun showMasterpassWhatIs() {
         contentLiveData.value =
-            AgreementEvent.OnAgreementResponse(
+            State.Content(
                 model.AgreementResponse(""),
                 "https://www.mastercard.com.tr/tr-tr/tuketiciler/odeme-secenekleri/masterpass.html"
             )

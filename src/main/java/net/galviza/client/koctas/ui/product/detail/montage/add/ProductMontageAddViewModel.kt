@@ -22,7 +22,7 @@ import app.viewmodel.BaseViewModel.UiEffect
  * Holds the montage add screen state: product data from extras, selected city and district, and
  * cart, delivery and installation results.
  */
-class MontageAddViewModel(
+class ProductMontageAddViewModel(
     private val koctasDataManager: KoctasDataManager,
     private val analyticsHelper: AnalyticsHelper,
     private val koctasPref: UserPreferences
@@ -53,7 +53,7 @@ class MontageAddViewModel(
     val inStockLive = MutableLiveData<Boolean?>(true)
     val progressLive = MutableLiveData(false)
 
-    val statusEvent = EventLiveData<MontageAddStatus>()
+    val statusEvent = EventLiveData<State>()
     val deliveryInfoLive = MutableLiveData<DeliveryInformationResponse>()
     val cartLive = MutableLiveData<Cart>()
 
@@ -99,7 +99,7 @@ class MontageAddViewModel(
                 // Only the exact code "success" counts as added; any unknown code gets the generic
                 // dialog.
                 if (it.statusCode == "success") {
-                    statusEvent.value = MontageAddStatus.Success
+                    statusEvent.value = State.Success
                     analyticsHelper.trackAddToCart(it, context, cartLive.value)
                 } else if (it.statusCode == "separateInstallationNotAllowed") {
                     liveData.value = UiEffect.DialogEffect(" Sepetinizde başka ürünler bulunduğu için münferit montaj ürünü sepete ekleyemezsiniz.")
@@ -161,8 +161,8 @@ class MontageAddViewModel(
      * Sealed so observers can match statuses exhaustively; only success is reported this way,
      * failures go through dialogs.
      */
-    sealed class MontageAddStatus {
-        object Success : MontageAddStatus()
+    sealed class State {
+        object Success : State()
     }
 
     companion object {

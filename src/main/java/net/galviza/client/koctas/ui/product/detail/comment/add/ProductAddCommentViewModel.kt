@@ -25,7 +25,7 @@ import app.viewmodel.ErrorHandler
  * Builds and sends a review as a multipart form for the product named by the extras, and loads the
  * survey data used by the add-comment screen.
  */
-class AddCommentViewModel(
+class ProductAddCommentViewModel(
     private val koctasDataManager: KoctasDataManager,
     private val koctasPref: UserPreferences,
     private val application: Application,
@@ -124,6 +124,6 @@ class AddCommentViewModel(
 
     sealed class State {
         object Idle : State()
-        data class OnAddCommentSuccess(val addCommentReviewResponse: AddCommentReviewResponse) : State()
+        data class OnAddCommentSuccess(val response: AddCommentReviewResponse) : State()
     }
 }

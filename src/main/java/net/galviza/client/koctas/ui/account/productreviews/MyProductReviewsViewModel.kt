@@ -8,11 +8,11 @@ import app.viewmodel.BaseViewModel
 
 /**
  * Both loaders push into the one resultLiveData, so an observer sees whichever result arrived last
- * and must branch on the ViewState subtype.
+ * and must branch on the State subtype.
  */
-class ProductReviewsViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
+class MyProductReviewsViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
-    val resultLiveData: MutableLiveData<ViewState> = MutableLiveData()
+    val resultLiveData: MutableLiveData<State> = MutableLiveData()
     /**
      * Cached copies of the last loaded results, set just before the matching state is posted; null
      * until that load succeeds.
@@ -33,7 +33,7 @@ class ProductReviewsViewModel(private val koctasDataManager: KoctasDataManager) 
                 mode
             ) { userProductReviews ->
                 this.userProductReviews = userProductReviews
-                resultLiveData.value = ViewState.OnMyEvaluations(userProductReviews)
+                resultLiveData.value = State.EvaluationsLoaded(userProductReviews)
             }
         }
     }
@@ -47,7 +47,7 @@ class ProductReviewsViewModel(private val koctasDataManager: KoctasDataManager) 
                 ProgressMode.DEFAULT
             ) { userProductWaitingReviews ->
                 this.userProductWaitingReviews = userProductWaitingReviews
-                resultLiveData.value = ViewState.OnUnevaluatedConsignments(
+                resultLiveData.value = State.UnevaluatedConsignmentsLoaded(
                     userProductWaitingReviews
                 )
             }
@@ -57,9 +57,9 @@ class ProductReviewsViewModel(private val koctasDataManager: KoctasDataManager) 
     /**
      * One subtype per loader, so each result can be told apart on the shared LiveData.
      */
-    sealed class ViewState {
-        data class OnMyEvaluations(val userProductReviews: ReviewResponse) : ViewState()
-        data class OnUnevaluatedConsignments(val userProductWaitingReviews: Order) : ViewState()
+    sealed class State {
+        data class EvaluationsLoaded(val reviews: ReviewResponse) : State()
+        data class UnevaluatedConsignmentsLoaded(val waitingReviews: Order) : State()
 
     }
 
