@@ -5,7 +5,7 @@ import app.viewmodel.BaseViewModel
 
 class ShipmentDetailSuccessCallback(private val mode: BaseViewModel.ProgressMode,
                                 private val base: BaseViewModel,
-                                private val requestType: BaseViewModel.RequestType,                                private val viewModel: ShipmentDetailViewModel
+                                private val requestType: BaseViewModel.RequestType,                                private val viewModel: ShippingDetailViewModel
 )
     : Function1<Any?, Unit> {
     override fun invoke(o: Any?) {

@@ -16,7 +16,7 @@ import app.response.ReasonResponse
 import net.galviza.client.koctas.data.model.order.Consignment
 import net.galviza.client.koctas.data.model.order.OrderResponse
 
-class ReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel() {
+class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
     private val dataManager = koctasDataManager
 
@@ -37,8 +37,9 @@ class ReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
     var photoUri: Uri? = null
 
-    var cache = HashMap<Any, Any>()
-        private set
+    private var cache = HashMap<Int, ArrayList<Uri>>()
+
+    fun getCache() = cache
 
     private var consignmentId: Int? = null
     var consignment: Consignment? = null

@@ -9,7 +9,7 @@ import net.galviza.client.koctas.data.model.order.OrderResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
 
-class ShipmentDetailViewModel(
+class ShippingDetailViewModel(
     private val koctasDataManager: KoctasDataManager
 ) : BaseViewModel() {
     private var isGuest = false
@@ -20,7 +20,7 @@ class ShipmentDetailViewModel(
     var statusList: ArrayList<Any?> = arrayListOf()
         private set
 
-    val statusLiveData = EventLiveData<ShipmentDetailState>()
+    val statusLiveData = EventLiveData<State>()
     val shipmentLiveData = MutableLiveData<ShipmentDetailResponse>()
 
     var trackingUrl: String? = null
@@ -37,7 +37,7 @@ class ShipmentDetailViewModel(
         shipmentLiveData.value = data
         data.orderShipmentDetails?.let {
             this.statusList = it
-            statusLiveData.value = ShipmentDetailState.OnShipmentDetailResult(it)
+            statusLiveData.value = State.OnShipmentDetailResult(it)
         }
     }
 
@@ -62,7 +62,7 @@ class ShipmentDetailViewModel(
         addDisposable(disposable)
     }
 
-    sealed class ShipmentDetailState {
-        data class OnShipmentDetailResult(val statusList: ArrayList<Any?>) : ShipmentDetailState()
+    sealed class State {
+        data class OnShipmentDetailResult(val statusList: ArrayList<Any?>) : State()
     }
 }

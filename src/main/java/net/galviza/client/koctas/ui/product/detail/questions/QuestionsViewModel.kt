@@ -2,6 +2,7 @@ package net.galviza.client.koctas.ui.product.detail.questions
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
 import app.model.ProductQuestions
@@ -9,14 +10,16 @@ import app.community.QuestionLikeDislikeResponse
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.data.model.product.Offers
 
-class ProductQuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
+class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
     BaseViewModel() {
 
     /**
      * One LiveData carries every result, so a newer value replaces an older one and observers see
      * only the latest.
      */
-    val state = MutableLiveData<ProductQuestionsState>()
+    private val state = MutableLiveData<State>()
+
+    fun getState(): LiveData<State> = state
 
     var productCode: String? = null
         private set
@@ -31,17 +34,17 @@ class ProductQuestionsViewModel(private val koctasDataManager: KoctasDataManager
         bestOffer = extras.getParcelable("bestOffer")
     }
 
-    sealed class ProductQuestionsState {
-        data class OnProductQuestions(val productQuestions: ProductQuestions) : ProductQuestionsState()
+    sealed class State {
+        data class ProductQuestionsLoaded(val productQuestions: ProductQuestions) : State()
         /**
          * The tapped question's like and dislike views travel with the response so the observer
          * updates that pair and no other.
          */
-        data class OnHelpfulMarkChanged(
-            val questionLikeDislikeResponse: QuestionLikeDislikeResponse,
-            val tvLikeQuestion: TextView,
-            val tvDisikeQuestion: TextView
-        ) : ProductQuestionsState()
+        data class HelpfulMarkChanged(
+            val response: QuestionLikeDislikeResponse,
+            val likeView: TextView,
+            val dislikeView: TextView
+        ) : State()
     }
 
     fun loadQuestions() {
@@ -50,12 +53,12 @@ class ProductQuestionsViewModel(private val koctasDataManager: KoctasDataManager
         doRequest(
             koctasDataManager.getProductOffers(productCode),
             BaseViewModel.RequestType.INIT,
-            onSuccess = { state.value = ProductQuestionsState.OnProductQuestions(it) }
+            onSuccess = { state.value = State.ProductQuestionsLoaded(it) }
         )
     }
 
     /**
-     * The result arrives as OnHelpfulMarkChanged with the views passed in here.
+     * The result arrives as HelpfulMarkChanged with the views passed in here.
      */
     fun likeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
         doRequest(
@@ -63,7 +66,7 @@ class ProductQuestionsViewModel(private val koctasDataManager: KoctasDataManager
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
-                    ProductQuestionsState.OnHelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
             }
         )
     }
@@ -74,7 +77,7 @@ class ProductQuestionsViewModel(private val koctasDataManager: KoctasDataManager
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
-                    ProductQuestionsState.OnHelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
             }
         )
     }
@@ -84,7 +87,7 @@ class ProductQuestionsViewModel(private val koctasDataManager: KoctasDataManager
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
-                    ProductQuestionsState.OnHelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
             }
         )
     }
