@@ -18,7 +18,7 @@ import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.BaseViewModel.UiEffect
 
-class StoreLocatorViewModel(
+class ProductStoreViewModel(
     private val koctasDataManager: KoctasDataManager,
     private val koctasPref: UserPreferences
 ) : BaseViewModel(), Filterable {
@@ -30,13 +30,14 @@ class StoreLocatorViewModel(
         private set
     private var productCount: Int = -1
 
-    val searchState = MutableLiveData<SearchState>()
-    var initial = true
+    val state = MutableLiveData<State>()
+    var isInitial = true
     val actionState = MutableLiveData<Any?>()
     val storeList = MutableLiveData<ArrayList<Store>?>()
-    lateinit var city: List<City>
+    lateinit var cities: List<City>
     var isEnabled = true
-    var selectedPosition: Int = -1
+    var selectedIndex: Int = -1
+    var isOpenOnly = false
     var selected = false
 
     private var filter: StoreFilter? = null
@@ -74,7 +75,7 @@ class StoreLocatorViewModel(
             if (it.statusMessage != null) {
                 liveData.value = UiEffect.DialogEffect(it.statusMessage)
             } else {
-                searchState.value = SearchState.Idle
+                state.value = State.Idle
             }
         }
     }
@@ -98,13 +99,13 @@ class StoreLocatorViewModel(
             requestType = RequestType.CUSTOM,
             progressMode = ProgressMode.DEFAULT
         ) {
-            city = it.cities
+            cities = it.cities
             // A null store list is replaced with an empty one, so this reply never publishes null.
             storeList.value = it.stores ?: ArrayList()
         }
     }
 
-    private fun fetchNearbyStores(location: Location?) {
+    fun fetchNearbyStores(location: Location?) {
         performRequest(
             koctasDataManager.getNearbyStores(
                 product?.getCode().orEmpty(),
@@ -114,7 +115,7 @@ class StoreLocatorViewModel(
                 radius = 999999
             ), requestType = RequestType.INIT
         ) {
-            city = it.cities
+            cities = it.cities
             storeList.value = it.stores ?: ArrayList()
         }
     }
@@ -175,7 +176,7 @@ class StoreLocatorViewModel(
                     stock
                 ),
                 requestType = RequestType.ACTION
-        ) { searchState.value = SearchState.Idle }
+        ) { state.value = State.Idle }
     }
 
     private inner class StoreFilter : Filter() {
@@ -219,12 +220,12 @@ class StoreLocatorViewModel(
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Any result that is not an ArrayList is published as an empty list, so observers
             // always receive a list.
-            searchState.value = SearchState.OnStoreListResult(results.values as? ArrayList<Store> ?: ArrayList())
+            state.value = State.StoresLoaded(results.values as? ArrayList<Store> ?: ArrayList())
         }
     }
 
-    sealed class SearchState {
-        object Idle : SearchState()
-        data class OnStoreListResult(val stores: ArrayList<Store>) : SearchState()
+    sealed class State {
+        object Idle : State()
+        data class StoresLoaded(val stores: ArrayList<Store>) : State()
     }
 }

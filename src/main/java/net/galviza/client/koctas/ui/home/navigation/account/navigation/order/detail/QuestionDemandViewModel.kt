@@ -9,16 +9,20 @@ import ky.DemandCategoriesResponse
 import ky.TicketTypeOptionsResponse
 import okhttp3.MultipartBody
 
-class TicketViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
+class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
-    val detailLiveData = MutableLiveData<DetailState>()
+    val detailLiveData = MutableLiveData<State>()
     /**
      * These are set by the screen as the user picks options and are read only when the ticket is
      * submitted.
      */
-    var demandType: String? = null
-    var demandMainCategory: String? = null
-    var demandSecondCategory: String? = null
+    private var demandType: String? = null
+    private var demandMainCategory: String? = null
+    private var demandSecondCategory: String? = null
+
+    fun setDemandType(value: String?) { demandType = value }
+    fun setDemandMainCategory(value: String?) { demandMainCategory = value }
+    fun setDemandSecondCategory(value: String?) { demandSecondCategory = value }
 
 
     /**
@@ -28,7 +32,7 @@ class TicketViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
     fun fetchTicketCategories(ticketType: String, demandCategoryCode: String) {
         koctasDataManager.getTicketByType(ticketType, demandCategoryCode)
             .subscribeWithState(RequestType.ACTION) { ticketCategoriesResponse ->
-                detailLiveData.value = DetailState.OnSubCategories(ticketCategoriesResponse)
+                detailLiveData.value = State.OnSubCategories(ticketCategoriesResponse)
             }
     }
 
@@ -37,14 +41,14 @@ class TicketViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
         // fetchTicketCategories passes a code to get the children of one category.
         koctasDataManager.getTicketByType(ticketType, null)
             .subscribeWithState(RequestType.ACTION) { ticketCategoriesResponse ->
-                detailLiveData.value = DetailState.OnTicketCategories(ticketCategoriesResponse, ticketType)
+                detailLiveData.value = State.OnTicketCategories(ticketCategoriesResponse, ticketType)
             }
     }
 
     fun fetchInitialData() {
         koctasDataManager.getInstallmentOptions()
             .subscribeWithState(RequestType.INIT) { ticketTypesResponse ->
-                detailLiveData.value = DetailState.OnTicketTypes(ticketTypesResponse)
+                detailLiveData.value = State.OnTicketTypes(ticketTypesResponse)
             }
     }
 
@@ -74,15 +78,15 @@ class TicketViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
         koctasDataManager.updateOrderData(multiPartBuilder, multipartString)
             .subscribeWithState(RequestType.ACTION) {
                 // Success carries no payload; observers only learn that the ticket was accepted.
-                detailLiveData.value = DetailState.OnTicketSubmitted
+                detailLiveData.value = State.OnTicketSubmitted
             }
     }
 
-    sealed class DetailState {
-        data class OnSubCategories(val ticketCategoriesResponse: DemandCategoriesResponse) : DetailState()
-        data class OnTicketCategories(val ticketCategoriesResponse: DemandCategoriesResponse, val ticketType: String) : DetailState()
-        data class OnTicketTypes(val ticketTypesResponse: TicketTypeOptionsResponse) : DetailState()
-        object OnTicketSubmitted : DetailState()
+    sealed class State {
+        data class OnSubCategories(val ticketCategoriesResponse: DemandCategoriesResponse) : State()
+        data class OnTicketCategories(val ticketCategoriesResponse: DemandCategoriesResponse, val ticketType: String) : State()
+        data class OnTicketTypes(val ticketTypesResponse: TicketTypeOptionsResponse) : State()
+        object OnTicketSubmitted : State()
     }
 
 }
