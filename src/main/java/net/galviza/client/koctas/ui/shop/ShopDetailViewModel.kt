@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.shop
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.splash
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData

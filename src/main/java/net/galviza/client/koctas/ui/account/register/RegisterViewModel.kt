@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.account.register
 
 import loyalty.dto.DataSecurityAgreementResponse
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager

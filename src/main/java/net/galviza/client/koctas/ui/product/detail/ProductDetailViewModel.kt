@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.product.detail
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.app.Application
 import android.os.Bundle
 import android.util.Log

@@ -7,7 +7,7 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.cart.model.Cart
 import datamanager.AppDataManager
 import app.masterpass.EventLiveData

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.home
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.SessionStateHolder
 import android.app.Application
 import android.location.Location

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.search
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.data.manager.KoctasDataManager
 import livedata.SingleLiveEvent
 import app.viewmodel.BaseViewModel

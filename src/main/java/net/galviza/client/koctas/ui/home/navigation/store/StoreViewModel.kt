@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.store
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.location.Location
 import android.widget.Filter
 import android.widget.Filterable

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.montage.add
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.cart.model.Cart
 import app.data.manager.KoctasDataManager
 import app.response.MontageInfoResponse

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.product.detail.montage.add
 
 import net.galviza.client.koctas.data.model.City
 import net.galviza.client.koctas.data.model.District
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.address
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import androidx.lifecycle.MutableLiveData
 import app.ui.ext.isNotEmptyArrayList
 import app.data.manager.KoctasDataManager

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.profile
 
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.notification.NotificationPreferenceResponse

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.os.Bundle
 import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
