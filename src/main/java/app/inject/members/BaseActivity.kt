@@ -19,21 +19,22 @@ import app.analytics.AnalyticsHelper
 import app.databinding.ToolbarBinding
 import app.ui.ext.negate
 import com.bumptech.glide.Glide
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import lp.d_2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.view.emptyview.EmptyView
 
-abstract class BaseActivity : AppCompatActivity(), d_2 {
+abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    protected lateinit var binding: ViewDataBinding
+    protected lateinit var binding: VB
 
     protected var emptyView: EmptyView? = null
 
@@ -42,10 +43,10 @@ abstract class BaseActivity : AppCompatActivity(), d_2 {
 
     open fun init() {}
 
-    protected abstract fun getLayoutResId(): Int
+    protected abstract val layoutResId: Int
     private var progressDialog: Dialog? = null
-    private var screenName: String? = null
-    private var screenTitle: String? = null
+    open val screenName: String? = null
+    open val screenTitle: String? = null
 
     @Inject
     lateinit var koctasPref: UserPreferences
@@ -56,7 +57,7 @@ abstract class BaseActivity : AppCompatActivity(), d_2 {
     private var sharedElementEnabled = false
 
     lateinit var analyticsHelper: AnalyticsHelper
-    override fun a(): AndroidInjector<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector
     }
 
@@ -88,10 +89,10 @@ abstract class BaseActivity : AppCompatActivity(), d_2 {
         // Injection through lp.a_2 happens only when injectionEnabled is false, and it must finish
         // before init and the analytics calls that use injected fields.
         if (injectionEnabled.negate()) {
-            lp.a_2.a(this)
+            AndroidInjection.inject(this)
         }
 
-        binding = DataBindingUtil.setContentView(this, getLayoutResId())
+        binding = DataBindingUtil.setContentView(this, layoutResId)
 
         // The listener returns the insets unchanged, so they still reach the child views.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
@@ -111,8 +112,8 @@ abstract class BaseActivity : AppCompatActivity(), d_2 {
 
         // Screen tracking runs after init, so subclasses can set their screen name and title
         // there.
-        analyticsHelper.setScreenName(getScreenName())
-        analyticsHelper.trackScreenView(javaClass.simpleName, getScreenTitle())
+        analyticsHelper.setScreenName(screenName)
+        analyticsHelper.trackScreenView(javaClass.simpleName, screenTitle)
 
     }
 
@@ -136,9 +137,6 @@ abstract class BaseActivity : AppCompatActivity(), d_2 {
     ) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
     }
-
-    open fun getScreenName(): String? = screenName
-    open fun getScreenTitle(): String? = screenTitle
 
     private fun executeBindings() {
         pendingBinding?.run {
@@ -232,7 +230,7 @@ abstract class BaseActivity : AppCompatActivity(), d_2 {
                 setContentView(R.layout.dialog_progress)
                 with(findViewById<ImageView>(R.id.loading)) {
 
-                    Glide.with(applicationContext).l().load(R.drawable.koctas_loading).into(this)
+                    Glide.with(applicationContext).asGif().load(R.drawable.koctas_loading).into(this)
 
                 }
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

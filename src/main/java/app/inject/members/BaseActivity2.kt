@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.alert.AlertDialogBuilder
@@ -18,15 +19,15 @@ import app.viewmodel.BaseViewModel
  * Activity base that sets edge-to-edge window flags, injects dependencies, creates the view model
  * and routes its states to UI.
  */
-abstract class BaseActivity2 : BaseActivity() {
+abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity<VB>() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var initialized = false
 
-    open var isEdgeToEdge = true
+    open val isEdgeToEdge = true
 
-    lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: VM
 
     override fun onCreate(bundle: Bundle?) {
         // Edge-to-edge setup runs only when isEdgeToEdge is true; Q and later get transparent
@@ -54,8 +55,8 @@ abstract class BaseActivity2 : BaseActivity() {
         }
         // Injection must precede the ViewModel lookup, which needs viewModelFactory.
         ActivityInjection.inject(this)
-        setInjectionEnabled(true)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
+        injectionEnabled = true
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
         observeState()
         // Extras are cleared after handling, so a later onCreate with the same intent does not
         // apply them again.
@@ -96,7 +97,7 @@ abstract class BaseActivity2 : BaseActivity() {
         dialog.setTitle("Uyarı")
     }
 
-    abstract fun getViewModelClass(): Class<BaseViewModel>
+    abstract val viewModelClass: Class<VM>
 
     override fun init() {}
 
@@ -146,7 +147,7 @@ abstract class BaseActivity2 : BaseActivity() {
     }
 
     private fun handleError(e: Throwable, requestType: BaseViewModel.RequestType) {
-        val message = errorMessageFor(e, this)
+        val message = e.errorMessageFor(this)
         when (requestType) {
             BaseViewModel.RequestType.ACTION -> showActionDialog(message, requestType)
             BaseViewModel.RequestType.INIT -> showInitErrorDialog(message)

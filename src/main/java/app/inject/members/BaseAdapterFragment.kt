@@ -19,7 +19,7 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
 
         // A new adapter is built on every onCreateView, so references to the old one go stale
         // after view recreation.
-        adapter = object :BindingAdapter(getLayoutRes2(),true) {
+        adapter = object :BindingAdapter(layoutRes2,true) {
 
 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
@@ -45,6 +45,6 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
 
     abstract fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int)
 
-    protected abstract fun getLayoutRes2(): Int
+    protected abstract val layoutRes2: Int
 
 }

@@ -17,7 +17,7 @@ abstract class BaseDialogFragment<T: ViewDataBinding> :DialogFragment() {
 
     private var loaded = true
     private var firstViewCreated = true
-    protected lateinit var binding: ViewDataBinding
+    protected lateinit var binding: T
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onViewsSetup()
@@ -25,7 +25,7 @@ abstract class BaseDialogFragment<T: ViewDataBinding> :DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated with no parent, so layout params from the XML root are not resolved against a
         // container.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutRes(), null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, null, false)
         binding.lifecycleOwner = viewLifecycleOwner
         onBindingCreated()
         return binding.root
@@ -45,5 +45,5 @@ abstract class BaseDialogFragment<T: ViewDataBinding> :DialogFragment() {
     }
 
     open fun onFirstViewCreated() { }
-    protected abstract fun getLayoutRes(): Int
+    protected abstract val layoutRes: Int
 }

@@ -93,7 +93,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
         // Action requests use the activity's progress dialog and assume the host is a
         // BaseActivity; other request types use the empty view.
         if (requestType == BaseViewModel.RequestType.ACTION) {
-            (activity as BaseActivity).hideProgress()
+            (activity as BaseActivity<*>).hideProgress()
         } else {
             emptyView?.hideLoading()
         }
@@ -104,7 +104,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
      */
     private fun showContent(requestType: BaseViewModel.RequestType?) {
         if (requestType == BaseViewModel.RequestType.ACTION) {
-            (activity as BaseActivity).showProgress(toolbarElevation)
+            (activity as BaseActivity<*>).showProgress(toolbarElevation)
         } else if (emptyView?.getState() != 2) {
             emptyView?.showContent()
         }
@@ -118,7 +118,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
         requestType: BaseViewModel.RequestType
     ) {
         runWithContext { context ->
-            val errorMessage = errorMessageFor(throwable, context)
+            val errorMessage = throwable.errorMessageFor(context)
             when (requestType) {
                 // An init failure offers retry or back navigation; an action failure only needs
                 // acknowledging.
@@ -166,7 +166,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model must exist before arguments are handed to it and before state is
         // observed.
-        viewModel = ViewModelProvider(this, viewModelFactory).get(getViewModelClass())
+        viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
         observeState()
 
         // Arguments are cleared after handling, so a recreated fragment does not apply the same
@@ -180,7 +180,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
         super.onCreate(savedInstanceState)
     }
 
-    abstract fun getViewModelClass(): Class<V>
+    abstract val viewModelClass: Class<V>
 
     override fun onViewBound() {
 

@@ -50,7 +50,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
     private fun applySystemUiFlags() {
 
         // The binding is inflated here, so binding must not be touched before this runs.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutRes(), null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, null, false)
         onViewBound()
 
         // Light status bar icons are set when isLightStatusBar is false and cleared when it is
@@ -133,8 +133,8 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
         onViewReady(savedInstanceState)
         // Tracking is skipped when injection did not set analyticsHelper.
         if (this::analyticsHelper.isInitialized) {
-            analyticsHelper.trackScreenTitle(getScreenTitle())
-            analyticsHelper.trackScreenView(javaClass.simpleName, getScreenName())
+            analyticsHelper.trackScreenTitle(screenTitle)
+            analyticsHelper.trackScreenView(javaClass.simpleName, screenName)
         }
     }
 
@@ -154,9 +154,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
     }
 
-    open fun getScreenTitle(): String? {
-        return null
-    }
+    open val screenTitle: String? = null
 
     fun View.setOnClickWithLogin(block: ActionCallback) {
         setOnClickListener {
@@ -171,11 +169,9 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
         }
     }
 
-    protected abstract fun getLayoutRes(): Int
+    protected abstract val layoutRes: Int
 
-    open fun getScreenName(): String? {
-        return null
-    }
+    open val screenName: String? = null
 
     private fun runAfterLogin(block: ActionCallback, view: View) {
         // The block is stored even when logged in, so a later 10001 result may run it again.
@@ -183,20 +179,18 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
         if (koctasPref.isLoggedIn()) {
             block.invoke()
         } else {
-            LoginActivity.NAVIGATOR.openAsGuest(this)
+            LoginActivity.openAsGuestFromFragment(this)
         }
     }
 
-    open fun getToolbarElevation(): Float? {
-        return null
-    }
+    open val toolbarElevation: Float? = null
 
     fun requireLogin(block: ActionCallback) {
         pendingAction = block
         if (koctasPref.isLoggedIn()) {
             block.invoke()
         } else {
-            LoginActivity.NAVIGATOR.openAsGuest(this)
+            LoginActivity.openAsGuestFromFragment(this)
         }
     }
 

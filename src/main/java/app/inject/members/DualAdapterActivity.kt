@@ -3,11 +3,12 @@ package app.inject.members
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapter
+import app.viewmodel.BaseViewModel
 
 /**
  * Activity holding two BindingAdapters whose layouts, binding and ids are supplied by subclasses.
  */
-abstract class DualAdapterActivity : BaseActivity2() {
+abstract class DualAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity2<VB, VM>() {
 
     private var firstCreated = true
 

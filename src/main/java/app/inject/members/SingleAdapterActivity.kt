@@ -7,12 +7,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapter
+import app.viewmodel.BaseViewModel
 
 /**
  * Activity with one BindingAdapter, using stable ids, and optional bottom inset handling for
  * containerId.
  */
-abstract class SingleAdapterActivity : BaseActivity2() {
+abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity2<VB, VM>() {
 
     open val containerId: Int? = null
 
@@ -38,13 +39,13 @@ abstract class SingleAdapterActivity : BaseActivity2() {
         }
     }
 
-    protected abstract fun getLayoutRes(): Int
+    protected abstract val layoutRes: Int
 
     abstract fun bindItem(binding: ViewDataBinding, item: Any, position: Int)
 
     override fun onCreate(bundle: Bundle?) {
         // Stable ids are on, but getItemId2 returns -1 unless overridden, giving all rows one id.
-        adapter = object : BindingAdapter(getLayoutRes(), true) {
+        adapter = object : BindingAdapter(layoutRes, true) {
 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
                 item?.let { this@SingleAdapterActivity.bindItem(binding, it, position) }

@@ -20,7 +20,7 @@ import com.google.android.gms.recaptcha.RecaptchaHandle
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import common.NetworkState
 import common.RecaptchaFetchListener
-import app.databinding.ButtonGroupBinding
+import app.databinding.ServerSelectionBinding
 import dialogs.AlertDialogBuilder
 import extensions.observeNonNull
 import extensions.showUpdateDialog
@@ -35,22 +35,22 @@ import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
-import recaptcha.RecaptchaClientProvider
+import com.google.android.gms.recaptcha.Recaptcha
 import app.masterpass.MobileServicesChecker
-import tasks.FailureListener
-import transitions.CrossFadeOptions
+import com.google.android.gms.tasks.OnFailureListener
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
-class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
+class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() {
 
     private var handler: Handler? = null
 
-    override val activityClass: Class<SplashViewModel>
+    override val viewModelClass: Class<SplashViewModel>
         get() = SplashViewModel::class.java
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_splash
     override val screenTitle: String = Endpoints.splashScreenName
 
-    override val allowsBack: Boolean
+    val allowsBack: Boolean
         get() = true
 
     override fun init() {
@@ -164,10 +164,10 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
                 if (deeplinkUrl.contains("pos-apm-redirect") && deeplinkUrl.contains("orderCode")) {
                     // Everything after the last "orderCode=" is passed on as the order code,
                     // including any parameters that follow it.
-                    WorldPayPaymentActivity.getInstance(this, null, null, deeplinkUrl.split("orderCode=").last())
+                    WorldPayPaymentActivity.launch(this, null, null, deeplinkUrl.split("orderCode=").last())
                 }
                 if (deeplinkUrl.contains("add-support-ticket")) {
-                    SendMessageActivity.getInstance(this)
+                    SendMessageActivity.start(this)
                 }
             }
         }
@@ -211,7 +211,7 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
         if (NetworkState.isConnected){
             viewModel.routeByLoginType()
         } else {
-            if(viewModel.isUrlSelected)
+            if(viewModel.urlSelected)
                 viewModel.routeByLoginType()
 
 
@@ -355,7 +355,7 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
             viewModel.imageUrl.value?.let {
                 Glide.with(this)
                     .load(it)
-                    .transition(CrossFadeOptions.withCrossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.logoImage)
             }
         }
@@ -527,19 +527,19 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
             val app = application as App
             app.initRecaptcha()
             if (app.recaptchaHandle != null) {
-                RecaptchaClientProvider.clientFor(this)
+                Recaptcha.getClient(this)
                     .execute(app.recaptchaHandle!!, RecaptchaAction(RecaptchaActionType("login")))
-                    .h { storeLoginToken(it) }
-                    .f(errorHandler)
+                    .addOnSuccessListener { storeLoginToken(it) }
+                    .addOnFailureListener(errorHandler)
             } else {
                 // If the handle is not ready yet, the request waits in a listener on the App. A
                 // later request replaces any listener already set.
                 app.recaptchaFetchListener = object : RecaptchaFetchListener {
                     override fun onHandle(reCaptchaHandle: RecaptchaHandle) {
-                        RecaptchaClientProvider.clientFor(this@SplashActivity)
+                        Recaptcha.getClient(this@SplashActivity)
                             .execute(reCaptchaHandle, RecaptchaAction(RecaptchaActionType("login")))
-                            .h { storeLoginToken(it) }
-                            .f(errorHandler)
+                            .addOnSuccessListener { storeLoginToken(it) }
+                            .addOnFailureListener(errorHandler)
                     }
                 }
             }
@@ -552,17 +552,17 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
             val app = application as App
             app.initRecaptcha()
             if (app.recaptchaHandle != null) {
-                RecaptchaClientProvider.clientFor(this)
+                Recaptcha.getClient(this)
                     .execute(app.recaptchaHandle!!, RecaptchaAction(RecaptchaActionType("login")))
-                    .h { storeSessionToken(it) }
-                    .f(errorHandler)
+                    .addOnSuccessListener { storeSessionToken(it) }
+                    .addOnFailureListener(errorHandler)
             }else{
                 app.recaptchaFetchListener = object : RecaptchaFetchListener {
                     override fun onHandle(reCaptchaHandle: RecaptchaHandle) {
-                        RecaptchaClientProvider.clientFor(this@SplashActivity)
+                        Recaptcha.getClient(this@SplashActivity)
                             .execute(reCaptchaHandle, RecaptchaAction(RecaptchaActionType("login")))
-                            .h { storeSessionToken(it) }
-                            .f(errorHandler)
+                            .addOnSuccessListener { storeSessionToken(it) }
+                            .addOnFailureListener(errorHandler)
                     }
                 }
             }
@@ -586,11 +586,11 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
     private fun observeState() {
         observeNonNull(viewModel.authState) { state ->
             when (state) {
-                is SplashViewModel.State.AnonymousRoute -> chooseLauncherIcon()
-                is SplashViewModel.State.SocialRoute -> requestLoginToken()
-                is SplashViewModel.State.PasswordRoute -> requestSessionToken()
+                is SplashViewModel.SplashState.AnonymousRoute -> chooseLauncherIcon()
+                is SplashViewModel.SplashState.SocialRoute -> requestLoginToken()
+                is SplashViewModel.SplashState.PasswordRoute -> requestSessionToken()
 
-                is SplashViewModel.State.AppVersionsComplete -> handleAppVersion(state.appVersionResponse)
+                is SplashViewModel.SplashState.OnAppVersionsComplete -> handleAppVersion(state.appVersionResponse)
             }
         }
     }
@@ -675,7 +675,7 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
     }
 
     private fun openHome() {
-        val intent = HomeActivity.getInstance(this, viewModel.homeResponse)
+        val intent = HomeActivity.createResponseIntent(this, viewModel.homeResponse)
 
         if (getIntent().getExtras() != null) {
             val extras = getIntent().getExtras()
@@ -692,7 +692,7 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
             startActivities(
                 arrayOf(
                     intent,
-                    TutorialActivity.getInstance(this, viewModel.homeResponse)
+                    TutorialActivity.createIntent(this, viewModel.homeResponse)
                 )
             )
         } else {
@@ -701,9 +701,9 @@ class SplashActivity : BaseActivity2<ButtonGroupBinding, SplashViewModel>() {
         }
     }
 
-    private val errorHandler = FailureListener { e: Exception ->
+    private val errorHandler = OnFailureListener { e: Exception ->
         if (e is ApiException) {
-            Log.i("ReCaptcha", "reCAPTCHA error: " + e.b())
+            Log.i("ReCaptcha", "reCAPTCHA error: " + e.statusCode)
         } else {
             Log.i("ReCaptcha", "reCAPTCHA error: " + e.message)
         }
