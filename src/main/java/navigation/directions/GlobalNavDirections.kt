@@ -1,0 +1,322 @@
+package navigation.directions
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import net.galviza.client.koctas.R
+
+/**
+ * The global actions of the app's navigation graph (res/xml/nav_graph.xml). Each opens its
+ * destination with the given values as arguments, under the parameter names.
+ */
+object GlobalNavDirections {
+
+    /** A global action: the action id and the arguments bundle for its destination. */
+    private data class GlobalAction(val id: Int, val args: Bundle = Bundle()) : NavDirections {
+        override fun getActionId(): Int = id
+
+        override fun getArguments(): Bundle = args
+    }
+
+    // Home and tabs
+
+    fun homePage(): NavDirections = GlobalAction(R.id.action_global_homePageFragment)
+
+    fun actionToDefault(): NavDirections = GlobalAction(R.id.action_global_homePageFragment)
+
+    fun actionFromResponse(extraResponse: Parcelable?): NavDirections =
+        GlobalAction(R.id.action_global_homePageFragment, bundleOf("extraResponse" to extraResponse))
+
+    fun toHomeFragment(response: Parcelable? = null): NavDirections =
+        GlobalAction(R.id.action_global_homePageFragment, bundleOf("response" to response))
+
+    fun basketRoute(): NavDirections = GlobalAction(R.id.action_global_basketFragment)
+
+    fun basket(basketItems: Array<*>? = null): NavDirections =
+        GlobalAction(R.id.action_global_basketFragment, bundleOf("basketItems" to basketItems))
+
+    fun categoryRoute(title: String? = null, tag: String? = null): NavDirections =
+        GlobalAction(R.id.action_global_categoryFragment, bundleOf("title" to title, "tag" to tag))
+
+    fun actionWithId(passedId: Int): NavDirections = GlobalAction(passedId)
+
+    // Account
+
+    fun orderList(): NavDirections = GlobalAction(R.id.action_global_orderListFragment)
+
+    fun stringRoute(route: String?): NavDirections =
+        GlobalAction(R.id.action_global_orderDetailFragment, bundleOf("orderCode" to route))
+
+    fun actionToConsignmentDetail(consignmentCode: String): NavDirections =
+        GlobalAction(R.id.action_global_shippingDetailFragment, bundleOf("consignmentCode" to consignmentCode))
+
+    fun promotion(): NavDirections = GlobalAction(R.id.action_global_promotionFragment)
+
+    fun wishList(): NavDirections = GlobalAction(R.id.action_global_wishListFragment)
+
+    fun discountCoupons(): NavDirections = GlobalAction(R.id.action_global_discountCouponsFragment)
+
+    fun questionDemand(): NavDirections = GlobalAction(R.id.action_global_questionDemandFragment)
+
+    fun resetPassword(uri: String): NavDirections =
+        GlobalAction(R.id.action_global_resetPasswordFragment, bundleOf("uri" to uri))
+
+    fun actionGlobalBroadcastSelection(): NavDirections = GlobalAction(R.id.action_global_broadcastSelectionFragment)
+
+    // Search and product lists
+
+    fun search(query: String): NavDirections =
+        GlobalAction(R.id.action_global_searchFragment, bundleOf("query" to query))
+
+    fun actionWithTitle(extraTitle: String? = ""): NavDirections =
+        GlobalAction(R.id.action_global_searchFragment, bundleOf("extraTitle" to extraTitle))
+
+    fun plpRoute(target: String?): NavDirections =
+        GlobalAction(R.id.action_global_plpFragment, bundleOf("target" to target))
+
+    fun plpWithCategory(slug: String? = null, tag: String? = null): NavDirections =
+        GlobalAction(R.id.action_global_plpFragment, bundleOf("slug" to slug, "tag" to tag))
+
+    fun plpCategoryDirections(categoryCode: String?): NavDirections =
+        GlobalAction(R.id.action_global_plpFragment, bundleOf("categoryCode" to categoryCode))
+
+    fun actionGlobalPlp(searcyQuery: String? = null, categoryCode: String? = null, categoryName: String? = null): NavDirections =
+        GlobalAction(
+            R.id.action_global_plpFragment,
+            bundleOf("searcyQuery" to searcyQuery, "categoryCode" to categoryCode, "categoryName" to categoryName)
+        )
+
+    fun plpFilterDirections(
+        query: String? = null, hasFilter: Boolean = false, isSearch: Boolean = false, text: String? = null,
+        solrQuery: String? = null, isCategory: Boolean = false, filter: Int = 0, pageName: String? = null,
+        title: String? = null, isAutoLoad: Boolean = false, queryId: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_plpFragment,
+        bundleOf(
+            "query" to query, "hasFilter" to hasFilter, "isSearch" to isSearch, "text" to text,
+            "solrQuery" to solrQuery, "isCategory" to isCategory, "filter" to filter, "pageName" to pageName,
+            "title" to title, "isAutoLoad" to isAutoLoad, "queryId" to queryId
+        )
+    )
+
+    fun toFilterList(
+        categoryId: String? = null, isNew: Boolean = false, isOnSale: Boolean = false, brandId: String? = null,
+        colorId: String? = null, isFreeShipping: Boolean = false, page: Int = 0, mSearchText: String? = null,
+        filterValue: String? = null, fromHome: Boolean = false, limit: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_plpFragment,
+        bundleOf(
+            "categoryId" to categoryId, "isNew" to isNew, "isOnSale" to isOnSale, "brandId" to brandId,
+            "colorId" to colorId, "isFreeShipping" to isFreeShipping, "page" to page, "mSearchText" to mSearchText,
+            "filterValue" to filterValue, "fromHome" to fromHome, "limit" to limit
+        )
+    )
+
+    fun toFilteredList(
+        categoryId: String? = null, brandId: String? = null, colorId: String? = null, sizeId: String? = null,
+        priceRange: String? = null, sellerId: String = "", page: Int = 0, mSearchText: String? = null
+    ): NavDirections = GlobalAction(
+        R.id.action_global_plpFragment,
+        bundleOf(
+            "categoryId" to categoryId, "brandId" to brandId, "colorId" to colorId, "sizeId" to sizeId,
+            "priceRange" to priceRange, "sellerId" to sellerId, "page" to page, "mSearchText" to mSearchText
+        )
+    )
+
+    fun toProductsList(categoryId: String?, products: Array<*>? = null, title: String = "", catName: String? = null): NavDirections =
+        GlobalAction(
+            R.id.action_global_plpFragment,
+            bundleOf("categoryId" to categoryId, "products" to products, "title" to title, "catName" to catName)
+        )
+
+    fun actionGlobalProductList(title: String?, products: Array<*>? = null, categoryName: String? = "", searchWord: String? = null): NavDirections =
+        GlobalAction(
+            R.id.action_global_plpFragment,
+            bundleOf("title" to title, "products" to products, "categoryName" to categoryName, "searchWord" to searchWord)
+        )
+
+    fun actionWithProducts(extraTitle: String?, extraQuery: Array<*>? = null, extraSearch: String? = "", listName: String? = null): NavDirections =
+        GlobalAction(
+            R.id.action_global_plpFragment,
+            bundleOf("extraTitle" to extraTitle, "extraQuery" to extraQuery, "extraSearch" to extraSearch, "listName" to listName)
+        )
+
+    fun actionWithDetails(
+        categoryId: String? = null, categoryName: String? = null, plpPosition: String? = null, listName: String? = null,
+        extraTitle: String? = null, sourceType: String? = "", categoryActiveId: Int = 0, extraSubtitle: String? = null
+    ): NavDirections = GlobalAction(
+        R.id.action_global_plpFragment,
+        bundleOf(
+            "categoryId" to categoryId, "categoryName" to categoryName, "plpPosition" to plpPosition, "listName" to listName,
+            "extraTitle" to extraTitle, "sourceType" to sourceType, "categoryActiveId" to categoryActiveId,
+            "extraSubtitle" to extraSubtitle
+        )
+    )
+
+    fun toRecommendProducts(id: String?, products: Array<*>? = null, source: String? = "", clearStack: String? = null): NavDirections =
+        GlobalAction(
+            R.id.action_global_plpFragment,
+            bundleOf("id" to id, "products" to products, "source" to source, "clearStack" to clearStack)
+        )
+
+    fun actionGlobalPlpSgm(lpdId: String? = null, imgUrl: String? = null, categoryId: String? = null): NavDirections =
+        GlobalAction(R.id.action_global_plpSgmFragment, bundleOf("lpdId" to lpdId, "imgUrl" to imgUrl, "categoryId" to categoryId))
+
+    fun brands(): NavDirections = GlobalAction(R.id.action_global_brandsFragment)
+
+    fun catalog(id: String? = null): NavDirections =
+        GlobalAction(R.id.action_global_catalogDetailFragment, bundleOf("id" to id))
+
+    fun actionGlobalCatalog(code: String? = null): NavDirections =
+        GlobalAction(R.id.action_global_catalogDetailFragment, bundleOf("id" to code))
+
+    // Product
+
+    fun productDetail(
+        productCode: String? = null, isBarcode: Boolean = false, isPageBarcode: Boolean = false,
+        recommendedCode: String? = null, shopCode: String? = null, liveSessionCode: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_productDetailFragment,
+        bundleOf(
+            "productCode" to productCode, "isBarcode" to isBarcode, "isPageBarcode" to isPageBarcode,
+            "recommendedCode" to recommendedCode, "shopCode" to shopCode, "liveSessionCode" to liveSessionCode
+        )
+    )
+
+    fun toProductDetail(productCode: String): NavDirections = productDetail(productCode = productCode)
+
+    fun actionGlobalProductDetail(
+        sku: String? = null, favoriteEnable: Boolean = false, relatedProductEnable: Boolean = false, title: String? = null,
+        subtitle: String? = null, j2EProduct: Boolean = false, price: Int = 0, highPrice: String? = null,
+        boostifyServiceResponse: String? = null, klikHome: Boolean = false, categoryId: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_productDetailFragment,
+        bundleOf(
+            "productCode" to sku, "favoriteEnable" to favoriteEnable, "relatedProductEnable" to relatedProductEnable,
+            "title" to title, "subtitle" to subtitle, "j2EProduct" to j2EProduct, "price" to price,
+            "highPrice" to highPrice, "boostifyServiceResponse" to boostifyServiceResponse, "klikHome" to klikHome,
+            "categoryId" to categoryId
+        )
+    )
+
+    fun toProductQuestions(productCode: String, offerID: String): NavDirections =
+        GlobalAction(R.id.action_global_questionsFragment, bundleOf("productCode" to productCode, "offerID" to offerID))
+
+    fun toAskQuestionWithOptions(
+        productCode: String? = null, hasDefaultSubject: Boolean = false, hideSubjects: Boolean = false,
+        offerID: String? = null, siteName: String? = null, isAppBanner: Boolean = false, productId: Int = 0,
+        format: String? = null, photo: String? = null, isAnalyticsEnabled: Boolean = false, productBrandId: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_askQuestionFragment,
+        bundleOf(
+            "productCode" to productCode, "hasDefaultSubject" to hasDefaultSubject, "hideSubjects" to hideSubjects,
+            "offerID" to offerID, "siteName" to siteName, "isAppBanner" to isAppBanner, "productId" to productId,
+            "format" to format, "photo" to photo, "isAnalyticsEnabled" to isAnalyticsEnabled,
+            "productBrandId" to productBrandId
+        )
+    )
+
+    fun toRecommendOptions(
+        productId: String? = null, autoDetectStore: Boolean = false, switchToLocalStoreNoVideo: Boolean = false,
+        customImageUri: String? = null, originStoreId: String? = null, fromCart: Boolean = false, cartId: Int = 0,
+        cartJson: String? = null, clearStack: String? = null, fixExpandArea: Boolean = false, estimatedProductPrice: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_recommendationSingleListingPageFragment,
+        bundleOf(
+            "productId" to productId, "autoDetectStore" to autoDetectStore,
+            "switchToLocalStoreNoVideo" to switchToLocalStoreNoVideo, "customImageUri" to customImageUri,
+            "originStoreId" to originStoreId, "fromCart" to fromCart, "cartId" to cartId, "cartJson" to cartJson,
+            "clearStack" to clearStack, "fixExpandArea" to fixExpandArea, "estimatedProductPrice" to estimatedProductPrice
+        )
+    )
+
+    // Shops
+
+    fun shopDetail(shopCode: String): NavDirections =
+        GlobalAction(R.id.action_global_shopDetailFragment, bundleOf("shopCode" to shopCode))
+
+    fun actionToShop(shopID: String): NavDirections = shopDetail(shopID)
+
+    fun actionGlobalShopDetail(shopId: String): NavDirections = shopDetail(shopId)
+
+    // Landing pages and web content
+
+    fun landing(id: String, isExtra: String): NavDirections =
+        GlobalAction(R.id.action_global_landingFragment, bundleOf("id" to id, "isExtra" to isExtra))
+
+    fun actionGlobalLanding(landingPageUrl: String, landingPageTitle: String): NavDirections =
+        GlobalAction(R.id.action_global_landingFragment, bundleOf("id" to landingPageUrl, "title" to landingPageTitle))
+
+    fun actionWebView(extraUrl: String, extraTitle: String): NavDirections =
+        GlobalAction(R.id.action_global_landingFragment, bundleOf("id" to extraUrl, "title" to extraTitle))
+
+    fun toWebView(url: String = ""): NavDirections =
+        GlobalAction(R.id.action_global_landingFragment, bundleOf("id" to url))
+
+    fun actionGlobal(
+        uRL: String? = null, hideBackButton: Boolean = false, hideCartButton: Boolean = false,
+        toolbarTitle: String? = null, toolbarSubtitle: String? = null, hideSearch: Boolean = false,
+        featureMenuId: Int = 0, screenName: String? = null, placeholderMagentoContentId: String? = null,
+        withHomeFragmentPopBackstack: Boolean = false, timeout: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_landingFragment,
+        bundleOf(
+            "id" to uRL, "hideBackButton" to hideBackButton, "hideCartButton" to hideCartButton,
+            "title" to toolbarTitle, "toolbarSubtitle" to toolbarSubtitle, "hideSearch" to hideSearch,
+            "featureMenuId" to featureMenuId, "screenName" to screenName,
+            "placeholderMagentoContentId" to placeholderMagentoContentId,
+            "withHomeFragmentPopBackstack" to withHomeFragmentPopBackstack, "timeout" to timeout
+        )
+    )
+
+    fun actionWithOptions(
+        extraTitle: String? = null, extraBack: Boolean = false, extraSearch: Boolean = false,
+        extraSubtitle: String? = null, subtitleOverride: String? = null, extraCart: Boolean = false,
+        extraPartner: Int = 0, extraResponse: String? = null, extraPolicy: String? = null,
+        extraRetry: Boolean = false, extraDelay: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_landingFragment,
+        bundleOf(
+            "title" to extraTitle, "extraBack" to extraBack, "extraSearch" to extraSearch,
+            "extraSubtitle" to extraSubtitle, "subtitleOverride" to subtitleOverride, "extraCart" to extraCart,
+            "extraPartner" to extraPartner, "extraResponse" to extraResponse, "extraPolicy" to extraPolicy,
+            "extraRetry" to extraRetry, "extraDelay" to extraDelay
+        )
+    )
+
+    fun actionGlobalPostDetail(pageId: String? = null, title: String? = null, postId: String? = null): NavDirections =
+        GlobalAction(R.id.action_global_postDetailFragment, bundleOf("pageId" to pageId, "title" to title, "postId" to postId))
+
+    fun sanaOzelLanding(cmsLink: Parcelable?): NavDirections =
+        GlobalAction(R.id.action_global_sanaOzelLandingFragment, bundleOf("cmsLink" to cmsLink))
+
+    fun actionGlobalSanaOzelLanding(cmsLink: Parcelable?): NavDirections = sanaOzelLanding(cmsLink)
+
+    fun personaLanding(searchKey: String? = null, landingText: String? = null): NavDirections =
+        GlobalAction(
+            R.id.action_global_recommendationSingleListingPageFragment,
+            bundleOf("searchKey" to searchKey, "landingText" to landingText)
+        )
+
+    fun actionGlobalRecommendationSingleListingPage(
+        title: String? = null, description: String? = null, lpdKey: String? = null,
+        imgUrl: String? = null, categoryId: String? = null
+    ): NavDirections = GlobalAction(
+        R.id.action_global_recommendationSingleListingPageFragment,
+        bundleOf("title" to title, "description" to description, "lpdKey" to lpdKey, "imgUrl" to imgUrl, "categoryId" to categoryId)
+    )
+
+    fun createDirections(
+        code: String? = null, showHeader: Boolean = false, showFooter: Boolean = false, categoryName: String? = null,
+        listName: String? = null, isLoggedIn: Boolean = false, page: Int = 0, sortOrder: String? = null,
+        filter: String? = null, withProducts: Boolean = false, instanceId: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_recommendationSingleListingPageFragment,
+        bundleOf(
+            "code" to code, "showHeader" to showHeader, "showFooter" to showFooter, "categoryName" to categoryName,
+            "listName" to listName, "isLoggedIn" to isLoggedIn, "page" to page, "sortOrder" to sortOrder,
+            "filter" to filter, "withProducts" to withProducts, "instanceId" to instanceId
+        )
+    )
+}
