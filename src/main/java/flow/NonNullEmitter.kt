@@ -1,5 +1,7 @@
 package flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class NonNullEmitter<T : Any>(
     private val collector: FlowCollector<T>
 ) : FlowCollector<T?> {

@@ -1,5 +1,7 @@
 package flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class TransformEmitter<T>(
     private val collector: FlowCollector<T>,
     private val transform: suspend (T) -> Unit

@@ -1,14 +1,14 @@
 package app.ui.dialog
 
 import android.widget.CheckBox
-import r.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Throws IllegalStateException when the dialog has no buttons layout, instead of returning null.
  */
-val c_2.checkBoxPrompt: CheckBox
+val MaterialDialog.checkBoxPrompt: CheckBox
     get() {
-        val buttonsLayout = g().buttonsLayout
+        val buttonsLayout = view.buttonsLayout
         return buttonsLayout?.checkBoxPrompt
             ?: error("The dialog does not have an attached buttons layout.")
     }

@@ -42,13 +42,22 @@ fun TextView.setHtmlText(text: String) {
 
 fun negate(value: Boolean): Boolean = value.not()
 
+@JvmName("negateValue")
+fun Boolean.negate(): Boolean = negate(this)
+
 fun List<Any>.isNotEmptyList() : Boolean = !ValidationUtils.isEmpty(this)
 
 fun hasText(text: String?): Boolean = !TextUtils.isEmpty(text)
 
+@JvmName("hasTextValue")
+fun String?.hasText(): Boolean = hasText(this)
+
 fun ArrayList<*>?.isNotEmptyArrayList(): Boolean = !ValidationUtils.isEmpty(this)
 
 fun isNotEmptyCollection(list: List<*>?) = !ValidationUtils.isEmpty(list)
+
+@JvmName("isNotEmptyCollectionValue")
+fun List<*>?.isNotEmptyCollection() = isNotEmptyCollection(this)
 
 /**
  * The literal text "null" also counts as empty.
