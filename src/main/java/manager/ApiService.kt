@@ -1,14 +1,15 @@
 package manager
 
-import b80.z_2
+import retrofit2.Response
 import app.cart.model.Cart
 import app.community.MyQuestionThread
 import app.community.QuestionLikeDislikeResponse
 import app.community.UserQuestionsResponse
-import ht.h0_2
+import okhttp3.ResponseBody
+import okhttp3.RequestBody
 import java.util.HashMap
-import loyalty.CustomerByPhoneNumberResponse
-import loyalty.DataSecurityAgreementResponse
+import loyalty.dto.CustomerByPhoneNumberResponse
+import loyalty.dto.DataSecurityAgreementResponse
 import loyalty.LoyaltyCustomerRequest
 import loyalty.LoyaltyUpdateRequest
 import masterpass.BusinessException
@@ -40,7 +41,7 @@ import net.galviza.client.koctas.data.model.response.PreviousLiveSaleSessions
 import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
 import app.notification.NotificationPreferenceResponse
 import opportunities.OpportunitiesResponseModel
-import order.Order
+import app.order.Order
 import order.UserReviewsResponse
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData
@@ -87,7 +88,7 @@ import app.response.PaymentConfigurations
 import app.response.ProductResponse
 import app.response.ReasonResponse
 import app.response.ReturnPolicyResponse
-import response.ReviewResponse2
+import app.response.ReviewResponse2
 import app.response.SearchBoxDecisionResponse
 import app.response.ShipmentDetailResponse
 import app.response.ShowInstallationTownResponse
@@ -114,7 +115,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 import app.model.review.AddCommentReviewResponse
-import rr.f_2
+import io.reactivex.rxjava3.core.Observable
 import seller.EvaluateSellerRequest
 import seller.EvaluateSellerResponse
 import seller.SellerAssessmentsResponse
@@ -146,7 +147,7 @@ interface ApiService {
     @Field("postponingInstallment") postponingInstallment: String,
     @Field("rewardMoney") rewardMoney: String,
     @Field("additionalInstallment") additionalInstallment: String
-  ): f_2<z_2<OrderResponse>>
+  ): Observable<Response<OrderResponse>>
 
 
   /**
@@ -159,7 +160,7 @@ interface ApiService {
     @Path("cartId") cartId: String,
     @Query("checkValid") checkValid: Boolean,
     @Query("reserve") reserve: Boolean?
-  ): f_2<z_2<Cart>>
+  ): Observable<Response<Cart>>
 
   /**
    * Same route shape as getCart, but with no query parameters. The path segment carries a cart
@@ -169,7 +170,7 @@ interface ApiService {
   fun  getCartByGuid(
     @Path("userId") userId: String,
     @Path("cartGUID") cartGUID: String
-  ): f_2<z_2<Cart>>
+  ): Observable<Response<Cart>>
 
   /**
    * The path placeholder is "cartId" while the Kotlin parameter is cartCode. Retrofit matches on
@@ -180,7 +181,7 @@ interface ApiService {
     @Path("userId") userId: String,
     @Path("cartId") cartCode: String,
     @Body request: CatalogProductRequest
-  ): f_2<z_2<AddProductResponse>>
+  ): Observable<Response<AddProductResponse>>
 
 
   /**
@@ -194,7 +195,7 @@ interface ApiService {
     @Query("checkProvince") checkProvince: Boolean?,
     @Query("paymentPage") paymentPage: Boolean?
   ):
-    f_2<z_2<Cart>>
+    Observable<Response<Cart>>
 
   /**
    * Same path as getCart, with the stock, province and payment-page checks instead of checkValid
@@ -208,7 +209,7 @@ interface ApiService {
     @Query("checkProvince") checkProvince: Boolean?,
     @Query("paymentPage") paymentPage: Boolean?
   ):
-    f_2<z_2<Cart>>
+    Observable<Response<Cart>>
 
 
   /**
@@ -220,7 +221,7 @@ interface ApiService {
           @Path("cartId") cartCode: String,
           @Path("entryNumber") entryNumber: String
   ):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   /**
    * Same deletion as deleteCartEntry, applied to the "current" cart without a cart code.
@@ -230,7 +231,7 @@ interface ApiService {
           @Path("userId") userId: String,
           @Path("entryNumber") entryNumber: String
   ):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   /**
    * Removes only the installation attached to an entry. The entry itself stays in the cart.
@@ -241,7 +242,7 @@ interface ApiService {
     @Path("cartCode") cartCode: String,
     @Path("entryNumber") entryNumber: String
   ):
-    f_2<z_2<h0_2>>
+    Observable<Response<ResponseBody>>
 
   /**
    * Privacy agreement for an explicit cart. getCurrentCartPrivacyAgreement below is the variant
@@ -251,12 +252,12 @@ interface ApiService {
   fun getCartPrivacyAgreement(
     @Path("userId") userId: String,
     @Path("cartId") cardId: String
-  ): f_2<z_2<AgreementResponse>>
+  ): Observable<Response<AgreementResponse>>
 
   @GET("users/{userId}/carts/current/privacy-agreement")
   fun getCurrentCartPrivacyAgreement(
     @Path("userId") userId: String
-  ): f_2<z_2<AgreementResponse>>
+  ): Observable<Response<AgreementResponse>>
 
   /**
    * Sales agreement for an explicit cart. It returns the same AgreementResponse type as the
@@ -266,12 +267,12 @@ interface ApiService {
   fun getCartSalesAgreement(
     @Path("userId") userId: String,
     @Path("cartId") cardId: String
-  ): f_2<z_2<AgreementResponse>>
+  ): Observable<Response<AgreementResponse>>
 
   @GET("users/{userId}/carts/current/sales-agreement")
   fun getCurrentCartSalesAgreement(
     @Path("userId") userId: String
-  ): f_2<z_2<AgreementResponse>>
+  ): Observable<Response<AgreementResponse>>
 
   /**
    * POST on the carts collection with both fields set merges two carts. createCart uses the same
@@ -285,7 +286,7 @@ interface ApiService {
           @Field("oldCartId") oldCartId: String,
           @Field("toMergeCartGuid") toMergeCartGuid: String
   ):
-          f_2<z_2<Cart>>
+          Observable<Response<Cart>>
 
 
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
@@ -293,7 +294,7 @@ interface ApiService {
   fun createCart(
       @Path("userId") userId: String
   ):
-      f_2<z_2<Cart>>
+      Observable<Response<Cart>>
 
   /**
    * qty is a String, not a number. The three nullable fields (live sale activity, single-warehouse
@@ -313,7 +314,7 @@ interface ApiService {
           @Field("hasSingleWarehouseStock") hasSingleWarehouseStock: Boolean?,
           @Field("fulfillmentPosStock") fulfillmentPosStock: Long?
   ):
-          f_2<z_2<AddProductResponse>>
+          Observable<Response<AddProductResponse>>
   /**
    * Same form as addCartEntry, posted to the "current" cart path, so no cart code is needed.
    */
@@ -330,7 +331,7 @@ interface ApiService {
     @Field("hasSingleWarehouseStock") hasSingleWarehouseStock: Boolean?,
     @Field("fulfillmentPosStock") fulfillmentPosStock: Long?
   ):
-    f_2<z_2<AddProductResponse>>
+    Observable<Response<AddProductResponse>>
 
   /**
    * PUT replaces the quantity and pickup store of one entry. The server returns the updated Entry.
@@ -345,7 +346,7 @@ interface ApiService {
           @Field("qty") qty: String,
           @Field("pickupStore") pickupStore: String
   ):
-          f_2<z_2<Entry>>
+          Observable<Response<Entry>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
@@ -356,7 +357,7 @@ interface ApiService {
     @Field("qty") qty: String,
     @Field("pickupStore") pickupStore: String
   ):
-    f_2<z_2<Entry>>
+    Observable<Response<Entry>>
 
   /**
    * The email field is nullable; a null value is omitted from the form body.
@@ -366,20 +367,20 @@ interface ApiService {
   @PUT("users/{userId}/carts/{cartId}/email")
   fun updateCartEmail(@Path("userId")userId: String,
                       @Path("cartId")cardId: String,
-                      @Field("email")email: String?): f_2<z_2<h0_2>>
+                      @Field("email")email: String?): Observable<Response<ResponseBody>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @PUT("users/{userId}/carts/current/email")
   fun updateCurrentCartEmail(@Path("userId")userId: String,
-                      @Field("email")email: String?): f_2<z_2<h0_2>>
+                      @Field("email")email: String?): Observable<Response<ResponseBody>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @HTTP(method = "DELETE", path = "users/{userId}/carts/{cartId}/email", hasBody = true)
   fun removeCartEmail(@Path("userId")userId: String,
                       @Path("cartId")cardId: String,
-                      @Field("email")email: String?): f_2<z_2<h0_2>>
+                      @Field("email")email: String?): Observable<Response<ResponseBody>>
 
   /**
    * Same body-bearing DELETE as removeCartEmail, applied to the current cart.
@@ -388,7 +389,7 @@ interface ApiService {
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @HTTP(method = "DELETE", path = "users/{userId}/carts/current/email", hasBody = true)
   fun removeCurrentCartEmail(@Path("userId")userId: String,
-                      @Field("email")email: String?): f_2<z_2<h0_2>>
+                      @Field("email")email: String?): Observable<Response<ResponseBody>>
 
 
 
@@ -397,12 +398,12 @@ interface ApiService {
    */
   @GET("users/{uid}/carts/current/installments")
   fun getInstallmentRates(@Path("uid") username: String,
-                          @Query("bincode") binCode: String?): f_2<z_2<InstallementRate>>
+                          @Query("bincode") binCode: String?): Observable<Response<InstallementRate>>
 
   @GET("users/{uid}/carts/{cartId}/installments")
   fun getCartInstallments(@Path("uid") username: String,
                           @Path("cartId") cartId: String,
-                          @Query("bincode") binCode: String?): f_2<z_2<InstallementRate>>
+                          @Query("bincode") binCode: String?): Observable<Response<InstallementRate>>
 
 
   /**
@@ -410,7 +411,7 @@ interface ApiService {
    */
   @GET("users/{userId}")
   fun getProfile(@Path("userId") userId: String):
-          f_2<z_2<User>>
+          Observable<Response<User>>
 
   /**
    * Only the two isFromKiosk-style non-null fields are always sent. Every nullable field
@@ -423,7 +424,7 @@ interface ApiService {
                  @Field("firstName") firstName: String,@Field("lastName") lastName: String,@Field("isFromKiosk") isFromKiosk: Boolean,@Field("regulationsCheck") regulationsCheck: Boolean?,
                  @Field("memberShipCheck") memberShipCheck: Boolean?,
                  @Field("email") mEmail: String?,@Field("mobileNumber") mPhone: String?,@Field("day") day: String?,@Field("month") month: String?,@Field("year") year: String?
-                 ):  f_2<z_2<NotificationPreferenceResponse>>
+                 ):  Observable<Response<NotificationPreferenceResponse>>
 
   /**
    * The "old" and "new" form keys carry the current and the replacement password. A null value for
@@ -434,7 +435,7 @@ interface ApiService {
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   fun changePassword(@Path("userId")userId: String,
                      @Field("old")old: String?,
-                     @Field("new")new: String?):(f_2<z_2<h0_2>>)
+                     @Field("new")new: String?):(Observable<Response<ResponseBody>>)
 
   /**
    * Starts the forgotten-password flow for the given userId. The result carries no parsed payload.
@@ -443,7 +444,7 @@ interface ApiService {
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @FormUrlEncoded
   fun createForgottenPasswordToken(@Field("userId")userId: String)
-      :(f_2<z_2<h0_2>>)
+      :(Observable<Response<ResponseBody>>)
 
   /**
    * latitude and longitude are sent as Strings. pageSize and radius are always sent.
@@ -455,16 +456,16 @@ interface ApiService {
           @Query("pageSize") pageSize: Int,
           @Query("radius") radius: Int
   ):
-          f_2<z_2<StoreResponse>>
+          Observable<Response<StoreResponse>>
 
   @GET("stores")
   fun getStoresByQuery(
           @QueryMap queryMap: HashMap<String, String>
   ):
-          f_2<z_2<StoreResponse>>
+          Observable<Response<StoreResponse>>
 
   @GET("products/{productCode}/stock")
-  fun getProductStock(@Path("productCode") productCode: String, @QueryMap queryMap: HashMap<String, String>): f_2<z_2<StoreResponse>>
+  fun getProductStock(@Path("productCode") productCode: String, @QueryMap queryMap: HashMap<String, String>): Observable<Response<StoreResponse>>
 
   /**
    * getPointOfServiceStock and getPointOfServiceStockList have the same route and parameters. They
@@ -474,7 +475,7 @@ interface ApiService {
   fun getPointOfServiceStock(@Path("productCode") code: String,
                              @Query("latitude") latitude: Double,
                              @Query("longitude") longitude: Double,
-                             @Query("pageSize") pagesize: Int): f_2<z_2<PointStoreResponse>>
+                             @Query("pageSize") pagesize: Int): Observable<Response<PointStoreResponse>>
 
   /**
    * Same route as getPointOfServiceStock with an added radius, but parsed as StoreResponse instead
@@ -485,13 +486,13 @@ interface ApiService {
                                        @Query("latitude") latitude: Double,
                                        @Query("longitude") longitude: Double,
                                        @Query("pageSize") pagesize: Int,
-                                       @Query("radius") radius: Int): f_2<z_2<StoreResponse>>
+                                       @Query("radius") radius: Int): Observable<Response<StoreResponse>>
 
   @GET("products/{productCode}/pointOfServiceStock")
   fun getPointOfServiceStockList(@Path("productCode") code: String,
                                  @Query("latitude") latitude: Double,
                                  @Query("longitude") longitude: Double,
-                                 @Query("pageSize") pagesize: Int): f_2<z_2<PointStoreResponse>>
+                                 @Query("pageSize") pagesize: Int): Observable<Response<PointStoreResponse>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
@@ -499,7 +500,7 @@ interface ApiService {
   fun refreshToken(@Url url: String,
                    @Field("client_id") clientId: String,
                    @Field("client_secret") clientSecret: String,
-                   @Field("grant_type") grantType: String): f_2<z_2<TokenResponse>>
+                   @Field("grant_type") grantType: String): Observable<Response<TokenResponse>>
 
   /**
    * Password grant posted to a caller-supplied url. captcha_token and nonce are non-null and
@@ -515,7 +516,7 @@ interface ApiService {
                         @Field("username") username: String,
                         @Field("password") password: String,
                         @Field("captcha_token") captchaToken: String,
-                        @Field("nonce") nonce: String): f_2<z_2<TokenResponse>>
+                        @Field("nonce") nonce: String): Observable<Response<TokenResponse>>
 
   /**
    * Social login posted to a caller-supplied url. The platform name and the platform's token are
@@ -532,13 +533,13 @@ interface ApiService {
                       @Field("social_platform") socialPlatform: String,
                       @Field("social_token") socialToken: String,
                       @Field("captcha_token") captcha_token: String,
-                      @Field("nonce") nonce: String): f_2<z_2<TokenResponse>>
+                      @Field("nonce") nonce: String): Observable<Response<TokenResponse>>
 
   /**
    * Fetched from a full URL supplied by the caller.
    */
   @GET
-  fun getFixyClientToken(@Url url: String): f_2<z_2<FixyClientTokenResponse>>
+  fun getFixyClientToken(@Url url: String): Observable<Response<FixyClientTokenResponse>>
 
   /**
    * Form fields and query parameters are mixed in one call. guid, the otp guids and the loyalty
@@ -567,11 +568,11 @@ interface ApiService {
           @Query("loyaltyID") loyaltyID: String?,
           @Field("loyaltyPermission") loyaltyPermission: String?
   ):
-          f_2<z_2<User>>
+          Observable<Response<User>>
 
 
   @GET("component/catalog")
-  fun getCatalogComponent(): f_2<z_2<CatalogResponse>>
+  fun getCatalogComponent(): Observable<Response<CatalogResponse>>
 
   /**
    * POST with no body; all inputs travel as query parameters, and nulls are dropped.
@@ -584,7 +585,7 @@ interface ApiService {
     @Query("cartId") cartId: String?,
     @Query("uid") uid: String?
   ):
-          f_2<z_2<DeliveryInformationResponse>>
+          Observable<Response<DeliveryInformationResponse>>
 
 
   /**
@@ -593,11 +594,11 @@ interface ApiService {
   @GET("users/{uid}/returns")
   fun getReturns(@Path("uid") userId: String,
                 @Query("orderCode") code: String?,
-                @Query("pageSize") size: Int): f_2<z_2<DemandResponse>>
+                @Query("pageSize") size: Int): Observable<Response<DemandResponse>>
 
   @GET("users/{uid}/returns/{code}")
   fun getReturn(@Path("uid") userId: String,
-                @Path("code") code: String): f_2<z_2<DemandDetailResponse>>
+                @Path("code") code: String): Observable<Response<DemandDetailResponse>>
 
   /**
    * Page-based listing. Callers advance currentPage with the same pageSize to walk through the
@@ -606,24 +607,24 @@ interface ApiService {
   @GET("users/{userId}/orders")
   fun getOrders(@Path("userId") userID: String,
                 @Query("currentPage") currentPage: Int,
-                @Query("pageSize") pageSize: Int): f_2<z_2<OrdersResponse>>
+                @Query("pageSize") pageSize: Int): Observable<Response<OrdersResponse>>
 
   @GET("users/{userId}/orders/{orderCode}")
   fun getOrderDetail(@Path("userId") userCode: String, @Path("orderCode") orderCode: String?):
-          f_2<z_2<OrderResponse>>
+          Observable<Response<OrderResponse>>
 
   /**
    * Anonymous variant: "anonymous" stands in for the user segment.
    */
   @GET("users/anonymous/orders/{orderCode}/pos-apm-redirect")
   fun getAnonymousOrderPosApmRedirect(@Path("orderCode") orderCode: String?):
-          f_2<z_2<OrderResponse>>
+          Observable<Response<OrderResponse>>
 
   @GET("users/{userId}/orders/{orderCode}/pos-apm-redirect")
   fun getPosApmRedirect(
            @Path("userId") userId: String,
            @Path("orderCode") orderCode: String?
-           ): f_2<z_2<OrderResponse>>
+           ): Observable<Response<OrderResponse>>
 
   /**
    * The guest order lookup uses query identifiers and otp guids instead of a user path.
@@ -634,7 +635,7 @@ interface ApiService {
                     @Query("phone") phone: String?,
                     @Query("otpGuid") otpGuid: String?,
                     @Query("otpVerifiedGuid") otpVerifiedGuid: String?):
-          f_2<z_2<OrderResponse>>
+          Observable<Response<OrderResponse>>
 
   /**
    * Tracking for a guest order is looked up by order code, consignment number and email.
@@ -643,13 +644,13 @@ interface ApiService {
   fun getGuestOrderTracking(@Path("orderCode") orderCode: String?,
                             @Path("consignmentNumber") consignmentNumber: String?,
                             @Query("email") email: String?):
-          f_2<z_2<ShipmentDetailResponse>>
+          Observable<Response<ShipmentDetailResponse>>
 
   @GET("users/{uid}/orders/{orderCode}/tracking/{consignmentNumber}")
   fun getOrderTracking(@Path("uid") userId: String,
                        @Path("orderCode") orderCode: String?,
                        @Path("consignmentNumber") consignmentNumber: String?):
-          f_2<z_2<ShipmentDetailResponse>>
+          Observable<Response<ShipmentDetailResponse>>
 
   /**
    * "default" is a literal segment in the wishlist path. wishListName picks the target list, and
@@ -660,42 +661,42 @@ interface ApiService {
   @POST("users/{userId}/wishlists/default/entries")
   fun addWishlistEntry(@Path("userId") userId: String,
                        @Field("code") productCode: String,
-                       @Field("wishListName") wishListName: String?): f_2<z_2<h0_2>>
+                       @Field("wishListName") wishListName: String?): Observable<Response<ResponseBody>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @POST("users/{userId}/wishlists/default/entries/addWishList")
   fun addWishlist(@Path("userId") userId: String,
-                  @Field("wishListName") wishListName: String): f_2<z_2<h0_2>>
+                  @Field("wishListName") wishListName: String): Observable<Response<ResponseBody>>
 
   /**
    * Unlike most wishlist calls, wishListName is required here.
    */
   @GET("users/{userId}/wishlists/default/entries")
   fun getWishlistEntries(@Path("userId") userId: String, @Query("wishListName") wishListName: String):
-          f_2<z_2<WishList>>
+          Observable<Response<WishList>>
 
   @GET("users/{userId}/wishlists/default/entries/allWishList")
   fun getAllWishlistEntries(@Path("userId") userId: String):
-          f_2<z_2<WishlistResponse>>
+          Observable<Response<WishlistResponse>>
 
   /**
    * deleteWishlistEntry and removeWishlistEntryByName share the same path. The second also sends
    * wishListName.
    */
   @DELETE("users/{userId}/wishlists/default/entries/{code}")
-  fun deleteWishlistEntry(@Path("userId") userId: String, @Path("code") code: String): f_2<z_2<h0_2>>
+  fun deleteWishlistEntry(@Path("userId") userId: String, @Path("code") code: String): Observable<Response<ResponseBody>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @POST("users/{userId}/wishlists/default/entries/editWishList")
   fun editWishlist(@Path("userId") userId: String,
                    @Field("oldSlugUrl") oldSlugUrl: String,
-                   @Field("newSlugUrl") newSlugUrl: String): f_2<z_2<h0_2>>
+                   @Field("newSlugUrl") newSlugUrl: String): Observable<Response<ResponseBody>>
 
   @DELETE("users/{userId}/wishlists/default/entries/{code}")
   fun removeWishlistEntryByName(@Path("userId") userId: String, @Path("code") code: String,
-                       @Query("wishListName") wishListName: String?): f_2<z_2<h0_2>>
+                       @Query("wishListName") wishListName: String?): Observable<Response<ResponseBody>>
 
   /**
    * This path only differs from entries/{code} by the literal "removeWishList". A call to
@@ -703,18 +704,18 @@ interface ApiService {
    */
   @DELETE("users/{userId}/wishlists/default/entries/removeWishList")
   fun removeWishlistEntry(@Path("userId") userId: String,
-                      @Query("wishListName") wishListName: String?): f_2<z_2<h0_2>>
+                      @Query("wishListName") wishListName: String?): Observable<Response<ResponseBody>>
 
   /**
    * The trailing slash in "tickets/" is part of the request path.
    */
   @GET("users/{uid}/tickets/")
   fun getTickets(@Path("uid") userId: String,
-                 @Query("type") type: String): f_2<z_2<MontageReturnsResponse>>
+                 @Query("type") type: String): Observable<Response<MontageReturnsResponse>>
 
   @GET("users/{uid}/tickets/filterOrderEntries")
   fun getOrderEntries(@Path("uid") uid: String,
-                      @Query("orderNumber") orderNumber: String?): f_2<z_2<OrderEntriesResponse>>
+                      @Query("orderNumber") orderNumber: String?): Observable<Response<OrderEntriesResponse>>
 
   /**
    * quantity is always sent. Every nullable ticket field is omitted when null.
@@ -731,11 +732,11 @@ interface ApiService {
                    @Field("csTicketType") ticketType: String?,
                    @Field("formType") formType: String?,
                    @Field("message") message: String?,
-                   @Field("koctasTicketDemandSource") demandSource: String?): f_2<z_2<h0_2>>
+                   @Field("koctasTicketDemandSource") demandSource: String?): Observable<Response<ResponseBody>>
 
   @GET("users/{userId}/tickets/{code}")
   fun getTicket(@Path("userId") userID: String,
-                @Path("code") code: String?): f_2<z_2<MessageDetailResponse>>
+                @Path("code") code: String?): Observable<Response<MessageDetailResponse>>
 
   /**
    * Posting to a ticket's own path adds a message and/or changes its status.
@@ -746,7 +747,7 @@ interface ApiService {
   fun updateTicketStatus(@Path("userId") userID: String,
                          @Path("code") code: String,
                          @Field("message") message: String?,
-                         @Field("status") status: String?): f_2<z_2<h0_2>>
+                         @Field("status") status: String?): Observable<Response<ResponseBody>>
 
   /**
    * The four submit methods post to the same endpoint. They differ only in whether the body is a
@@ -755,22 +756,22 @@ interface ApiService {
   @POST("users/{userId}/orders/{orderCode}/returncancelchange")
   fun submitCancelReturnRequest(@Path("userId") userId: String,
                                 @Path("orderCode") orderCode: String,
-                                @Body() cancelRequest: CancelRequest?): f_2<z_2<h0_2>>
+                                @Body() cancelRequest: CancelRequest?): Observable<Response<ResponseBody>>
 
   @POST("users/{userId}/orders/{orderCode}/returncancelchange")
   fun submitCancelRequest(@Path("userId") userId: String,
                           @Path("orderCode") orderCode: String,
-                          @Body() cancelRequest: ReturnRequest?): f_2<z_2<h0_2>>
+                          @Body() cancelRequest: ReturnRequest?): Observable<Response<ResponseBody>>
 
   @POST("users/{userId}/orders/{orderCode}/returncancelchange")
   fun submitCancelRequestChange(@Path("userId") userId: String,
                           @Path("orderCode") orderCode: String,
-                          @Body() cancelRequest: ReturnRequest?): f_2<z_2<h0_2>>
+                          @Body() cancelRequest: ReturnRequest?): Observable<Response<ResponseBody>>
 
   @POST("users/{userId}/orders/{orderCode}/returncancelchange")
   fun submitCancelReturn(@Path("userId") userId: String,
                          @Path("orderCode") orderCode: String,
-                         @Body() cancelRequest: CancelRequest?): f_2<z_2<h0_2>>
+                         @Body() cancelRequest: CancelRequest?): Observable<Response<ResponseBody>>
 
   /**
    * Cancel requests use the same response types as the returns listing.
@@ -778,15 +779,15 @@ interface ApiService {
   @GET("users/{uid}/cancels")
   fun getCancels(@Path("uid") userId: String,
                  @Query("orderCode") orderCode: String?,
-                 @Query("pageSize") pageSize: Int): f_2<z_2<DemandResponse>>
+                 @Query("pageSize") pageSize: Int): Observable<Response<DemandResponse>>
 
   @GET("users/{uid}/cancels/{code}")
   fun getCancel(@Path("uid") userId: String,
-                @Path("code") code: String?): f_2<z_2<DemandDetailResponse>>
+                @Path("code") code: String?): Observable<Response<DemandDetailResponse>>
 
   @POST("users/{userId}/order/coupon/{orderCode}")
   fun applyOrderCoupon(@Path("userId") userId: String, @Path("orderCode") orderCode: String):
-          f_2<z_2<CouponResponse>>
+          Observable<Response<CouponResponse>>
 
   /**
    * applyCartVoucher and applyCartVoucherPlain declare the same request; only the order of the
@@ -797,17 +798,17 @@ interface ApiService {
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   fun applyCartVoucher(@Path("userId") userId: String,
                        @Path("cartId") cartId: String,
-                       @Field("voucherId") voucherId: String): f_2<z_2<h0_2>>
+                       @Field("voucherId") voucherId: String): Observable<Response<ResponseBody>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @POST("users/{userId}/carts/{cartId}/vouchers")
   fun applyCartVoucherPlain(@Path("userId") userId: String,
                        @Path("cartId") cartId: String,
-                       @Field("voucherId") voucherId: String): f_2<z_2<h0_2>>
+                       @Field("voucherId") voucherId: String): Observable<Response<ResponseBody>>
 
   @GET("component/campaigns")
-  fun getCampaigns(): f_2<z_2<CampaignResponse>>
+  fun getCampaigns(): Observable<Response<CampaignResponse>>
 
   /**
    * The address is set by id in the path. sameAddress is always sent in the form.
@@ -819,7 +820,7 @@ interface ApiService {
                      @Path("cartCode") cartCode: String,
                      @Path("addressId") addressId: String,
                      @Field("sameAddress") sameAddress: Boolean,
-                     @Field("addressType") addressType: String?): f_2<z_2<h0_2>>
+                     @Field("addressType") addressType: String?): Observable<Response<ResponseBody>>
 
   /**
    * The JSON body is the Address itself. addressType is added as a query parameter only when
@@ -828,7 +829,7 @@ interface ApiService {
   @POST("users/anonymous/carts/{cartGUID}/addresses")
   fun addAnonymousCartAddress(@Body address: Address,
                      @Path("cartGUID") cartGUID: String,
-                     @Query("addressType") addressType: String?): f_2<z_2<Address>>
+                     @Query("addressType") addressType: String?): Observable<Response<Address>>
 
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @POST("users/anonymous/carts/{cartGUID}/set/{addressId}")
@@ -837,13 +838,13 @@ interface ApiService {
                      @Path("addressId") addressId: String,
                      @Field("sameAddress") sameAddress: Boolean,
                      @Field("addressType") addressType: String?
-                     ): f_2<z_2<h0_2>>
+                     ): Observable<Response<ResponseBody>>
 
   @GET("component/home-page")
-  fun getHomePage(): f_2<z_2<HomeResponse>>
+  fun getHomePage(): Observable<Response<HomeResponse>>
 
   @GET("categoryNavigationComponent")
-  fun getCategoryNavigation(): f_2<z_2<NavigationResponse>>
+  fun getCategoryNavigation(): Observable<Response<NavigationResponse>>
 
   /**
    * The path spells "addHygieneeApplication" with a double e, and it must match the server route
@@ -856,10 +857,10 @@ interface ApiService {
                             @Query("cityCode") cityCode: String?,
                             @Query("townCode") townCode: String?,
                             @Query("qty") quantity: Int
-  ): f_2<z_2<AddProductResponse>>
+  ): Observable<Response<AddProductResponse>>
 
   @GET("brands/all")
-  fun getBrands(): f_2<z_2<BrandsResponse>>
+  fun getBrands(): Observable<Response<BrandsResponse>>
 
   /**
    * The optional query parameters default to null, so callers may pass only productCode; omitted
@@ -873,7 +874,7 @@ interface ApiService {
                  @Query("cartId") cartId: String? = null,
                  @Query("queryId") queryId: String? = null,
                  @Query("position") position: Int? = null
-                 ): f_2<z_2<Product>>
+                 ): Observable<Response<Product>>
 
   /**
    * POST for an invoice document, returned in the AgreementResponse shape.
@@ -882,37 +883,37 @@ interface ApiService {
   fun getInvoice(@Path("userId") userId: String,
                  @Path("orderCode") orderCode: String,
                  @Path("consignmentCode") consignmentCode: String):
-          f_2<z_2<AgreementResponse>>
+          Observable<Response<AgreementResponse>>
 
   @GET("users/{userId}/carts/{cartId}/montage-agreement")
   fun getMontageAgreement(@Path("userId") userId: String,
-                          @Path("cartId") cardId: String): f_2<z_2<AgreementResponse>>
+                          @Path("cartId") cardId: String): Observable<Response<AgreementResponse>>
 
   @GET("users/{userId}/carts/current/montage-agreement")
-  fun getCurrentMontageAgreement(@Path("userId") userId: String): f_2<z_2<AgreementResponse>>
+  fun getCurrentMontageAgreement(@Path("userId") userId: String): Observable<Response<AgreementResponse>>
 
   @GET("users/{userId}/carts/{cartId}/addresses")
   fun getCartAddresses(@Path("userId") userId: String, @Path("cartId")cartId: String):
-          f_2<z_2<AddressResponse>>
+          Observable<Response<AddressResponse>>
 
   @GET("users/{userId}/addresses")
   fun getAddresses(@Path("userId") userId: String):
-          f_2<z_2<AddressResponse>>
+          Observable<Response<AddressResponse>>
 
   @POST("users/{userId}/addresses")
   fun addAddress(@Path("userId") userid: String,
                  @Body addAddress: Address):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @PUT("users/{userId}/addresses/{addressId}")
   fun updateAddress(@Path("userId") userid: String,
                     @Path("addressId") addressId: String,
-                    @Body address: Address): f_2<z_2<h0_2>>
+                    @Body address: Address): Observable<Response<ResponseBody>>
 
   @POST("users/{userId}/addresses/{addressId}/default")
   fun setDefaultAddress(@Path("userId") userId: String,
                         @Path("addressId") addressId: String):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   /**
    * Path placeholders here are lower-case "userid" and "addressid", and they must match the
@@ -921,32 +922,32 @@ interface ApiService {
   @DELETE("users/{userid}/addresses/{addressid}")
   fun deleteAddress(@Path("userid") userId: String,
                     @Path("addressid") addressid: String):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @DELETE("users/{userId}/carts/{cartId}")
   fun removeCart(@Path("userId") userId: String,
                  @Path("cartId") cartId: String):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   /**
    * Irreversible account action that reuses DELETE on a deactivate path.
    */
   @DELETE("users/{userID}/deactivate")
   fun deactivateUser(@Path("userID") userId: String):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("address/cities")
-  fun getCities(): f_2<z_2<CityResponse>>
+  fun getCities(): Observable<Response<CityResponse>>
 
   @GET("address/cities/{cityCode}/towns")
-  fun getTowns(@Path("cityCode") cityCode: String): f_2<z_2<TownResponse>>
+  fun getTowns(@Path("cityCode") cityCode: String): Observable<Response<TownResponse>>
 
   @GET("address/towns/{townCode}/districts")
-  fun getDistricts(@Path("townCode") townCode: String): f_2<z_2<DistrictResponse>>
+  fun getDistricts(@Path("townCode") townCode: String): Observable<Response<DistrictResponse>>
 
   @POST("products/{productCode}/users/{userId}")
   fun addProductUserLink(@Path("productCode") productCode: String,
-                         @Path("userId") userId: String): f_2<z_2<h0_2>>
+                         @Path("userId") userId: String): Observable<Response<ResponseBody>>
 
   /**
    * The cart GUID is the path segment. amount and the installment numbers are sent as form fields
@@ -962,7 +963,7 @@ interface ApiService {
                               @Field("binNumber") binNumber: String?,
                               @Field("paymentType") paymentType: Int?,
                               @Path("cartGuid") cartGuid: String):
-          f_2<z_2<PayInstallmentResponse>>
+          Observable<Response<PayInstallmentResponse>>
 
   /**
    * The map entries become the form fields, so the caller controls which installation fields are
@@ -975,7 +976,7 @@ interface ApiService {
                              @Path("cartCode") cartCode: String,
                              @Path("addToCartProductCode") addToCartProductCode: String,
                              @FieldMap fieldMap: HashMap<String, String>):
-          f_2<z_2<Entry>>
+          Observable<Response<Entry>>
 
   /**
    * The count is sent as a query parameter, not a body, although the method is POST.
@@ -985,7 +986,7 @@ interface ApiService {
                              @Path("cartCode") cartCode: String,
                              @Path("entryNumber") entryNumber: String,
                              @Query("installationCount") count: Int):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
@@ -994,7 +995,7 @@ interface ApiService {
                                 @Path("cartCode") cartCode: String,
                                 @Path("entryNumber") entryNumber: String,
                                 @FieldMap fieldMap: HashMap<String, String>):
-          f_2<z_2<Entry>>
+          Observable<Response<Entry>>
 
   /**
    * Sends card details, and the server returns the loyalty balances tied to that card.
@@ -1009,7 +1010,7 @@ interface ApiService {
                         @Field("expiryYear") expiryYear: String,
                         @Field("expiryMonth") expiryMonth: String,
                         @Field("cardNumber") cardNumber: String):
-          f_2<z_2<LoyaltiesResponse>>
+          Observable<Response<LoyaltiesResponse>>
   /**
    * encoded = true sends q exactly as given, with no further percent-encoding, so the caller must
    * encode the search text.
@@ -1022,15 +1023,15 @@ interface ApiService {
           @Query("pageSize") pageSize: Int,
           @Query("sendRequestToGowit") sendRequestToGowit: Boolean?
   ):
-          f_2<z_2<ProductResponse>>
+          Observable<Response<ProductResponse>>
 
   @GET("component/get-cms-link")
   fun getCmsLink(@Query("uid") uid: String?):
-          f_2<z_2<CmsLink>>
+          Observable<Response<CmsLink>>
 
   @GET("component/persona")
   fun getPersonaCmsLink(@Query("url") url: String?):
-          f_2<z_2<CmsLink>>
+          Observable<Response<CmsLink>>
 
   /**
    * The name says delete, but the call is a POST to the installments path.
@@ -1038,16 +1039,16 @@ interface ApiService {
   @POST("users/{userId}/carts/{cartId}/installments/{installmentCode}")
   fun deleteCartInstallment(@Path("userId") userId: String,
                                @Path("cartId") cartId: String,
-                               @Path("installmentCode") installmentCode: String): f_2<z_2<h0_2>>
+                               @Path("installmentCode") installmentCode: String): Observable<Response<ResponseBody>>
 
   @POST("users/{userId}/carts/current/installments/{installmentCode}")
   fun applyCurrentCartInstallment(@Path("userId") userId: String,
                                   @Path("installmentCode") installmentCode: String):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("component/header-text")
   fun getHeaderText(@Query("page") page: String?):
-          f_2<z_2<HeaderTextResponse>>
+          Observable<Response<HeaderTextResponse>>
 
   @GET("users/{userId}/tickets/getTicketDemandCategoriesBySuperCategory")
   fun getTicketDemandCategories(@Path("userId") userId: String,
@@ -1057,41 +1058,41 @@ interface ApiService {
                         @Query("entryNumber") entryNumber: Int?,
                         @Query("productCode") productCode: String?,
                         @Query("orderCode") orderCode: String?):
-          f_2<z_2<CategoryListResponse>>
+          Observable<Response<CategoryListResponse>>
 
   @GET("support/getTicketDemandCategoriesBySuperCategory")
   fun getSupportDemandCategories(@Query("ticketType") ticketType: String?,
                                  @Query("demandCategoryCode") demandCategoryCode: String?,
                                  @Query("subject") subject: String?,
                                  @Query("forSeller") forSeller: Boolean?):
-          f_2<z_2<DemandCategoriesResponse>>
+          Observable<Response<DemandCategoriesResponse>>
 
   @GET("support/ticket-type")
   fun getSupportTicketTypes():
-      f_2<z_2<TicketTypeResponse>>
+      Observable<Response<TicketTypeResponse>>
 
   @GET("support/ticket-type")
   fun getTicketTypeOptions(@Query("forSeller") forSeller: Boolean?):
-      f_2<z_2<TicketTypeOptionsResponse>>
+      Observable<Response<TicketTypeOptionsResponse>>
 
   @GET("support/ticket-pointOfService")
   fun getSupportTicketPointOfService():
-          f_2<z_2<TicketTypeResponse>>
+          Observable<Response<TicketTypeResponse>>
 
   @GET("support/ticket-subjectByTicketType")
   fun getTicketSubjects(@Query("ticketType") ticketType: String):
-          f_2<z_2<TicketTypeResponse>>
+          Observable<Response<TicketTypeResponse>>
 
   /**
-   * Multipart upload: the caller builds the v50.h0_2 body and passes the matching Content-Type
+   * Multipart upload: the caller builds the RequestBody body and passes the matching Content-Type
    * with its boundary in the header argument.
    */
   @Headers("Content-Type: multipart/form-data; charset=utf-8")
   @POST("users/{uid}/tickets/add-support-ticket")
   fun addSupportTicket(@Path("uid") uid: String,
-                       @Body requestBody: v50.h0_2,
+                       @Body requestBody: RequestBody,
                        @Header("Content-Type") contentType: String?):
-      f_2<z_2<h0_2>>
+      Observable<Response<ResponseBody>>
 
   /**
    * Same request as addSupportTicket, with the path parameter named userId instead of uid.
@@ -1099,17 +1100,17 @@ interface ApiService {
   @Headers("Content-Type: multipart/form-data; charset=utf-8")
   @POST("users/{uid}/tickets/add-support-ticket")
   fun addSupportTicketForUser(@Path("uid") userId: String,
-                              @Body requestBody: v50.h0_2,
+                              @Body requestBody: RequestBody,
                               @Header("Content-Type") contentType: String?):
-      f_2<z_2<h0_2>>
+      Observable<Response<ResponseBody>>
 
   /**
    * Support ticket endpoint that is not tied to a user path.
    */
   @POST("support/add-support-ticket")
-  fun addSupportTicketRequest(@Body requestBody: v50.h0_2,
+  fun addSupportTicketRequest(@Body requestBody: RequestBody,
                               @Header("Content-Type") contentType: String?):
-      f_2<z_2<h0_2>>
+      Observable<Response<ResponseBody>>
 
   /**
    * fields is always sent. The pagination values are sent only when non-null.
@@ -1120,28 +1121,28 @@ interface ApiService {
                   @Query("pageNumber") pageNumber: Int?,
                   @Query("noPagination") noPagination: Boolean?
   ):
-      f_2<z_2<ShopEvaluationsResponse>>
+      Observable<Response<ShopEvaluationsResponse>>
 
   @GET("shop/{shopID}")
   fun getShop(@Path("shopID") shopID: String?,
               @Query("fields") fields: String
               ):
-      f_2<z_2<ShopDetailResponse>>
+      Observable<Response<ShopDetailResponse>>
 
   @GET("opportunities")
   fun getOpportunities():
-      f_2<z_2<OpportunitiesResponseModel>>
+      Observable<Response<OpportunitiesResponseModel>>
 
   @GET("product-questions/view")
   fun getProductQuestionsByProduct(@Query("currentPage") currentPage: Int?,
                                     @Query("fields") fields: String,
                                     @Query("pageSize") pageSize: Int?,
                                     @Query("productCode") productCode: String):
-          f_2<z_2<ProductQuestions>>
+          Observable<Response<ProductQuestions>>
 
   @GET("product-questions/user-agreement")
   fun getProductQuestionUserAgreement():
-          f_2<z_2<AgreementResponse>>
+          Observable<Response<AgreementResponse>>
 
   /**
    * Multipart ticket update; the response is parsed as Any.
@@ -1150,21 +1151,21 @@ interface ApiService {
   @POST("users/{userId}/tickets/{ticketId}")
   fun updateTicket(@Path("userId") userId: String,
                    @Path("ticketId") ticketId: String,
-                   @Body requestBody: v50.h0_2,
+                   @Body requestBody: RequestBody,
                    @Header("Content-Type") contentType: String?):
-      f_2<z_2<Any>>
+      Observable<Response<Any>>
 
   @Headers("Content-Type: multipart/form-data; charset=utf-8")
   @POST("products/{productCode}/users/{userId}/reviews")
   fun addProductReview(@Path("userId") userId: String,
                        @Path("productCode") productCode: String,
-                       @Body requestBody: v50.h0_2,
+                       @Body requestBody: RequestBody,
                        @Header("Content-Type") contentType: String?):
-      f_2<z_2<AddCommentReviewResponse>>
+      Observable<Response<AddCommentReviewResponse>>
 
   @GET("search/yeni-urunler")
   fun getNewProducts():
-      f_2<z_2<ProductResponse>>
+      Observable<Response<ProductResponse>>
 
   /**
    * Form callback that finishes a Masterpass purchase. installmentCount, is3D and isFirstCardSave
@@ -1184,7 +1185,7 @@ interface ApiService {
                                @Field("expiryMonth") expiryMonth: Int?,
                                @Field("expiryYear") expiryYear: Int?,
                                @Field("referenceId") referenceId: String?):
-          f_2<z_2<CommitPurchaseResponse>>
+          Observable<Response<CommitPurchaseResponse>>
 
   /**
    * Same values as masterpassCommitPurchase, but sent as query parameters on a GET, plus the
@@ -1203,7 +1204,7 @@ interface ApiService {
                                @Query("expiryYear") expiryYear: Int?,
                                @Query("referenceId") referenceId: String?,
                                @Query("paroOtpCode") paroOtpCode: String):
-          f_2<z_2<CommitPurchaseResponse>>
+          Observable<Response<CommitPurchaseResponse>>
 
   /**
    * Confirms 3DS for an existing order, with a JSON body.
@@ -1212,7 +1213,7 @@ interface ApiService {
   fun confirmMasterpass3ds(@Path("userId") userId: String,
                            @Path("orderCode") orderCode: String,
                            @Body paymentVariableRequest: PaymentVariableRequest):
-          f_2<z_2<CommitPurchaseResponse>>
+          Observable<Response<CommitPurchaseResponse>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
@@ -1220,13 +1221,13 @@ interface ApiService {
   fun unlinkMasterpassUser(@Field("token") token: String?,
                            @Field("cartCode") cartId: String?
                              ):
-          f_2<z_2<UnLinkResponse>>
+          Observable<Response<UnLinkResponse>>
 
   @GET("users/{uid}/orders/{orderNo}/returncancelchangeformpopup")
   fun getReturnCancelFormPopup(@Path("uid") userId: String,
                                @Path("orderNo") orderNo: String
                                ):
-          f_2<z_2<ReasonResponse>>
+          Observable<Response<ReasonResponse>>
 
   /**
    * Same popup route as getReturnCancelFormPopup, with both OTP guids added.
@@ -1237,79 +1238,79 @@ interface ApiService {
                                @Query("otpGuid") otpGuid: String,
                                @Query("otpVerifiedGuid") otpVerifiedGuid: String
   ):
-          f_2<z_2<ReasonResponse>>
+          Observable<Response<ReasonResponse>>
 
   @GET("users/{userId}/orderConfirmation/{orderCode}")
   fun getOrderConfirmation(
                @Path("userId") userId: String,
                @Path("orderCode") orderCode: String):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("product-questions/publish-criteria")
   fun getProductQuestionPublishCriteria():
-          f_2<z_2<AgreementResponse>>
+          Observable<Response<AgreementResponse>>
 
   @GET("component/masterpassTermsOfUse")
   fun getMasterpassTermsOfUse():
-          f_2<z_2<AgreementResponse>>
+          Observable<Response<AgreementResponse>>
 
   @GET("component/faq")
   fun getFaq():
-          f_2<z_2<HelpResponse>>
+          Observable<Response<HelpResponse>>
 
   @GET("component/register-agreement")
   fun getRegisterAgreement():
-          f_2<z_2<AgreementResponse>>
+          Observable<Response<AgreementResponse>>
 
   @GET("loyalty/dataSecurityAgreement")
   fun getLoyaltyDataSecurityAgreement(
       @Query("channel") channel: String
       ):
-          f_2<z_2<DataSecurityAgreementResponse>>
+          Observable<Response<DataSecurityAgreementResponse>>
 
   @GET("product-questions/kvkk")
   fun getProductQuestionsKvkk():
-          f_2<z_2<AgreementResponse>>
+          Observable<Response<AgreementResponse>>
 
   @POST("users/{userId}/product-questions/ask?fields")
   fun askProductQuestion(@Path("userId") userId: String,
                          @Body askQuestionRequest: AskQuestionRequest?,
                          @Query("fields") fields: String):
-          f_2<z_2<AskQuestionResponse>>
+          Observable<Response<AskQuestionResponse>>
 
   @GET("users/{userId}/product-questions/view")
   fun getUserProductQuestions(@Path("userId") userId: String,
                               @Query("currentPage") currentPage: Int,
                               @Query("fields") fields: String
                               ):
-          f_2<z_2<UserQuestionsResponse>>
+          Observable<Response<UserQuestionsResponse>>
 
   @GET("users/{userId}/order-questions/view")
   fun getOrderQuestions(@Path("userId") userId: String,
                               @Query("currentPage") currentPage: Int,
                               @Query("fields") fields: String
   ):
-          f_2<z_2<UserQuestionsResponse>>
+          Observable<Response<UserQuestionsResponse>>
 
   @GET("users/{userId}/tickets")
   fun getUserTickets(@Path("userId") userID: String,
                      @Query("pageSize") size: Int):
-          f_2<z_2<MessageResponse>>
+          Observable<Response<MessageResponse>>
 
   @GET("component/ticketformdropdownvalues")
   fun getTicketFormDropdownValues():
-          f_2<z_2<AddTicketFormResponse>>
+          Observable<Response<AddTicketFormResponse>>
 
   @GET("users/{userId}/product-reviews")
-  fun getUserProductReviews(@Path("userId") userId: String): f_2<z_2<UserReviewsResponse>>
+  fun getUserProductReviews(@Path("userId") userId: String): Observable<Response<UserReviewsResponse>>
 
   @GET("products/reviewstoretype")
   fun getReviewStoreTypes():
-          f_2<z_2<StoreTypeResponse>>
+          Observable<Response<StoreTypeResponse>>
 
   @GET("products/{productCode}/reviewPermission")
   fun getReviewPermission(@Path("productCode") productCode: String, @Query("uid") uid: String?):
-          f_2<z_2<ReviewPermission>>
+          Observable<Response<ReviewPermission>>
 
   @GET("products/{productCode}/reviews")
   fun getProductReviews(
@@ -1318,7 +1319,7 @@ interface ApiService {
       @Query("sortOrder") sortOrder: String?,
       @Query("maxCount") maxCount: String
       ):
-          f_2<z_2<ReviewResponse2>>
+          Observable<Response<ReviewResponse2>>
 
   /**
    * The review id is sent both in the path and as the optional "reviewid" query parameter.
@@ -1327,38 +1328,38 @@ interface ApiService {
   fun setReviewLike(@Path("reviewId") reviewId: String,
                     @Query("reviewid") reviewid: String?,
                     @Query("isLike") isLike: Boolean):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("users/{userId}/unevaluated-consignments")
   fun getUnevaluatedConsignments(@Path("userId") userId: String,
                                  @Query("fields") fields: String?):
-          f_2<z_2<UnevaluatedConsignmentsResponse>>
+          Observable<Response<UnevaluatedConsignmentsResponse>>
 
   @POST("users/{userId}/seller-evaluations/evaluate")
   fun evaluateSeller(@Path("userId") userId: String,
                      @Body req: EvaluateSellerRequest?,
                      @Query("fields") fields: String?):
-          f_2<z_2<EvaluateSellerResponse>>
+          Observable<Response<EvaluateSellerResponse>>
 
   @POST("users/{userId}/complain-seller")
   fun complainSeller(@Path("userId") userId: String,
                      @Query("threadID") threadID: String):
-          f_2<z_2<Any>>
+          Observable<Response<Any>>
 
   @POST("users/{userId}/evaluate-thread")
   fun evaluateThread(@Path("userId") userId: String,
                      @Query("positive") positive: Boolean,
                      @Query("threadID") threadID: String):
-          f_2<z_2<Any>>
+          Observable<Response<Any>>
 
   @GET("users/{userId}/seller-evaluations/view")
   fun getSellerEvaluationsView(@Path("userId") userId: String,
                                @Query("fields") fields: String?):
-          f_2<z_2<SellerEvaluationsResponse>>
+          Observable<Response<SellerEvaluationsResponse>>
 
   @GET("users/{userId}/waiting-product-reviews")
   fun getWaitingProductReviews(@Path("userId") userId: String):
-          f_2<z_2<Order>>
+          Observable<Response<Order>>
 
   /**
    * voteQuestionHelpful and markQuestionHelpful are the same request.
@@ -1367,13 +1368,13 @@ interface ApiService {
   fun voteQuestionHelpful(@Path("userId") userId: String,
                   @Query("threadID") threadID: String?,
                   @Query("positive") positive: Boolean):
-          f_2<z_2<QuestionLikeDislikeResponse>>
+          Observable<Response<QuestionLikeDislikeResponse>>
 
   @POST("users/{userId}/product-questions/helpful")
   fun markQuestionHelpful(@Path("userId") userId: String,
                   @Query("threadID") threadID: String?,
                   @Query("positive") positive: Boolean):
-          f_2<z_2<QuestionLikeDislikeResponse>>
+          Observable<Response<QuestionLikeDislikeResponse>>
 
   /**
    * Clears a previous helpful or unhelpful vote on the given thread.
@@ -1381,26 +1382,26 @@ interface ApiService {
   @POST("users/{userId}/product-questions/remove/helpful")
   fun removeQuestionHelpful(@Path("userId") userId: String,
                   @Query("threadID") threadID: String?):
-          f_2<z_2<QuestionLikeDislikeResponse>>
+          Observable<Response<QuestionLikeDislikeResponse>>
 
   @GET("users/{userId}/order-questions/{threadId}/details")
   fun getOrderQuestionDetails(@Path("userId") userId: String,
                   @Path("threadId") threadId: String):
-          f_2<z_2<MyQuestionThread>>
+          Observable<Response<MyQuestionThread>>
 
   @POST("loyalty/loyaltyUpdateExtUserInfoByCustomerId")
   fun updateLoyaltyCustomer(@Body loyaltyUpdate: LoyaltyUpdateRequest?):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("loyalty/customerByPhoneNumberRequest")
   fun getLoyaltyCustomerByPhone(@Query("phoneNumber") phoneNumber: String,
                                 @Query("channel") channel: String?
                                 ):
-          f_2<z_2<CustomerByPhoneNumberResponse>>
+          Observable<Response<CustomerByPhoneNumberResponse>>
 
   @POST("loyalty/doCreateCustomerForLoyalty")
   fun createLoyaltyCustomer(@Body doCreateCustomerLoyalty: LoyaltyCustomerRequest?):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
@@ -1409,15 +1410,15 @@ interface ApiService {
               @Field("token") token: String?,
               @Field("merchantOrderNumber") merchantOrderNumber: String?
   ):
-          f_2<z_2<MerchantCallbackResponse>>
+          Observable<Response<MerchantCallbackResponse>>
 
   @GET("users/{uid}/parocards")
   fun getParoCards(@Path("uid") userId: String, @Query("loyaltyChannel") loyaltyChannel: String?):
-          f_2<z_2<ParoCardResponse>>
+          Observable<Response<ParoCardResponse>>
 
   @POST("registerParo/getOtp")
   fun requestParoOtp(@Body requestBody: OtpRequest):
-          f_2<z_2<GetOtpResponse>>
+          Observable<Response<GetOtpResponse>>
 
   /**
    * Attempt counter and agreement flags travel as query parameters next to the JSON OtpRequest
@@ -1430,25 +1431,25 @@ interface ApiService {
                                 @Query("regulationsCheck") regulationsCheck: Boolean?,
                                 @Query("memberShipCheck") memberShipCheck: Boolean?,
                                 @Body requestBody: OtpRequest):
-          f_2<z_2<GetOtpResponse>>
+          Observable<Response<GetOtpResponse>>
 
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   @POST("customers/checkcustomer")
-  fun checkCustomer(@Field("email") email: String): f_2<z_2<CheckUserResponse>>
+  fun checkCustomer(@Field("email") email: String): Observable<Response<CheckUserResponse>>
 
   @POST("otp/check-login-status")
-  fun checkLoginStatus(@Body requestBody: CheckLoginStatusRequest): f_2<z_2<OtpResponse>>
+  fun checkLoginStatus(@Body requestBody: CheckLoginStatusRequest): Observable<Response<OtpResponse>>
 
   @POST("otp/check-user-account-ios")
   @FormUrlEncoded
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
   fun checkUserAccountIos(@Field("uid") uid: String?):
-          f_2<z_2<OnUserFindOtpResponse>>
+          Observable<Response<OnUserFindOtpResponse>>
 
   @POST("otp/check-user-account-phone")
   fun checkUserAccountPhone(@Query("mobileNumber") mobileNumber: String):
-          f_2<z_2<OtpResponse>>
+          Observable<Response<OtpResponse>>
 
   @POST("otp/checkForOtp")
   @FormUrlEncoded
@@ -1457,29 +1458,29 @@ interface ApiService {
                  @Field("uid") uid: String?,
                  @Field("phoneNumber") phoneNumber: String
                  ):
-          f_2<z_2<OtpResponse>>
+          Observable<Response<OtpResponse>>
 
   @POST("otp/updateCustomerAgreement")
   fun updateCustomerAgreement(@Query("customerUid") customerUid: String,
                               @Query("didApprove") didApprove: Boolean):
-          f_2<z_2<AgreementApproveResponse>>
+          Observable<Response<AgreementApproveResponse>>
 
   @POST("otp/upToDateAgreement")
   fun getUpToDateAgreement(@Query("customerUid") customerUid: String):
-          f_2<z_2<AgreementUpToDateResponse>>
+          Observable<Response<AgreementUpToDateResponse>>
 
   @GET("users/{userId}/my-account/coupons")
-  fun getMyCoupons(@Path("userId") userId: String): f_2<z_2<CouponResponse>>
+  fun getMyCoupons(@Path("userId") userId: String): Observable<Response<CouponResponse>>
 
   @POST("products/estimatedTransitTime")
-  fun getEstimatedTransitTime(@Body request: ProductRequest): f_2<z_2<ProductResult>>
+  fun getEstimatedTransitTime(@Body request: ProductRequest): Observable<Response<ProductResult>>
 
   @GET("products/{productCode}/installationInfo")
-  fun getInstallationInfo(@Path("productCode") uid: String): f_2<z_2<MontageInfoResponse>>
+  fun getInstallationInfo(@Path("productCode") uid: String): Observable<Response<MontageInfoResponse>>
 
   @GET("montage/sendMontageDetails/{orderCode}/{productCode}")
   fun sendMontageDetails(@Path("orderCode") orderCode: String,
-                         @Path("productCode") productCode: String): f_2<z_2<MontageDetailResponse>>
+                         @Path("productCode") productCode: String): Observable<Response<MontageDetailResponse>>
 
   /**
    * The entry and store go in the query; the extra form fields come from the map.
@@ -1491,7 +1492,7 @@ interface ApiService {
                                         @Query("entryNumber") entryNumber: String?,
                                         @Query("storeName") storeName: String?,
                                         @FieldMap fieldMap: HashMap<String, String>):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @POST("users/{userId}/carts/{cartId}/stores/entry/convertToHomeDeliveryOrCC")
   @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
@@ -1501,16 +1502,16 @@ interface ApiService {
                                  @Query("entryNumber") entryNumber: String,
                                  @Query("storeName") storeName: String,
                                  @FieldMap fieldMap: HashMap<String, String>):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("products/{productCode}/{cityCode}/showInstallationTowns")
   fun getInstallationTowns(@Path("productCode") uid: String,
                            @Path("cityCode") cityCode: String):
-          f_2<z_2<ShowInstallationTownResponse>>
+          Observable<Response<ShowInstallationTownResponse>>
 
   @GET("users/{userId}/my-account/notification-preference")
   fun getNotificationPreferences(@Path("userId") userId: String):
-          f_2<z_2<NotificationPreferencesResponse>>
+          Observable<Response<NotificationPreferencesResponse>>
 
   @PUT("users/{userId}/my-account/notification-preference")
   fun updateNotificationPreferences(@Path("userId") userId: String,
@@ -1518,16 +1519,16 @@ interface ApiService {
                                     @Query("email") emailCheck: Boolean?,
                                     @Query("phone") phoneCheck: Boolean?,
                                     @Query("appLogoChange") appLogoChange: Boolean?):
-          f_2<z_2<NotificationPreferenceResponse>>
+          Observable<Response<NotificationPreferenceResponse>>
 
   @GET("landing/{landingCode}")
   fun getCustomLandingPage(@Path("landingCode") landingCode: String):
-          f_2<z_2<CustomLandingPage>>
+          Observable<Response<CustomLandingPage>>
 
   @GET("landing/{landingCode}/landingDetailCode/{subPageCode}")
   fun getLandingSubPage(@Path("landingCode") landingCode: String,
                         @Path("subPageCode") subPageCode: String):
-          f_2<z_2<PostList>>
+          Observable<Response<PostList>>
 
   /**
    * Parsed as BusinessException, the type this endpoint returns.
@@ -1536,80 +1537,80 @@ interface ApiService {
   fun getMasterpassPaymentToken(@Query("forceThreeDS") forceThreeDS: Boolean?,
                                 @Query("installment") installment: Int?,
                                 @Query("binNumber") binNumber: String?,
-                                @Query("cartId") cardId: String?): f_2<z_2<BusinessException>>
+                                @Query("cartId") cardId: String?): Observable<Response<BusinessException>>
 
   @GET("component/previous-live-sale-sessions")
-  fun getPreviousLiveSaleSessions(): f_2<z_2<PreviousLiveSaleSessions>>
+  fun getPreviousLiveSaleSessions(): Observable<Response<PreviousLiveSaleSessions>>
 
   @GET("users/{userId}/cart/{cartId}/masterpassInitialData")
   fun getMasterpassInitialData(@Path("userId")userId: String,
-                               @Path("cartId")cartId: String): f_2<z_2<MasterpassTokenData>>
+                               @Path("cartId")cartId: String): Observable<Response<MasterpassTokenData>>
 
   @GET("store/payment/configurations")
-  fun getPaymentConfigurations(): f_2<z_2<PaymentConfigurations>>
+  fun getPaymentConfigurations(): Observable<Response<PaymentConfigurations>>
 
   @DELETE("users/{userId}/carts/current")
   fun deleteCart(
           @Path("userId") userId: String
   ):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("address/check-tax-number/{taxNumber}")
   fun checkTaxNumber(
           @Path("taxNumber") taxNumber: String
-  ): f_2<z_2<CheckTaxNumberResponse>>
+  ): Observable<Response<CheckTaxNumberResponse>>
 
   @POST("gowit/sendClickEvent")
   fun sendClickEvent(
               @Query("productCode") productCode: String,
               @Body gowitAdServingResponse: GowitAdServingRequest
-  ): f_2<z_2<GowitSendClickEventResponse>>
+  ): Observable<Response<GowitSendClickEventResponse>>
 
   @POST("gowit/sendBannerClickEvent")
   fun sendBannerClickEvent(
               @Query("advertiserId") advertiserId: String
-  ): f_2<z_2<h0_2>>
+  ): Observable<Response<ResponseBody>>
 
   @GET("users/anonymous/carts/{cartGUID}")
   fun getAnonymousCart(
                            @Path("cartGUID") cartGUID: String
-  ): f_2<z_2<Cart>>
+  ): Observable<Response<Cart>>
 
   @GET("products/{productCode}/installments")
   fun getProductInstallments(@Path("productCode") productCode: String, @Query("shop") shop: String?):
-          f_2<z_2<ProductInstallmentResponse>>
+          Observable<Response<ProductInstallmentResponse>>
 
   @GET("shop/return-policy")
-  fun getReturnPolicy(): f_2<z_2<ReturnPolicyResponse>>
+  fun getReturnPolicy(): Observable<Response<ReturnPolicyResponse>>
 
   @GET("cbot/pagetype/{pageType}")
   fun getCbotByPageType(
           @Path("pageType") pageType: String
   ):
-          f_2<z_2<CbotVisibilityResponse>>
+          Observable<Response<CbotVisibilityResponse>>
 
   @GET("searchBoxDecision")
   fun getSearchBoxDecision():
-          f_2<z_2<SearchBoxDecisionResponse>>
+          Observable<Response<SearchBoxDecisionResponse>>
 
   @GET("store/payment/hepsipayInit")
   fun getHepsipayInit(
           @Query("cartId") cartId: String
   ):
-          f_2<z_2<PaymentConfigurations>>
+          Observable<Response<PaymentConfigurations>>
 
   @POST("gowit/sendSaleEvent")
   fun sendSaleEvent(@Query("sessionId") sessionId: String,
                     @Query("orderCode") orderCode: String):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @GET("stores/appVersions")
   fun getAppVersion():
-          f_2<z_2<AppVersionResponse>>
+          Observable<Response<AppVersionResponse>>
 
   @GET("seller-assessments")
   fun getSellerAssessments():
-          f_2<z_2<SellerAssessmentsResponse>>
+          Observable<Response<SellerAssessmentsResponse>>
 
   /**
    * Removes one voucher from an explicit cart. removeCurrentCartVoucher does the same for the
@@ -1621,13 +1622,13 @@ interface ApiService {
           @Path("cartId") cartId: String,
           @Path("voucherId") voucherId: String
   ):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
   @DELETE("users/{userId}/carts/current/vouchers/{voucherId}")
   fun removeCurrentCartVoucher(
           @Path("userId") userId: String,
           @Path("voucherId") voucherId: String
   ):
-          f_2<z_2<h0_2>>
+          Observable<Response<ResponseBody>>
 
 }

@@ -4,6 +4,7 @@ import java.security.cert.X509Certificate
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex
 
 class BasicTrustRootIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
 
@@ -29,7 +30,7 @@ class BasicTrustRootIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
     }
 
 
-    override fun findIssuerCertificate(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val issuer = cert.issuerX500Principal
 
         // Returns null when no CA has the issuer's name as its subject.

@@ -13,7 +13,7 @@ abstract class CertificateChainCleaner {
     companion object {
 
         // The running platform picks the cleaner implementation that fits this trust manager.
-        fun create(trustManager: X509TrustManager): CertificateChainCleaner =
+        fun create(trustManager: X509TrustManager): okhttp3.internal.tls.CertificateChainCleaner =
             Platform.get().buildCertificateChainCleaner(trustManager)
     }
 
