@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.landing
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +8,7 @@ import callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
 import com.belritix.Personalizer
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R

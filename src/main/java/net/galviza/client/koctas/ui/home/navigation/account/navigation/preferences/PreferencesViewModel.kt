@@ -1,8 +1,8 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import androidx.lifecycle.MutableLiveData
-import data.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.model.response.NotificationPreferencesResponse
