@@ -1,0 +1,17 @@
+package app.analytics
+
+/**
+ * More screen names for tracking; each name is the member's own.
+ */
+object Titles {
+    const val title = "title"
+
+    fun search() = "search"
+
+    fun storeTitle() = "storeTitle"
+
+    /** Names of the order screens. */
+    object Order {
+        fun shippingDetail() = "shippingDetail"
+    }
+}
