@@ -3,8 +3,8 @@ package net.galviza.client.koctas.ui.home.navigation.search
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsHelper
-import datamanager.KoctasDataManager
+import app.analytics.AnalyticsHelper
+import app.data.manager.KoctasDataManager
 import livedata.SingleLiveEvent
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.App

@@ -4,11 +4,11 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import apierror.ApiException
-import ext.isNotEmptyArrayList
+import apierror.ApiException2 as ApiException
+import app.ui.ext.isNotEmptyArrayList
 import java.text.SimpleDateFormat
 import java.util.Date
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
@@ -25,7 +25,7 @@ import app.viewmodel.ErrorHandler
  * Builds and sends a review as a multipart form for the product named by the extras, and loads the
  * survey data used by the add-comment screen.
  */
-class AddCommentViewModel(
+class ProductAddCommentViewModel(
     private val koctasDataManager: KoctasDataManager,
     private val koctasPref: UserPreferences,
     private val application: Application,
@@ -124,6 +124,6 @@ class AddCommentViewModel(
 
     sealed class State {
         object Idle : State()
-        data class OnAddCommentSuccess(val addCommentReviewResponse: AddCommentReviewResponse) : State()
+        data class OnAddCommentSuccess(val response: AddCommentReviewResponse) : State()
     }
 }
