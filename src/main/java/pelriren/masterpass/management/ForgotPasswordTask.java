@@ -7,7 +7,7 @@ import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.util.InternalErrorCodes;
 import pelriren.masterpass.util.MasterPassInfo;
-import errors.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 
 import org.json.JSONObject;
 

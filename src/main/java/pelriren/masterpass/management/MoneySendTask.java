@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
-import exceptions.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 import app.payment.TransactionRequest;
 
 /**

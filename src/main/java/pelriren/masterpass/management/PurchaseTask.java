@@ -10,7 +10,7 @@ import pelriren.masterpass.util.InternalErrorCodes;
 import pelriren.masterpass.util.MasterPassInfo;
 
 import app.payment.PurchaseRequest;
-import exceptions.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 
 import java.net.URLEncoder;
 

@@ -8,7 +8,7 @@ import pelriren.masterpass.results.RecurringPaymentResult;
 import pelriren.masterpass.util.ActionType;
 import pelriren.masterpass.util.InternalErrorCodes;
 
-import exceptions.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 
 import java.net.URLEncoder;
 

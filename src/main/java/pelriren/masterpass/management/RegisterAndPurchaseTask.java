@@ -12,7 +12,7 @@ import pelriren.masterpass.results.RegisterAndPurchaseResult;
 import pelriren.masterpass.util.InternalErrorCodes;
 import pelriren.masterpass.util.MasterPassInfo;
 
-import exceptions.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 
 import java.net.URLEncoder;
 

@@ -11,7 +11,7 @@ import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.RegisterCardResult;
 import pelriren.masterpass.util.InternalErrorCodes;
 import pelriren.masterpass.util.MasterPassInfo;
-import errors.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 
 import java.net.URLEncoder;
 

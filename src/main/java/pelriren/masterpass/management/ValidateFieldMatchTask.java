@@ -7,7 +7,7 @@ import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.ValidateTransactionResult;
 import pelriren.masterpass.util.InternalErrorCodes;
-import errors.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 
 /**
  * Runnable that sends the encrypted value of inputField to the validate-transaction endpoint, but

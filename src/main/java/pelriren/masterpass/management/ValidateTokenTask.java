@@ -7,7 +7,7 @@ import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.ValidateTransactionResult;
 import pelriren.masterpass.util.InternalErrorCodes;
-import errors.ApplicationException;
+import pelriren.masterpass.management.ServiceErrors.ApplicationException;
 
 /**
  * Single-field variant: inputField must pass its own validate() check instead of matching a second

@@ -1,0 +1,8 @@
+// Stand-in for the Masterpass wallet SDK (pelriren.masterpass.interfaces.DigitalLoanListListener): no registry serves it; only the members the app calls.
+package pelriren.masterpass.interfaces;
+
+public interface DigitalLoanListListener {
+    void onInternalError(pelriren.masterpass.response.InternalError internalError);
+    void onServiceError(pelriren.masterpass.response.ServiceError serviceError);
+    void onSuccess(pelriren.masterpass.results.DigitalLoanListResult result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Masterpass wallet SDK (pelriren.masterpass.interfaces.LoanUrlListener): no registry serves it; only the members the app calls.
+package pelriren.masterpass.interfaces;
+
+public interface LoanUrlListener {
+    void onInternalError(pelriren.masterpass.response.InternalError internalError);
+    void onServiceError(pelriren.masterpass.response.ServiceError serviceError);
+    void onSuccess(pelriren.masterpass.results.OpenLoanUrlResult result);
+    void onPost();
+    void onServiceResponse(pelriren.masterpass.management.ServiceResponse response);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Masterpass wallet SDK (pelriren.masterpass.interfaces.RegisterAndPurchaseListener): no registry serves it; only the members the app calls.
+package pelriren.masterpass.interfaces;
+
+public interface RegisterAndPurchaseListener {
+    void onInternalError(pelriren.masterpass.response.InternalError internalError);
+    void onServiceError(pelriren.masterpass.response.ServiceError serviceError);
+    void onSuccess(pelriren.masterpass.results.RegisterAndPurchaseResult result);
+    void onVerifyUser(pelriren.masterpass.response.ServiceResult serviceResult);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Masterpass wallet SDK (pelriren.masterpass.interfaces.RegisterCardListener): no registry serves it; only the members the app calls.
+package pelriren.masterpass.interfaces;
+
+public interface RegisterCardListener {
+    void onInternalError(pelriren.masterpass.response.InternalError internalError);
+    void onServiceError(pelriren.masterpass.response.ServiceError serviceError);
+    void onSuccess(pelriren.masterpass.results.RegisterCardResult result);
+    void onVerifyUser(pelriren.masterpass.response.ServiceResult serviceResult);
+}

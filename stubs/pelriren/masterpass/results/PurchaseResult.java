@@ -1,0 +1,11 @@
+// Stand-in for the Masterpass wallet SDK (pelriren.masterpass.results.PurchaseResult): no registry serves it; only the members the app calls.
+package pelriren.masterpass.results;
+
+public class PurchaseResult implements java.io.Serializable {
+    private String refNo;
+    private String token;
+    public String getRefNo() { return refNo; }
+    public void setRefNo(String v) { this.refNo = v; }
+    public String getToken() { return token; }
+    public void setToken(String v) { this.token = v; }
+}

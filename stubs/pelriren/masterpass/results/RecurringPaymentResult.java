@@ -1,0 +1,8 @@
+// Stand-in for the Masterpass wallet SDK (pelriren.masterpass.results.RecurringPaymentResult): no registry serves it; only the members the app calls.
+package pelriren.masterpass.results;
+
+public class RecurringPaymentResult implements java.io.Serializable {
+    private String refNo;
+    public String getRefNo() { return refNo; }
+    public void setRefNo(String v) { this.refNo = v; }
+}
