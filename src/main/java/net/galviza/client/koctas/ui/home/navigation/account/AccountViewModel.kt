@@ -7,7 +7,7 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.cart.model.Cart
 import datamanager.AppDataManager
 import app.masterpass.EventLiveData
@@ -19,7 +19,7 @@ import app.response.OtpResponse
 import app.response.TokenResponse
 import response.UserCheckResponse
 import app.reviews.ReviewState
-import ext.isNotEmptyArrayList
+import app.ui.ext.isNotEmptyArrayList
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
 import apierror.ApiException2
@@ -38,7 +38,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import login.LoginType
-import loyalty.DataSecurityAgreementResponse
+import loyalty.dto.DataSecurityAgreementResponse
 import loyalty.LoyaltyCustomerRequest
 import loyalty.LoyaltyUpdateRequest
 import java.io.IOException

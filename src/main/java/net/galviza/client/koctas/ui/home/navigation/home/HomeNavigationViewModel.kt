@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.home
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.SessionStateHolder
 import android.app.Application
 import android.location.Location
@@ -14,7 +14,7 @@ import apierror.ApiException2
 import callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import java.util.Calendar
 import java.util.TimeZone
 import app.masterpass.EventLiveData

@@ -1,0 +1,66 @@
+package net.galviza.client.koctas.ui.account.productreviews
+
+import androidx.lifecycle.MutableLiveData
+import app.data.manager.KoctasDataManager
+import app.order.Order
+import order.ReviewResponse
+import app.viewmodel.BaseViewModel
+
+/**
+ * Both loaders push into the one resultLiveData, so an observer sees whichever result arrived last
+ * and must branch on the State subtype.
+ */
+class MyProductReviewsViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
+
+    val resultLiveData: MutableLiveData<State> = MutableLiveData()
+    /**
+     * Cached copies of the last loaded results, set just before the matching state is posted; null
+     * until that load succeeds.
+     */
+    var userProductReviews: ReviewResponse? = null
+    var userProductWaitingReviews: Order? = null
+
+
+    fun loadMyEvaluations() {
+        val requestType = RequestType.INIT
+        val mode = ProgressMode.DEFAULT
+        // The call is wrapped in disposable so it can be disposed with the view model rather than
+        // outliving the screen.
+        disposable {
+            single(
+                koctasDataManager.getCustomer(),
+                requestType,
+                mode
+            ) { userProductReviews ->
+                this.userProductReviews = userProductReviews
+                resultLiveData.value = State.EvaluationsLoaded(userProductReviews)
+            }
+        }
+    }
+
+    fun loadWaitingReviews() {
+        val requestType = RequestType.ACTION
+        disposable {
+            single(
+                koctasDataManager.getShipping(),
+                requestType,
+                ProgressMode.DEFAULT
+            ) { userProductWaitingReviews ->
+                this.userProductWaitingReviews = userProductWaitingReviews
+                resultLiveData.value = State.UnevaluatedConsignmentsLoaded(
+                    userProductWaitingReviews
+                )
+            }
+        }
+    }
+
+    /**
+     * One subtype per loader, so each result can be told apart on the shared LiveData.
+     */
+    sealed class State {
+        data class EvaluationsLoaded(val reviews: ReviewResponse) : State()
+        data class UnevaluatedConsignmentsLoaded(val waitingReviews: Order) : State()
+
+    }
+
+}

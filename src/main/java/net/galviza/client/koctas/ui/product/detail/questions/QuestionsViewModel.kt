@@ -1,0 +1,95 @@
+package net.galviza.client.koctas.ui.product.detail.questions
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.data.manager.KoctasDataManager
+import app.model.ProductQuestions
+import app.community.QuestionLikeDislikeResponse
+import app.viewmodel.BaseViewModel
+import net.galviza.client.koctas.data.model.product.Offers
+
+class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
+    BaseViewModel() {
+
+    /**
+     * One LiveData carries every result, so a newer value replaces an older one and observers see
+     * only the latest.
+     */
+    private val state = MutableLiveData<State>()
+
+    fun getState(): LiveData<State> = state
+
+    var productCode: String? = null
+        private set
+    var bestOffer: Offers? = null
+        private set
+
+    /**
+     * Missing keys leave these null. loadQuestions then does nothing.
+     */
+    override fun handleExtras(extras: Bundle) {
+        productCode = extras.getString("productCode")
+        bestOffer = extras.getParcelable("bestOffer")
+    }
+
+    sealed class State {
+        data class ProductQuestionsLoaded(val productQuestions: ProductQuestions) : State()
+        /**
+         * The tapped question's like and dislike views travel with the response so the observer
+         * updates that pair and no other.
+         */
+        data class HelpfulMarkChanged(
+            val response: QuestionLikeDislikeResponse,
+            val likeView: TextView,
+            val dislikeView: TextView
+        ) : State()
+    }
+
+    fun loadQuestions() {
+        // Without a product code nothing is requested and no state is emitted.
+        val productCode = productCode ?: return
+        doRequest(
+            koctasDataManager.getProductOffers(productCode),
+            BaseViewModel.RequestType.INIT,
+            onSuccess = { state.value = State.ProductQuestionsLoaded(it) }
+        )
+    }
+
+    /**
+     * The result arrives as HelpfulMarkChanged with the views passed in here.
+     */
+    fun likeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+        doRequest(
+            koctasDataManager.getThreadMessagesAlt(threadID),
+            BaseViewModel.RequestType.ACTION,
+            onSuccess = {
+                state.value =
+                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+            }
+        )
+    }
+
+    fun dislikeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+        doRequest(
+            koctasDataManager.getThreadById(threadID),
+            BaseViewModel.RequestType.ACTION,
+            onSuccess = {
+                state.value =
+                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+            }
+        )
+    }
+    fun reportQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+        doRequest(
+            koctasDataManager.getThreadById2(threadID),
+            BaseViewModel.RequestType.ACTION,
+            onSuccess = {
+                state.value =
+                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+            }
+        )
+    }
+
+}
