@@ -10,7 +10,7 @@ import tracking.ClickTracker
 
 class CmsLinkViewHolder(
     private val binding: CmsLinkBindingBase,
-    private val liveData: MutableLiveData<SearchViewModel.SearchEvent>
+    private val liveData: MutableLiveData<SearchViewModel.State>
 ) : BaseViewHolder<CmsLink>(binding.root) {
 
     override fun bind(data: CmsLink) {
@@ -30,6 +30,6 @@ class CmsLinkViewHolder(
 
     private fun postNavigation(link: CmsLink) {
         // LiveData.setValue must run on the main thread; click callbacks do.
-        liveData.value = SearchViewModel.SearchEvent.OnPopularItemClick(link)
+        liveData.value = SearchViewModel.State.OnPopularItemClick(link)
     }
 }

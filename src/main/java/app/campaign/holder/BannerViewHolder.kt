@@ -11,7 +11,7 @@ import app.databinding.BannerBaseBinding
 /**
  * Holder for one banner; the item area and the condition button post different campaign actions.
  */
-class BannerViewHolder(private val binding: BannerBaseBinding, private val liveData: MutableLiveData<CampaignViewModel.CampaignAction?>) : BaseViewHolder(binding.root) {
+class BannerViewHolder(private val binding: BannerBaseBinding, private val liveData: MutableLiveData<CampaignViewModel.State?>) : BaseViewHolder(binding.root) {
     fun bind(data: Banner) {
         binding.banner = data
         binding.itemArea.setOnClickListener { clickBannerTraced(this, data, it) }
@@ -21,11 +21,11 @@ class BannerViewHolder(private val binding: BannerBaseBinding, private val liveD
     }
 
     private fun onBannerTapped(holder: BannerViewHolder, item: Banner, buffer: View) {
-        holder.liveData.value = CampaignViewModel.CampaignAction.OnCampaignItemClicked(item)
+        holder.liveData.value = CampaignViewModel.State.OnCampaignItemClicked(item)
     }
 
     private fun onBannerOpened(holder: BannerViewHolder, data: Banner, buffer: View) {
-        holder.liveData.value = CampaignViewModel.CampaignAction.OnCampaignConditionClicked(data)
+        holder.liveData.value = CampaignViewModel.State.OnCampaignConditionClicked(data)
     }
 
     // Wraps the click handling between the tracker's start and end calls

@@ -12,7 +12,7 @@ import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewMo
 /**
  * Holder for one sub-category row; clicks are reported as actions by setting the shared live data.
  */
-class SubCategoryViewHolder(private val binding: SubCategoryBinding, private val liveData: MutableLiveData<CampaignViewModel.CampaignAction?>) : BaseViewHolder(binding.root) {
+class SubCategoryViewHolder(private val binding: SubCategoryBinding, private val liveData: MutableLiveData<CampaignViewModel.State?>) : BaseViewHolder(binding.root) {
     fun bind(data: SubCategory) {
         binding.subCategory = data
         binding.rootLayout.setOnClickListener { onSubCategoryClickTraced(data, this, it) }
@@ -23,7 +23,7 @@ class SubCategoryViewHolder(private val binding: SubCategoryBinding, private val
         // Skips the action when selected is non-null and negate() on it returns false; a null
         // selection always posts the action.
         if (selected != null && !selected.negate()) return
-        holder.liveData.value = CampaignViewModel.CampaignAction.OnCategoryItemClicked(data)
+        holder.liveData.value = CampaignViewModel.State.OnCategoryItemClicked(data)
     }
 
     // Wraps the click handling between the tracker's start and end calls

@@ -10,7 +10,7 @@ import net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel
 
 class SubCategoryViewHolder(
         private val binding: SubCategoryBinding,
-        private val liveData: MutableLiveData<PlpViewModel.PlpEvent>
+        private val liveData: MutableLiveData<PlpViewModel.State>
 ) : BaseViewHolder(binding.root) {
 
     fun bind(data: SubCategory) {
@@ -27,7 +27,7 @@ class SubCategoryViewHolder(
         if (selected != null && !selected.negate()) {
             return
         }
-        liveData.value = PlpViewModel.PlpEvent.OnCategorySelected(data)
+        liveData.value = PlpViewModel.State.OnCategorySelected(data)
     }
 
 }

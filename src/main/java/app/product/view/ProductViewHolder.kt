@@ -10,7 +10,7 @@ import android.view.View
 
 class ProductViewHolder(
     private val binding: ProductCardBinding,
-    private val liveData: MutableLiveData<SearchViewModel.SearchEvent?>,
+    private val liveData: MutableLiveData<SearchViewModel.State?>,
 ) : BaseViewHolder(binding.root) {
 
 
@@ -41,7 +41,7 @@ class ProductViewHolder(
      */
     private fun postSelection(product: Product?, view: View) {
         liveData.value = product?.let {
-            SearchViewModel.SearchEvent.OnProductClick(
+            SearchViewModel.State.OnProductClick(
                 product = it,
                 position = bindingAdapterPosition
             )

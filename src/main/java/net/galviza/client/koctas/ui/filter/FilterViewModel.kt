@@ -21,7 +21,7 @@ class FilterViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
     var facets: ArrayList<Facet>? = null
     var filters: ArrayList<*>? = null
 
-    val productResult = MutableLiveData<Event>()
+    val productResult = MutableLiveData<State>()
 
     val loading = MutableLiveData(true)
     private val _filterResults = MutableLiveData<ArrayList<Facet>?>()
@@ -90,7 +90,7 @@ class FilterViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
                         }
 
                     totalCount = it.results?.pagination?.totalResults ?: 0
-                    productResult.value = Event.OnProductResult(it)
+                    productResult.value = State.ProductResult(it)
                 } else {
                     // postValue, unlike the setValue used for productResult, may be called off the
                     // main thread and delivers the latest value later.
@@ -99,9 +99,9 @@ class FilterViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
             }
     }
 
-    sealed class Event {
+    sealed class State {
 
-        data class OnProductResult(val productResponse: ProductResponse) : Event()
+        data class ProductResult(val productResponse: ProductResponse) : State()
 
     }
 

@@ -17,7 +17,7 @@ import net.galviza.client.koctas.data.model.response.NavigationResponse
  */
 class HomeViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
-    val visibilityLiveData = MutableLiveData<HomeEvent>()
+    val visibilityLiveData = MutableLiveData<State>()
 
     var navigationResponse: NavigationResponse? = null
 
@@ -43,7 +43,7 @@ class HomeViewModel(private val koctasDataManager: KoctasDataManager) : BaseView
                     // Events other than BottomBarVisibilityEvent are ignored, so the stream can
                     // carry other flag types.
                     when (it) {
-                        is BottomBarVisibilityEvent -> visibilityLiveData.value = HomeEvent.OnBottomBarVisibilityChanged(it.visible)
+                        is BottomBarVisibilityEvent -> visibilityLiveData.value = State.OnBottomBarVisibilityChanged(it.visible)
                         else -> {
                         }
                     }
@@ -80,20 +80,20 @@ class HomeViewModel(private val koctasDataManager: KoctasDataManager) : BaseView
 
             successCall = {
                 visibilityLiveData.value =
-                    HomeEvent.OnGetRecommendation(it, view, kid)
+                    State.OnGetRecommendation(it, view, kid)
             },
             // Still delivers the page when no recommendation could be loaded
             errorCall = {
                 visibilityLiveData.value =
-                    HomeEvent.OnGetRecommendation(null, view, kid)
+                    State.OnGetRecommendation(null, view, kid)
             },
             requestType = INIT
         )
     }
 
-    sealed class HomeEvent {
-        data class OnBottomBarVisibilityChanged(val visible: Boolean) : HomeEvent()
-        data class OnGetRecommendation(val cmsLink: CmsLink?, val view: String?, val kid: String?) : HomeEvent()
+    sealed class State {
+        data class OnBottomBarVisibilityChanged(val visible: Boolean) : State()
+        data class OnGetRecommendation(val cmsLink: CmsLink?, val view: String?, val kid: String?) : State()
     }
 
 }

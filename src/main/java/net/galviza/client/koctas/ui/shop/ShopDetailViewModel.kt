@@ -28,13 +28,13 @@ class ShopDetailViewModel(
 
     var shopId: String? = null
         private set
-    val returnPolicyState = MutableLiveData<ShopDetailState>()
+    val returnPolicyState = MutableLiveData<State>()
     val isVisible = MutableLiveData(true)
     val isEvaluationsEmpty = MutableLiveData(true)
 
     /**
      * Second step of the chain. It takes the response from getShopById and fetches getShopDetails,
-     * whose result is an evaluations response. Both are emitted together as one OnShopDetail.
+     * whose result is an evaluations response. Both are emitted together as one ShopDetailLoaded.
      */
     private fun loadShopDetail(
         shopDetailResponse: ShopDetailResponse
@@ -117,7 +117,7 @@ class ShopDetailViewModel(
     ) : (ReturnPolicyResponse) -> Unit {
         override fun invoke(returnPolicyResponse: ReturnPolicyResponse) {
             shopDetailViewModel.returnPolicyState.value =
-                ShopDetailState.OnReturnPolicy(returnPolicyResponse)
+                State.ReturnPolicyLoaded(returnPolicyResponse)
             if (progressMode == ProgressMode.DEFAULT) {
                 viewModel.liveData.value =
                     BaseViewModel.UiEffect.ContentEffect(requestType)
@@ -153,7 +153,7 @@ class ShopDetailViewModel(
          */
         override fun invoke(shopEvaluationsResponse: ShopEvaluationsResponse) {
             shopDetailViewModel.returnPolicyState.value =
-                ShopDetailState.OnShopDetail(shopDetailResponse, shopEvaluationsResponse)
+                State.ShopDetailLoaded(shopDetailResponse, shopEvaluationsResponse)
             // Both a null list and an empty list count as empty, giving true.
             shopDetailViewModel.isEvaluationsEmpty.value = shopEvaluationsResponse.evaluations.isNullOrEmpty()
 
@@ -168,9 +168,9 @@ class ShopDetailViewModel(
      * Both states share returnPolicyState, so a later emission replaces whichever state the
      * observer last saw.
      */
-    sealed class ShopDetailState {
-        data class OnReturnPolicy(val returnPolicyResponse: ReturnPolicyResponse) : ShopDetailState()
-        data class OnShopDetail(val shopDetailResponse: ShopDetailResponse, val shopEvaluationsResponse: ShopEvaluationsResponse) : ShopDetailState()
+    sealed class State {
+        data class ReturnPolicyLoaded(val returnPolicyResponse: ReturnPolicyResponse) : State()
+        data class ShopDetailLoaded(val shopDetailResponse: ShopDetailResponse, val shopEvaluationsResponse: ShopEvaluationsResponse) : State()
     }
 
 }

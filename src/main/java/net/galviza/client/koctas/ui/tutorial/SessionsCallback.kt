@@ -15,7 +15,7 @@ class SessionsCallback(
 ) : (PreviousLiveSaleSessions) -> Unit {
     override fun invoke(data: PreviousLiveSaleSessions) {
         tutorialViewModel.sessionsLiveData.value =
-            TutorialViewModel.ViewState.OnLiveSaleSessionsResponse(data)
+            TutorialViewModel.State.SessionsResponse(data)
         // Other progress modes leave the loading state alone.
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT) {
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)

@@ -15,8 +15,8 @@ import app.viewmodel.ErrorHandler
 class TutorialViewModel(
     private val koctasDataManager: KoctasDataManager
 ) : BaseViewModel() {
-    sealed class ViewState {
-        data class OnLiveSaleSessionsResponse(val data: PreviousLiveSaleSessions) : ViewState()
+    sealed class State {
+        data class SessionsResponse(val data: PreviousLiveSaleSessions) : State()
     }
 
     private var homeResponse: HomeResponse? = null
@@ -27,7 +27,7 @@ class TutorialViewModel(
         homeResponse = extras.getParcelable("net.galviza.client.koctas.ui.home.extra_home_response")
     }
 
-    val sessionsLiveData = MutableLiveData<ViewState>()
+    val sessionsLiveData = MutableLiveData<State>()
 
     fun loadSessions() {
         val request = koctasDataManager.getCampaigns()

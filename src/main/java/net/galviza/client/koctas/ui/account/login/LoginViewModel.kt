@@ -50,47 +50,47 @@ class LoginViewModel(
     /**
      * States posted to state; Idle, Logout and Reauth carry no data and are compared by identity.
      */
-    sealed class LoginState {
-        object IdleState : LoginState()
-        object LogoutState : LoginState()
-        object ReauthState : LoginState()
-        data class OnNeedSocialLogin(
+    sealed class State {
+        object IdleState : State()
+        object LogoutState : State()
+        object ReauthState : State()
+        data class NeedSocialLogin(
             val email: String,
             val loginType: LoginType,
             val token: String
-        ) : LoginState()
+        ) : State()
 
-        data class OnCheckForOtpResult(
+        data class OtpCheckResult(
             val phone: String,
             val status: Boolean,
             val loginType: LoginType,
             val token: String?,
             val email: String
-        ) : LoginState()
+        ) : State()
 
-        data class OnGetSocialTokenResult(
+        data class SocialTokenResult(
             val email: String,
             val name: String,
             val surname: String,
             val loginType: LoginType,
             val accessToken: String
-        ) : LoginState()
+        ) : State()
 
-        data class OnLoginStatusSuccess(
+        data class LoginStatusResult(
             val message: String?,
             val status: Boolean,
             val loginType: LoginType,
             val token: String?,
             val email: String
-        ) : LoginState()
+        ) : State()
 
-        data class OnUserNotFound(
+        data class UserNotFound(
             val email: String, val name: String, val surname: String
-        ) : LoginState()
+        ) : State()
 
-        data class OnUpToDateAgreementResponse(
+        data class AgreementState(
             val data: AgreementUpToDateResponse
-        ) : LoginState()
+        ) : State()
     }
 
 
@@ -98,8 +98,8 @@ class LoginViewModel(
      * The backing field is private; state exposes the same object, so code outside can still set
      * its value.
      */
-    private val stateLiveData = EventLiveData<LoginState>()
-    val state: EventLiveData<LoginState>
+    private val stateLiveData = EventLiveData<State>()
+    val state: EventLiveData<State>
         get() = stateLiveData
     var isGuest = false
         private set
@@ -115,11 +115,11 @@ class LoginViewModel(
     }
 
     fun loadInitialData() {
-        // The wish-list result is emitted as OnUpToDateAgreementResponse, so getWishListCount must
+        // The wish-list result is emitted as AgreementState, so getWishListCount must
         // yield an AgreementUpToDateResponse.
         addDisposable(koctasDataManager.getWishListCount().performAction(liveData, requestType = RequestType.INIT)
             .subscribe({
-                state.value = LoginState.OnUpToDateAgreementResponse(it)
+                state.value = State.AgreementState(it)
             }, ErrorHandler(this, RequestType.INIT)))
     }
 
@@ -134,7 +134,7 @@ class LoginViewModel(
             .subscribe(
                 { response ->
                     state.value =
-                        LoginState.OnCheckForOtpResult(
+                        State.OtpCheckResult(
                             phone, response.status, loginType, token, email
                         )
                 }, ErrorHandler(this, RequestType.CUSTOM)
@@ -165,7 +165,7 @@ class LoginViewModel(
                                 BaseViewModel.UiEffect.ErrorEffect(e, requestType)
                         } else {
                             state.value =
-                                LoginState.OnUserNotFound(email, name, surname)
+                                State.UserNotFound(email, name, surname)
                         }
                     })
         )
@@ -182,7 +182,7 @@ class LoginViewModel(
                 .performAction(liveData)
                 .subscribe({ response ->
                     state.value =
-                        LoginState.OnLoginStatusSuccess(
+                        State.LoginStatusResult(
                             response.message,
                             response.status,
                             loginType,
@@ -201,7 +201,7 @@ class LoginViewModel(
                     // The email is stored through setCartCode before LogoutState is emitted, so
                     // observers reacting to that state already see it.
                     SessionCache.setCartCode(email)
-                    state.value = LoginState.LogoutState
+                    state.value = State.LogoutState
                 }, ErrorHandler(this))
         )
     }
@@ -218,7 +218,7 @@ class LoginViewModel(
         addDisposable(koctasDataManager.loginWithPassword(
             email, emailResult[0], loginType, token, captchaToken, emailResult[2]
         ).performAction(liveData).subscribe({
-            state.value = LoginState.ReauthState
+            state.value = State.ReauthState
         }, ErrorHandler(this)))
     }
 
@@ -240,7 +240,7 @@ class LoginViewModel(
         )
             .performAction(liveData)
             .subscribe({
-                state.value = LoginState.ReauthState
+                state.value = State.ReauthState
             }, ErrorHandler(this)))
     }
 
@@ -251,7 +251,7 @@ class LoginViewModel(
         addDisposable(koctasDataManager.loginAsClient()
             .performAction(liveData)
             .subscribe({
-                state.value = LoginState.IdleState
+                state.value = State.IdleState
             }, ErrorHandler(this)))
     }
 
@@ -290,7 +290,7 @@ class LoginViewModel(
             // postValue rather than setting value, because this runs on an AsyncTask worker
             // thread, not the main thread.
             stateLiveData.postValue(
-                LoginState.OnGetSocialTokenResult(
+                State.SocialTokenResult(
                     account.email ?: "",
                     account.givenName ?: "",
                     account.familyName ?: "",
@@ -351,7 +351,7 @@ class LoginViewModel(
                 // if any of email, first_name or last_name is absent, getString throws and no
                 // state is posted.
                 stateLiveData.postValue(
-                    LoginState.OnGetSocialTokenResult(
+                    State.SocialTokenResult(
                         it.getString("email"),
                         it.getString("first_name"),
                         it.getString("last_name"),

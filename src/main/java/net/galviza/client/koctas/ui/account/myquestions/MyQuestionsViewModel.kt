@@ -11,8 +11,8 @@ class MyQuestionsViewModel (
 ) : BaseViewModel() {
 
     // MARK - View State
-    sealed class ViewState {
-        object Idle : MyQuestionsViewModel.ViewState()
+    sealed class State {
+        object Idle : MyQuestionsViewModel.State()
     }
 
     /**
@@ -22,7 +22,7 @@ class MyQuestionsViewModel (
     var productQuestionPage = 0
     var totalQuestions = 0
     var totalProductQuestions = 0
-    val state = MutableLiveData<MyQuestionsViewModel.ViewState>()
+    val state = MutableLiveData<MyQuestionsViewModel.State>()
     val questions = mutableListOf<MyQuestionThread>()
     val productQuestions = mutableListOf<MyQuestionThread>()
 
@@ -46,7 +46,7 @@ class MyQuestionsViewModel (
                         }
                     }
 
-                    state.value = MyQuestionsViewModel.ViewState.Idle
+                    state.value = MyQuestionsViewModel.State.Idle
                 }
             )
     }
@@ -67,7 +67,7 @@ class MyQuestionsViewModel (
                         }
                     }
 
-                    state.value = MyQuestionsViewModel.ViewState.Idle
+                    state.value = MyQuestionsViewModel.State.Idle
                 }
             )
     }

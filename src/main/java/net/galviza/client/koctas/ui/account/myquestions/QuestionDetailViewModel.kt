@@ -12,14 +12,14 @@ import app.viewmodel.BaseViewModel
 class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
     // MARK - View State
-    sealed class ViewState {
-        object Idle : QuestionDetailViewModel.ViewState()
-        data class OnQuestionDetailThread(val questionDetailThread: MyQuestionThread) : QuestionDetailViewModel.ViewState()
-        data class OnEvaluateSuccess(val yesNo: Boolean, val item: ThreadMessage) : QuestionDetailViewModel.ViewState()
-        object MessageSent : QuestionDetailViewModel.ViewState()
+    sealed class State {
+        object Idle : QuestionDetailViewModel.State()
+        data class QuestionDetailLoaded(val questionDetailThread: MyQuestionThread) : QuestionDetailViewModel.State()
+        data class EvaluateSuccess(val yesNo: Boolean, val item: ThreadMessage) : QuestionDetailViewModel.State()
+        object MessageSent : QuestionDetailViewModel.State()
     }
 
-    val state = MutableLiveData<QuestionDetailViewModel.ViewState>()
+    val state = MutableLiveData<QuestionDetailViewModel.State>()
     var isProductQuestion = false
     /**
      * Set only by loadThread; evaluateAnswer, sendMessage and removeThread do nothing until it is
@@ -39,7 +39,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
             val request = koctasDataManager.getThreadFlag(yesNo, id)
             executeRequest(request, RequestType.ACTION)
                 .subscribeFromViewModel(
-                    onSuccess = { state.value = QuestionDetailViewModel.ViewState.OnEvaluateSuccess(yesNo, item) }
+                    onSuccess = { state.value = QuestionDetailViewModel.State.EvaluateSuccess(yesNo, item) }
                 )
         }
     }
@@ -54,7 +54,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
                         // Stores the thread's offer in a process-wide cache so other screens can
                         // read it.
                         SessionCache.offers = thread.offer
-                        state.value = QuestionDetailViewModel.ViewState.OnQuestionDetailThread(thread)
+                        state.value = QuestionDetailViewModel.State.QuestionDetailLoaded(thread)
                     }
                 }
             )
@@ -82,7 +82,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
                 val request = koctasDataManager.uploadTicketAttachment(code, requestBody, contentType)
                 executeRequest(request, RequestType.ACTION)
                     .subscribeFromViewModel(
-                        onSuccess = { state.value = QuestionDetailViewModel.ViewState.MessageSent }
+                        onSuccess = { state.value = QuestionDetailViewModel.State.MessageSent }
                     )
             }
         }
@@ -91,11 +91,11 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
     fun removeThread() {
         questionDetailThread?.let { thread  ->
             thread.id?.let { id ->
-                state.value = QuestionDetailViewModel.ViewState.Idle
+                state.value = QuestionDetailViewModel.State.Idle
                 val request = koctasDataManager.getThread(id)
                 executeRequest(request, RequestType.ACTION)
                     .subscribeFromViewModel(
-                        onSuccess = { state.value = QuestionDetailViewModel.ViewState.Idle }
+                        onSuccess = { state.value = QuestionDetailViewModel.State.Idle }
                     )
             }
         }

@@ -17,14 +17,14 @@ import app.viewmodel.ErrorHandler
 
 /**
  * Drives the registration screens: each request posts Loading, then the matching callback posts a
- * RegisterViewState to resultLiveData and, in DEFAULT mode, a Completed status.
+ * State to resultLiveData and, in DEFAULT mode, a Completed status.
  */
 class RegisterViewModel(
     private val koctasDataManager: KoctasDataManager,
     private val analyticsHelper: AnalyticsHelper
 ) : BaseViewModel() {
 
-    val resultLiveData = MutableLiveData<RegisterViewState?>()
+    val resultLiveData = MutableLiveData<State?>()
     val stepLiveData = MutableLiveData<Int>()
 
     var newsletterAccepted = false
@@ -168,7 +168,7 @@ class RegisterViewModel(
 
     /**
      * Despite the guest name, this loads defaultCart and hands the response to
-     * DataAgreementCallback, which posts OnDataAgrement.
+     * DataAgreementCallback, which posts DataAgreementState.
      */
     fun registerGuest() {
         val request = koctasDataManager.defaultCart()
@@ -219,7 +219,7 @@ class RegisterViewModel(
         override fun invoke(obj: User) {
             registerViewModel.analyticsHelper.setUser(obj)
             registerViewModel.resultLiveData.value =
-                RegisterViewState.OnRegisterSuccess(registerViewModel.email, registerViewModel.password)
+                State.RegisterSuccessState(registerViewModel.email, registerViewModel.password)
             // CaptchaCallback is built with ONLY_START_PROGRESS, so after a successful login the
             // status stays Loading; only the DEFAULT callbacks publish Completed.
             if (progressMode == ProgressMode.DEFAULT) {
@@ -235,7 +235,7 @@ class RegisterViewModel(
         private val registerViewModel: RegisterViewModel
     ) : (DataSecurityAgreementResponse) -> Unit {
         override fun invoke(response: DataSecurityAgreementResponse) {
-            registerViewModel.resultLiveData.value = RegisterViewState.OnDataAgrement(response)
+            registerViewModel.resultLiveData.value = State.DataAgreementState(response)
             if (progressMode == ProgressMode.DEFAULT) {
                 viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
             }
@@ -251,7 +251,7 @@ class RegisterViewModel(
     ) : (OtpResponse) -> Unit {
         override fun invoke(response: OtpResponse) {
             if (response.status) {
-                registerViewModel.resultLiveData.value = RegisterViewState.PhoneVerificationState
+                registerViewModel.resultLiveData.value = State.PhoneVerificationState
             } else {
                 // A failed OTP request posts no view state; it only sets canSubmit back to true.
                 // Nothing here sets it to false, so any lock must come from outside this class.
@@ -273,7 +273,7 @@ class RegisterViewModel(
             // The status is compared with true, so a null status is treated like false: no state
             // is posted, but progress still completes.
             if (response.status == true) {
-                registerViewModel.resultLiveData.value = RegisterViewState.AgreementRequiredState
+                registerViewModel.resultLiveData.value = State.AgreementRequiredState
             }
             if (progressMode == ProgressMode.DEFAULT) {
                 viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
@@ -288,27 +288,27 @@ class RegisterViewModel(
         private val registerViewModel: RegisterViewModel
     ) : (TokenResponse) -> Unit {
         override fun invoke(obj: TokenResponse) {
-            registerViewModel.resultLiveData.value = RegisterViewState.CaptchaVerifiedState
+            registerViewModel.resultLiveData.value = State.CaptchaVerifiedState
             if (progressMode == ProgressMode.DEFAULT) {
                 viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
             }
         }
     }
 
-    sealed class RegisterViewState {
-        data class OnDataAgrement(val dataSecurityAgreementResponse: DataSecurityAgreementResponse) :
-            RegisterViewState()
+    sealed class State {
+        data class DataAgreementState(val dataSecurityAgreementResponse: DataSecurityAgreementResponse) :
+            State()
 
-        object CaptchaVerifiedState : RegisterViewState()
+        object CaptchaVerifiedState : State()
         /**
          * Holds the plain password so the screen can use it after registering; it stays in
          * resultLiveData until that value is replaced.
          */
-        data class OnRegisterSuccess(val email: String, val password: String) :
-            RegisterViewState()
+        data class RegisterSuccessState(val email: String, val password: String) :
+            State()
 
-        object AgreementRequiredState : RegisterViewState()
-        object PhoneVerificationState : RegisterViewState()
+        object AgreementRequiredState : State()
+        object PhoneVerificationState : State()
 
     }
 }

@@ -19,7 +19,7 @@ import net.galviza.client.koctas.data.model.Value
 
 class FilterMultiViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel(),
     Filterable {
-    val filterResult = MutableLiveData<ViewState>()
+    val filterResult = MutableLiveData<State>()
     private var shopId: String? = null
     var response: ProductResponse? = null
     var facets: ArrayList<Value>? = null
@@ -84,8 +84,8 @@ class FilterMultiViewModel(private val koctasDataManager: KoctasDataManager) : B
                 { r ->
                     response = r
                     loadFacets()
-                    // Reset is posted only after loadFacets, so observers read the refreshed list.
-                    filterResult.value = ViewState.Reset
+                    // Refresh is posted only after loadFacets, so observers read the refreshed list.
+                    filterResult.value = State.Refresh
                     if (progressMode == ProgressMode.DEFAULT) {
                         liveData.value = UiEffect.ContentEffect(requestType)
                     }
@@ -106,9 +106,9 @@ class FilterMultiViewModel(private val koctasDataManager: KoctasDataManager) : B
         return arrayList
     }
 
-    sealed class ViewState {
-        object Reset : ViewState()
-        data class OnFilterResult(val filters: ArrayList<Value>) : ViewState()
+    sealed class State {
+        object Refresh : State()
+        data class SelectedFilters(val filters: ArrayList<Value>) : State()
     }
 
 
@@ -147,7 +147,7 @@ class FilterMultiViewModel(private val koctasDataManager: KoctasDataManager) : B
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // A missing or non-list result is published as an empty list, never as null.
             val filterList = results.values as? ArrayList<Value> ?: arrayListOf()
-            filterResult.value = ViewState.OnFilterResult(filterList)
+            filterResult.value = State.SelectedFilters(filterList)
         }
     }
 }

@@ -56,11 +56,11 @@ class AccountViewModel(
     private val analyticsHelper: AnalyticsHelper
 ) : BaseViewModel() {
 
-    val stateLiveData = EventLiveData<AccountViewState>()
+    val stateLiveData = EventLiveData<State>()
 
     private val eventLiveData = EventLiveData<Any>()
     val loadingLiveData = MutableLiveData(false)
-    val pageLiveData = EventLiveData<AccountViewState.OnCbotVisibility>()
+    val pageLiveData = EventLiveData<State.CbotVisibilityState>()
     var user: User? = null
     var token: String? = null
         private set
@@ -90,7 +90,7 @@ class AccountViewModel(
                 this.token = account?.idToken!!
                 this.email = account?.email ?: ""
                 this.stateLiveData.postValue(
-                    AccountViewState.OnGetSocialTokenResult(
+                    State.SocialTokenState(
                         account?.email ?: "",
                         account?.givenName ?: "",
                         account?.familyName ?: "",
@@ -139,7 +139,7 @@ class AccountViewModel(
         // failure.
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<Cart> {
-            stateLiveData.value = AccountViewState.LoadingState
+            stateLiveData.value = State.LoadingState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -156,7 +156,7 @@ class AccountViewModel(
         val creator = koctasDataManager.getWishListCount()
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<AgreementUpToDateResponse> {
-            stateLiveData.value = AccountViewState.OnUpToDateAgreementResponse(it)
+            stateLiveData.value = State.UpToDateAgreementState(it)
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -195,7 +195,7 @@ class AccountViewModel(
         )
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<TokenResponse> {
-            stateLiveData.value = AccountViewState.EmptyState
+            stateLiveData.value = State.EmptyState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -248,7 +248,7 @@ class AccountViewModel(
         val creator = koctasDataManager.updateLoyalty(loyaltyUpdate)
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<Unit> {
-            stateLiveData.value = AccountViewState.ReadyState
+            stateLiveData.value = State.ReadyState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -267,7 +267,7 @@ class AccountViewModel(
                 // result is dropped without any state.
                 try {
                     this.stateLiveData.postValue(
-                        AccountViewState.OnGetSocialTokenResult(
+                        State.SocialTokenState(
                             it.getString("email"),
                             it.getString("first_name"),
                             it.getString("last_name"),
@@ -305,7 +305,7 @@ class AccountViewModel(
             )
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<TokenResponse> {
-            stateLiveData.value = AccountViewState.EmptyState
+            stateLiveData.value = State.EmptyState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -319,14 +319,14 @@ class AccountViewModel(
     fun checkForOtp(phone: String, email: String, loginType: LoginType, token: String?) {
         val loadingRequestType = RequestType.CUSTOM
         // ONLY_START_PROGRESS means the consumer never posts ContentEffect; the screen handling
-        // OnCheckForOtpResult must end the loading.
+        // OtpCheckResultState must end the loading.
         val progressMode = BaseViewModel.ProgressMode.ONLY_START_PROGRESS
         val creator =
             koctasDataManager.getUidByPhone(phone, email)
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<OtpResponse> {
             stateLiveData.value =
-                AccountViewState.OnCheckForOtpResult(phone, it.status, loginType, token, email)
+                State.OtpCheckResultState(phone, it.status, loginType, token, email)
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -346,13 +346,13 @@ class AccountViewModel(
             body.socialToken = captchaToken
         }
         val loadingRequestType = RequestType.ACTION
-        // As in checkForOtp, the progress stays up after success until the OnLoginStatusSuccess
+        // As in checkForOtp, the progress stays up after success until the LoginStatusState
         // handler clears it.
         val progressMode = BaseViewModel.ProgressMode.ONLY_START_PROGRESS
         val creator = koctasDataManager.submitRequest(body)
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<OtpResponse> {
-            stateLiveData.value = AccountViewState.OnLoginStatusSuccess(
+            stateLiveData.value = State.LoginStatusState(
                 it.message,
                 it.status,
                 loginType,
@@ -392,7 +392,7 @@ class AccountViewModel(
         // other failures become an error effect.
         val errorHandler = FunctionConsumer<Throwable> {
             if (it is ApiException2 || loadingRequestType == RequestType.CUSTOM)
-                stateLiveData.value = AccountViewState.OnUserNotFound(email, name, surname)
+                stateLiveData.value = State.UserNotFoundState(email, name, surname)
             else
                 liveData.value =
                     UiEffect.ErrorEffect(
@@ -414,7 +414,7 @@ class AccountViewModel(
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT || progressMode == BaseViewModel.ProgressMode.ONLY_START_PROGRESS)
             liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<DataSecurityAgreementResponse> {
-            stateLiveData.value = AccountViewState.OnDataAgreement(it)
+            stateLiveData.value = State.DataAgreementState(it)
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -430,7 +430,7 @@ class AccountViewModel(
         val creator = koctasDataManager.createLoyalty(doCreateCustomerLoyalty)
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<Unit> {
-            stateLiveData.value = AccountViewState.InitialState
+            stateLiveData.value = State.InitialState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
 
@@ -450,7 +450,7 @@ class AccountViewModel(
 
 
         val consumer = FunctionConsumer<CbotVisibilityResponse> {
-            pageLiveData.value = AccountViewState.OnCbotVisibility(it.isCbotBlocked)
+            pageLiveData.value = State.CbotVisibilityState(it.isCbotBlocked)
 
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
@@ -458,7 +458,7 @@ class AccountViewModel(
         // An API error falls back to treating the chatbot as blocked instead of showing an error.
         val errorHandler = FunctionConsumer<Throwable> {
             if (it is ApiException2 || loadingRequestType == RequestType.CUSTOM)
-                pageLiveData.value = AccountViewState.OnCbotVisibility(true)
+                pageLiveData.value = State.CbotVisibilityState(true)
             else
                 liveData.value =
                     UiEffect.ErrorEffect(
@@ -507,7 +507,7 @@ class AccountViewModel(
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
 
         val consumer = FunctionConsumer<OrderResponse> {
-            stateLiveData.value = AccountViewState.OnGuestOrderResult(it, email)
+            stateLiveData.value = State.GuestOrderState(it, email)
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -583,7 +583,7 @@ class AccountViewModel(
         val consumer = FunctionConsumer<OrderResponse> {
 
             // A phone lookup has no email, so an empty string is passed on.
-            stateLiveData.value = AccountViewState.OnGuestOrderResult(it, "")
+            stateLiveData.value = State.GuestOrderState(it, "")
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
         }
@@ -646,7 +646,7 @@ class AccountViewModel(
             liveData.value = UiEffect.LoadingEffect(loadingRequestType)
             val consumer = FunctionConsumer<User> {
                 user = it
-                stateLiveData.value = AccountViewState.OnLoginSuccess(it)
+                stateLiveData.value = State.LoginSuccessState(it)
                 analyticsHelper.identifyUser(it)
                 if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                     liveData.value = UiEffect.ContentEffect(loadingRequestType)
@@ -657,76 +657,76 @@ class AccountViewModel(
                 .subscribe(consumer, errorHandler)
             addDisposable(requestDisposable)
         } else {
-            stateLiveData.value = AccountViewState.OnLoginSuccess(SessionCache.user)
+            stateLiveData.value = State.LoginSuccessState(SessionCache.user)
         }
 
     }
 
     /**
-     * States emitted once through EventLiveData; OnCbotVisibility goes to pageLiveData instead of
+     * States emitted once through EventLiveData; CbotVisibilityState goes to pageLiveData instead of
      * stateLiveData.
      */
-    sealed class AccountViewState {
-        data class OnLoginSuccess(
+    sealed class State {
+        data class LoginSuccessState(
             val user: User?
-        ) : AccountViewState()
+        ) : State()
 
-        data class OnCbotVisibility(
+        data class CbotVisibilityState(
             val isBlock: Boolean
-        ) : AccountViewState()
+        ) : State()
 
-        data class OnDataAgreement(
+        data class DataAgreementState(
             val dataSecurityAgreementResponse: DataSecurityAgreementResponse
-        ) : AccountViewState()
+        ) : State()
 
-        data class OnNeedSocialLogin(
+        data class NeedSocialLoginState(
             val email: String,
             val loginType: LoginType,
             val token: String
-        ) : AccountViewState()
+        ) : State()
 
-        data class OnGetSocialTokenResult(
+        data class SocialTokenState(
             val email: String,
             val name: String,
             val surname: String,
             val loginType: LoginType,
             val accessToken: String
-        ) : AccountViewState()
+        ) : State()
 
-        object LoadingState : AccountViewState()
+        object LoadingState : State()
 
-        data class OnUserNotFound(
+        data class UserNotFoundState(
             val email: String,
             val name: String,
             val surname: String
-        ) : AccountViewState()
+        ) : State()
 
-        data class OnCheckForOtpResult(
+        data class OtpCheckResultState(
             val phone: String,
             val status: Boolean,
             var loginType: LoginType,
             val token: String?,
             val email: String
-        ) : AccountViewState()
+        ) : State()
 
-        data class OnLoginStatusSuccess(
+        data class LoginStatusState(
             val message: String?,
             val status: Boolean,
             var loginType: LoginType,
             val token: String?,
             val email: String
-        ) : AccountViewState()
+        ) : State()
 
-        data class OnUpToDateAgreementResponse(val data: AgreementUpToDateResponse) : AccountViewState()
+        data class UpToDateAgreementState(val data: AgreementUpToDateResponse) : State()
 
-        data class OnGuestOrderResult(val order: OrderResponse, val email: String) :
-            AccountViewState()
+        data class GuestOrderState(val order: OrderResponse, val email: String) :
+            State()
 
-        object EmptyState : AccountViewState()
+        object EmptyState : State()
 
-        object ReadyState : AccountViewState()
+        object ReadyState : State()
 
-        object InitialState : AccountViewState()
+        object InitialState : State()
     }
 
 }

@@ -27,7 +27,7 @@ class PlpViewModel(
     val koctasDataManager: KoctasDataManager,
     private val analyticsHelper: AnalyticsHelper
 ) : BaseViewModel() {
-    val eventLiveData: MutableLiveData<PlpEvent> = MutableLiveData()
+    val eventLiveData: MutableLiveData<State> = MutableLiveData()
     val dataLiveData: MutableLiveData<Any> = MutableLiveData()
     val countLiveData: MutableLiveData<String?> = MutableLiveData()
     val filterActiveLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -128,31 +128,31 @@ class PlpViewModel(
                 // three characters are dropped and that parent is selected, e.g. "123456" becomes
                 // "123".
                 categoryCode != null && categoryCode!!.length >= 6 && !categoryCode!!.equals("gc", true) -> {
-                    PlpEvent.OnCategorySelected(SubCategory(categoryCode!!.substring(0, categoryCode!!.length - 3)))
+                    State.OnCategorySelected(SubCategory(categoryCode!!.substring(0, categoryCode!!.length - 3)))
                 }
                 else -> {
                     liveData.value = ContentEffect(RequestType.INIT)
                     liveData.value = ContentEffect(RequestType.ACTION)
-                    PlpEvent.Idle
+                    State.Idle
                 }
             }
         } else {
             liveData.value = ContentEffect(RequestType.INIT)
             liveData.value = ContentEffect(RequestType.ACTION)
-            eventLiveData.value = PlpEvent.Idle
+            eventLiveData.value = State.Idle
         }
         // Checked after the branch above, so a total of exactly zero replaces the event just set
         // with NoResults.
         if (response.results?.pagination?.totalResults == 0) {
-            eventLiveData.value = PlpEvent.NoResults
+            eventLiveData.value = State.NoResults
         }
     }
 
-    sealed class PlpEvent {
-        data class OnCategorySelected(val data: SubCategory) : PlpEvent()
-        object Idle : PlpEvent()
-        data class OnSendBannerClick(val advertiseId: String) : PlpEvent()
-        object NoResults : PlpEvent()
+    sealed class State {
+        data class OnCategorySelected(val data: SubCategory) : State()
+        object Idle : State()
+        data class OnSendBannerClick(val advertiseId: String) : State()
+        object NoResults : State()
     }
 
     companion object {
@@ -205,7 +205,7 @@ class PlpViewModel(
         val disposable = single.subscribe(
             FunctionConsumer {
                 kotlin.run {
-                    eventLiveData.value = PlpEvent.OnSendBannerClick(advertiseId)
+                    eventLiveData.value = State.OnSendBannerClick(advertiseId)
                     if (progressMode == ProgressMode.DEFAULT) {
                         liveData.value = ContentEffect(requestType)
                     }
@@ -215,7 +215,7 @@ class PlpViewModel(
                 // An ApiException or a CUSTOM request sends an empty advertise id instead of an
                 // error effect.
                 if (it is ApiException || requestType == RequestType.CUSTOM) {
-                    eventLiveData.value = PlpEvent.OnSendBannerClick("")
+                    eventLiveData.value = State.OnSendBannerClick("")
                 } else {
                     liveData.value = ErrorEffect(it, requestType)
                 }

@@ -24,7 +24,7 @@ class SearchViewModel(
     private val analyticsHelper = analyticsHelper
     private var application = application
 
-    val searchState: SingleLiveEvent<SearchEvent> = SingleLiveEvent()
+    val searchState: SingleLiveEvent<State> = SingleLiveEvent()
 
     private val initialLoading = MutableLiveData<Boolean>()
     val isInitialLoading: MutableLiveData<Boolean>
@@ -97,22 +97,22 @@ class SearchViewModel(
             // SingleLiveEvent is used so the show-more navigation is delivered as a one-off event
             // rather than replayed to a new observer.
             searchState.value =
-                SearchEvent.OnShowMore(keywordRedirectUrl = it.results?.redirect_url)
+                State.OnShowMore(keywordRedirectUrl = it.results?.redirect_url)
         }
     }
 
-    sealed class SearchEvent {
+    sealed class State {
         data class OnProductClick(
             val product: Product,
             val position: Int?
-        ) : SearchEvent()
+        ) : State()
 
         data class OnShowMore(
             val keywordRedirectUrl: String?
-        ) : SearchEvent()
+        ) : State()
 
         data class OnPopularItemClick(
             val data: CmsLink
-        ) : SearchEvent()
+        ) : State()
     }
 }

@@ -34,21 +34,21 @@ class AskQuestionViewModel(
         val source = koctasDataManager.askQuestion(request)
         callSingle(source, onError = {
             // Failures left to the screen are shown as an unsuccessful answer
-            askResult.value = AskQuestionEvent.OnAskQuestion(
+            askResult.value = State.OnAskQuestion(
                 AskQuestionResponse("Bir Hata Oluştu", false)
             )
         }) {
             // Each successful call posts one event carrying the server's response.
-            askResult.value = AskQuestionEvent.OnAskQuestion(it)
+            askResult.value = State.OnAskQuestion(it)
         }
     }
 
-    val askResult = MutableLiveData<AskQuestionEvent>()
+    val askResult = MutableLiveData<State>()
 
     /**
      * Sealed, so observers can handle every event in an exhaustive when.
      */
-    sealed class AskQuestionEvent {
-        data class OnAskQuestion(val askQuestionResponse: AskQuestionResponse) : AskQuestionEvent()
+    sealed class State {
+        data class OnAskQuestion(val askQuestionResponse: AskQuestionResponse) : State()
     }
 }

@@ -19,10 +19,10 @@ class BrandsViewModel(
     private val koctasDataManager: KoctasDataManager
 ) : BaseViewModel() {
 
-    sealed class BrandsEvent {
-        data class OnFeaturedItemClicked(val banner: Banner) : BrandsEvent()
-        data class OnLetterItemClicked(val letter: BrandsFirstLetter) : BrandsEvent()
-        data class OnBrandsItemClicked(val brands: Brands) : BrandsEvent()
+    sealed class State {
+        data class FeaturedItemClicked(val banner: Banner) : State()
+        data class LetterItemClicked(val letter: BrandsFirstLetter) : State()
+        data class BrandItemClicked(val brands: Brands) : State()
     }
 
     val disposables = EventLiveData<Any>()

@@ -10,13 +10,13 @@ import java.util.LinkedHashMap
 import java.util.Locale
 
 /**
- * Holds the campaign list and filters it by sub category, emitting clicks as CampaignAction
+ * Holds the campaign list and filters it by sub category, emitting clicks as State
  * events.
  */
 class CampaignViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
     val campaigns: MutableLiveData<ArrayList<Banner>> = MutableLiveData()
-    val compositeDisposable2: EventLiveData<CampaignAction> = EventLiveData()
+    val compositeDisposable2: EventLiveData<State> = EventLiveData()
 
 
     private val filteredBanners = ArrayList<Banner>(ArrayList())
@@ -48,9 +48,9 @@ class CampaignViewModel(private val koctasDataManager: KoctasDataManager) : Base
         return filteredBanners
     }
 
-    sealed class CampaignAction {
-        data class OnCategoryItemClicked(val subCategory: SubCategory) : CampaignAction()
-        data class OnCampaignItemClicked(val banner: Banner) : CampaignAction()
-        data class OnCampaignConditionClicked(val banner: Banner) : CampaignAction()
+    sealed class State {
+        data class OnCategoryItemClicked(val subCategory: SubCategory) : State()
+        data class OnCampaignItemClicked(val banner: Banner) : State()
+        data class OnCampaignConditionClicked(val banner: Banner) : State()
     }
 }

@@ -21,14 +21,14 @@ class MontageAddViewModel(
     private val koctasPref: UserPreferences
 ) : BaseViewModel() {
 
-    sealed class Completion {
-        object Idle : Completion()
+    sealed class State {
+        object Idle : State()
     }
 
     private var productCode: String? = null
 
     val loading = MutableLiveData(false)
-    val saveResult = MutableLiveData<Completion>()
+    val saveResult = MutableLiveData<State>()
     var deliveryInfo = MutableLiveData<DeliveryInformationResponse>()
         private set
     val product = MutableLiveData<Cart>()
@@ -81,7 +81,7 @@ class MontageAddViewModel(
     }
 
     /**
-     * Emits Completion.Idle only when both requests succeed, and each success is tracked
+     * Emits State.Idle only when both requests succeed, and each success is tracked
      * separately.
      */
     fun addToCart(context: FragmentActivity) {
@@ -124,7 +124,7 @@ class MontageAddViewModel(
                     ),
                     onSuccess = {
                         analyticsHelper.trackAddToCart(it, context)
-                        saveResult.value = Completion.Idle
+                        saveResult.value = State.Idle
                     })
             })
     }

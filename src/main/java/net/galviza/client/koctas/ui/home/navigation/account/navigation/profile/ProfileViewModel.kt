@@ -14,14 +14,14 @@ import net.galviza.client.koctas.data.model.User
 
 class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private val analyticsHelper: AnalyticsHelper) : BaseViewModel() {
 
-    sealed class ViewState {
-        object Done : ViewState()
-        data class OnUserFindPhone(val isFind: Boolean) : ViewState()
-        data class OnJoyaltyFindPhone(val customerByPhoneNumberResponse: CustomerByPhoneNumberResponse) : ViewState()
-        data class OnUpdateProfile(val notificationPreferenceResponseModel: NotificationPreferenceResponse) : ViewState()
+    sealed class State {
+        object Idle : State()
+        data class UserFindPhone(val isFind: Boolean) : State()
+        data class JoyaltyFindPhone(val customerByPhoneNumberResponse: CustomerByPhoneNumberResponse) : State()
+        data class UpdateProfile(val notificationPreferenceResponseModel: NotificationPreferenceResponse) : State()
     }
 
-    val events = EventLiveData<ViewState>()
+    val events = EventLiveData<State>()
         var loaded: Boolean = false
     val user = MutableLiveData<User>()
 
@@ -40,7 +40,7 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
             )
                 .loadThen(request) {
                     // Only the status flag is forwarded, not the whole response.
-                    events.value = ViewState.OnUserFindPhone(it.status)
+                    events.value = State.UserFindPhone(it.status)
                 }
         )
     }
@@ -52,7 +52,7 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
                 phone
             )
                 .loadThen(request) {
-                    events.value = ViewState.OnJoyaltyFindPhone(it)
+                    events.value = State.JoyaltyFindPhone(it)
                 }
         )
     }
@@ -80,7 +80,7 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
                     this@ProfileViewModel.user.value = user
 
                     // The loyalty lookup only runs when the profile has a mobile number; otherwise
-                    // no OnJoyaltyFindPhone event is sent.
+                    // no JoyaltyFindPhone event is sent.
                     val phone = user.mobileNumber
                     if (phone != null) {
                         findJoyaltyPhone(phone)
@@ -89,7 +89,7 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
                     // Reloaded after a profile update rather than on first load
                     if (isInit.negate()) {
                         analyticsHelper.updateUser(user)
-                        events.value = ViewState.Done
+                        events.value = State.Idle
                     }
                 }
         )
@@ -121,9 +121,9 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
                 firstName, lastName, email, mobileNumber, day, month, year, isSms, isEmail
             )
                 .loadThen(request, ProgressMode.ONLY_START_PROGRESS) {
-                    events.value = ViewState.OnUpdateProfile(it)
+                    events.value = State.UpdateProfile(it)
                     // Passing false marks this as a reload after an update, so analytics get the
-                    // new user and Done is sent.
+                    // new user and Idle is sent.
                     loadProfile(false)
                 }
         )

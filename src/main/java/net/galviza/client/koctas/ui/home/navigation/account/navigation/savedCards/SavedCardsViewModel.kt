@@ -17,7 +17,7 @@ class SavedCardsViewModel(
         private val koctasDataManager: KoctasDataManager,
         private val koctasPref: UserPreferences
 ) : BaseViewModel() {
-    val resultLiveData: MutableLiveData<MasterpassState> = MutableLiveData()
+    val resultLiveData: MutableLiveData<State> = MutableLiveData()
     private var tokenData: MasterpassTokenData? = null
     private var items: ArrayList<Any> = ArrayList()
 
@@ -32,14 +32,14 @@ class SavedCardsViewModel(
             onError = {
                 // On failure, emit the result without token data
                 Log.d("master", "error")
-                resultLiveData.value = MasterpassState.OnMasterpassToken(null, masterpassTrans)
+                resultLiveData.value = State.OnMasterpassToken(null, masterpassTrans)
             }
         ) { result: MasterpassTokenData ->
             setTokenData(result)
             // setTokenData runs before this check, so tokenData is replaced even when success is
             // not true, yet in that case no state is emitted to observers.
             if (result.success == true) {
-                resultLiveData.value = MasterpassState.OnMasterpassToken(result, masterpassTrans)
+                resultLiveData.value = State.OnMasterpassToken(result, masterpassTrans)
 
             }
         }
@@ -65,11 +65,11 @@ class SavedCardsViewModel(
     /**
      * Sealed so observers can handle every state exhaustively in a when expression.
      */
-    sealed class MasterpassState {
+    sealed class State {
         data class OnMasterpassToken(
                 val tokenData: MasterpassTokenData?,
                 val masterpassTrans: WalletAction
-        ) : MasterpassState()
+        ) : State()
     }
 
     fun setTokenData(tokenData: MasterpassTokenData?) {

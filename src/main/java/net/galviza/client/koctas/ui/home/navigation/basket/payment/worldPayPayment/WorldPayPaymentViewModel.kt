@@ -26,7 +26,7 @@ class WorldPayPaymentViewModel(
     var redirectOrderCode: String? = null
         private set
 
-    val resultLiveData = MutableLiveData<PaymentResult?>()
+    val resultLiveData = MutableLiveData<State?>()
 
     /**
      * Any key missing from extras leaves its property null, which is passed on as-is to the order
@@ -53,11 +53,11 @@ class WorldPayPaymentViewModel(
                         // A failed payment hands back a new cart: the code for members, the guid for guests
                         if (koctasPref.isLoggedIn) koctasPref.cartNo = response.newCartCode
                         else koctasPref.cartNo = response.newCartGuid
-                        resultLiveData.value = PaymentResult.OnPaymentFailed(it)
+                        resultLiveData.value = State.PaymentFailed(it)
                     } ?: kotlin.run {
                         // A response with neither an error message nor a code posts null, which is
                         // neither success nor failure.
-                        resultLiveData.value = response.code?.let { code -> PaymentResult.OnPaymentSuccess(code) }
+                        resultLiveData.value = response.code?.let { code -> State.PaymentSuccess(code) }
                     }
                 }
             )
@@ -77,16 +77,16 @@ class WorldPayPaymentViewModel(
                 response.paymentErrorMessage?.let {
                     if (koctasPref.isLoggedIn) koctasPref.cartNo = response.newCartCode
                     else koctasPref.cartNo = response.newCartGuid
-                    resultLiveData.value = PaymentResult.OnPaymentFailed(it)
+                    resultLiveData.value = State.PaymentFailed(it)
                 } ?: kotlin.run {
-                    resultLiveData.value = response.code?.let { code -> PaymentResult.OnPaymentSuccess(code) }
+                    resultLiveData.value = response.code?.let { code -> State.PaymentSuccess(code) }
                 }
             }
         )
     }
 
-    sealed class PaymentResult {
-        data class OnPaymentFailed(val errorMessage: String) : PaymentResult()
-        data class OnPaymentSuccess(val orderCode: String) : PaymentResult()
+    sealed class State {
+        data class PaymentFailed(val errorMessage: String) : State()
+        data class PaymentSuccess(val orderCode: String) : State()
     }
 }

@@ -8,7 +8,7 @@ import net.galviza.client.koctas.data.model.Product
 import app.viewmodel.BaseViewModel
 
 /**
- * Feeds WishListState events to observers through wishListData. Each event is set only after its
+ * Feeds State events to observers through wishListData. Each event is set only after its
  * server call succeeds.
  */
 class WishListViewModel(
@@ -17,7 +17,7 @@ class WishListViewModel(
 
     private var product: Product? = null
 
-    val wishListData = EventLiveData<WishListState>()
+    val wishListData = EventLiveData<State>()
 
     override fun handleExtras(extras: Bundle) {
         // Reads the "product" extra. If the key is absent, product stays null.
@@ -27,9 +27,9 @@ class WishListViewModel(
     /**
      * Sealed, so a `when` over these states must handle both cases.
      */
-    sealed class WishListState {
-        data class OnGetWishList(val wishList: ArrayList<WishList>) : WishListState()
-        data class OnWishListRemoved(val wishlist: WishList) : WishListState()
+    sealed class State {
+        data class WishListLoaded(val wishList: ArrayList<WishList>) : State()
+        data class WishListRemoved(val wishlist: WishList) : State()
     }
 
     /**
@@ -41,7 +41,7 @@ class WishListViewModel(
             call(
                 koctasDataManager.removeFromWishList(wishList.name),
                 onSuccess = { _ ->
-                    wishListData.value = WishListState.OnWishListRemoved(wishList)
+                    wishListData.value = State.WishListRemoved(wishList)
                 },
                 progressMode = ProgressMode.DEFAULT
             )
@@ -50,7 +50,7 @@ class WishListViewModel(
 
     /**
      * The lists come from account info, not a dedicated call. A null wishLists sets the value to
-     * null rather than an empty OnGetWishList.
+     * null rather than an empty WishListLoaded.
      */
     fun loadWishList() {
         addDisposable(
@@ -59,7 +59,7 @@ class WishListViewModel(
                 onSuccess = {
                     val wishlist = it.wishLists
                     wishListData.value = wishlist?.let { wishList ->
-                        WishListState.OnGetWishList(wishList)
+                        State.WishListLoaded(wishList)
                     }
                 },
                 progressMode = ProgressMode.DEFAULT

@@ -56,9 +56,9 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
                                 ?.takeIf { it.type == "NoSuchElementError" }
                                 ?.message
                                 ?: "İade talebiniz alınamadı! Lütfen, tekrar deneyiniz."
-                            cancelState.value = State.OnCancelFailed(message)
+                            cancelState.value = State.CancelFailed(message)
                         } else {
-                            cancelState.value = State.OnCancelFailed("İade talebiniz alınamadı! Lütfen, tekrar deneyiniz.")
+                            cancelState.value = State.CancelFailed("İade talebiniz alınamadı! Lütfen, tekrar deneyiniz.")
                         }
                     })
         )
@@ -95,12 +95,12 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
     }
 
     /**
-     * Cancelled and OnCancelFailed report the cancel request, and Done signals that
+     * Cancelled and CancelFailed report the cancel request, and Done signals that
      * fetchOrderDetail has filled selectedItem.
      */
     sealed class State {
         object Cancelled : State()
         object Done : State()
-        data class OnCancelFailed(val errorMessage: String) : State()
+        data class CancelFailed(val errorMessage: String) : State()
     }
 }

@@ -12,7 +12,7 @@ class WishDetailViewModel(
     val analyticsHelper: AnalyticsHelper
 ) : BaseViewModel() {
 
-    val wishListData = EventLiveData<WishDetailState>()
+    val wishListData = EventLiveData<State>()
     var wishListName: String? = null
         private set
 
@@ -25,7 +25,7 @@ class WishDetailViewModel(
         loadApi({ koctasDataManager.getWishList(wishListName ?: "") }, RequestType.CUSTOM, ProgressMode.NONE) {
             // The entries are cast to ArrayList, so a non-ArrayList list from getWishlistEntries
             // would throw here; a null list stays null.
-            wishListData.value = WishDetailState.OnGetProductList(wishList = it.getWishlistEntries()
+            wishListData.value = State.WishListLoaded(wishList = it.getWishlistEntries()
                 ?.map { it.product } as ArrayList<Product>?)
         }
     }
@@ -33,7 +33,7 @@ class WishDetailViewModel(
     fun removeProduct(product: Product?) {
         product?.let { product ->
             loadApi({ koctasDataManager.updateWishList(product, wishListName ?: "") }, RequestType.ACTION, ProgressMode.DEFAULT) {
-                wishListData.value = WishDetailState.Idle
+                wishListData.value = State.Idle
                 analyticsHelper.logRemoveFromWishList(product)
             }
         }
@@ -47,20 +47,20 @@ class WishDetailViewModel(
                     // success, otherwise the fixed dialog is shown.
                     it.statusMessage != null -> sendEvent(UiEffect.DialogEffect(it.statusMessage))
                     (it.quantityAdded ?: 0) > 0 -> wishListData.value =
-                        WishDetailState.OnAddProductSuccess((it.entry.entryNumber ?: 0).toString(), product)
+                        State.AddProductSuccess((it.entry.entryNumber ?: 0).toString(), product)
                     else -> sendEvent(UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."))
                 }
             }
         }
     }
 
-    sealed class WishDetailState {
-        data class OnAddProductSuccess(
+    sealed class State {
+        data class AddProductSuccess(
             val entryNumber: String,
             val product: Product,
-        ) : WishDetailState()
+        ) : State()
 
-        object Idle : WishDetailState()
-        data class OnGetProductList(val wishList: ArrayList<Product>?) : WishDetailState()
+        object Idle : State()
+        data class WishListLoaded(val wishList: ArrayList<Product>?) : State()
     }
 }
