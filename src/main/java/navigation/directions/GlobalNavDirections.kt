@@ -12,6 +12,10 @@ import net.galviza.client.koctas.R
  */
 object GlobalNavDirections {
 
+    /** The same actions, as the directions classes that reach them through a factory name them. */
+    val factory: GlobalNavDirections
+        get() = this
+
     /** A global action: the action id and the arguments bundle for its destination. */
     private data class GlobalAction(val id: Int, val args: Bundle = Bundle()) : NavDirections {
         override fun getActionId(): Int = id
@@ -66,8 +70,56 @@ object GlobalNavDirections {
 
     // Search and product lists
 
-    fun search(query: String): NavDirections =
-        GlobalAction(R.id.action_global_searchFragment, bundleOf("query" to query))
+    fun search(
+        q: String? = null, f: String? = null, b: String? = null, s: String? = null, stock: String? = null,
+        source: String? = "", first: Int = 0, fromPage: String? = null
+    ): NavDirections = GlobalAction(
+        R.id.action_global_searchFragment,
+        bundleOf(
+            "q" to q, "f" to f, "b" to b, "s" to s, "stock" to stock, "source" to source, "first" to first,
+            "fromPage" to fromPage
+        )
+    )
+
+    fun searchProducts(q: String?, products: Array<*>? = null, s: String? = "", title: String? = null): NavDirections =
+        GlobalAction(R.id.action_global_plpFragment, bundleOf("q" to q, "products" to products, "s" to s, "title" to title))
+
+    fun searchWithFilters(
+        query: String? = null, filter: Boolean = false, discount: Boolean = false, brand: String? = null,
+        category: String? = null, document: Boolean = false, page: Int = 0, sort: String? = null,
+        title: String? = null, keywordRedirect: Boolean = false, definition: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_plpFragment,
+        bundleOf(
+            "query" to query, "filter" to filter, "discount" to discount, "brand" to brand, "category" to category,
+            "document" to document, "page" to page, "sort" to sort, "title" to title,
+            "keywordRedirect" to keywordRedirect, "definition" to definition
+        )
+    )
+
+    fun actionGlobalFilter(
+        query: String? = null, isCategory: Boolean = false, isBrand: Boolean = false, title: String? = null,
+        sortType: String? = null, isFree: Boolean = false, count: Int = 0, category: String? = null,
+        brand: String? = null, isSale: Boolean = false, id: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_plpFragment,
+        bundleOf(
+            "query" to query, "isCategory" to isCategory, "isBrand" to isBrand, "title" to title,
+            "sortType" to sortType, "isFree" to isFree, "count" to count, "category" to category, "brand" to brand,
+            "isSale" to isSale, "id" to id
+        )
+    )
+
+    fun createDirections(
+        ti: String? = null, co: String? = null, na: String? = null, so: String? = null,
+        ty: String? = null, sr: String? = "", pa: Int = 0, ex: String? = null
+    ): NavDirections = GlobalAction(
+        R.id.action_global_plpFragment,
+        bundleOf(
+            "title" to ti, "code" to co, "name" to na, "solr" to so, "type" to ty, "sort" to sr,
+            "page" to pa, "extraCode" to ex
+        )
+    )
 
     fun actionWithTitle(extraTitle: String? = ""): NavDirections =
         GlobalAction(R.id.action_global_searchFragment, bundleOf("extraTitle" to extraTitle))
@@ -186,6 +238,19 @@ object GlobalNavDirections {
 
     fun toProductDetail(productCode: String): NavDirections = productDetail(productCode = productCode)
 
+    fun createDetailDirections(
+        productCode: String? = null, showBasket: Boolean = false, showPrice: Boolean = false, clickView: String? = null,
+        referAdUuid: String? = null, fromRec: Boolean = false, fromType: Int = 0, flagAdUuid: String? = null,
+        adUuid: String? = null, fromRecs: Boolean = false, sectionId: Long = 1L
+    ): NavDirections = GlobalAction(
+        R.id.action_global_productDetailFragment,
+        bundleOf(
+            "productCode" to productCode, "showBasket" to showBasket, "showPrice" to showPrice, "clickView" to clickView,
+            "referAdUuid" to referAdUuid, "fromRec" to fromRec, "fromType" to fromType, "flagAdUuid" to flagAdUuid,
+            "adUuid" to adUuid, "fromRecs" to fromRecs, "sectionId" to sectionId
+        )
+    )
+
     fun actionGlobalProductDetail(
         sku: String? = null, favoriteEnable: Boolean = false, relatedProductEnable: Boolean = false, title: String? = null,
         subtitle: String? = null, j2EProduct: Boolean = false, price: Int = 0, highPrice: String? = null,
@@ -240,6 +305,8 @@ object GlobalNavDirections {
 
     fun actionGlobalShopDetail(shopId: String): NavDirections = shopDetail(shopId)
 
+    fun actionGlobalStore(shopID: String): NavDirections = shopDetail(shopID)
+
     // Landing pages and web content
 
     fun landing(id: String, isExtra: String): NavDirections =
@@ -253,6 +320,10 @@ object GlobalNavDirections {
 
     fun toWebView(url: String = ""): NavDirections =
         GlobalAction(R.id.action_global_landingFragment, bundleOf("id" to url))
+
+    fun toWebView(extraUrl: String, extraTitle: String): NavDirections = actionWebView(extraUrl, extraTitle)
+
+    fun toWebPage(url: String): NavDirections = toWebView(url)
 
     fun actionGlobal(
         uRL: String? = null, hideBackButton: Boolean = false, hideCartButton: Boolean = false,

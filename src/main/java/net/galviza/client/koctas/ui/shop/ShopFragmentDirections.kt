@@ -15,10 +15,9 @@ abstract class ShopFragmentDirections private constructor() {
     val plpPosition: String? = null,
     val listName: String? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_shopDetailFragment_to_addListFragment
+    override fun getActionId(): Int = R.id.action_shopDetailFragment_to_addListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Nav args pick the Bundle type from what Product implements. If it is neither Parcelable
         // nor Serializable, no "product" key is written at all.

@@ -17,11 +17,10 @@ class MyQuestionsFragmentDirections private constructor() {
         private class ActionMyQuestionsFragmentToQuestionDetailFragment(
             private val isProductQuestion: Boolean
         ) : NavDirections {
-            override val actionId: Int = R.id.action_myQuestionsFragment_to_questionDetailFragment
+            override fun getActionId(): Int = R.id.action_myQuestionsFragment_to_questionDetailFragment
 
 
-            override val arguments: Bundle
-                get() {
+            override fun getArguments(): Bundle {
                     // A fresh Bundle is built on each read, so changes made by a caller do not
                     // carry into later navigations.
                     val result = Bundle()

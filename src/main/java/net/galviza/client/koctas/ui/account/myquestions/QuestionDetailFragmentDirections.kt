@@ -51,10 +51,9 @@ class QuestionDetailFragmentDirections private constructor() {
             private val productCode: String,
             private val offerID: String
         ) : NavDirections {
-            override val actionId: Int = R.id.action_questionDetailFragment_to_AskQuestionFragment
+            override fun getActionId(): Int = R.id.action_questionDetailFragment_to_AskQuestionFragment
 
-            override val arguments: android.os.Bundle
-                get() {
+            override fun getArguments(): android.os.Bundle {
                     val result = android.os.Bundle()
                     // These key names must match the argument names declared for the ask-question
                     // destination.

@@ -8,7 +8,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Offers
 import net.galviza.client.koctas.data.model.response.CatalogProductItem
-import navigation.directions.i_2
+import navigation.directions.GlobalNavDirections
 
 /**
  * Holds no state; the private constructor leaves the companion factories as the only way to build
@@ -23,14 +23,13 @@ class ProductDetailFragmentDirections private constructor() {
         val productCode: String,
         private val offerID:String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productDetailFragment_to_AskQuestionFragment
+        override fun getActionId(): Int = R.id.action_productDetailFragment_to_AskQuestionFragment
 
 
         /**
          * A fresh Bundle is built on every read, so changing it does not alter this direction.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("productCode", this.productCode)
                 result.putString("offerID", this.offerID)
@@ -43,11 +42,10 @@ class ProductDetailFragmentDirections private constructor() {
         val catalogProduct: 
             Array<CatalogProductItem>?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productDetailFragment_to_basketFragment
+        override fun getActionId(): Int = R.id.action_productDetailFragment_to_basketFragment
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("extraDeliveryCity", this.extraDeliveryCity)
                 // A null array is stored as a null entry under "catalogProduct", not left out.
@@ -63,11 +61,10 @@ class ProductDetailFragmentDirections private constructor() {
         val extraEntryNumber: Int,
         val extraProductCount: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productDetailFragment_to_productStoreFragment
+        override fun getActionId(): Int = R.id.action_productDetailFragment_to_productStoreFragment
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These keys use snake_case while the fields are camelCase; the receiving side
                 // reads the snake_case keys.
@@ -91,11 +88,10 @@ class ProductDetailFragmentDirections private constructor() {
         val productCode: String,
         val bestOffer: Offers
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productDetailFragment_to_QuestionsFragment
+        override fun getActionId(): Int = R.id.action_productDetailFragment_to_QuestionsFragment
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("productCode", this.productCode)
                 // bestOffer is non-null and required, so if Offers is neither Parcelable nor
@@ -123,11 +119,10 @@ class ProductDetailFragmentDirections private constructor() {
         val plpPosition: String?,
         val listName: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productdetail_to_addListFragment
+        override fun getActionId(): Int = R.id.action_productdetail_to_addListFragment
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Same rule as extra_product: if Product is neither Parcelable nor Serializable,
                 // "product" is omitted without error. A null product is still written as a null
@@ -160,8 +155,8 @@ class ProductDetailFragmentDirections private constructor() {
             layoutNo: Int = 0,
             refreshToken: String? = null
         ): NavDirections =
-                i_2.
-            q(
+                GlobalNavDirections.
+            search(
                     accessToken, accessTokenExpires, buildOBA, client, clientSecret,
                             devicePushToken, layoutNo, refreshToken)
 
@@ -182,8 +177,8 @@ class ProductDetailFragmentDirections private constructor() {
             smsAllowed: Boolean = false,
             tokenTimeout: Long = 1
         ): NavDirections =
-                i_2.
-            v(
+                GlobalNavDirections.
+            actionGlobalProductDetail(
                     accessToken, callsAllowed, customToolbar, devicePushToken,
                             devicePushTokenType, emailValidated, layoutNo, refreshToken, scope,
                             smsAllowed, tokenTimeout)
@@ -192,11 +187,11 @@ class ProductDetailFragmentDirections private constructor() {
          * An empty url is passed on unchanged when no value is given.
          */
         fun buildStringAction(url: String = ""): NavDirections =
-                i_2.
-            D(url)
+                GlobalNavDirections.
+            toWebView(url)
 
-        fun actionToShop(shopID: String): NavDirections = i_2.
-            E(shopID)
+        fun actionToShop(shopID: String): NavDirections = GlobalNavDirections.
+            actionToShop(shopID)
 
         fun actionToAskQuestion(productCode: String, offerID: String): NavDirections =
             ActionProductDetailFragmentToAskQuestionFragment(productCode, offerID)

@@ -71,8 +71,7 @@ abstract class AccountFragmentDirections private constructor() {
          * A new Bundle is built on each read, so changes to one returned Bundle do not carry over
          * to the next.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null order code is stored as a null value under "extra_order_code", not left
                 // out.
@@ -81,7 +80,7 @@ abstract class AccountFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int = R.id.action_accountFragment_to_demandFragment
+        override fun getActionId(): Int = R.id.action_accountFragment_to_demandFragment
 
         /**
          * Two actions are equal when order code and page index match, which lets identical
@@ -116,8 +115,7 @@ abstract class AccountFragmentDirections private constructor() {
     private class ActionToMyMembershipFragment(
         private val userInfo: User
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Chooses putParcelable or putSerializable by checking User's type at runtime;
                 // Parcelable wins when both apply.
@@ -134,7 +132,7 @@ abstract class AccountFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int = R.id.action_accountFragment_to_myMembershipFragment
+        override fun getActionId(): Int = R.id.action_accountFragment_to_myMembershipFragment
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -162,8 +160,7 @@ abstract class AccountFragmentDirections private constructor() {
         private val extraOrder: OrderResponse?,
         private val guestEmail: String?
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("extra_order_code", this.extraOrderCode)
                 // A null extraOrder is still stored under "extra_order", so the key exists even
@@ -177,7 +174,7 @@ abstract class AccountFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int = R.id.action_accountFragment_to_orderDetailFragment
+        override fun getActionId(): Int = R.id.action_accountFragment_to_orderDetailFragment
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -15,10 +15,9 @@ class BasketFragmentDirections private constructor() {
     public val plpPosition: String?,
     public val listName: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_basketFragment_to_addListFragment
+    public override fun getActionId(): Int = R.id.action_basketFragment_to_addListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Product is checked for Parcelable first, then Serializable; if it is neither, no
         // "product" key is written and the receiver sees it as absent.
@@ -42,10 +41,9 @@ class BasketFragmentDirections private constructor() {
     public val extraEntryNumber: Int,
     public val extraProductCount: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_basketFragment_to_productStoreFragment
+    public override fun getActionId(): Int = R.id.action_basketFragment_to_productStoreFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Int extras are always written, so the receiver cannot tell a missing value from an
         // explicit zero.

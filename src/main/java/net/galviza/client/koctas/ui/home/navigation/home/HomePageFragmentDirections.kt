@@ -24,11 +24,10 @@ abstract class HomePageFragmentDirections private constructor() {
     private val plpPosition: String?,
     private val listName: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homePageFragment_to_addListFragment
+    override fun getActionId(): Int = R.id.action_homePageFragment_to_addListFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // The write method is chosen from Product's runtime type. If Product is neither Parcelable
         // nor Serializable, no "product" key is written.

@@ -17,10 +17,9 @@ class ProductListDirections private constructor() {
     private val plpPosition: String? = null,
     private val listName: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_sanaOzelLandingFragment_to_addListFragment
+    override fun getActionId(): Int = R.id.action_sanaOzelLandingFragment_to_addListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Product is stored as Parcelable if it implements Parcelable, otherwise as Serializable;
         // if it implements neither, no "product" key is written.

@@ -19,11 +19,10 @@ class PlpFragmentDirections private constructor() {
         private val plpPosition: String?,
         private val listName: String?
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_plpFragment_to_addListFragment
+        override fun getActionId(): Int =
+            R.id.action_plpFragment_to_addListFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Product is passed as a Parcelable when it implements Parcelable, else as a
                 // Serializable; if it is neither, the "product" key is left out of the bundle.

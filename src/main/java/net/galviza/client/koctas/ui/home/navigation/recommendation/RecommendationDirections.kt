@@ -22,10 +22,9 @@ class RecommendationDirections private constructor() {
     /**
      * The action that the navigation graph resolves for this transition.
      */
-    override val actionId: Int = R.id.action_recommendationSingleListingPageFragment_to_addListFragment
+    override fun getActionId(): Int = R.id.action_recommendationSingleListingPageFragment_to_addListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle method is picked at run time from what Product implements. If Product is
         // neither Parcelable nor Serializable, no "product" key is written.

@@ -30,7 +30,7 @@ abstract class StoreFragmentDirections private constructor() {
 
         override fun getActionId() = actionId
 
-        override fun getArguments(): Bundle? {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // Product's type is checked at runtime. If it is neither Parcelable nor Serializable,
             // "extra_product" is left out of the bundle.

@@ -25,15 +25,14 @@ class CustomLandingDirections private constructor() {
      * Must match the action id in the navigation graph, or navigate() will fail to find the
      * destination.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_postDetailFragment_to_productDetailFragment
 
     /**
      * Bundle keys must match the argument names the product detail screen reads; renaming one side
      * silently yields its default value.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("extra_product_code", this.extraProductCode)
         result.putBoolean("is_created", this.isCreated)

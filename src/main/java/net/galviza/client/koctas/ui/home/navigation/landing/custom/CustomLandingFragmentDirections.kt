@@ -28,13 +28,12 @@ class CustomLandingFragmentDirections private constructor() {
     private val extraPostList: PostList?,
     private val extraPageCode: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_customLandingFragment_to_postDetailFragment
+    override fun getActionId(): Int = R.id.action_customLandingFragment_to_postDetailFragment
 
     /**
      * A fresh Bundle is built on every access; the keys must match the ones the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("extra_subpage_name", this.extraSubpageName)
         // Picks the Bundle method by what PostList implements, checked at runtime on every read;

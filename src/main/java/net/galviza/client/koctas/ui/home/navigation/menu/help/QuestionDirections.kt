@@ -14,10 +14,9 @@ class QuestionDirections private constructor() {
   private data class ActionHelpFragmentToHelpDetail(
     private val question: Question,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_helpFragment_to_help_detail
+    override fun getActionId(): Int = R.id.action_helpFragment_to_help_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable. A type that is neither throws only when the
         // arguments are read, not when the action is created.

@@ -15,8 +15,7 @@ abstract class PlpSgmFragmentDirections private constructor() {
         private val plpPosition: String?,
         private val listName: String?
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked before Serializable. If Product is neither, the "product"
                 // key is left out of the bundle.
@@ -31,7 +30,7 @@ abstract class PlpSgmFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int = R.id.action_plpSgmFragment_to_addListFragment
+        override fun getActionId(): Int = R.id.action_plpSgmFragment_to_addListFragment
 
         /**
          * Two directions are equal only when all four arguments match. This lets identical

@@ -15,10 +15,9 @@ class OrderListFragmentDirections private constructor() {
   private data class ActionOrderListFragmentToHomePageFragment(
     val url: String = "https://www.store.example"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_orderListFragment_to_homePageFragment
+    override fun getActionId(): Int = R.id.action_orderListFragment_to_homePageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         return result
@@ -30,10 +29,9 @@ class OrderListFragmentDirections private constructor() {
     val extraOrder: OrderResponse? = null,
     val guestEmail: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_orderListFragment_to_orderDetailFragment
+    override fun getActionId(): Int = R.id.action_orderListFragment_to_orderDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("extra_order_code", this.extraOrderCode)
         // OrderResponse is checked for Parcelable first and then for Serializable; if it is
