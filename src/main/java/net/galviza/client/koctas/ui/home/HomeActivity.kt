@@ -22,18 +22,18 @@ import com.bumptech.glide.MemoryCategory
 import app.analytics.AdjustTracker
 import bottomnav.BottomNavItem
 import databinding.ActivityHomeBinding
-import util.hasText
-import util.isNotEmptyArrayList
-import util.observeNonNull
+import app.ui.ext.hasText
+import app.ui.ext.isNotEmptyArrayList
+import app.ui.ext.observeNonNull
 import app.inject.members.BaseActivity2 as BaseActivityBase
 import com.belritix.Personalizer
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
-import net.galviza.client.koctas.ui.home.HomeViewModel.State
-import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnBottomBarVisibilityChanged
-import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnGetRecommendation
+import net.galviza.client.koctas.ui.home.HomeViewModel.HomeEvent
+import net.galviza.client.koctas.ui.home.HomeViewModel.HomeEvent.OnBottomBarVisibilityChanged
+import net.galviza.client.koctas.ui.home.HomeViewModel.HomeEvent.OnGetRecommendation
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsFragment
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
@@ -95,11 +95,9 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
     lateinit var binding2: AdjustTracker
     lateinit var personaSdk: Personalizer
 
-    private val viewModelClass: Class<HomeViewModel> = HomeViewModel::class.java
+    override val viewModelClass: Class<HomeViewModel> = HomeViewModel::class.java
 
-    override fun getViewModelClass(): Class<HomeViewModel> = viewModelClass
-
-    override val layoutId: Int = R.layout.activity_home
+    override val layoutResId: Int = R.layout.activity_home
 
     private var selectedNavItem: BottomNavItem? = null
     private var lastTabPosition = 0
@@ -112,7 +110,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
     override fun init() {
         WindowCompat.enableEdgeToEdge(window)
         observeState()
-        SavedCardsFragment.LAUNCHER.register(this)
+        SavedCardsFragment.setHostActivity(this)
         setupBottomNavigation()
 
         observeNonNull((application as App).liveData) { count ->
@@ -139,7 +137,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
     private fun setBadgeCount(count: Int?) {
         // This writes the badge at index 2, the basket tab. A count of 0 clears the badge. A null
         // count is shown as the text "null".
-        binding.bottomNavigation.q(
+        binding.bottomNavigation.setNotification(
             if (count == 0) "" else count.toString(),
             2
         )
@@ -176,7 +174,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
     }
 
     private fun addProductComment(code: String?) {
-        ProductAddCommentActivity.LAUNCHER.start(this, code!!)
+        ProductAddCommentActivity.start(this, code!!)
     }
 
     // Skips a three-character key such as "/c/" and reads up to the next "/" or "?".
@@ -382,14 +380,14 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
         )
 
         binding.bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW)
-        binding.bottomNavigation.f(homeItem)
-        binding.bottomNavigation.f(categoryItem)
-        binding.bottomNavigation.f(basketItem)
-        binding.bottomNavigation.f(profileItem)
-        binding.bottomNavigation.f(storeItem)
+        binding.bottomNavigation.addItem(homeItem)
+        binding.bottomNavigation.addItem(categoryItem)
+        binding.bottomNavigation.addItem(basketItem)
+        binding.bottomNavigation.addItem(profileItem)
+        binding.bottomNavigation.addItem(storeItem)
         binding.bottomNavigation.setDefaultBackgroundColor(Color.parseColor("#FFFFFF"))
-        binding.bottomNavigation.setTitleActive(Color.parseColor("#3f414b"))
-        binding.bottomNavigation.setTitleInActive(Color.parseColor("#838383"))
+        binding.bottomNavigation.setAccentColor(Color.parseColor("#3f414b"))
+        binding.bottomNavigation.setInactiveColor(Color.parseColor("#838383"))
         binding.bottomNavigation.setNotificationBackgroundColor(Color.parseColor("#00c624"))
         binding.bottomNavigation.setForceTint(true)
         binding.bottomNavigation.setTranslucentNavigationEnabled(false)
@@ -433,13 +431,13 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
         // Restores the previous item to its unselected drawable before swapping the selected
         // drawable onto the new item.
         selectedNavItem?.setDrawable(selectedNavItem?.getDrawable(this))
-        val newItem = binding.bottomNavigation.k(position)
+        val newItem = binding.bottomNavigation.getItem(position) as? BottomNavItem
         selectedNavItem = newItem
         newItem?.setDrawable(newItem?.getSelectedDrawable(this))
-        binding.bottomNavigation.o()
+        binding.bottomNavigation.refresh()
     }
 
-    private fun onStateChanged(state: State) {
+    private fun onStateChanged(state: HomeEvent) {
         when (state) {
             is OnBottomBarVisibilityChanged -> {
                 binding.bottomNavigation.visibility = if (state.visible) View.VISIBLE else View.GONE
@@ -484,7 +482,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
                     "landingpageUrl" -> {
                         // When widgets exist, every branch returns, so the landing navigation
                         // below runs only when widgetsId is null or empty.
-                        if (isNotEmptyArrayList(state.cmsLink?.widgetsId)) {
+                        if (state.cmsLink?.widgetsId.isNotEmptyArrayList()) {
                             when (state.cmsLink?.landingPageUrl) {
                                 "PersonaLPD" -> {
                                     navController?.navigate(
@@ -667,7 +665,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
             }
 
             "barcode" -> {
-                BarcodeActivity.LAUNCHER.start(this)
+                BarcodeActivity.start(this)
                 clearDeeplink()
                 true
             }
@@ -892,7 +890,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
     fun selectTab(position: Int) {
         // Selects the tab without the callback flag, so navigateToTab does not run. The icon swap
         // is applied here by hand instead.
-        binding.bottomNavigation.p(position, false)
+        binding.bottomNavigation.setCurrentItem(position, false)
         updateSelectedTabIcon(position)
     }
 }

@@ -45,8 +45,8 @@ class SavedCardsFragment :
          * MasterPassPayment and the UI-thread callbacks depend on it being set before a Refresh
          * token arrives.
          */
-        private var hostActivity: BaseActivity2? = null
-        fun setHostActivity(baseActivity: BaseActivity2?) {
+        private var hostActivity: BaseActivity2<*, *>? = null
+        fun setHostActivity(baseActivity: BaseActivity2<*, *>?) {
             hostActivity = baseActivity
         }
     }
