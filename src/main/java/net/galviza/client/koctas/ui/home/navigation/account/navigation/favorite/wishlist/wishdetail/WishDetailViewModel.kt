@@ -1,8 +1,8 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.os.Bundle
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.data.model.Product
 import app.viewmodel.BaseViewModel
