@@ -14,103 +14,103 @@ import java.util.List;
 
 import app.databinding.MessageAddLayoutBinding;
 import app.databinding.WebViewBinding3;
-import databinding.AgreementUpToDateBinding;
-import databinding.AppBlogBinding;
+import app.databinding.AgreementUpToDateBinding;
+import app.databinding.AppBlogBinding;
 import app.databinding.BarcodeScannerBinding2;
-import databinding.BazaarVoiceAddCommentBinding;
-import databinding.BazaarVoiceCommentListBinding;
-import databinding.BillingAddressEditBinding;
-import databinding.BroadcastSelectionBinding;
-import databinding.ByteplusLiveBinding;
+import app.databinding.BazaarVoiceAddCommentBinding;
+import app.databinding.BazaarVoiceCommentListBinding;
+import app.databinding.BillingAddressEditBinding;
+import app.databinding.LiveLandingBinding;
+import app.databinding.ByteplusLiveBinding;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.QuestionWebBinding;
 import app.databinding.DeliveryStoreBinding;
 import app.databinding.ChangeAddressBinding;
 import app.databinding.DeliveryBasketBinding2;
 import app.databinding.OrderDetailBinding;
-import databinding.EmailOtpBinding;
+import app.databinding.EmailOtpBinding;
 import app.databinding.ErrorBinding;
 import app.databinding.FilterBinding2;
-import databinding.FilterMultiBinding;
-import databinding.FilterSingleBinding;
+import app.databinding.FilterMultiBinding;
+import app.databinding.FilterSingleBinding;
 import app.databinding.ForgotPasswordBinding;
-import databinding.ActivityHomeBinding;
-import databinding.ActivityLoginBinding;
+import app.databinding.MainNavigationBinding;
+import app.databinding.ActivityLoginBinding;
 import app.databinding.MaintenanceBinding;
 import app.databinding.BarcodeScannerBinding3;
-import databinding.MasterPassOtpBinding;
+import app.databinding.MasterPassOtpBinding;
 import app.databinding.WebViewBinding2;
 import app.databinding.TicketDetailBinding;
-import app.databinding.MontageAddBinding;
+import app.databinding.MontageAddBinding3;
 import app.databinding.ShipmentInfoBinding;
 import app.databinding.ReturnFormBinding;
-import databinding.NewMessageBinding;
-import databinding.NotificationPermissionBinding;
+import app.databinding.NewMessageBinding;
+import app.databinding.NotificationPermissionBinding;
 import app.databinding.CancelOrderBinding;
-import databinding.OrderInvoiceBinding;
-import databinding.OrderReturnBinding;
+import app.databinding.OrderInvoiceBinding;
+import app.databinding.OrderReturnBinding;
 import app.databinding.PaymentBasketBinding;
 import app.databinding.PaymentSuccessBinding;
-import app.databinding.PdfViewBinding;
+import app.databinding.PdfViewBindingImpl;
 import app.databinding.AddPhoneOtpBinding;
 import app.databinding.PhotoViewerBinding;
-import databinding.ProductAddCommentBinding;
+import app.databinding.ProductAddCommentBinding;
 import app.databinding.ReviewListBinding;
-import databinding.ProductDetailActivityBinding;
-import databinding.ProductHygieneAddBinding;
-import app.databinding.ProductInstallmentBinding;
+import app.databinding.ProductDetailActivityBinding;
+import app.databinding.ProductHygieneAddBinding;
+import app.databinding.InstallmentTableBinding;
 import app.databinding.PromotionBinding4;
 import app.databinding.OrderCompleteBinding;
 import app.databinding.RegisterBinding;
 import app.databinding.OrderDetailBinding4;
 import app.databinding.BottomSheetListBinding;
-import databinding.SendMessageBinding;
+import app.databinding.SendMessageBinding;
 import app.databinding.CargoTrackingBinding;
 import app.databinding.ServerSelectionBinding;
-import databinding.SplashAltBinding;
-import databinding.SplashAlt2Binding;
+import app.databinding.SplashAltBinding;
+import app.databinding.SplashAlt2Binding;
 import app.databinding.PaymentWebViewBinding;
-import databinding.ThreedViewBinding;
-import databinding.TotorialBinding;
+import app.databinding.ThreedViewBinding;
+import app.databinding.TotorialBinding;
 import app.databinding.WorldNavigateBinding;
 import app.databinding.BannerItemBinding6;
-import databinding.BazaarvoiceCommentImageListItemBinding;
+import app.databinding.BazaarvoiceCommentImageListItemBinding;
 import app.databinding.ReviewItemBinding;
 import app.databinding.ReviewItemBinding3;
-import databinding.BazaarvoiceCommentPreviewStatusBinding;
+import app.databinding.BazaarvoiceCommentPreviewStatusBinding;
 import app.databinding.ProductCommentBinding;
 import app.databinding.TutorialBinding;
-import databinding.CargoRateBinding;
-import databinding.CcItemBinding;
-import databinding.DeliveryLayoutBinding;
-import databinding.DialogChatComplaintBinding;
-import databinding.DialogChatComplaintSuccessBinding;
+import app.databinding.CargoRateBinding;
+import app.databinding.CcItemBinding;
+import app.databinding.DeliveryLayoutBinding;
+import app.databinding.DialogChatComplaintBinding;
+import app.databinding.DialogChatComplaintSuccessBinding;
 import app.databinding.DatePickerBinding2;
 import app.databinding.WebViewBinding8;
-import databinding.DialogMontageNotMatchBinding;
+import app.databinding.DialogMontageNotMatchBinding;
 import app.databinding.CouponDialogBinding;
-import databinding.DialogSelectedImageBinding;
-import databinding.EstimatedDeliveryBinding;
+import app.databinding.DialogSelectedImageBinding;
+import app.databinding.EstimatedDeliveryBinding;
 import app.databinding.BrandSearchBinding;
-import app.databinding.FilterBrandItemBinding;
-import databinding.FilterMainCategoryDialogBinding;
+import app.databinding.CategoryFeatureBinding4;
+import app.databinding.FilterMainCategoryDialogBinding;
 import app.databinding.CategoryFeatureBinding;
-import databinding.FilterQuickSelectItemBinding;
-import databinding.FilterSelectPriceBinding;
-import databinding.FilterSelectTypeIsNewItemBinding;
+import app.databinding.FilterQuickSelectItemBinding;
+import app.databinding.FilterSelectPriceBinding;
+import app.databinding.FilterSelectTypeIsNewItemBinding;
 import app.databinding.CategoryFeatureBinding2;
 import app.databinding.CategoryFeatureBinding3;
-import databinding.FilterSubCategoryDialogBinding;
+import app.databinding.FilterSubCategoryDialogBinding;
 import app.databinding.CategoryItemBinding5;
 import app.databinding.LoginBinding;
-import databinding.AddListBinding;
+import app.databinding.AddListBinding;
 import app.databinding.AddressListBinding;
-import databinding.AddressChildBinding;
-import databinding.AskQuestionBinding;
+import app.databinding.EmptyRecyclerBinding7;
+import app.databinding.AskQuestionBinding;
 import app.databinding.BasketFragmentBinding;
-import databinding.BlogBinding;
-import databinding.BottomSheetProductCommentStoresBinding;
-import databinding.BottomSheetProductVariantBinding;
+import app.databinding.BlogBinding;
+import app.databinding.BottomSheetProductCommentStoresBinding;
+import app.databinding.BottomSheetProductVariantBinding;
 import app.databinding.ProductInfoBinding2;
 import app.databinding.HomeRecommendsBinding;
 import app.databinding.BrandsFragmentBinding;
@@ -118,26 +118,26 @@ import app.databinding.CampaignsBinding;
 import app.databinding.CardsBinding;
 import app.databinding.CatalogLayoutBinding;
 import app.databinding.ProductGalleryBinding;
-import databinding.CategoryFragmentBinding;
+import app.databinding.CategoryFragmentBinding;
 import app.databinding.HomeSectionsBinding;
 import app.databinding.HomeSliderBinding3;
-import databinding.ChangePasswordBinding;
-import databinding.CouponFragmentBinding;
+import app.databinding.ChangePasswordBinding;
+import app.databinding.CouponFragmentBinding;
 import app.databinding.EmptyRecyclerBinding4;
-import databinding.CustomLandingBinding;
+import app.databinding.CustomLandingBinding;
 import app.databinding.DeleteAccountBinding;
 import app.databinding.PagerFragmentBinding;
 import app.databinding.SimpleListBinding;
 import app.databinding.QuestionFormBinding;
 import app.databinding.FavoriteLayoutBinding;
 import app.databinding.EmptyRecyclerBinding;
-import databinding.HelpDetailBinding;
+import app.databinding.HelpDetailBinding;
 import app.databinding.HomeBinding2;
 import app.databinding.SignUpFormBinding;
-import databinding.InstallCartListBinding;
-import databinding.LandingFragmentBinding;
+import app.databinding.InstallCartListBinding;
+import app.databinding.LandingFragmentBinding;
 import app.databinding.WishlistEditBinding;
-import databinding.MenuBinding;
+import app.databinding.MenuBinding;
 import app.databinding.MessagesBinding;
 import app.databinding.RecyclerFragmentBinding;
 import app.databinding.OrderListBinding;
@@ -147,210 +147,208 @@ import app.databinding.ReviewsBinding;
 import app.databinding.MyQuestionsBinding;
 import app.databinding.OpportunitiesToolbarBinding;
 import app.databinding.OrderDetailBinding3;
-import databinding.OrderListFragmentBinding;
-import databinding.PhotoDetailBinding;
+import app.databinding.OrderListFragmentBinding;
+import app.databinding.PhotoDetailBinding;
 import app.databinding.PlpBinding2;
-import databinding.PlpSgmBinding;
+import app.databinding.PlpSgmBinding;
 import app.databinding.LandingBinding;
 import app.databinding.NotificationPreferencesBinding;
 import app.databinding.StoreBuyBinding;
 import app.databinding.ProductMontageAddBinding;
 import app.databinding.StoreListLayoutBinding;
 import app.databinding.ProfileEditBinding2;
-import databinding.PromotionFragmentBinding;
-import databinding.QuestionDemandBinding;
+import app.databinding.PromotionBinding5;
+import app.databinding.QuestionDemandBinding;
 import app.databinding.ChatQuestionBinding;
 import app.databinding.FaqFragmentBinding;
-import databinding.RecommendationSingleListingBinding;
+import app.databinding.RecommendationSingleListingBinding;
 import app.databinding.WebViewBinding7;
-import databinding.SanaOzelLandingBinding;
-import app.databinding.SavedCardsBinding;
+import app.databinding.CampaignWebBinding;
+import app.databinding.SavedCardsBinding2;
 import app.databinding.SearchBinding2;
 import app.databinding.CargoTrackingBinding2;
 import app.databinding.FirmDetailBinding;
 import app.databinding.ProductDetailLayoutBinding;
 import app.databinding.StoreListBinding;
-import databinding.WishDetailBinding;
-import databinding.WishListBinding;
+import app.databinding.WishDetailBinding;
+import app.databinding.WishListBinding;
 import app.databinding.AdvertisementBinding;
 import app.databinding.ProductInfoRowBinding;
-import databinding.AddListItemBinding;
+import app.databinding.AddListItemBinding;
 import app.databinding.AddressItemBinding2;
 import app.databinding.DeliveryOptionsBinding;
-import databinding.BasketCouponBinding;
+import app.databinding.BasketCouponBinding;
 import app.databinding.LabelTextBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.SelectableTextBinding;
 import app.databinding.ProductPriceBinding;
 import app.databinding.BannerItemBinding2;
-import databinding.CampaignImageBinding;
-import databinding.CardImgBinding;
+import app.databinding.CampaignImageBinding;
+import app.databinding.ParoCardBinding2;
 import app.databinding.CartEntryBinding;
 import app.databinding.CatalogItemBinding;
-import databinding.CategoryRowBinding;
-import databinding.CategoryAltBinding;
+import app.databinding.CategoryRowBinding;
+import app.databinding.CategoryAltBinding;
 import app.databinding.ChildrenItemBinding2;
-import databinding.CategoryChildShowAllBinding;
+import app.databinding.CategoryChildShowAllBinding;
 import app.databinding.AddressItemBinding4;
 import app.databinding.ProductInfoBinding4;
 import app.databinding.ProductReviewBinding2;
 import app.databinding.CommentImageBinding2;
 import app.databinding.CouponItemBinding;
-import databinding.CouponV2Binding;
-import databinding.DemandBinding;
+import app.databinding.CouponV2Binding;
+import app.databinding.DemandBinding;
 import app.databinding.OrderEntryBinding3;
 import app.databinding.OrderEntryDetailBinding;
-import databinding.EntryStatusMessageBinding;
-import databinding.FavoriteItemBinding;
+import app.databinding.EntryStatusMessageBinding;
+import app.databinding.FavoriteItemBinding;
 import app.databinding.BannerItemBinding4;
-import app.databinding.FilterItemBinding;
+import app.databinding.ToggleRowBinding;
 import app.databinding.ValueCheckBinding;
 import app.databinding.ValueLabelBinding2;
 import app.databinding.ValueTextBinding;
 import app.databinding.BannerBinding;
 import app.databinding.QuestionItemBinding;
-import databinding.HomeCampaignBinding;
-import databinding.HomeCategoryBinding;
+import app.databinding.BannerContentBinding;
+import app.databinding.HomeCategoryBinding;
 import app.databinding.CmsLinkBinding;
 import app.databinding.CategoryItemBinding;
-import databinding.HomeDealOfDayBinding;
-import databinding.HomeDealPagerGroupBinding;
+import app.databinding.HomeDealOfDayBinding;
+import app.databinding.HomeDealPagerBindingImpl;
 import app.databinding.CategoryItemBinding3;
-import databinding.IconPlusBinding;
+import app.databinding.PostPlusIconBinding;
 import app.databinding.InstallmentBinding;
 import app.databinding.LoadingBinding2;
 import app.databinding.MasterPassCardBinding2;
 import app.databinding.CardItemBinding;
 import app.databinding.MasterPassCardItemBinding;
-import databinding.MessageBubbleBinding;
-import databinding.MessagesItemBinding;
-import databinding.MontageReturnsItemBinding;
+import app.databinding.MessageBubbleBinding;
+import app.databinding.MessagesItemBinding;
+import app.databinding.MontageReturnsItemBinding;
 import app.databinding.DeliveryItemBinding;
-import databinding.MyQuestionBinding;
+import app.databinding.MyQuestionBinding;
 import app.databinding.CategoryItemBinding2;
-import app.databinding.OrderItemBinding;
-import databinding.OrderCancelCargoStateBinding;
+import app.databinding.OrderItemBindingImpl;
+import app.databinding.OrderCancelCargoStateBinding;
 import app.databinding.OrderEntryItemBinding2;
 import app.databinding.OrderEntryBindingImpl;
 import app.databinding.OrderEntryBinding;
-import databinding.OrderProductExpandedBinding;
-import databinding.OrderReturnAllBinding;
+import app.databinding.ConsignmentItemBinding2;
+import app.databinding.OrderReturnAllBinding;
 import app.databinding.OrderEntryItemBinding;
-import databinding.OrderReturnSingleProductBinding;
-import databinding.ParoCardPagerBinding;
-import databinding.PastBroadcastBinding;
+import app.databinding.OrderReturnSingleProductBinding;
+import app.databinding.ParoCardPagerBinding;
+import app.databinding.PastBroadcastBinding;
 import app.databinding.PaymentInstallmentBinding;
-import databinding.PaymentInstallmentVadaaBinding;
-import databinding.PaymentProductBinding;
-import databinding.PlpCategoriesBinding;
+import app.databinding.PaymentInstallmentVadaaBinding;
+import app.databinding.BasketItemBinding;
+import app.databinding.PlpCategoriesBinding;
 import app.databinding.SubCategoryItemBinding;
-import databinding.PlpFilterBinding;
+import app.databinding.PlpFilterBinding;
 import app.databinding.SortFilterBinding;
-import databinding.PlpProductBinding;
-import databinding.PlpProductShopDetailBinding;
+import app.databinding.PlpProductBinding;
+import app.databinding.PlpProductShopDetailBinding;
 import app.databinding.ProductDetailBinding2;
-import databinding.PlpSliderBinding;
-import databinding.PostProductBinding;
-import databinding.ProductAddCommentStoreBinding;
-import databinding.ProductEvaluationBinding;
-import databinding.ProductInstallmentItemBinding;
-import app.databinding.ProductReviewQuickFilterBinding;
-import app.databinding.ProductSliderBinding;
+import app.databinding.PlpSliderBinding;
+import app.databinding.LandingProductBinding;
+import app.databinding.ProductAddCommentStoreBinding;
+import app.databinding.ProductEvaluationBinding;
+import app.databinding.ProductInstallmentItemBinding;
+import app.databinding.FilterBarBinding;
+import app.databinding.ProductSliderBindingImpl;
 import app.databinding.NameDescriptionBinding;
-import databinding.ProductUserReviewBinding;
-import databinding.ProductUserWaitingReviewBinding;
+import app.databinding.ProductUserReviewBinding;
+import app.databinding.ProductUserWaitingReviewBinding;
 import app.databinding.VariantMatrixBindingImpl;
-import databinding.PromotionItemBinding;
+import app.databinding.PromotionItemBinding;
 import app.databinding.QuestionItemBinding2;
-import databinding.RecommendationItemBinding;
-import databinding.RecommendationQuinBinding;
-import databinding.RecommendationS4uBinding;
-import databinding.RecommendationShowAllBinding;
-import databinding.RecommendationSingleBinding;
-import databinding.RecommendationVerticalBinding;
-import databinding.RecommendationWithoutAddBinding;
+import app.databinding.ProductFavoriteBinding;
+import app.databinding.RecommendationQuinBinding;
+import app.databinding.RecommendationS4uBinding;
+import app.databinding.RecommendationSingleBinding;
+import app.databinding.RecommendationVerticalBinding;
+import app.databinding.RecommendationWithoutAddBinding;
 import app.databinding.CategoryItemBinding4;
-import databinding.SearchHistoryItemBinding;
-import databinding.SearchPopularBinding;
-import databinding.SearchResultBinding;
-import databinding.SellerBinding;
-import databinding.SetProductBinding;
-import databinding.ShippingStatusStepBinding;
-import databinding.ShopEvaluationBinding;
-import databinding.SliderItemBinding;
-import databinding.SliderTitleBinding;
-import databinding.StoreBinding;
+import app.databinding.SearchHistoryItemBinding;
+import app.databinding.SearchPopularBinding;
+import app.databinding.ProductBindingImpl;
+import app.databinding.SellerBinding;
+import app.databinding.SetProductBinding;
+import app.databinding.ShippingStatusStepBinding;
+import app.databinding.ShopEvaluationBinding;
+import app.databinding.SliderItemBinding;
+import app.databinding.SliderTitleBinding;
+import app.databinding.StoreBinding;
 import app.databinding.StoreDetailBinding;
-import databinding.SubPagePostBinding;
+import app.databinding.SubPagePostBinding;
 import app.databinding.ToggleLabelBinding;
-import databinding.ThumbSmallBinding;
-import databinding.TutorialPagerBinding;
+import app.databinding.ThumbSmallBinding;
+import app.databinding.TutorialPagerBinding;
 import app.databinding.ConsignmentBindingImpl;
-import databinding.UploadImageBinding;
-import databinding.UploadImageSquareBinding;
-import databinding.WishDetailItemBinding;
+import app.databinding.UploadImageBinding;
+import app.databinding.UploadImageSquareBinding;
+import app.databinding.WishDetailItemBinding;
 import app.databinding.WishListItemBinding;
-import databinding.BasketBottomPriceBinding;
+import app.databinding.BasketBottomPriceBinding;
 import app.databinding.CouponSectionBinding;
 import app.databinding.HelpPhoneBinding;
-import databinding.BasketSellerProductsBinding;
-import databinding.CardsInfoBinding;
+import app.databinding.BasketSellerProductsBinding;
+import app.databinding.CardsInfoBinding;
 import app.databinding.ImageSliderBinding;
-import databinding.LayoutCargoInfoBinding;
-import databinding.CenterImageTextBinding;
-import databinding.CheckoutAddAddressBinding;
+import app.databinding.LayoutCargoInfoBinding;
+import app.databinding.CenterImageTextBinding;
+import app.databinding.CheckoutAddAddressBinding;
 import app.databinding.OrderAddressBinding;
-import databinding.CheckoutBottomPriceBinding;
+import app.databinding.CheckoutBottomPriceBinding;
 import app.databinding.ProductPriceBinding2;
 import app.databinding.StepsProgressBindingImpl;
-import databinding.EmptyBasketLayoutBinding;
+import app.databinding.EmptyBasketLayoutBinding;
 import app.databinding.EmptyBasketBinding;
 import app.databinding.ExpandableSectionBinding2;
 import app.databinding.DealBannerBinding;
-import databinding.HomeDealOfDayLayoutBinding;
+import app.databinding.HomeDealOfDayLayoutBinding;
 import app.databinding.SliderPagerBinding;
 import app.databinding.FeaturedBannerBinding;
-import databinding.LiveHeaderBinding;
+import app.databinding.LiveHeaderBinding;
 import app.databinding.MasterpassLinkBindingImpl;
 import app.databinding.SingleTextBinding;
-import databinding.MirakelAssessmentBinding;
+import app.databinding.MirakelAssessmentBinding;
 import app.databinding.ProductTitleBinding;
 import app.databinding.AddressItemBindingImpl;
 import app.databinding.AddressItemBinding;
-import databinding.OrderConsignmentBinding;
 import app.databinding.PriceSummaryBinding;
-import databinding.OrderStatusBinding;
-import app.databinding.OtpErrorTextBinding;
+import app.databinding.OrderStatusBinding;
+import app.databinding.OtpErrorTextBindingImpl;
 import app.databinding.ErrorViewBinding;
 import app.databinding.AgreementCheckboxesBinding;
-import databinding.PaymentBottomPriceBinding;
+import app.databinding.PaymentBottomPriceBinding;
 import app.databinding.CardFormBindingImpl;
 import app.databinding.InvoiceAddressBinding;
-import databinding.HepsiPayBinding;
+import app.databinding.HepsiPayBinding;
 import app.databinding.ExpandableInstallmentBinding;
 import app.databinding.PaymentMethodsBinding;
-import databinding.PaymentProductLayoutBinding;
+import app.databinding.PaymentProductLayoutBinding;
 import app.databinding.LinearContainerBinding;
 import app.databinding.PromotionBinding3;
 import app.databinding.ProductItemBinding4;
-import databinding.PriceAlgoliaSearchBinding;
-import app.databinding.PriceBasketBinding;
+import app.databinding.PriceAlgoliaSearchBinding;
+import app.databinding.PriceBasketBindingImpl;
 import app.databinding.OrderEntryBinding6;
-import databinding.PriceOrderOrderentryBinding;
+import app.databinding.PriceOrderOrderentryBinding;
 import app.databinding.CollapsibleItemBindingImpl;
 import app.databinding.PlusButtonBinding;
 import app.databinding.CouponBinding;
 import app.databinding.RecommendationBinding2;
 import app.databinding.RecommendationSectionBinding;
 import app.databinding.RecyclerTextBinding;
-import databinding.RecommendationWithoutAddLayoutBinding;
+import app.databinding.RecommendationWithoutAddLayoutBinding;
 import app.databinding.ProductDetailListBinding;
 import app.databinding.AppBarSearchBinding;
 import app.databinding.ProductOffersBinding;
 import app.databinding.OffersBinding3;
 import app.databinding.CmsSliderBinding;
 import app.databinding.CmsLinkDiscountBinding;
-import databinding.StoreAddressBinding;
+import app.databinding.StoreAddressBinding;
 import app.databinding.TitleBinding;
 import app.databinding.FileAttachmentBinding;
 import app.databinding.FileAttachmentBinding2;
@@ -361,9 +359,9 @@ import app.databinding.ProductPriceInfoBinding;
 import app.databinding.CloseIconBinding;
 import app.databinding.ProductDetailBinding6;
 import app.databinding.ToolbarBinding2;
-import databinding.ToolbarOrangeBinding;
+import app.databinding.ToolbarOrangeBinding;
 import app.databinding.BasketSummaryBindingImpl;
-import databinding.BasketTitleBinding;
+import app.databinding.BasketTitleBinding;
 import app.databinding.RecyclerBinding;
 
 /**
@@ -1622,7 +1620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYBROADCASTSELECTION: {
             if ("layout/activity_broadcast_selection_0".equals(tag)) {
-              return new BroadcastSelectionBinding(component, view);
+              return new LiveLandingBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_broadcast_selection is invalid. Received: " + tag);
           }
@@ -1706,7 +1704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYHOME: {
             if ("layout/activity_home_0".equals(tag)) {
-              return new ActivityHomeBinding(component, view);
+              return new MainNavigationBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
           }
@@ -1748,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYMONTAGEADD: {
             if ("layout/activity_montage_add_0".equals(tag)) {
-              return new MontageAddBinding(component, view);
+              return new MontageAddBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_montage_add is invalid. Received: " + tag);
           }
@@ -1808,7 +1806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYPDFVIEW: {
             if ("layout/activity_pdf_view_0".equals(tag)) {
-              return new PdfViewBinding(component, view);
+              return new PdfViewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_pdf_view is invalid. Received: " + tag);
           }
@@ -1850,7 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYPRODUCTINSTALLMENT: {
             if ("layout/activity_product_installment_0".equals(tag)) {
-              return new ProductInstallmentBinding(component, view);
+              return new InstallmentTableBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_product_installment is invalid. Received: " + tag);
           }
@@ -2065,7 +2063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FILTERBRANDITEMLAYOUT: {
             if ("layout/filter_brand_item_layout_0".equals(tag)) {
-              return new FilterBrandItemBinding(component, view);
+              return new CategoryFeatureBinding4(component, view);
             }
             throw new IllegalArgumentException("The tag for filter_brand_item_layout is invalid. Received: " + tag);
           }
@@ -2143,7 +2141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTADDRESSCHILD: {
             if ("layout/fragment_address_child_0".equals(tag)) {
-              return new AddressChildBinding(component, view);
+              return new EmptyRecyclerBinding7(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_address_child is invalid. Received: " + tag);
           }
@@ -2464,7 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTPROMOTION: {
             if ("layout/fragment_promotion_0".equals(tag)) {
-              return new PromotionFragmentBinding(component, view);
+              return new PromotionBinding5(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_promotion is invalid. Received: " + tag);
           }
@@ -2509,13 +2507,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTSANAOZELLANDING: {
             if ("layout/fragment_sana_ozel_landing_0".equals(tag)) {
-              return new SanaOzelLandingBinding(component, view);
+              return new CampaignWebBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_sana_ozel_landing is invalid. Received: " + tag);
           }
           case LAYOUT_FRAGMENTSAVEDCARDS: {
             if ("layout/fragment_saved_cards_0".equals(tag)) {
-              return new SavedCardsBinding(component, view);
+              return new SavedCardsBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_saved_cards is invalid. Received: " + tag);
           }
@@ -2635,7 +2633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMCARDIMG: {
             if ("layout/item_card_img_0".equals(tag)) {
-              return new CardImgBinding(component, view);
+              return new ParoCardBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_card_img is invalid. Received: " + tag);
           }
@@ -2749,7 +2747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMFILTER: {
             if ("layout/item_filter_0".equals(tag)) {
-              return new FilterItemBinding(component, view);
+              return new ToggleRowBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
           }
@@ -2785,7 +2783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMHOMECAMPAIGN: {
             if ("layout/item_home_campaign_0".equals(tag)) {
-              return new HomeCampaignBinding(component, view);
+              return new BannerContentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_campaign is invalid. Received: " + tag);
           }
@@ -2824,7 +2822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMHOMEDEALPAGERGROUP: {
             if ("layout/item_home_deal_pager_group_0".equals(tag)) {
-              return new HomeDealPagerGroupBinding(component, view);
+              return new HomeDealPagerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_home_deal_pager_group is invalid. Received: " + tag);
           }
@@ -2836,7 +2834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMICONPLUS: {
             if ("layout/item_icon_plus_0".equals(tag)) {
-              return new IconPlusBinding(component, view);
+              return new PostPlusIconBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_icon_plus is invalid. Received: " + tag);
           }
@@ -2908,7 +2906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMORDER: {
             if ("layout/item_order_0".equals(tag)) {
-              return new OrderItemBinding(component, view);
+              return new OrderItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
           }
@@ -2938,7 +2936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMORDERPRODUCTEXPANDED: {
             if ("layout/item_order_product_expanded_0".equals(tag)) {
-              return new OrderProductExpandedBinding(component, view);
+              return new ConsignmentItemBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_order_product_expanded is invalid. Received: " + tag);
           }
@@ -2986,7 +2984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMPAYMENTPRODUCT: {
             if ("layout/item_payment_product_0".equals(tag)) {
-              return new PaymentProductBinding(component, view);
+              return new BasketItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_payment_product is invalid. Received: " + tag);
           }
@@ -3040,7 +3038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMPOSTPRODUCT: {
             if ("layout/item_post_product_0".equals(tag)) {
-              return new PostProductBinding(component, view);
+              return new LandingProductBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_post_product is invalid. Received: " + tag);
           }
@@ -3064,13 +3062,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMPRODUCTREVIEWQUICKFILTER: {
             if ("layout/item_product_review_quick_filter_0".equals(tag)) {
-              return new ProductReviewQuickFilterBinding(component, view);
+              return new FilterBarBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_product_review_quick_filter is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPRODUCTSLIDER: {
             if ("layout/item_product_slider_0".equals(tag)) {
-              return new ProductSliderBinding(component, view);
+              return new ProductSliderBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_product_slider is invalid. Received: " + tag);
           }
@@ -3121,7 +3119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
           case LAYOUT_ITEMRECOMMENDATION: {
             if ("layout/item_recommendation_0".equals(tag)) {
-              return new RecommendationItemBinding(component, view);
+              return new ProductFavoriteBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_recommendation is invalid. Received: " + tag);
           }
@@ -3139,7 +3137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMRECOMMENDATIONSHOWALL: {
             if ("layout/item_recommendation_show_all_0".equals(tag)) {
-              return new RecommendationShowAllBinding(component, view);
+              return new ProductFavoriteBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_recommendation_show_all is invalid. Received: " + tag);
           }
@@ -3181,7 +3179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMSEARCHRESULT: {
             if ("layout/item_search_result_0".equals(tag)) {
-              return new SearchResultBinding(component, view);
+              return new ProductBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
           }
@@ -3454,7 +3452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTORDERCONSIGNMENT: {
             if ("layout/layout_order_consignment_0".equals(tag)) {
-              return new OrderConsignmentBinding(component, view);
+              return new ConsignmentItemBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_order_consignment is invalid. Received: " + tag);
           }
@@ -3478,7 +3476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTOTPERRORTEXT: {
             if ("layout/layout_otp_error_text_0".equals(tag)) {
-              return new OtpErrorTextBinding(component, view);
+              return new OtpErrorTextBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_otp_error_text is invalid. Received: " + tag);
           }
@@ -3562,7 +3560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTPRICEBASKET: {
             if ("layout/layout_price_basket_0".equals(tag)) {
-              return new PriceBasketBinding(component, view);
+              return new PriceBasketBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_price_basket is invalid. Received: " + tag);
           }

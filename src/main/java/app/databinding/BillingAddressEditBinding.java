@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.galviza.client.koctas.R;
+
+/**
+ * Generated binding of layout activity_billing_address_edit for BillingAddressBinding: each view field is found by its id, each
+ * included binding by its layout tag.
+ */
+public class BillingAddressEditBinding extends BillingAddressBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {22}, new int[] {R.layout.toolbar_white});
+    }
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.checkbox, 1);
+        sViewsWithIds.put(R.id.radioShipping, 2);
+        sViewsWithIds.put(R.id.firstNameInput, 3);
+        sViewsWithIds.put(R.id.lastNameInput, 4);
+        sViewsWithIds.put(R.id.phoneInput, 5);
+        sViewsWithIds.put(R.id.errorText, 6);
+        sViewsWithIds.put(R.id.emptyView, 7);
+        sViewsWithIds.put(R.id.hintText, 8);
+        sViewsWithIds.put(R.id.titleText, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.radioBilling, 11);
+        sViewsWithIds.put(R.id.addressInput, 12);
+        sViewsWithIds.put(R.id.cityInput, 13);
+        sViewsWithIds.put(R.id.zipInput, 14);
+        sViewsWithIds.put(R.id.stateInput, 15);
+        sViewsWithIds.put(R.id.countryInput, 16);
+        sViewsWithIds.put(R.id.phoneExtInput, 17);
+        sViewsWithIds.put(R.id.emailInput, 18);
+        sViewsWithIds.put(R.id.companyInput, 19);
+        sViewsWithIds.put(R.id.radioGroup, 20);
+        sViewsWithIds.put(R.id.saveButton, 21);
+        sViewsWithIds.put(R.id.divider, 23);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public BillingAddressEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+
+    private BillingAddressEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[3]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[4]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (net.galviza.client.koctas.view.emptyview.EmptyView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.widget.ScrollView) bindings[10]
+            , (android.widget.RadioButton) bindings[11]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[12]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[13]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[14]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[15]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[16]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[17]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[18]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[19]
+            , (android.widget.RadioGroup) bindings[20]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[21]
+            , (ToolbarWhiteBinding) bindings[22]
+            , (android.view.View) bindings[23]
+            );
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.addressBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        addressBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (addressBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable net.galviza.client.koctas.ui.common.address.edit.billing.BillingViewModel billingViewModel) {
+        notifyPropertyChanged(net.galviza.client.koctas.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (net.galviza.client.koctas.BR.viewModel == variableId) {
+            setViewModel((net.galviza.client.koctas.ui.common.address.edit.billing.BillingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        addressBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == net.galviza.client.koctas.BR._all && localFieldId >= 0 && localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(addressBinding);
+    }
+}

@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.galviza.client.koctas.R;
+
+/**
+ * Generated binding of layout item_product_slider for ProductSliderBinding: each view field is found by its id, each
+ * included binding by its layout tag.
+ */
+public class ProductSliderBindingImpl extends ProductSliderBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[] {"layout_price"}, new int[] {11}, new int[] {R.layout.layout_price});
+    }
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.badge, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.priceText, 5);
+        sViewsWithIds.put(R.id.oldPriceText, 6);
+        sViewsWithIds.put(R.id.infoLayout, 7);
+        sViewsWithIds.put(R.id.ratingText, 8);
+        sViewsWithIds.put(R.id.pageIndicator, 9);
+        sViewsWithIds.put(R.id.brandText, 10);
+        sViewsWithIds.put(R.id.labelOne, 12);
+        sViewsWithIds.put(R.id.labelTwo, 13);
+        sViewsWithIds.put(R.id.labelThree, 14);
+        sViewsWithIds.put(R.id.labelFour, 15);
+        sViewsWithIds.put(R.id.pager, 16);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public ProductSliderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private ProductSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (com.ft.PageIndicatorView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (app.databinding.ProductSummaryBinding) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.viewpager.widget.ViewPager) bindings[16]
+            );
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.sizeBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        sizeBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (sizeBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setQuantity(@Nullable androidx.lifecycle.MutableLiveData<Integer> quantity) {
+        this.mQuantity = quantity;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product Product) {
+        this.mProduct = Product;
+        notifyPropertyChanged(net.galviza.client.koctas.BR.product);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (net.galviza.client.koctas.BR.product == variableId) {
+            setProduct((net.galviza.client.koctas.data.model.Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        sizeBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == net.galviza.client.koctas.BR._all && localFieldId >= 0 && localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(sizeBinding);
+    }
+}
