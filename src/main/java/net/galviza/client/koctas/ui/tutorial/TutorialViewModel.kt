@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.tutorial
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import manager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.data.model.response.PreviousLiveSaleSessions
 import app.viewmodel.BaseViewModel
@@ -15,8 +15,8 @@ import app.viewmodel.ErrorHandler
 class TutorialViewModel(
     private val koctasDataManager: KoctasDataManager
 ) : BaseViewModel() {
-    sealed class ViewState {
-        data class OnLiveSaleSessionsResponse(val data: PreviousLiveSaleSessions) : ViewState()
+    sealed class State {
+        data class SessionsResponse(val data: PreviousLiveSaleSessions) : State()
     }
 
     private var homeResponse: HomeResponse? = null
@@ -27,7 +27,7 @@ class TutorialViewModel(
         homeResponse = extras.getParcelable("net.galviza.client.koctas.ui.home.extra_home_response")
     }
 
-    val sessionsLiveData = MutableLiveData<ViewState>()
+    val sessionsLiveData = MutableLiveData<State>()
 
     fun loadSessions() {
         val request = koctasDataManager.getCampaigns()
