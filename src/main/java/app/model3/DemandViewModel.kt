@@ -2,7 +2,7 @@ package app.model3
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import app.response.DemandDetailResponse
 

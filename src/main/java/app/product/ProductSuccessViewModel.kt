@@ -3,7 +3,7 @@ package app.product
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.cart.model.Cart
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
 

@@ -9,7 +9,7 @@ import app.masterpass.EventLiveData
 import app.paging.ViewModelPageSource
 import app.response.HeaderTextResponse
 import app.response.OrdersResponse
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import apierror.ApiException2 as ApiException
 

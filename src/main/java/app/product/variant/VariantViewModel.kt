@@ -2,7 +2,7 @@ package app.product.variant
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.FunctionConsumer
 import app.viewmodel.BaseViewModel.LoadType

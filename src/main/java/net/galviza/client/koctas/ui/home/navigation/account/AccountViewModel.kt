@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsHelper
 import app.cart.model.Cart
-import datamanager.AppDataManager
+import app.data.manager.KoctasDataManager as AppDataManager
 import app.masterpass.EventLiveData
 import masterpass.MasterPassHelper
 import app.request2.CheckLoginStatusRequest

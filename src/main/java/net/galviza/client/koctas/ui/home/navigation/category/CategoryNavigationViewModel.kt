@@ -8,7 +8,7 @@ import callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
 import com.belritix.Personalizer
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.data.model.Children

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.menu.message
 
 import app.masterpass.EventLiveData
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.response.OrdersResponse
 import app.response.TicketObjects
 import net.galviza.client.koctas.data.model.Product

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.product.detail.store.buy
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.masterpass.EventLiveData
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.R
