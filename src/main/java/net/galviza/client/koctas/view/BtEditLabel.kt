@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import net.galviza.client.koctas.R
-import textinput.FormatTextWatcher
+import textinput.DigitGroupingWatcher
 import textinput.MaskTextWatcher
 import textinput.PhoneTextWatcher
 import app.util4.DimensionUtils
@@ -153,7 +153,7 @@ class BtEditLabel @JvmOverloads constructor(
      */
     private fun setMaskType(maskType: Int) {
         when (maskType) {
-            1 -> etInput.addTextChangedListener(FormatTextWatcher(etInput))
+            1 -> etInput.addTextChangedListener(DigitGroupingWatcher(etInput))
             2 -> etInput.addTextChangedListener(PhoneTextWatcher(etInput))
             3 -> etInput.addTextChangedListener(MaskTextWatcher(etInput, "TR########################"))
         }
@@ -289,72 +289,72 @@ class BtEditLabel @JvmOverloads constructor(
     fun validateInput(btEditLabel: BtEditLabel? = null, request: String? = null): Boolean {
         return when (validateType) {
             1 -> FormValidator.validatePasswordField(
-                error = tvError,
-                password = getTrimmedText(),
-                passwordErrorText = request
+                tvError,
+                getTrimmedText(),
+                request
             )
 
-            2 -> FormValidator.validateTrId(error = tvError, trIdNumber = getTrimmedText())
+            2 -> FormValidator.validateTrId(tvError, getTrimmedText())
             3 -> FormValidator.validatePhone(
-                error = tvError,
-                phone = getPhoneText(),
-                phoneErrorText = request
+                tvError,
+                getPhoneText(),
+                request
             )
 
-            4 -> FormValidator.validateZipCode(error = tvError, code = getTrimmedText())
+            4 -> FormValidator.validateZipCode(tvError, getTrimmedText())
             5 -> FormValidator.validateEmail(
-                error = tvError,
-                email = getTrimmedText(true),
-                emailErrorText = request
+                tvError,
+                getTrimmedText(true),
+                request
             )
 
             6 -> {
                 FormValidator.validateLength(
-                    error = tvError,
-                    text = getTrimmedText(),
-                    minLength = minLength,
-                    lengthErrorText = request
+                    tvError,
+                    getTrimmedText(),
+                    minLength,
+                    request
                 )
             }
 
             7 -> {
                 FormValidator.validatePasswordConfirm(
-                    error = tvError,
-                    passwordConfirmError = btEditLabel?.tvError,
-                    password = getTrimmedText(),
-                    passwordConfirm = btEditLabel?.getTrimmedText()
+                    tvError,
+                    btEditLabel?.tvError,
+                    getTrimmedText(),
+                    btEditLabel?.getTrimmedText()
                 )
             }
 
             // 8 requires a name; 9 makes it optional; 10 is optional and English-only.
             8 -> FormValidator.validateName(
-                error = tvError,
-                name = getTrimmedText().trim(),
-                nameErrorText = request,
-                required = true,
-                englishOnly = false
+                tvError,
+                getTrimmedText().trim(),
+                request,
+                true,
+                false
             )
 
             9 -> FormValidator.validateName(
-                error = tvError,
-                name = getTrimmedText().trim(),
-                nameErrorText = request,
-                required = false,
-                englishOnly = false
+                tvError,
+                getTrimmedText().trim(),
+                request,
+                false,
+                false
             )
 
             10 -> FormValidator.validateName(
-                error = tvError,
-                name = getTrimmedText().trim(),
-                nameErrorText = request,
-                required = false,
-                englishOnly = true
+                tvError,
+                getTrimmedText().trim(),
+                request,
+                false,
+                true
             )
 
             11 -> FormValidator.validatePaymentDate(
-                error = tvError,
-                date = getTrimmedText().trim(),
-                paymentDateErrorText = request
+                tvError,
+                getTrimmedText().trim(),
+                request
             )
 
             else -> true
