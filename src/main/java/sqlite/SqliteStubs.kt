@@ -7,7 +7,7 @@ fun execSQL(
     @Suppress("UNUSED_PARAMETER") database: SupportSQLiteDatabase?,
     @Suppress("UNUSED_PARAMETER") sql: String,
     @Suppress("UNUSED_PARAMETER") bindArgs: Array<Any?>?
-) = throw UnsupportedOperationException()
+): Nothing = throw UnsupportedOperationException()
 
 // Transactions are never reported as active by this stub.
 val SupportSQLiteDatabase?.isInTransaction: Boolean

@@ -6,24 +6,24 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import http.Call;
-import http.Callback;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import tracing.CallTracer;
 
-import util.ContentLengthInputStream;
-import util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Glide fetcher that loads a GlideUrl with an enqueued HTTP call and hands the response body

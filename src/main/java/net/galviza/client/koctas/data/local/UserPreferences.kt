@@ -143,7 +143,7 @@ class UserPreferences(application: Application) {
             Hawk.put(searchDecisionKey, newData)
         }
 
-    var searchBoxDecisionResponse: SearchBoxDecisionResponse?
+    var searchDecision: SearchBoxDecisionResponse?
         get() = searchBoxDecision
         set(name) = setSearchBoxDecision(name)
 
@@ -204,7 +204,7 @@ class UserPreferences(application: Application) {
             Hawk.put(basketCountKey, value)
         }
 
-    fun setIconType(iconType: AppIcon) {
+    fun setAppIcon(iconType: AppIcon) {
         preferences.putString(iconTypeKey, iconType.key)
     }
 
@@ -223,7 +223,7 @@ class UserPreferences(application: Application) {
             Hawk.put(selectedLocationKey, newData)
         }
 
-    fun getIconType(): AppIcon? {
+    fun getAppIcon(): AppIcon? {
         val value = preferences.getString(iconTypeKey, "")
         // An unset key reads as "" and yields null, as does a stored key AppIcon.fromKey rejects,
         // so a stale icon key never throws to callers.
@@ -277,11 +277,15 @@ class UserPreferences(application: Application) {
         }.negate()
     }
 
-    fun setPendingIconChange(value: Boolean) {
+    fun setIconChangePending(value: Boolean) {
         preferences.putBoolean(pendingIconChangeKey, value)
     }
 
-    fun isPendingIconChange() = preferences.getBoolean(pendingIconChangeKey, false)
+    fun isIconChangePending() = preferences.getBoolean(pendingIconChangeKey, false)
+
+    fun getCityCode() = selectedLocation?.cityCode
+
+    fun getTownCode() = selectedLocation?.townCode
 
     fun getLocationPermissionSize() = preferences.getInt(locationPermissionSizeKey, 0)
 

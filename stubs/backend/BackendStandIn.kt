@@ -1,0 +1,450 @@
+// Stands in for the program's server (the REST interface of manager.ApiService), on localhost.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.URLDecoder
+import java.util.UUID
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+/**
+ * A plain stand-in for the app's server: the JDK's [HttpServer] on localhost that answers the
+ * endpoints of `manager.ApiService` which the jobs call, from the JSON files in [dataDir]
+ * (`stubs/backend/data`: app version, home page, categories, products, stores, cities, users) and
+ * from state built out of the requests: tokens, registered users, carts, wish lists, addresses,
+ * orders and tickets. Card payments are declined unless [approvePayments] is set.
+ */
+class BackendStandIn(private val dataDir: File = findDataDir()) {
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val gson = Gson()
+
+    /** Whether a card payment (placing an order) is approved; declined by default. */
+    @Volatile
+    var approvePayments = false
+
+    private val users = HashMap<String, JsonObject>()
+    private val tokens = HashMap<String, String?>()
+    private val carts = HashMap<String, JsonObject>()
+    private val wishLists = HashMap<String, LinkedHashMap<String, MutableList<String>>>()
+    private val addresses = HashMap<String, MutableList<JsonObject>>()
+    private val orders = HashMap<String, MutableList<JsonObject>>()
+    private val tickets = HashMap<String, MutableList<JsonObject>>()
+    private var sequence = 1000
+
+    private val products: List<JsonObject> by lazy { data("products.json").asJsonArray.map { it.asJsonObject } }
+
+    /** Starts the server and returns its base URL, the address to give the app as its setting. */
+    fun start(): HttpUrl {
+        data("users.json").asJsonArray.forEach { user -> user.asJsonObject.let { users[it["uid"].asString] = it } }
+        server.createContext("/") { exchange -> respond(exchange) }
+        server.start()
+        return "http://${server.address.hostString}:${server.address.port}/".toHttpUrl()
+    }
+
+    fun shutdown() = server.stop(0)
+
+    /** A request as the handlers read it. */
+    private class RecordedRequest(val method: String, val requestUrl: HttpUrl, val headers: Map<String, String>, val body: String) {
+        fun getHeader(name: String) = headers[name.lowercase()]
+    }
+
+    /** An answer: status code and JSON (or empty) body. */
+    private class MockResponse(val code: Int, val body: String)
+
+    private fun respond(exchange: HttpExchange) {
+        val address = server.address
+        val request = RecordedRequest(
+            exchange.requestMethod,
+            "http://${address.hostString}:${address.port}${exchange.requestURI.rawPath}${exchange.requestURI.rawQuery?.let { "?$it" } ?: ""}".toHttpUrl(),
+            exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
+            exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        )
+        val response = synchronized(this) { runCatching { answer(request) }.getOrElse { error(500, "server_error", it.toString()) } }
+        val bytes = response.body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    private fun data(name: String): JsonElement = JsonParser.parseString(File(dataDir, name).readText())
+
+    private fun json(body: Any, code: Int = 200) = MockResponse(code, if (body is JsonElement) body.toString() else gson.toJson(body))
+
+    private fun error(code: Int, type: String, message: String) = json(JsonObject().apply {
+        addProperty("error", type)
+        addProperty("error_description", message)
+        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("type", type); addProperty("message", message) }) })
+    }, code)
+
+    private fun empty() = MockResponse(200, "")
+
+    private fun form(request: RecordedRequest): Map<String, String> {
+        val body = request.body
+        if (body.isEmpty() || !body.contains('=')) return emptyMap()
+        return body.split('&').filter { it.isNotEmpty() }.associate {
+            val (key, value) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+    }
+
+    /** The user a request acts for: "current" is the holder of its bearer token. */
+    private fun user(request: RecordedRequest, pathUser: String): String = when (pathUser) {
+        "current" -> request.getHeader("Authorization")?.substringAfter(' ')?.let { tokens[it] } ?: "anonymous"
+        else -> pathUser
+    }
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl
+        val path = url.pathSegments.filter { it.isNotEmpty() }
+        val method = request.method
+        val p = path.joinToString("/")
+        return when {
+            p.endsWith("oauth/token") -> token(form(request))
+            p == "stores/appVersions" -> json(data("app-version.json"))
+            p == "component/home-page" -> json(data("home-page.json"))
+            p == "searchBoxDecision" -> json(data("search-box-decision.json"))
+            p == "categoryNavigationComponent" -> json(data("categories.json"))
+            p == "component/campaigns" -> json(data("campaigns.json"))
+            p == "component/previous-live-sale-sessions" -> json(JsonObject())
+            p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
+            p == "component/persona" -> cmsLink(url.queryParameter("url"))
+            p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })
+            p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
+            path.size == 4 && p.startsWith("address/cities/") -> json(JsonObject().apply {
+                add("towns", data("cities.json").asJsonObject["towns"].asJsonObject[path[2]] ?: JsonArray())
+            })
+            path.size == 4 && p.startsWith("address/towns/") -> json(JsonObject().apply {
+                add("districts", data("cities.json").asJsonObject["districts"].asJsonObject[path[2]] ?: JsonArray())
+            })
+            p.endsWith("products/search") || p.startsWith("search") ->
+                search(url.queryParameter("q").orEmpty(), url.queryParameter("currentPage")?.toIntOrNull() ?: 0,
+                    url.queryParameter("pageSize")?.toIntOrNull() ?: 20)
+            path.size == 2 && path[0] == "products" -> product(path[1])?.let { json(it) }
+                ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
+            path.size == 3 && path[0] == "products" && path[2] == "stock" ->
+                json(JsonObject().apply { add("stores", data("stores.json")) })
+            p == "customers/checkcustomer" -> form(request)["email"].let { email ->
+                if (email != null && users.containsKey(email)) json(mapOf("status" to true, "uid" to email))
+                else error(400, "UnknownIdentifierError", "Customer not found")
+            }
+            p == "users" && method == "POST" -> register(form(request))
+            p == "forgottenpasswordtokens" -> empty()
+            path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
+            else -> error(404, "NotFoundError", "No stand-in for $method /$p")
+        }
+    }
+
+    private fun token(form: Map<String, String>): MockResponse {
+        val uid = when (form["grant_type"]) {
+            "password" -> form["username"].takeIf { users[it]?.get("password")?.asString == form["password"] }
+                ?: return error(400, "invalid_grant", "Bad credentials")
+            "client_credentials" -> null
+            else -> form["username"]?.takeIf { users.containsKey(it) } ?: return error(400, "invalid_grant", "Unknown user")
+        }
+        val token = UUID.randomUUID().toString()
+        tokens[token] = uid
+        return json(mapOf("access_token" to token, "token_type" to "bearer", "refresh_token" to UUID.randomUUID().toString(),
+            "expires_in" to 43199, "scope" to "basic openid"))
+    }
+
+    private fun cmsLink(uid: String?) = data("cms-links.json").asJsonArray.map { it.asJsonObject }
+        .firstOrNull { it["uid"].asString == uid }?.let { json(it) } ?: error(404, "NotFoundError", "No CMS link $uid")
+
+    private fun product(code: String) = products.firstOrNull { it["code"].asString == code }
+
+    private fun search(query: String, page: Int, pageSize: Int): MockResponse {
+        val text = query.substringBefore(':').trim().lowercase()
+        val found = products.filter { product ->
+            text.isEmpty() || listOf("code", "name", "brand", "category").any { product[it]?.asString?.lowercase()?.contains(text) == true }
+        }
+        val size = pageSize.coerceAtLeast(1)
+        return json(JsonObject().apply {
+            add("results", JsonObject().apply {
+                addProperty("freeTextSearch", text)
+                add("products", gson.toJsonTree(found.drop(page * size).take(size)))
+                add("pagination", gson.toJsonTree(mapOf("currentPage" to page, "pageSize" to size,
+                    "totalPages" to (found.size + size - 1) / size, "totalResults" to found.size)))
+            })
+        })
+    }
+
+    private fun register(form: Map<String, String>): MockResponse {
+        val uid = form["email"]?.takeIf { it.isNotEmpty() } ?: form["mobileNumber"] ?: return error(400, "ValidationError", "No e-mail")
+        if (users.containsKey(uid)) return error(400, "DuplicateUidError", "User $uid exists")
+        val user = JsonObject().apply {
+            addProperty("uid", uid)
+            addProperty("password", form["password"])
+            addProperty("firstName", form["firstName"])
+            addProperty("lastName", form["lastName"])
+            addProperty("mobileNumber", form["mobileNumber"])
+        }
+        users[uid] = user
+        return json(profile(uid), 201)
+    }
+
+    private fun profile(uid: String) = (users[uid] ?: JsonObject()).deepCopy().apply {
+        remove("password")
+        addProperty("uid", uid)
+        addProperty("displayUid", uid)
+        addProperty("name", listOfNotNull(get("firstName")?.asString, get("lastName")?.asString).joinToString(" "))
+    }
+
+    private fun userResource(request: RecordedRequest, method: String, uid: String, rest: List<String>): MockResponse {
+        val form = if (method == "GET" || method == "DELETE" && request.body.isEmpty()) emptyMap() else form(request)
+        val url = request.requestUrl
+        return when (rest.firstOrNull()) {
+            null -> if (uid == "anonymous" || !users.containsKey(uid)) error(401, "InvalidTokenError", "Not signed in")
+            else if (method == "PUT") { users[uid]!!.apply { form.forEach { (k, v) -> addProperty(k, v) } }; json(profile(uid)) }
+            else json(profile(uid))
+            "password" -> users[uid]?.takeIf { it["password"]?.asString == form["old"] }
+                ?.let { it.addProperty("password", form["new"]); empty() } ?: error(400, "PasswordMismatchError", "Wrong password")
+            "carts" -> cartResource(method, uid, rest.drop(1), form)
+            "wishlists" -> wishListResource(method, uid, rest.drop(3), form, url)
+            "addresses" -> addressResource(request, method, uid, rest.drop(1))
+            "orders" -> orderResource(method, uid, rest.drop(1), form)
+            "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
+            else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
+        }
+    }
+
+    // Carts: users/{uid}/carts/{cartId}[/entries[/{n}]]; "current" is the user's open cart.
+
+    private fun cart(uid: String, id: String?): JsonObject {
+        val key = if (id == null || id == "current") carts.values.firstOrNull { it["user"].asString == uid && !it.has("ordered") }
+            ?.get("code")?.asString else id
+        return key?.let { carts[it] } ?: JsonObject().apply {
+            val code = (sequence++).toString()
+            addProperty("code", code)
+            addProperty("guid", UUID.randomUUID().toString())
+            addProperty("user", uid)
+            add("entries", JsonArray())
+            carts[code] = this
+            carts[get("guid").asString] = this
+        }
+    }
+
+    private fun priced(cart: JsonObject): JsonObject = cart.deepCopy().apply {
+        val entries = getAsJsonArray("entries")
+        val total = entries.sumOf { it.asJsonObject["totalPrice"].asJsonObject["value"].asDouble }
+        addProperty("totalItems", entries.size())
+        addProperty("totalUnitCount", entries.sumOf { it.asJsonObject["quantity"].asInt })
+        add("totalPrice", price(total))
+        add("subTotal", price(total))
+        remove("user")
+    }
+
+    private fun price(value: Double) = JsonObject().apply {
+        addProperty("currencyIso", "TRY")
+        addProperty("value", value)
+        addProperty("formattedValue", String.format(java.util.Locale.ROOT, "%.2f TL", value))
+    }
+
+    private fun cartResource(method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
+        if (rest.isEmpty()) return json(priced(cart(uid, null)))
+        val cart = cart(uid, rest[0])
+        val entries = cart.getAsJsonArray("entries")
+        return when {
+            rest.size == 1 && method == "DELETE" -> { cart.add("entries", JsonArray()); empty() }
+            rest.size == 1 -> json(priced(cart))
+            rest[1] == "entries" && rest.size == 2 && method == "POST" -> {
+                val product = product(form["code"].orEmpty()) ?: return error(400, "UnknownIdentifierError", "No product ${form["code"]}")
+                val qty = form["qty"]?.toIntOrNull() ?: 1
+                val entry = entries.map { it.asJsonObject }.firstOrNull { it["product"].asJsonObject["code"] == product["code"] }
+                    ?: JsonObject().apply {
+                        addProperty("entryNumber", entries.size())
+                        addProperty("quantity", 0)
+                        add("product", product)
+                        entries.add(this)
+                    }
+                setQuantity(entry, entry["quantity"].asInt + qty)
+                json(JsonObject().apply {
+                    add("entry", entry)
+                    addProperty("quantity", entry["quantity"].asInt)
+                    addProperty("quantityAdded", qty)
+                    addProperty("statusCode", "success")
+                })
+            }
+            rest[1] == "entries" && rest.size == 3 -> {
+                val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }
+                    ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
+                if (method == "DELETE") {
+                    entries.remove(entry)
+                    entries.forEachIndexed { index, it -> it.asJsonObject.addProperty("entryNumber", index) }
+                    empty()
+                } else {
+                    setQuantity(entry, form["qty"]?.toIntOrNull() ?: entry["quantity"].asInt)
+                    json(entry)
+                }
+            }
+            rest[1] == "addresses" -> json(JsonObject().apply { add("addresses", gson.toJsonTree(addresses[uid].orEmpty())) })
+            rest[1] == "set" && rest.size == 3 -> {
+                val address = addresses[uid]?.firstOrNull { it["id"].asString == rest[2] } ?: return error(400, "AddressError", "No address ${rest[2]}")
+                cart.add("deliveryAddress", address)
+                if (form["sameAddress"] == "true") cart.add("billingAddress", address)
+                empty()
+            }
+            rest[1] == "vouchers" -> error(400, "VoucherOperationError", "Voucher not valid")
+            else -> json(priced(cart))
+        }
+    }
+
+    private fun setQuantity(entry: JsonObject, qty: Int) {
+        entry.addProperty("quantity", qty)
+        entry.add("totalPrice", price(entry["product"].asJsonObject["price"].asJsonObject["value"].asDouble * qty))
+    }
+
+    // Wish lists: users/{uid}/wishlists/default/entries[/{code}|/allWishList|/addWishList|...]
+
+    private fun wishListResource(method: String, uid: String, rest: List<String>, form: Map<String, String>, url: HttpUrl): MockResponse {
+        val lists = wishLists.getOrPut(uid) { linkedMapOf(DEFAULT_LIST to mutableListOf()) }
+        val name = form["wishListName"] ?: url.queryParameter("wishListName") ?: DEFAULT_LIST
+        return when {
+            rest.firstOrNull() == "allWishList" -> json(JsonObject().apply {
+                add("wishLists", JsonArray().apply { lists.keys.forEach { add(wishList(it, lists[it]!!)) } })
+            })
+            rest.firstOrNull() == "addWishList" -> { lists.getOrPut(name) { mutableListOf() }; empty() }
+            rest.firstOrNull() == "editWishList" -> {
+                lists.remove(form["oldSlugUrl"])?.let { lists[form["newSlugUrl"].orEmpty()] = it }; empty()
+            }
+            rest.firstOrNull() == "removeWishList" -> { lists.remove(name); empty() }
+            rest.isEmpty() && method == "POST" -> {
+                val list = lists.getOrPut(name) { mutableListOf() }
+                form["code"]?.let { if (it !in list) list.add(it) }
+                empty()
+            }
+            rest.isEmpty() -> json(wishList(name, lists[name] ?: mutableListOf()))
+            method == "DELETE" -> {
+                (if (url.queryParameter("wishListName") != null) listOfNotNull(lists[name]) else lists.values).forEach { it.remove(rest[0]) }
+                empty()
+            }
+            else -> error(404, "NotFoundError", "No wish list resource ${rest.joinToString("/")}")
+        }
+    }
+
+    private fun wishList(name: String, codes: List<String>) = JsonObject().apply {
+        addProperty("name", name)
+        addProperty("description", name)
+        addProperty("wishlistSlugUrl", name)
+        addProperty("defaultWishlist", name == DEFAULT_LIST)
+        add("wishlistEntries", JsonArray().apply {
+            codes.mapNotNull { product(it) }.forEach { p -> add(JsonObject().apply { add("product", p) }) }
+        })
+    }
+
+    // Addresses: users/{uid}/addresses[/{id}[/default]]
+
+    private fun addressResource(request: RecordedRequest, method: String, uid: String, rest: List<String>): MockResponse {
+        val list = addresses.getOrPut(uid) { mutableListOf() }
+        val body = request.body
+        return when {
+            rest.isEmpty() && method == "POST" -> {
+                val address = JsonParser.parseString(body).asJsonObject
+                address.addProperty("id", (sequence++).toString())
+                if (list.isEmpty()) address.addProperty("defaultAddress", true)
+                list.add(address)
+                json(address, 201)
+            }
+            rest.isEmpty() -> json(JsonObject().apply { add("addresses", gson.toJsonTree(list)) })
+            else -> {
+                val address = list.firstOrNull { it["id"].asString == rest[0] } ?: return error(400, "AddressError", "No address ${rest[0]}")
+                when {
+                    rest.getOrNull(1) == "default" -> list.forEach { it.addProperty("defaultAddress", it === address) }
+                    method == "DELETE" -> list.remove(address)
+                    method == "PUT" -> JsonParser.parseString(body).asJsonObject.entrySet()
+                        .forEach { (k, v) -> if (k != "id") address.add(k, v) }
+                }
+                empty()
+            }
+        }
+    }
+
+    // Orders: placing one is a card payment, declined unless approvePayments is set.
+
+    private fun orderResource(method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
+        val list = orders.getOrPut(uid) { mutableListOf() }
+        return when {
+            rest.isEmpty() && method == "POST" -> {
+                if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
+                val cart = cart(uid, form["cartId"])
+                if (cart.getAsJsonArray("entries").size() == 0) return error(400, "CartError", "Cart is empty")
+                val order = priced(cart).apply {
+                    addProperty("code", "O" + (sequence++))
+                    addProperty("status", "CREATED")
+                    addProperty("statusDisplay", "created")
+                    addProperty("paymentProvider", form["paymentProvider"])
+                }
+                cart.addProperty("ordered", true)
+                list.add(0, order)
+                json(order, 201)
+            }
+            rest.isEmpty() -> json(JsonObject().apply {
+                add("orders", gson.toJsonTree(list))
+                add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
+            })
+            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
+                ?: error(400, "UnknownIdentifierError", "No order ${rest[0]}")
+        }
+    }
+
+    // Tickets (messages): users/{uid}/tickets[/{code}|/add-support-ticket|/createTicket]
+
+    private fun ticketResource(request: RecordedRequest, method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
+        val list = tickets.getOrPut(uid) { mutableListOf() }
+        return when {
+            rest.isEmpty() -> json(JsonObject().apply {
+                add("results", gson.toJsonTree(list))
+                add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
+            })
+            rest[0] == "add-support-ticket" || rest[0] == "createTicket" -> {
+                val text = form["message"] ?: multipartField(request, "message")
+                val ticket = JsonObject().apply {
+                    addProperty("id", "T" + (sequence++))
+                    addProperty("subject", form["ticketSubject"] ?: multipartField(request, "subject") ?: "")
+                    add("status", JsonObject().apply { addProperty("id", "OPEN") })
+                    add("messages", JsonArray().apply { add(JsonObject().apply { addProperty("text", text) }) })
+                }
+                list.add(0, ticket)
+                empty()
+            }
+            else -> {
+                val ticket = list.firstOrNull { it["id"].asString == rest[0] } ?: return error(400, "TicketError", "No ticket ${rest[0]}")
+                if (method == "POST") {
+                    (form["message"] ?: multipartField(request, "message"))?.let { text ->
+                        ticket.getAsJsonArray("messages").add(JsonObject().apply { addProperty("text", text) })
+                    }
+                    form["status"]?.let { status -> ticket.add("status", JsonObject().apply { addProperty("id", status) }) }
+                    empty()
+                } else json(ticket)
+            }
+        }
+    }
+
+    private fun multipartField(request: RecordedRequest, name: String): String? {
+        val body = request.body
+        val marker = "name=\"$name\""
+        val start = body.indexOf(marker).takeIf { it >= 0 } ?: return null
+        val valueStart = body.indexOf("\r\n\r\n", start).takeIf { it >= 0 }?.plus(4) ?: return null
+        return body.substring(valueStart, body.indexOf("\r\n", valueStart).takeIf { it >= 0 } ?: body.length)
+    }
+
+    companion object {
+        private const val DEFAULT_LIST = "Favorilerim"
+
+        /** `stubs/backend/data`, looked up from the working folder and the folders above it. */
+        fun findDataDir(): File = generateSequence(File("").absoluteFile) { it.parentFile }
+            .map { File(it, "stubs/backend/data") }
+            .firstOrNull { it.isDirectory }
+            ?: error("stubs/backend/data not found above ${File("").absolutePath}")
+    }
+}
