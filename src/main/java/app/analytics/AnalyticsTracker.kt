@@ -21,7 +21,7 @@ class AnalyticsTracker(private val application: Application) {
     init {
         val analytics = GoogleAnalytics.getInstance(application)
         tracker = analytics.newTracker(TRACKING_ID)
-        tracker?.b(true)
+        tracker?.enableAdvertisingIdCollection(true)
     }
 
     fun getTracker(): Tracker? = tracker
@@ -56,12 +56,12 @@ class AnalyticsTracker(private val application: Application) {
 
             var totalPrice = 0.0
             for ((index, product) in products.withIndex()) {
-                val productData = net.galviza.client.koctas.data.model.Product()
-                    .c(product.id ?: "")
-                    .d(product.name ?: "")
-                    .b(product.category ?: "null")
-                    .a(product.variant ?: "null")
-                    .f(quantities[index])
+                val productData = com.google.android.gms.analytics.ecommerce.Product()
+                    .setId(product.id ?: "")
+                    .setName(product.name ?: "")
+                    .setCategory(product.category ?: "null")
+                    .setVariant(product.variant ?: "null")
+                    .setQuantity(quantities[index])
                     .setPrice(product.price!!.value!!)
 
                 // The total adds each unit price once and ignores quantity. Two entries at 10.0
@@ -71,7 +71,7 @@ class AnalyticsTracker(private val application: Application) {
             }
             // The total is set on the same `action` that was passed to the builder earlier, so it
             // only reaches the hit if the builder holds that object rather than a copy.
-            action.c(totalPrice)
+            action.setTransactionRevenue(totalPrice)
             // "&cu" sets the currency of the hit
             tracker?.set("&cu", "TRY")
             tracker?.send(builder.build())
@@ -105,11 +105,11 @@ class AnalyticsTracker(private val application: Application) {
                 .setLabel("Success")
 
             val action = ProductAction("purchase")
-            action.b(orderResponse.code ?: "")
-            action.a("Shopfront Android")
-            action.c(orderResponse.totalPrice?.value ?: 0.0)
-            action.e(orderResponse.totalTax?.value ?: 0.0)
-            action.d(orderResponse.deliveryCost?.value ?: 0.0)
+            action.setTransactionId(orderResponse.code ?: "")
+            action.setTransactionAffiliation("Shopfront Android")
+            action.setTransactionRevenue(orderResponse.totalPrice?.value ?: 0.0)
+            action.setTransactionTax(orderResponse.totalTax?.value ?: 0.0)
+            action.setTransactionShipping(orderResponse.deliveryCost?.value ?: 0.0)
             builder.setProductAction(action)
 
             val products = mutableListOf<Product>()
@@ -123,12 +123,12 @@ class AnalyticsTracker(private val application: Application) {
             }
 
             for ((index, product) in products.withIndex()) {
-                val productData = net.galviza.client.koctas.data.model.Product()
-                    .c(product.id ?: "")
-                    .d(product.name ?: "")
-                    .b(product.category ?: "null")
-                    .a(product.variant ?: "null")
-                    .f(quantities[index])
+                val productData = com.google.android.gms.analytics.ecommerce.Product()
+                    .setId(product.id ?: "")
+                    .setName(product.name ?: "")
+                    .setCategory(product.category ?: "null")
+                    .setVariant(product.variant ?: "null")
+                    .setQuantity(quantities[index])
                     .setPrice(product.price!!.value!!)
                 builder.addProduct(productData)
             }
@@ -141,49 +141,49 @@ class AnalyticsTracker(private val application: Application) {
     }
 
     fun trackPageView(pageName: String) {
-        tracker?.g(pageName)
-        tracker?.send(zb.h().b())
+        tracker?.setScreenName(pageName)
+        tracker?.send(HitBuilders.ScreenViewBuilder().build())
     }
 
     fun trackProductDetail(product: Product) {
-        val builder = zb.h()
+        val builder = HitBuilders.ScreenViewBuilder()
 
         // The detail hit uses the original price, while `trackProductAction` prefers the current
         // price.
         val price: Double = product.originalPrice?.value ?: 0.0
-        val action = net.galviza.client.koctas.data.model.Product()
-            .c(product.id ?: "")
-            .d(product.name ?: "")
-            .b(product.category ?: "")
-            .a(product.variant ?: "")
+        val action = com.google.android.gms.analytics.ecommerce.Product()
+            .setId(product.id ?: "")
+            .setName(product.name ?: "")
+            .setCategory(product.category ?: "")
+            .setVariant(product.variant ?: "")
             .setPrice(price)
 
-        builder.e(ProductAction("detail"))
-        builder.a(action)
+        builder.setProductAction(ProductAction("detail"))
+        builder.addProduct(action)
 
         tracker?.set("&cu", "TRY")
-        tracker?.send(builder.b())
+        tracker?.send(builder.build())
     }
 
     fun trackProductAction(product: Product, quantity: Int, action: String) {
-        val analyticsBuilder= zb.h()
+        val analyticsBuilder= HitBuilders.ScreenViewBuilder()
         val productAction = ProductAction(action)
-        analyticsBuilder.e(productAction)
+        analyticsBuilder.setProductAction(productAction)
 
         // The current price is used first, then the original price, then 0.0.
         val price = product.price?.value ?: product.originalPrice?.value ?: 0.0
 
-        val data = net.galviza.client.koctas.data.model.Product()
-            .c(product.id ?: "")
-            .d(product.name ?: "")
-            .b(product.category ?: "null")
-            .a(product.variant ?: "null")
-            .f(quantity)
+        val data = com.google.android.gms.analytics.ecommerce.Product()
+            .setId(product.id ?: "")
+            .setName(product.name ?: "")
+            .setCategory(product.category ?: "null")
+            .setVariant(product.variant ?: "null")
+            .setQuantity(quantity)
             .setPrice(price)
 
-        analyticsBuilder.a( data )
+        analyticsBuilder.addProduct( data )
         tracker?.set("&cu", "TRY")
-        tracker?.send(analyticsBuilder.b())
+        tracker?.send(analyticsBuilder.build())
     }
 
     fun trackEvent(category: String, action: String, label: String) {
@@ -200,7 +200,7 @@ class AnalyticsTracker(private val application: Application) {
         try {
             // The screen name stays set on the tracker and also applies to later hits. "Home Page"
             // is used when none is given.
-            tracker?.g(screenName ?: "Home Page")
+            tracker?.setScreenName(screenName ?: "Home Page")
 
             // Null values are put into the map as they are, so a missing UTM field is still
             // present as a key.
@@ -210,9 +210,9 @@ class AnalyticsTracker(private val application: Application) {
                 put("utm_campaign", name)
             }
 
-            val campaignEvent = zb.h()
-                .d(params)
-                .b()
+            val campaignEvent = HitBuilders.ScreenViewBuilder()
+                .setAll(params)
+                .build()
 
             tracker?.send(campaignEvent)
         } catch (e: Exception) {
