@@ -1,5 +1,12 @@
 package search.client2
 
+import com.algolia.search.configuration.CallType
+import com.algolia.search.configuration.Compression
+import com.algolia.search.logging.LogLevel
+import com.algolia.search.transport.RequestOptions
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
 import java.io.Closeable
 
 /**
@@ -10,13 +17,13 @@ interface ClientEngine : Closeable {
     /**
      * Http Client.
      */
-    val httpClient: wp.a_2
+    val httpClient: HttpClient
 
     /**
      * List of retryable hosts for the requests. */
     val hosts: MutableList<RetryableHost>
 
-    val credentials: zp.a_2?
+    val credentials: HttpClientEngine?
 
     /**
      * Custom headers for HTTP Requests. */
@@ -32,13 +39,13 @@ interface ClientEngine : Closeable {
 
     /**
      * Log level set in the configuration. */
-    val logLevel: l0.a_2
+    val logLevel: LogLevel
 
     /**
      * Level of compression for requests. */
-    val compression: c0.b_2
+    val compression: Compression
 
-    val logger: wt.l_2?
+    val logger: ((HttpClientConfig<*>) -> Unit)?
 
     /**
      * Timeout for the given call type.
@@ -46,12 +53,12 @@ interface ClientEngine : Closeable {
      * @param request the request we need the timeout for.
      * @param callType the call-type needed by the request.
      */
-    fun timeoutFor(request: u0.a_2?, callType: c0.a_2): Long {
+    fun timeoutFor(request: RequestOptions?, callType: CallType): Long {
         // This when has no else branch, so adding a call type stops compilation here until it is
         // handled.
         return when (callType) {
-            c0.a_2.Read -> readTimeout
-            c0.a_2.Write -> writeTimeout
+            CallType.Read -> readTimeout
+            CallType.Write -> writeTimeout
         }
     }
 

@@ -1,6 +1,8 @@
 package search.client2
 
+import com.algolia.search.configuration.Credentials
+
 /**
  * Engine created by [CompressedClientFactory].
  */
-interface CompressedClientEngine : ClientEngine, c0.h
+interface CompressedClientEngine : ClientEngine, Credentials

@@ -1,6 +1,8 @@
 package search.client2
 
+import com.algolia.search.configuration.Credentials
+
 /**
  * Engine created by [PlainClientFactory].
  */
-interface PlainClientEngine : ClientEngine, c0.h
+interface PlainClientEngine : ClientEngine, Credentials

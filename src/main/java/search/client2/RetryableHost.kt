@@ -1,17 +1,19 @@
 package search.client2
 
+import com.algolia.search.configuration.CallType
+
 /**
  * Host to reach an HTTP server.
  *
  * @property url URL to reach.
  * @property callType call type this host is used for; null by default.
  */
-data class RetryableHost(val url: String, val callType: c0.a_2? = null) {
+data class RetryableHost(val url: String, val callType: CallType? = null) {
 
     /**
      * These are declared in the body, so equals, hashCode and copy ignore this retry state.
      */
-    var lastUpdated: Long = n0.a_2.a.a()
+    var lastUpdated: Long = System.currentTimeMillis()
     var retryCount: Int = 0
     var isUp: Boolean = true
 }
