@@ -3,7 +3,7 @@ package com.fentavio.peltedor.config
 import android.net.Uri
 import androidx.annotation.Keep
 import defaults.NetworkDefaults
-import util.getOrigin
+import app.util2.getOrigin
 
 /**
  * Holds the final endpoint urls; each host set on the builder keeps only its origin, with the path
@@ -26,7 +26,7 @@ data class PeltedorNetworkConfig(
         // Puts the path of the default url onto the origin of the given base url, falling back to the default url.
         private fun getCombinedUrl(baseUrl: String?, defaultUrl: String): String {
             if (baseUrl != null) {
-                val combinedUrl = baseUrl.getOrigin()?.let { origin ->
+                val combinedUrl = getOrigin(baseUrl)?.let { origin ->
                     Uri.parse(defaultUrl)?.path?.let { path ->
                         origin.trimEnd('/') + "/" + path.trimStart('/')
                     }
@@ -48,7 +48,7 @@ data class PeltedorNetworkConfig(
                 combinedListUrl,
                 combinedAnalyticUrl,
                 combinedProductUrl,
-                cdnHost?.getOrigin()
+                cdnHost?.let(::getOrigin)
             )
         }
 

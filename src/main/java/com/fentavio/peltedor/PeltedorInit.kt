@@ -1,0 +1,6 @@
+package com.fentavio.peltedor
+
+import com.fentavio.peltedor.config.PeltedorConfig
+
+/** What a [PeltedorView] loads: the token of the story set and its [config]. */
+data class PeltedorInit(val peltedorId: String, val config: PeltedorConfig = PeltedorConfig.Builder().build())
