@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.cart.model.Cart
 import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel.UiEffect.ContentEffect
+import app.viewmodel.BaseViewModel.UiEffect.LoadingEffect
 import app.viewmodel.ErrorHandler
 
 class ProductSuccessViewModel(private val dataManager: DataManager) : BaseViewModel() {

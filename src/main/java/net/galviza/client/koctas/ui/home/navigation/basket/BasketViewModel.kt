@@ -392,15 +392,15 @@ class BasketViewModel(
                             requestType = requestType
                         )
                     } else if (throwable is ApiException2) {
-                        if (throwable.apiError?.errors.hasText) {
+                        if (throwable.error?.errors.hasText) {
                             // Only the first error in the list decides the dialog text.
-                            val type = throwable.apiError?.errors!![0].type
+                            val type = throwable.error?.errors!![0].type
                             // Only voucher and coupon errors carry a message meant for the user
                             val message =
                                 if (type != "VoucherOperationError" && type != "CouponServiceException") {
                                     application.getString(R.string.error_unknown)
                                 } else {
-                                    throwable.apiError!!.errors?.get(0)?.message
+                                    throwable.error!!.errors?.get(0)?.message
                                         ?: application.getString(R.string.error_unknown)
                                 }
                             viewEffects.value = UiEffect.DialogEffect(
@@ -610,12 +610,12 @@ class BasketViewModel(
                                 requestType = requestType
                             )
                         } else if (throwable is ApiException2 &&
-                            (throwable.apiError?.errors?.size ?: 0) > 0 &&
-                            throwable.apiError?.errors?.get(0)?.type == "InsufficientStockError"
+                            (throwable.error?.errors?.size ?: 0) > 0 &&
+                            throwable.error?.errors?.get(0)?.type == "InsufficientStockError"
                         ) {
                             // A stock shortage reloads the cart and shows the server's message.
                             // Any other API error dismisses the screen just as success does.
-                            refreshCart(throwable.apiError?.errors?.get(0)?.message)
+                            refreshCart(throwable.error?.errors?.get(0)?.message)
                         } else {
                             navigationEvents.value = ViewEvent.Dismissed
                             viewEffects.value = UiEffect.ContentEffect(RequestType.ACTION)

@@ -13,9 +13,9 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.FunctionConsumer
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
-import app.viewmodel.BaseViewModel.ViewEffect.ContentEffect
-import app.viewmodel.BaseViewModel.ViewEffect.ErrorEffect
-import app.viewmodel.BaseViewModel.ViewEffect.LoadingEffect
+import app.viewmodel.BaseViewModel.UiEffect.ContentEffect
+import app.viewmodel.BaseViewModel.UiEffect.ErrorEffect
+import app.viewmodel.BaseViewModel.UiEffect.LoadingEffect
 import app.viewmodel.ErrorHandler
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Address

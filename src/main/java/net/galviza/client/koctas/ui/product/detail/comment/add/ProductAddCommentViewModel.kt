@@ -99,8 +99,8 @@ class ProductAddCommentViewModel(
                 viewState.value = ViewState.Error(e, requestType)
             } else if (e is ApiException) {
                 // Validation errors from the API are shown as a message
-                if (e.errorResponse?.errors.isNotEmptyArrayList() && e.errorResponse?.errors!![0].type == "ValidationError") {
-                    val message = e.errorResponse?.errors!![0].message ?: application.getString(R.string.error_unknown)
+                if (e.error?.errors.isNotEmptyArrayList() && e.error?.errors!![0].type == "ValidationError") {
+                    val message = e.error?.errors!![0].message ?: application.getString(R.string.error_unknown)
                     viewState.value = ViewState.Message(message)
                 }
                 // Any API error, validation or not, ends the action state.

@@ -5,8 +5,8 @@ import app.data.manager.KoctasDataManager
 import app.response.OrdersResponse
 import app.response.TicketObjects
 import app.viewmodel.BaseViewModel
-import app.viewmodel.BaseViewModel.Effect.ContentEffect
-import app.viewmodel.BaseViewModel.Effect.LoadingEffect
+import app.viewmodel.BaseViewModel.UiEffect.ContentEffect
+import app.viewmodel.BaseViewModel.UiEffect.LoadingEffect
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.ErrorHandler
 import net.galviza.client.koctas.data.local.UserPreferences

@@ -85,11 +85,11 @@ class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel
             dataManager.requestReturn(order?.code ?: "", returnRequest)
                 .execute(type = RequestType.ACTION, onError = { throwable ->
                     var message = "İade talebiniz alınamadı! Lütfen, tekrar deneyiniz."
-                    if (throwable is ApiException2 && throwable.apiError?.errors.isNotEmptyArrayList()) {
+                    if (throwable is ApiException2 && throwable.error?.errors.isNotEmptyArrayList()) {
                         // Only a missing-element error carries a message meant for the user
-                        if (throwable.apiError!!.errors!![0].type == "NoSuchElementError") {
+                        if (throwable.error!!.errors!![0].type == "NoSuchElementError") {
                             // If the error has no message, the generic text set above stays.
-                            throwable.apiError!!.errors!![0].message?.let { message = it }
+                            throwable.error!!.errors!![0].message?.let { message = it }
                         }
                         // Any other error type in a non-empty list still fails with the generic
                         // text.
