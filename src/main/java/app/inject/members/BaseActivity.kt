@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsHelper
 import app.databinding.ToolbarBinding
+import app.tracking.ClickTracker
 import app.ui.ext.negate
 import com.bumptech.glide.Glide
 import dagger.android.AndroidInjection
@@ -189,33 +190,33 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), HasAndr
         // The block is stored first, so a login that returns a success result can run it again
         // through onActivityResult.
         pendingAction = block
-        if (koctasPref.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             block()
         } else {
-            LoginActivity.navigate(this)
+            LoginActivity.launchForSignIn(this)
         }
     }
 
     private fun runTracedClick(
         block: () -> Unit, it: View
     ) {
-        g7.a_2.g(it)
+        ClickTracker.onClickEnter(it)
         // The finally block pairs h() with g(), even if the block throws.
         try {
             runIfLoggedIn(block, it)
         } finally {
-            g7.a_2.h()
+            ClickTracker.onClickExit()
         }
     }
 
     private fun runIfLoggedIn(block: () -> Unit, it: View) {
         // The same flow as requireLogin, but for click handlers wrapped by runTracedClick.
         pendingAction = block
-        if (koctasPref.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             block()
         }
         else {
-            LoginActivity.navigate(this)
+            LoginActivity.launchForSignIn(this)
         }
     }
 

@@ -89,7 +89,7 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
     private fun showActionDialog(message: String, requestType: BaseViewModel.RequestType) {
         // The ContentEffect is routed to handleLoading, which hides progress for ACTION requests
         // before the dialog shows.
-        onStateChanged(BaseViewModel.State.ContentEffect(requestType))
+        onStateChanged(BaseViewModel.UiEffect.ContentEffect(requestType))
         val dialog = AlertDialogBuilder(this)
             .setMessage(message)
             .setPositiveButton("Anladım")
@@ -108,14 +108,14 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
         }, { onBackPressed() })
     }
 
-    private fun onStateChanged(effect: BaseViewModel.State) {
+    private fun onStateChanged(effect: BaseViewModel.UiEffect) {
         when (effect) {
-            is BaseViewModel.State.LoadingEffect -> handleEmptyState(effect.requestType)
-            is BaseViewModel.State.ContentEffect -> handleLoading(effect.requestType)
-            is BaseViewModel.State.ErrorEffect ->
+            is BaseViewModel.UiEffect.LoadingEffect -> handleEmptyState(effect.requestType)
+            is BaseViewModel.UiEffect.ContentEffect -> handleLoading(effect.requestType)
+            is BaseViewModel.UiEffect.ErrorEffect ->
                 handleError(effect.throwable, effect.requestType)
-            is BaseViewModel.State.DialogEffect -> showDialog(effect.message)
-            is BaseViewModel.State.DismissEffect -> emptyView?.hide()
+            is BaseViewModel.UiEffect.DialogEffect -> showDialog(effect.message)
+            is BaseViewModel.UiEffect.DismissEffect -> emptyView?.showContent()
         }
     }
 
@@ -137,13 +137,13 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
     }
 
     private fun handleEmptyState(requestType: BaseViewModel.RequestType?) {
-        if (requestType == BaseViewModel.RequestType.ACTION) showErrorDialog()
-        else if (emptyView?.state != 2) emptyView?.showEmptyState()
+        if (requestType == BaseViewModel.RequestType.ACTION) showProgress()
+        else if (emptyView?.state != 2) emptyView?.showLoading()
     }
 
     private fun handleLoading(requestType: BaseViewModel.RequestType?) {
         if (requestType == BaseViewModel.RequestType.ACTION) hideProgress()
-        else emptyView?.showLoading()
+        else emptyView?.showContent()
     }
 
     private fun handleError(e: Throwable, requestType: BaseViewModel.RequestType) {
@@ -151,6 +151,7 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
         when (requestType) {
             BaseViewModel.RequestType.ACTION -> showActionDialog(message, requestType)
             BaseViewModel.RequestType.INIT -> showInitErrorDialog(message)
+            else -> {}
         }
     }
 

@@ -10,7 +10,7 @@ import app.ui.ext.runWithContext
 import app.ui.ext.showRetryDialog
 import app.viewmodel.BaseViewModel
 import javax.inject.Inject
-import r.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * A base [Fragment] class that provides common functionality globally.
@@ -33,10 +33,10 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
     private fun showActionErrorDialog(dialogMessage: String, requestType: BaseViewModel.RequestType) {
         // The effect for the action request is applied first, which hides the activity progress
         // dialog before the error shows.
-        onStateChanged(BaseViewModel.State.ContentEffect(requestType))
-        c_2(requireContext()).apply {
-            k(null, dialogMessage)
-            p(null, "Anlad\u0131m")
+        onStateChanged(BaseViewModel.UiEffect.ContentEffect(requestType))
+        MaterialDialog(requireContext()).apply {
+            message(null, dialogMessage)
+            positiveButton(null, "Anlad\u0131m")
             show()
         }
     }
@@ -46,7 +46,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
      */
     private fun showInitErrorDialog(dialogMessage: String) {
         runWithContext { context ->
-            c_2(context).showRetryDialog(
+            MaterialDialog(context).showRetryDialog(
                 dialogMessage,
                 { onRetry() },
                 { activity?.onBackPressed() }
@@ -64,19 +64,19 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
     /**
      * Triggered on UI state change.
      */
-    private fun onStateChanged(state: BaseViewModel.State) {
+    private fun onStateChanged(state: BaseViewModel.UiEffect) {
         // Loading effects route to showContent and content effects to hideLoading.
         when (state) {
-            is BaseViewModel.State.ContentEffect -> hideLoading(state.requestType)
-            is BaseViewModel.State.LoadingEffect -> showContent(state.requestType)
-            is BaseViewModel.State.ErrorEffect -> {
+            is BaseViewModel.UiEffect.ContentEffect -> hideLoading(state.requestType)
+            is BaseViewModel.UiEffect.LoadingEffect -> showContent(state.requestType)
+            is BaseViewModel.UiEffect.ErrorEffect -> {
                 showError(state.throwable, state.requestType)
             }
-            is BaseViewModel.State.DialogEffect -> {
+            is BaseViewModel.UiEffect.DialogEffect -> {
                 showDialog(state.message)
             }
-            is BaseViewModel.State.DismissEffect -> {
-                emptyView?.hide()
+            is BaseViewModel.UiEffect.DismissEffect -> {
+                emptyView?.showContent()
             }
         }
     }
@@ -95,7 +95,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
         if (requestType == BaseViewModel.RequestType.ACTION) {
             (activity as BaseActivity<*>).hideProgress()
         } else {
-            emptyView?.hideLoading()
+            emptyView?.showContent()
         }
     }
 
@@ -105,8 +105,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
     private fun showContent(requestType: BaseViewModel.RequestType?) {
         if (requestType == BaseViewModel.RequestType.ACTION) {
             (activity as BaseActivity<*>).showProgress(toolbarElevation)
-        } else if (emptyView?.getState() != 2) {
-            emptyView?.showContent()
+        } else if (emptyView?.state != 2) {
+            emptyView?.showLoading()
         }
     }
 
@@ -134,12 +134,12 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
      */
     protected fun showDialog(message: String, title: String? = null) {
         runWithContext { context ->
-            c_2(context).apply {
-                k(null, message)
+            MaterialDialog(context).apply {
+                message(null, message)
                 title?.let {
-                    s(null, it)
+                    this.title(null, it)
                 }
-                p(null, "Tamam")
+                positiveButton(null, "Tamam")
                 show()
             }
         }

@@ -176,7 +176,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
     private fun runAfterLogin(block: ActionCallback, view: View) {
         // The block is stored even when logged in, so a later 10001 result may run it again.
         pendingAction = block
-        if (koctasPref.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             block.invoke()
         } else {
             LoginActivity.openAsGuestFromFragment(this)
@@ -187,7 +187,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
     fun requireLogin(block: ActionCallback) {
         pendingAction = block
-        if (koctasPref.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             block.invoke()
         } else {
             LoginActivity.openAsGuestFromFragment(this)
