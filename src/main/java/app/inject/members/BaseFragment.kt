@@ -135,7 +135,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
     protected fun showDialog(message: String, title: String? = null) {
         runWithContext { context ->
             MaterialDialog(context).apply {
-                message(null, message)
+                this.message(null, message)
                 title?.let {
                     this.title(null, it)
                 }
