@@ -1,13 +1,15 @@
 package otp
 
 import android.os.CountDownTimer
+import app.viewmodel.BaseViewModel
+import androidx.databinding.ViewDataBinding
 import app.inject.members.BaseActivity2
 import app.ui.ext.observeNonNull
 import app.ui.ext.setLoading
 import customer.CustomerByPhoneNumberResponse
 import app.response.GetOtpResponse
 
-abstract class BaseOtpActivity : BaseActivity2() {
+abstract class BaseOtpActivity : BaseActivity2<ViewDataBinding, BaseViewModel>() {
     protected var countDownTimer: CountDownTimer? = null
 
     abstract fun onOtpResult(otpResponse: GetOtpResponse?)

@@ -22,11 +22,11 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
     private val itemClass = CouponListState::class.java
     private val fragmentLayoutId = R.layout.fragment_coupon_child
 
-    override fun getViewModelClass(): Class<*> = itemClass
+    override val viewModelClass: Class<*> get() = itemClass
 
-    override fun getLayoutRes(): Int = fragmentLayoutId
+    override val layoutRes: Int get() = fragmentLayoutId
 
-    override fun getLayoutRes2(): Int = itemLayoutId
+    override val layoutRes2: Int get() = itemLayoutId
 
     override fun bindItem(
         binding: CouponItemBinding2,

@@ -15,7 +15,7 @@ class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemBindi
 
     override fun getItemClass(): Class<*> = DemandListState::class.java
 
-    override fun getLayoutRes(): Int = R.layout.item_demand
+    override val layoutRes: Int get() = R.layout.item_demand
 
     override fun bindItem(binding: DemandItemBinding, item: Demand, position: Int) {
         binding.item = item

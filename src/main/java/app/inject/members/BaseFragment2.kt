@@ -69,7 +69,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
     }
 
-    open var isLightStatusBar = true
+    open val isLightStatusBar = true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -16,9 +16,9 @@ import net.galviza.client.koctas.ui.home.HomeActivity
  */
 class CampaignTutorialActivity : BaseActivity2<CampaignTutorialActivityBinding, HomeViewModel>() {
 
-    override fun getLayoutResId(): Int = R.layout.campaign_tutorial_activity
+    override val layoutResId: Int get() = R.layout.campaign_tutorial_activity
 
-    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+    override val viewModelClass: Class<HomeViewModel> get() = HomeViewModel::class.java
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -104,7 +104,7 @@ class CampaignTutorialActivity : BaseActivity2<CampaignTutorialActivityBinding, 
         startCountdown()
     }
 
-    override fun isEdgeToEdge(): Boolean = true
+    override val isEdgeToEdge: Boolean get() = true
 
     override fun onInitialized() {}
 

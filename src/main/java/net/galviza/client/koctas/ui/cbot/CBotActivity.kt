@@ -20,9 +20,9 @@ import net.galviza.client.koctas.R
  */
 class CBotActivity : BaseActivity2<ActivityCbotBinding, CBotViewModel>() {
 
-    override fun getLayoutResId(): Int = R.layout.activity_cbot
+    override val layoutResId: Int get() = R.layout.activity_cbot
 
-    override fun getViewModelClass(): Class<CBotViewModel> = CBotViewModel::class.java
+    override val viewModelClass: Class<CBotViewModel> get() = CBotViewModel::class.java
 
     private fun observeState() {
         observeNonNull(vm.state, ::onStateChanged)
@@ -93,7 +93,7 @@ class CBotActivity : BaseActivity2<ActivityCbotBinding, CBotViewModel>() {
         }
     }
 
-    override fun isEdgeToEdge(): Boolean = false
+    override val isEdgeToEdge: Boolean get() = false
 
     override fun onInitialized() {
         // Setting the key also posts the login state, which triggers the first widget load, so

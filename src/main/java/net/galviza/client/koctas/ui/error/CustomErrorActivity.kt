@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.error
 
 import app.analytics.Endpoints
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import app.inject.members.BaseActivity
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
@@ -12,15 +13,15 @@ import tracking.ClickTracker
 /**
  * Screen shown after a crash, which offers a restart when the crash config allows it.
  */
-class CustomErrorActivity : BaseActivity() {
+class CustomErrorActivity : BaseActivity<ViewDataBinding>() {
 
     private var screenTitle3 = Endpoints.EndpointList.ERROR
 
     private val layoutId = R.layout.activity_error
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
-    override fun getScreenTitle(): String = screenTitle3
+    override val screenTitle: String get() = screenTitle3
 
     override fun init() {
         val binding = getBinding() as SearchHeaderBinding

@@ -46,9 +46,9 @@ import views.hideView
 import views.showView
 
 class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
-    override fun getScreenTitle() = AnalyticsScreen.FILTER.screenName
-    override fun getLayoutResId() = R.layout.activity_filter
-    override fun getViewModelClass() = FilterViewModel::class.java
+    override val screenTitle get() = AnalyticsScreen.FILTER.screenName
+    override val layoutResId get() = R.layout.activity_filter
+    override val viewModelClass get() = FilterViewModel::class.java
 
     private lateinit var featureDialog: Dialog
     private var adapter = BaseCoverSettings()

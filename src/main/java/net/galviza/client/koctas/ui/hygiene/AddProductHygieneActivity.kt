@@ -16,7 +16,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
-class AddProductHygieneActivity : BaseActivity2<AddProductHygieneViewModel, HygieneFormBinding>() {
+class AddProductHygieneActivity : BaseActivity2<HygieneFormBinding, AddProductHygieneViewModel>() {
 
   companion object {
     fun start(activity: Activity, productCode: String?, quantity: Int, price: Float, product: Product?) {
@@ -34,7 +34,7 @@ class AddProductHygieneActivity : BaseActivity2<AddProductHygieneViewModel, Hygi
     }
   }
 
-  override val layoutId: Int = R.layout.activity_product_hygiene_add
+  override val layoutResId: Int = R.layout.activity_product_hygiene_add
   override val screenTitle: String = Endpoints.addProductHygiene()
 
   override val viewModelClass: Class<AddProductHygieneViewModel> =

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.notification
 
 import app.databinding.ConstraintBinding
+import androidx.databinding.ViewDataBinding
 import app.inject.members.BaseActivity2
 import app.util4.PreferenceStore
 import tracking.ClickTracker
@@ -11,7 +12,7 @@ import settings.BaseCoverSettings
 import dialog.AlertDialogBuilder
 
 class NotificationPermissionActivity :
-    BaseActivity2<BaseCoverSettings>() {
+    BaseActivity2<ViewDataBinding, BaseCoverSettings>() {
 
     private var permissionPrefs: PreferenceStore? = null
 

@@ -41,7 +41,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
 
     companion object
 
-    override val layoutResId: Int = R.layout.fragment_shop_detail
+    override val layoutRes: Int = R.layout.fragment_shop_detail
     override val viewModelClass = ShopDetailViewModel::class.java
     override val toolbarElevation: Float? = 0F
 

@@ -15,7 +15,7 @@ import net.galviza.client.koctas.ui.account.login.LoginActivity
 import app.tutorial.TutorialPagerAdapter
 import app.util4.PreferenceStore
 
-class TutorialActivity : BaseActivity2<TutorialViewModel, ActivityTutorialBinding>() {
+class TutorialActivity : BaseActivity2<ActivityTutorialBinding, TutorialViewModel>() {
 
     companion object {
         fun createIntent(activity: Activity, response: HomeResponse?): Intent {
@@ -27,10 +27,10 @@ class TutorialActivity : BaseActivity2<TutorialViewModel, ActivityTutorialBindin
 
     private var listAdapter: PreferenceStore? = null
 
-    override  fun getViewModelClass(): Class<TutorialViewModel>? = TutorialViewModel::class.java
+    override val viewModelClass: Class<TutorialViewModel> = TutorialViewModel::class.java
 
-    override fun getLayoutResId(): Int = R.layout.activity_totorial
-    override var backEnabled: Boolean = true
+    override val layoutResId: Int get() = R.layout.activity_totorial
+    var backEnabled: Boolean = true
 
     override fun onInitialized() {
         observeState()

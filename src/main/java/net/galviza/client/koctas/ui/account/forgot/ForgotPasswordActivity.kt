@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.account.forgot
 
 import android.app.Activity
+import app.databinding.ForgotPasswordBinding
 import android.content.Intent
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
@@ -15,7 +16,7 @@ import net.galviza.client.koctas.R
  * Screen that takes an e-mail address and, once the reset request succeeds, shows a confirmation
  * dialog.
  */
-class ForgotPasswordActivity : BaseActivity2<ForgotPasswordViewModel>() {
+class ForgotPasswordActivity : BaseActivity2<ForgotPasswordBinding, ForgotPasswordViewModel>() {
 
     companion object {
         fun start(activity: Activity) {
@@ -24,8 +25,8 @@ class ForgotPasswordActivity : BaseActivity2<ForgotPasswordViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.activity_forgot_password
+    override val viewModelClass: Class<ForgotPasswordViewModel> get() = ForgotPasswordViewModel::class.java
+    override val layoutResId: Int get() = R.layout.activity_forgot_password
     override fun init() {
         ActivityHelper.setupWindow(this, false)
         observeViewModel()

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.account.login
 
 import android.app.Activity
+import app.databinding.AgreementUpToDateBinding
 import android.content.Intent
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
@@ -13,7 +14,7 @@ import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 
-class AgreementUpToDateActivity : BaseActivity2<AgreementUpToDateViewModel>() {
+class AgreementUpToDateActivity : BaseActivity2<AgreementUpToDateBinding, AgreementUpToDateViewModel>() {
 
 
     companion object {
@@ -37,8 +38,8 @@ class AgreementUpToDateActivity : BaseActivity2<AgreementUpToDateViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<AgreementUpToDateViewModel> = AgreementUpToDateViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.activity_agreement_up_to_date
+    override val viewModelClass: Class<AgreementUpToDateViewModel> get() = AgreementUpToDateViewModel::class.java
+    override val layoutResId: Int get() = R.layout.activity_agreement_up_to_date
     override fun init() {
         ActivityHelper.setupWindow(this, false)
         observeViewModel()

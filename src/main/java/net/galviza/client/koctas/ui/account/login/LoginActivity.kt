@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.account.login
 
 import android.app.Activity
+import app.databinding.ActivityLoginBinding
 import android.content.Intent
 import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
@@ -46,7 +47,7 @@ import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 
-class LoginActivity : BaseActivity2<LoginViewModel, TextConstants>() {
+class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
 
     override val viewModelClass = LoginViewModel::class.java
     override val layoutResId: Int = R.layout.activity_login

@@ -83,7 +83,7 @@ class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, Item
         Navigation.findNavController(binding.root).navigate(MyQuestionsFragmentDirections.toQuestionDetail(isProductQuestion))
     }
 
-    override fun getViewModelClass(): Class<MyQuestionsViewModel> = MyQuestionsViewModel::class.java
+    override val viewModelClass: Class<MyQuestionsViewModel> get() = MyQuestionsViewModel::class.java
 
     /**
      * Both lists are reloaded so either tab shows fresh data after a retry.

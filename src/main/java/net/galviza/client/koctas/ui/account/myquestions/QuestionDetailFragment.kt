@@ -109,7 +109,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
         viewModel.sendMessage(message, filePart)
     }
 
-    override fun getViewModelClass(): Class<QuestionDetailViewModel> = QuestionDetailViewModel::class.java
+    override val viewModelClass: Class<QuestionDetailViewModel> get() = QuestionDetailViewModel::class.java
 
     private fun onStateChanged(state: QuestionDetailViewModel.State) {
         when (state) {

@@ -27,8 +27,8 @@ import app.reviews.ReviewState
 
 class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewModel>() {
 
-    override val viewModelClass: Class<out RegisterViewModel> = RegisterViewModel::class.java
-    override var backEnabled: Boolean = false
+    override val viewModelClass: Class<RegisterViewModel> = RegisterViewModel::class.java
+    var backEnabled: Boolean = false
     override var screenName: String = Screens.Titles.registerScreen()
     override var screenTitle: String = Endpoints.EndpointList.register()
     override val layoutResId: Int = R.layout.activity_register

@@ -16,7 +16,7 @@ import app.text.s_2
 
 class ResetPasswordFragment : BaseFragment<WebViewBinding, DeepLinkViewModel>() {
     override val viewModelClass = DeepLinkViewModel::class.java
-    override val layoutId = R.layout.fragment_reset_password
+    override val layoutRes = R.layout.fragment_reset_password
     override fun setupViews() {
         // The title is a fixed Turkish string, not a string resource.
         binding.toolbarBinding.setTitleText("Şifreyi Sıfırla")

@@ -21,7 +21,7 @@ class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailVie
 
     override val viewModelClass = AgreementDetailViewModel::class.java
 
-    override val layoutId = R.layout.activity_agreement_detail
+    override val layoutResId = R.layout.activity_agreement_detail
 
     override fun init() {
         ActivityHelper.setupWindow(this, false)
@@ -131,7 +131,7 @@ class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailVie
     /**
      * Edge-to-edge follows backEnabled, which is never set true here, so it stays off.
      */
-    override fun isEdgeToEdge(): Boolean = backEnabled
+    override val isEdgeToEdge: Boolean get() = backEnabled
 
     private fun observeState() {
         observeNonNull(viewModel.contentLiveData, ::onStateChanged)

@@ -30,13 +30,13 @@ class FixyPopup : BaseActivity2<WebEmptyStateBinding, FixyPopupViewModel>() {
      */
     private var dismissable = false
 
-    override fun getViewModelClass(): Class<FixyPopupViewModel> {
+    override val viewModelClass: Class<FixyPopupViewModel> get() {
         return FixyPopupViewModel::class.java
     }
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.dialog_fixy
     }
-    override fun isEdgeToEdge(): Boolean = dismissable
+    override val isEdgeToEdge: Boolean get() = dismissable
 
     override fun init() {
         // Forces full-screen size in case the activity theme makes the window smaller.

@@ -1,19 +1,20 @@
 package net.galviza.client.koctas.ui.common.maintenance
 
 import app.analytics.Endpoints
+import androidx.databinding.ViewDataBinding
 import app.inject.members.BaseActivity
 import net.galviza.client.koctas.R
 
 /**
  * Screen with no behaviour beyond its layout and the title it reports to the base class.
  */
-class MaintenanceActivity : BaseActivity() {
+class MaintenanceActivity : BaseActivity<ViewDataBinding>() {
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_maintenance
     }
 
-    override fun getScreenTitle(): String {
+    override val screenTitle: String get() {
         return title
     }
 

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.filter.multi
 
 import android.app.Activity
+import app.databinding.FilterMultiBinding
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SearchView
@@ -15,11 +16,11 @@ import ext.setBackEnabled
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
 
-class FilterMultiActivity : DualAdapterActivity() {
+class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiViewModel>() {
 
-    override fun getViewModelClass(): Class<*> = FilterMultiViewModel::class.java
+    override val viewModelClass: Class<FilterMultiViewModel> get() = FilterMultiViewModel::class.java
 
-    override fun getLayoutResId(): Int = R.layout.activity_filter_multi
+    override val layoutResId: Int get() = R.layout.activity_filter_multi
 
     override fun getAdapterOneLayoutRes(): Int = R.layout.item_filter_multi
 

@@ -16,7 +16,7 @@ import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
 
-class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, Value>() {
+class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingleViewModel>() {
 
     /**
      * If Apply is pressed before any row is tapped, this empty Value is sent, and the query is
@@ -24,7 +24,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, Value>() {
      */
     private var selectedValue = Value()
 
-    override fun getViewModelClass(): Class<out BaseViewModel> {
+    override val viewModelClass: Class<FilterSingleViewModel> get() {
         return FilterSingleViewModel::class.java
     }
 
@@ -57,11 +57,11 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, Value>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_filter_single
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_filter_single
     }
 

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.common.address.change
 
 import android.app.Activity
+import app.databinding.ChangeAddressBinding
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -16,7 +17,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 
-class ChangeAddressActivity : SingleAdapterActivity() {
+class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, ChangeAddressViewModel>() {
 
     override val layoutRes get() = R.layout.item_change_address
     override val layoutResId get() = R.layout.activity_change_address

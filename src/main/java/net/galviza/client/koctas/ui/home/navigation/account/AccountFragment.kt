@@ -68,7 +68,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         private const val STRING_ACCOUNT = "MYACCOUNT"
     }
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutRes: Int get() = layoutId
 
     override val itemLayoutId: Int
         get() = R.layout.item_account_menu

@@ -56,16 +56,16 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
 
     private var loaded = false
 
-    override fun getViewModelClass() = LandingActivityViewModel::class.java
-    override fun getLayoutRes() = R.layout.fragment_landing
-    override fun getScreenName(): String = url
-    override fun isLightStatusBar() = backEnabled
+    override val viewModelClass get() = LandingActivityViewModel::class.java
+    override val layoutRes get() = R.layout.fragment_landing
+    override val screenName: String get() = url
+    override val isLightStatusBar get() = backEnabled
     private var savedState: Bundle? = null
 
     /**
      * System UI is enabled only once loaded is true.
      */
-    override fun isSystemUiEnabled(): Boolean {
+    override val isSystemUiEnabled: Boolean get() {
         return loaded
     }
 
@@ -216,7 +216,7 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
         binding.webView.saveState(savedState!!)
     }
 
-    override fun getToolbarElevation(): Float? {
+    override val toolbarElevation: Float? get() {
         return progress;
     }
 

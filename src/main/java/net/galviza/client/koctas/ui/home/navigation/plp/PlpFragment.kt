@@ -67,13 +67,13 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     private var plpScreenName: String = Endpoints.EndpointList.getPlpScreenName()
 
-    override fun getScreenName(): String  = plpScreenName
+    override val screenName: String get() = plpScreenName
 
-    override fun getToolbarElevation(): Float? {
+    override val toolbarElevation: Float? get() {
         return ratio
     }
 
-    override fun shouldPadBottomInsets(): Boolean {
+    override val shouldPadBottomInsets: Boolean get() {
         return hasFilter
     }
 
@@ -528,7 +528,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     companion object
 
-    override fun getLayoutRes(): Int = layoutId
+    override val layoutRes: Int get() = layoutId
 
     override fun onPreCreate() {
         setSharedElementEnabled(true)
@@ -540,7 +540,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         categoryAdapter = CategoryAdapter(viewModel.eventLiveData)
     }
 
-    override fun getViewModelClass() = viewModelType
+    override val viewModelClass get() = viewModelType
 
     private fun onSliderStateChanged(state: SliderPagerAdapter.State) {
         when (state) {

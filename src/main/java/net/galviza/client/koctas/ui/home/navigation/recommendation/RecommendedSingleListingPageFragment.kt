@@ -37,11 +37,11 @@ import app.viewmodel.BaseViewModel
 class RecommendedSingleListingPageFragment :
     BaseAdapterFragment<StoryFeedBinding, RecommendationItemBinding, Product,AddToCartViewModel >() {
 
-    override val layoutId = R.layout.fragment_recommendation_single_listing_page
+    override val layoutRes = R.layout.fragment_recommendation_single_listing_page
 
     private val itemLayoutId = R.layout.item_recommendation_single
     override val viewModelClass = AddToCartViewModel::class.java
-    override fun getLayoutRes2(): Int = itemLayoutId
+    override val layoutRes2: Int get() = itemLayoutId
 
     override fun onViewBound() {
         binding.setSubtitle(viewModel.title)

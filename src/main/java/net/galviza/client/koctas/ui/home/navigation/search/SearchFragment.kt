@@ -57,7 +57,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
     override val viewModelClass: Class<SearchViewModel> = SearchViewModel::class.java
 
-    override val layoutId: Int = R.layout.fragment_search
+    override val layoutRes: Int = R.layout.fragment_search
 
     override val screenTitle: String = Titles.search()
 

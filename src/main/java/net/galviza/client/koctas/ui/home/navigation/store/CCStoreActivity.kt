@@ -17,7 +17,7 @@ import dialog.AlertDialogBuilder
 import store.diff.StoreDiffCallback
 import dialoglist.ListDialogs
 
-class CCStoreActivity : SingleAdapterActivity() {
+class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewModel>() {
     private var storeSelector: PreferenceStore? = null
     /**
      * The choice is stored in preferences before leaving the screen. In town-search mode, control

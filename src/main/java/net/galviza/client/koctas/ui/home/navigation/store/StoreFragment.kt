@@ -47,7 +47,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
   private var screenName = Endpoints.EndpointList.storeScreenName()
   private var screenTitle = Titles.storeTitle()
   private val layoutRes = R.layout.fragment_store
-  private val layoutRes2 = R.layout.item_store
+  private val itemLayoutRes = R.layout.item_store
   private var isLoaded = true
   private var googleMap: com.google.android.gms.maps.GoogleMap? = null
   private var huaweiMap: HuaweiMap? = null
@@ -55,23 +55,23 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
 
   companion object
 
-  override fun getViewModelClass(): Class<*> {
+  override val viewModelClass: Class<*> get() {
     return viewModelClass
   }
 
-  override fun getLayoutRes(): Int {
+  override val layoutRes: Int get() {
     return layoutRes
   }
 
-  override fun getLayoutRes2(): Int {
-    return layoutRes2
+  override val layoutRes2: Int get() {
+    return itemLayoutRes
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return screenName
   }
 
-  override fun getScreenTitle(): String {
+  override val screenTitle: String get() {
     return screenTitle
   }
 

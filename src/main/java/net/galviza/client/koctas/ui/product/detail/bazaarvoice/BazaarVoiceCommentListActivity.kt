@@ -18,7 +18,7 @@ import tracking.ClickTracker
  * Paged list of reviews that loads ten more whenever the user reaches the bottom.
  */
 class BazaarVoiceCommentListActivity :
-    BaseActivity2<BazaarVoiceCommentViewModel, RecyclerContainerBinding>() {
+    BaseActivity2<RecyclerContainerBinding, BazaarVoiceCommentViewModel>() {
 
     override val layoutResId = R.layout.activity_bazaar_voice_comment_list
 
@@ -37,7 +37,7 @@ class BazaarVoiceCommentListActivity :
     private var loadedCount = 0
     private var totalCount = 0
 
-    override fun isEdgeToEdge() = hasMore
+    override val isEdgeToEdge get() = hasMore
 
     override fun onResume() {
         super.onResume()

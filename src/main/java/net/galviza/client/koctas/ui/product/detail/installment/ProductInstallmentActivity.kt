@@ -9,20 +9,20 @@ import app.ui.ext.ActivityHelper
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.product.Installment
 
-class ProductInstallmentActivity : SingleAdapterActivity() {
+class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, ProductInstallmentViewModel>() {
     override val stickyToolbar: Boolean = false
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         // This is the row layout for each adapter item; the screen layout comes from
         // getLayoutResId.
         return R.layout.item_product_installment
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override val viewModelClass: Class<ProductInstallmentViewModel> get() {
         return ProductInstallmentViewModel::class.java
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_product_installment
     }
 

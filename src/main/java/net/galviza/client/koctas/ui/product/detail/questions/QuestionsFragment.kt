@@ -22,7 +22,7 @@ class QuestionsFragment :
     BaseAdapterFragment<OffersBinding, ItemQuestionBinding, AnsweredThread, QuestionsViewModel>() {
 
     override val layoutRes: Int = R.layout.fragment_questions
-    override val viewModelClass: Class<*> = QuestionsViewModel::class.java
+    override val viewModelClass: Class<QuestionsViewModel> = QuestionsViewModel::class.java
 
     override val layoutRes2: Int = R.layout.item_question
 
@@ -49,7 +49,7 @@ class QuestionsFragment :
     /**
      * Bottom insets are padded only while headerVisible is true.
      */
-    override fun shouldPadBottomInsets(): Boolean = headerVisible
+    override val shouldPadBottomInsets: Boolean get() = headerVisible
 
     override fun onViewReady() {
         super.onViewReady()

@@ -56,7 +56,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         get() = R.layout.item_store
     override val viewModelType: Class<ProductStoreViewModel>
         get() = ProductStoreViewModel::class.java
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.fragment_product_store
 
     override val screenName: String = Endpoints.EndpointList.productStoreScreen()
@@ -221,7 +221,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         searchEnabled = z
     }
 
-    override fun shouldPadBottomInsets(): Boolean {
+    override val shouldPadBottomInsets: Boolean get() {
         return visible
     }
 

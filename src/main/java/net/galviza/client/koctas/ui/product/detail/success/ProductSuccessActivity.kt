@@ -22,7 +22,7 @@ import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivi
 import app.reviews.ReviewState
 import viewmodel.ProductSuccessViewModel
 
-class ProductSuccessActivity : BaseActivity2<ProductSuccessViewModel,ActivitySuccesBinding>() {
+class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSuccessViewModel>() {
 
     override val layoutResId = R.layout.activity_product_success
 

@@ -9,7 +9,7 @@ import net.galviza.client.koctas.R
 
 internal class ThreedViewActivity : BaseActivity<WebContentBinding>() {
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_threed_view
     }
 

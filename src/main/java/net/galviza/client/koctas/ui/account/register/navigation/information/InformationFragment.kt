@@ -31,8 +31,8 @@ import app.util4.ScrollHelper
 class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>() {
 
     private val layoutId: Int = R.layout.fragment_information
-    override fun getLayoutRes(): Int = layoutId
-    override fun getViewModelClass(): Class<RegisterViewModel> = RegisterViewModel::class.java
+    override val layoutRes: Int get() = layoutId
+    override val viewModelClass: Class<RegisterViewModel> get() = RegisterViewModel::class.java
 
     override fun onPreCreate() {
         setToolbarVisible(false)

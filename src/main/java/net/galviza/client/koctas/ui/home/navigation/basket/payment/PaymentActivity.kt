@@ -28,7 +28,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import app.inject.members.BaseActivity
+import app.inject.members.BaseActivity2
 import pelriren.masterpass.attributes.CardNumberTextListener
 import pelriren.masterpass.attributes.MasterPassEditText
 import pelriren.masterpass.response.ServiceError
@@ -95,7 +95,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
 
-class PaymentActivity : BaseActivity<PaymentTabsBinding, PaymentViewModel>(), TabLayout.OnTabSelectedListener {
+class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), TabLayout.OnTabSelectedListener {
 
     private var resultHandled = false
     private var installmentAdapter: CardListAdapter? = null

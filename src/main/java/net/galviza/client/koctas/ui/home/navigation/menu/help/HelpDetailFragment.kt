@@ -17,7 +17,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Question
 
 class HelpDetailFragment : BaseFragment<FragmentHelpDetailBinding, QuestionArgs>() {
-    override val layoutId: Int = R.layout.fragment_help_detail
+    override val layoutRes: Int = R.layout.fragment_help_detail
     override val viewModelClass  = QuestionArgs::class.java
 
     override fun onViewBound() {

@@ -14,7 +14,7 @@ import net.galviza.client.koctas.data.model.Question
 
 class HelpFragment :
     BaseAdapterFragment<ProductListBinding, ItemHelpBinding, Question, QuestionViewModel>() {
-    override val layoutId: Int = R.layout.fragment_help
+    override val layoutRes: Int = R.layout.fragment_help
     override val viewModelClass = QuestionViewModel::class.java
     override val itemLayoutId = R.layout.item_help
 

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.menu.message
 
 import android.app.Activity
+import app.databinding.SendMessageBinding
 import android.content.Intent
 import android.net.Uri
 import android.text.method.LinkMovementMethod
@@ -36,12 +37,12 @@ import util.showFilePicker
 import java.io.File
 import java.util.regex.Pattern
 
-class SendMessageActivity : BaseActivity2(), PermissionUtils.PermissionResultListener,
+class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewModel>(), PermissionUtils.PermissionResultListener,
     FileChooseListener {
 
     private val binding get() = viewBinding as ActivityBinding
     private var stateEnabled = false
-    override val viewModelClass: Class<*> = TicketMessageViewModel::class.java
+    override val viewModelClass: Class<TicketMessageViewModel> = TicketMessageViewModel::class.java
     override val layoutResId: Int = R.layout.activity_send_message
     private var selectedTypeCode = ""
     private var selectedSubjectCode = ""

@@ -31,7 +31,7 @@ import net.galviza.client.koctas.view.barcode.DecoratedBarcodeView
 import scanner.BarcodeCallback
 import scanner.BarcodeResult
 
-class BarcodeActivity : BaseActivity2<BarcodeViewModel, ActivityBarcodeBinding>(), BarcodeCallback,
+class BarcodeActivity : BaseActivity2<ActivityBarcodeBinding, BarcodeViewModel>(), BarcodeCallback,
         DecoratedBarcodeView.TorchListener {
 
     companion object Launcher {
@@ -44,13 +44,13 @@ class BarcodeActivity : BaseActivity2<BarcodeViewModel, ActivityBarcodeBinding>(
     private var captureHelper: BarcodeCaptureHelper? = null
     private var torchOff = true
 
-    override fun getLayoutResId(): Int = R.layout.activity_barcode
+    override val layoutResId: Int get() = R.layout.activity_barcode
 
-    override fun getViewModelClass(): Class<BarcodeViewModel> = BarcodeViewModel::class.java
+    override val viewModelClass: Class<BarcodeViewModel> get() = BarcodeViewModel::class.java
 
-    override fun getScreenName(): String = AnalyticsHelper.Titles.searchScanScreen
+    override val screenName: String get() = AnalyticsHelper.Titles.searchScanScreen
 
-    override fun getScreenTitle(): String = Endpoints.EndpointList.BARCODE
+    override val screenTitle: String get() = Endpoints.EndpointList.BARCODE
 
     override fun init() {
         setEdgeToEdge(false)

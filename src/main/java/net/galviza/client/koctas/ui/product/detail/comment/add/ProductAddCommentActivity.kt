@@ -41,7 +41,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.regex.Pattern
 
-class ProductAddCommentActivity : BaseActivity2<ProductAddCommentViewModel, CommentAddBinding>(), PermissionUtils.PermissionResultListener {
+class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCommentViewModel>(), PermissionUtils.PermissionResultListener {
 
 
     private val activityClass: Class<ProductAddCommentViewModel> = ProductAddCommentViewModel::class.java
@@ -64,19 +64,19 @@ class ProductAddCommentActivity : BaseActivity2<ProductAddCommentViewModel, Comm
 
         setupCriteriaLink()
     }
-    override fun isEdgeToEdge(): Boolean {
+    override val isEdgeToEdge: Boolean get() {
         // Edge-to-edge is reported as on only after the permission has been requested, but nothing
         // shown here ever sets permissionRequested to true.
         return permissionRequested
     }
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 
-    override fun getScreenTitle(): String {
+    override val screenTitle: String get() {
         return screenName14
     }
-    override fun getViewModelClass(): Class<ProductAddCommentViewModel>? {
+    override val viewModelClass: Class<ProductAddCommentViewModel>? get() {
         return activityClass
     }
     override fun onInitialized() {

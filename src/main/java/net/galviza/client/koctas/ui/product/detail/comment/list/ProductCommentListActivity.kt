@@ -21,7 +21,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
 import response.ReviewResponse
 
-class ProductCommentListActivity : SingleAdapterActivity() {
+class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, ProductCommentListViewModel>() {
 
     override val layoutRes = R.layout.activity_product_comment_list
     override val screenTitle = Endpoints.endpointList.productCommentList()
@@ -69,7 +69,7 @@ class ProductCommentListActivity : SingleAdapterActivity() {
     /**
      * loadMore is never changed here, so edge-to-edge stays off.
      */
-    override fun isEdgeToEdge(): Boolean {
+    override val isEdgeToEdge: Boolean get() {
        return loadMore
     }
 

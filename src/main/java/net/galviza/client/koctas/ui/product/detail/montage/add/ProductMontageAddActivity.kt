@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.product.detail.montage.add
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.inject.members.BaseActivity
+import app.inject.members.BaseActivity2
 import app.analytics.Endpoints
 import databinding.FragmentProductMontageAddBinding
 import dialog.AlertDialogBuilder
@@ -16,12 +16,12 @@ import listdialog.listDialog
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
-class ProductMontageAddActivity : BaseActivity<FragmentProductMontageAddBinding, ProductMontageAddViewModel>() {
+class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding, ProductMontageAddViewModel>() {
 
     override val viewModelClass: Class<ProductMontageAddViewModel>
         get() = ProductMontageAddViewModel::class.java
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_product_montage_add
 
     override val screenTitle: String? = Endpoints.productMontageAdd()

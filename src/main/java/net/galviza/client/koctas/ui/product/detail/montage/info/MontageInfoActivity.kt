@@ -9,7 +9,7 @@ import app.inject.members.BaseActivity2
 import app.ui.ext.ActivityHelper
 import net.galviza.client.koctas.R
 
-class MontageInfoActivity : BaseActivity2<CartSummary, OrderSummaryBinding>() {
+class MontageInfoActivity : BaseActivity2<OrderSummaryBinding, CartSummary>() {
 
     companion object {
 
@@ -38,7 +38,7 @@ class MontageInfoActivity : BaseActivity2<CartSummary, OrderSummaryBinding>() {
     /**
      * The screen opens without a signed-in user.
      */
-    override var requiresLogin = false
+    var requiresLogin = false
 
     override val viewModelClass = CartSummary::class.java
 

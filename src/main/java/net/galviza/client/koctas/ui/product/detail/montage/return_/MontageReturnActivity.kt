@@ -9,12 +9,12 @@ import ext.observeNonNull
 import ext.validateNestedScroll
 import net.galviza.client.koctas.R
 
-class MontageReturnActivity : BaseActivity2<ReturnViewModel, ReturnMontageBinding>() {
+class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewModel>() {
 
 
     companion object
 
-    override var requiresLogin = false
+    var requiresLogin = false
 
     override val viewModelClass = ReturnViewModel::class.java
 

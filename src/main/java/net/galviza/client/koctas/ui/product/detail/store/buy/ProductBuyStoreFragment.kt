@@ -28,20 +28,20 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
     private var screenTitle = AnalyticsHelper.Titles.productBuyStore()
     private var screenName = Endpoints.EndpointList.screenEndpoint()
 
-    override fun getLayoutId(): Int = R.layout.fragment_product_buy_store
+    override val layoutRes: Int get() = R.layout.fragment_product_buy_store
 
-    override fun getScreenTitle(): String = screenTitle
+    override val screenTitle: String get() = screenTitle
 
-    override fun getScreenName(): String = screenName
+    override val screenName: String get() = screenName
 
 
-    override fun getViewModelClass(): Class<ProductBuyStoreViewModel> = ProductBuyStoreViewModel::class.java
+    override val viewModelClass: Class<ProductBuyStoreViewModel> get() = ProductBuyStoreViewModel::class.java
 
     /**
      * Bottom insets stay off until a map is set up; the flag is never set true here, so padding is
      * never applied from this screen.
      */
-    override fun shouldPadBottomInsets(): Boolean = mapInitialized
+    override val shouldPadBottomInsets: Boolean get() = mapInitialized
 
     override fun onPreCreate() { setBottomInsetsEnabled(false) }
 

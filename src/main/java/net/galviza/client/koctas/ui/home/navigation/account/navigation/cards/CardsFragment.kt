@@ -21,19 +21,19 @@ class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
     private var screenTitle: String = AnalyticsHelper.Titles.cardsScreenTitle()
     private var screenName: String = Endpoints.EndpointList.cardsScreenName()
 
-    override fun getViewModelClass(): Class<RegistrationViewModel> {
+    override val viewModelClass: Class<RegistrationViewModel> get() {
         return RegistrationViewModel::class.java
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_cards
     }
 
-    override fun getScreenTitle(): String {
+    override val screenTitle: String get() {
         return screenTitle
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return screenName
     }
 

@@ -8,11 +8,11 @@ import app.requests.RequestPagerAdapter
 
 class DemandFragment : BaseFragment<ViewPagerBinding, DemandViewModel>() {
 
-    override fun getViewModelClass(): Class<DemandViewModel> {
+    override val viewModelClass: Class<DemandViewModel> get() {
         return DemandViewModel::class.java
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_demand
     }
 

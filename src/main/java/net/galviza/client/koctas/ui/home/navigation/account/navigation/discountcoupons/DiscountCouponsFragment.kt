@@ -13,7 +13,7 @@ import net.galviza.client.koctas.R
  */
 class DiscountCouponsFragment :
     BaseFragment<EmptyPagerBinding, DiscountCouponsViewModel>() {
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.fragment_coupon
     override val viewModelClass: Class<DiscountCouponsViewModel>
         get() = DiscountCouponsViewModel::class.java

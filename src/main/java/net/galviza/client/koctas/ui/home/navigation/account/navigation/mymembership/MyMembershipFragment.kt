@@ -14,7 +14,7 @@ class MyMembershipFragment : BaseFragment<MembershipBindingBase, RegistrationVie
 
     override val layoutRes = R.layout.fragment_my_membership
 
-    override fun getViewModelClass() = RegistrationViewModel::class.java
+    override val viewModelClass get() = RegistrationViewModel::class.java
 
     private fun onCardResponseResult(paroCardResponse: ParoCardResponse) {
         with(binding) {

@@ -17,16 +17,16 @@ import net.galviza.client.koctas.R
 import payment.masterpass.MasterPassViewModel
 import app.viewmodel.BaseViewModel
 
-class MasterPassOtpActivity : BaseActivity2<MasterPassViewModel, ActivityMasterPassOtpBinding>() {
+class MasterPassOtpActivity : BaseActivity2<ActivityMasterPassOtpBinding, MasterPassViewModel>() {
 
     private var timer: CountDownTimer? = null
 
     @LayoutRes
-    override fun getLayoutResId(): Int = R.layout.activity_master_pass_otp
+    override val layoutResId: Int get() = R.layout.activity_master_pass_otp
 
     private lateinit var masterPassHelper: MasterPassPayment
 
-    override fun getViewModelClass(): Class<*> = MasterPassViewModel::class.java
+    override val viewModelClass: Class<MasterPassViewModel> get() = MasterPassViewModel::class.java
 
     override fun init() {
         val phone = viewModel.phone ?: ""

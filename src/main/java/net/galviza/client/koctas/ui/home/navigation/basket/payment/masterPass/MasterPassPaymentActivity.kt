@@ -15,14 +15,14 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivi
 import payment.masterpass.PaymentReturnViewModel
 import app.viewmodel.BaseViewModel
 
-class MasterPassPaymentActivity : BaseActivity2<PaymentReturnViewModel, ActivityMasterpassPaymentBinding>() {
+class MasterPassPaymentActivity : BaseActivity2<ActivityMasterpassPaymentBinding, PaymentReturnViewModel>() {
 
     @LayoutRes
-    override fun getLayoutResId(): Int = R.layout.activity_masterpass_payment
+    override val layoutResId: Int get() = R.layout.activity_masterpass_payment
 
     private lateinit var masterPassHelper: MasterPassPayment
 
-    override fun getViewModelClass(): Class<*> = PaymentReturnViewModel::class.java
+    override val viewModelClass: Class<PaymentReturnViewModel> get() = PaymentReturnViewModel::class.java
 
     override fun init() {
         masterPassHelper = MasterPassPayment(this, viewModel.phone ?: "")

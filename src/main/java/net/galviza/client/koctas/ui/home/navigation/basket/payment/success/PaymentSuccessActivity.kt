@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.basket.payment.success
 
 import android.app.Activity
+import app.databinding.PaymentSuccessBinding
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -21,7 +22,7 @@ import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 
-class PaymentSuccessActivity : BaseActivity2<PaymentSuccessViewModel>() {
+class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSuccessViewModel>() {
     private var saveCardEnabled = false
     override val layoutResId: Int = R.layout.activity_payment_success
 
@@ -35,7 +36,7 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessViewModel>() {
      * Edge-to-edge drawing follows saveCardEnabled, which is why the bottom buttons need inset
      * handling.
      */
-    override fun isEdgeToEdge(): Boolean = saveCardEnabled
+    override val isEdgeToEdge: Boolean get() = saveCardEnabled
 
     override fun init() {
         ActivityHelper.setupWindow(this, false)

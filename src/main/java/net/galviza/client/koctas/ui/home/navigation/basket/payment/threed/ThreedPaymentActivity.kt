@@ -28,14 +28,14 @@ import net.galviza.client.koctas.R
 import org.json.JSONException
 import org.json.JSONObject
 
-class ThreedPaymentActivity: BaseActivity2<WebViewBinding>() {
+class ThreedPaymentActivity: BaseActivity2<WebViewBinding, ThreedPaymentViewModel>() {
 
     override val viewModelClass = ThreedPaymentViewModel::class.java
     override val layoutResId = R.layout.activity_threed_payment
 
     override val screenName = AnalyticsHelper.Titles.threedPayment()
     override val screenTitle = Endpoints.EndpointList.threedPayment()
-    override fun isEdgeToEdge() = false
+    override val isEdgeToEdge get() = false
 
     companion object Launcher {
 

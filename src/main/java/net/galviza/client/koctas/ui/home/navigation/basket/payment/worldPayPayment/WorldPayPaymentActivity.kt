@@ -19,7 +19,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessActivity
 
-class WorldPayPaymentActivity: BaseActivity2<LoadingBinding>() {
+class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentViewModel>() {
 
     override val viewModelClass = WorldPayPaymentViewModel::class.java
     override val layoutResId =
@@ -27,7 +27,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding>() {
 
     override val screenName = AnalyticsHelper.Titles.worldPayPayment()
     override val screenTitle = Endpoints.EndpointList.worldPayPayment()
-    override fun isEdgeToEdge() = false
+    override val isEdgeToEdge get() = false
 
     companion object Launcher {
 

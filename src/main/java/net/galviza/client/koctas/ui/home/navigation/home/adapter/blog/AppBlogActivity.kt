@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.home.adapter.blog
 
 import android.graphics.Bitmap
+import app.databinding.AppBlogBinding
 import android.net.http.SslError
 import android.view.KeyEvent
 import android.view.View
@@ -13,9 +14,9 @@ import app.inject.members.BaseActivity
 import databinding.WebViewBinding
 import net.galviza.client.koctas.R
 
-class AppBlogActivity : BaseActivity() {
+class AppBlogActivity : BaseActivity<AppBlogBinding>() {
 
-    override val layoutId = R.layout.activity_app_blog
+    override val layoutResId = R.layout.activity_app_blog
 
     override fun init() {
         // Either extra may be missing; a missing title leaves the header empty and a missing URL

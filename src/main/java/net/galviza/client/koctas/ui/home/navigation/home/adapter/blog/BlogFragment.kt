@@ -12,7 +12,7 @@ class BlogFragment : BaseAdapterFragment<RecyclerBinding, BannerItemBinding, Ban
 
     override val viewModelClass = BlogViewModel::class.java
 
-    override val layoutId = R.layout.fragment_blog
+    override val layoutRes = R.layout.fragment_blog
 
     override val itemLayoutId: Int = R.layout.app_blog_layout
 

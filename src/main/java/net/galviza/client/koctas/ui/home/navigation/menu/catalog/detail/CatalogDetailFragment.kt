@@ -14,7 +14,7 @@ import ui.photodetail.PhotoPagerAdapter
  * Shows a catalog's images in a pager, with a 1-based page counter and previous/next buttons.
  */
 class CatalogDetailFragment : BaseFragment<HomeSliderBinding, CatalogViewModel>() {
-    override val layoutId = R.layout.fragment_catalog_detail
+    override val layoutRes = R.layout.fragment_catalog_detail
     override val viewModelClass = CatalogViewModel::class.java
     override val screenTitle: String = AnalyticsHelper.Titles.catalogDetail()
     override val screenName: String = Endpoints.EndpointList.catalogDetail()

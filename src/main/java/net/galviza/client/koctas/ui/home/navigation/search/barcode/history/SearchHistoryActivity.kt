@@ -12,12 +12,12 @@ import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 
-class SearchHistoryActivity : SingleAdapterActivity<SearchHistory, ThumbnailBinding>() {
+class SearchHistoryActivity : SingleAdapterActivity<ThumbnailBinding, SearchHistoryViewModel>() {
 
-    override val layoutId = R.layout.activity_search_history
+    override val layoutResId = R.layout.activity_search_history
 
     override val viewModelClass = SearchHistoryViewModel::class.java
-    override val itemLayoutId = R.layout.item_search_history
+    override val layoutRes = R.layout.item_search_history
     override var screenTitle = Endpoints.searchHistoryScreen()
 
     override fun init() {

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel
 
 import android.app.Activity
+import app.databinding.BarcodeScannerBinding3
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -19,9 +20,9 @@ import net.galviza.client.koctas.data.model.Category
 import net.galviza.client.koctas.ui.home.HomeActivity
 import ui.animation.ViewSlider
 
-class ManuelSearchActivity : BaseActivity2() {
+class ManuelSearchActivity : BaseActivity2<BarcodeScannerBinding3, ManuelSearchViewModel>() {
 
-    override val layoutId = R.layout.activity_manuel_search
+    override val layoutResId = R.layout.activity_manuel_search
 
     override val viewModelClass = ManuelSearchViewModel::class.java
     override var screenTitle = Endpoints.manuelSearchScreen()

@@ -19,15 +19,15 @@ import app.model3.DemandViewModel
  * returnEntries.
  */
 class DemandDetailActivity :
-    SingleAdapterActivity<OrderDetailBindingBase, DemandViewModel, OrderEntryBinding2, Entry>() {
+    SingleAdapterActivity<OrderDetailBindingBase, DemandViewModel>() {
     override val viewModelClass: Class<DemandViewModel>
         get() = DemandViewModel::class.java
     override val contentLayoutId: Int
         get() = R.layout.activity_demand_detail
-    override val itemLayoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_demand_detail
 
-      override fun isEdgeToEdge(): Boolean {
+      override val isEdgeToEdge: Boolean get() {
         return false
     }
 

@@ -19,15 +19,15 @@ import app.model3.DemandDetailViewModel
  * change to one screen usually needs the same change in the other.
  */
 class ReturnDemandDetailActivity :
-    SingleAdapterActivity<ExpandableProductBinding, DemandDetailViewModel, BaseOrderEntryDetailBinding, Entry>() {
+    SingleAdapterActivity<ExpandableProductBinding, DemandDetailViewModel>() {
     override val viewModelClass: Class<DemandDetailViewModel>
         get() = DemandDetailViewModel::class.java
     override val contentLayoutId: Int
         get() = R.layout.activity_return_demand_detail
-    override val itemLayoutId: Int
+    override val layoutRes: Int
         get() = R.layout.item_demand_detail_return
 
-    override fun isEdgeToEdge(): Boolean {
+    override val isEdgeToEdge: Boolean get() {
         return false
     }
 

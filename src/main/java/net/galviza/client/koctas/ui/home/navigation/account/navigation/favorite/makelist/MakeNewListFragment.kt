@@ -9,7 +9,7 @@ import net.galviza.client.koctas.R
 
 class MakeNewListFragment :
     BaseFragment<ProfileEditBinding, MakeNewListViewModel>() {
-    override val layoutId = R.layout.fragment_make_new_list
+    override val layoutRes = R.layout.fragment_make_new_list
 
     override val viewModelClass: Class<MakeNewListViewModel>
         get() = MakeNewListViewModel::class.java

@@ -25,7 +25,7 @@ class WishListFragment :
     override val viewModelClass: Class<WishListViewModel>
         get() = WishListViewModel::class.java
 
-    override val layoutId = R.layout.fragment_wish_list
+    override val layoutRes = R.layout.fragment_wish_list
     override val itemLayoutId = R.layout.item_wish_list
 
     override fun bindItem(binding: InfoRowBinding, item: WishList, adapterPosition: Int) {

@@ -9,7 +9,7 @@ import android.text.util.Linkify
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.inject.members.BaseActivity
+import app.inject.members.BaseActivity2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import databinding.ActivityNewMessageBinding
@@ -23,7 +23,7 @@ import net.galviza.client.koctas.R
 import java.util.regex.Pattern
 
 class NewMessageActivity :
-    BaseActivity<NewMessageViewModel, ActivityNewMessageBinding>() {
+    BaseActivity2<ActivityNewMessageBinding, NewMessageViewModel>() {
 
     override val viewModelClass = NewMessageViewModel::class.java
 

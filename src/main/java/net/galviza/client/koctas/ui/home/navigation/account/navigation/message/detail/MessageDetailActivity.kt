@@ -21,7 +21,7 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.d
  * AddMessageActivity.
  */
 class MessageDetailActivity :
-	SingleAdapterActivity<MessageDetailBinding, MessageDetailViewModel, MessageBubbleBinding, MessageEvents>() {
+	SingleAdapterActivity<MessageDetailBinding, MessageDetailViewModel>() {
 
 	companion object {
 		/**

@@ -17,7 +17,7 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
     override val layoutRes = R.layout.fragment_montage_returns
     override val layoutRes2 = R.layout.item_montage_returns
 
-    override fun getViewModelClass() = MontageReturnsViewModel::class.java
+    override val viewModelClass get() = MontageReturnsViewModel::class.java
 
     private fun bindReturns() {
         // A null results list leaves the adapter's current data in place rather than clearing it.

@@ -45,7 +45,7 @@ import tracking.ClickTracker
  * CancelRequest from the rows it inflates and closes itself after the user acknowledges the
  * result, whether it succeeded or failed.
  */
-class OrderCancelActivity : BaseActivity2<OrderCancelViewModel, OrderCancelBinding>() {
+class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewModel>() {
 	override val viewModelClass: Class<OrderCancelViewModel> = OrderCancelViewModel::class.java
 	override val layoutResId: Int = R.layout.activity_order_cancel
 	override val isEdgeToEdge: Boolean = false

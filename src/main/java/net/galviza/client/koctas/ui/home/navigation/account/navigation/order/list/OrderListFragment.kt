@@ -18,7 +18,7 @@ class OrderListFragment : BaseFragment<CardListBinding, PagedListViewModel>(){
 
     private lateinit var orderListAdapter: OrderListAdapter
     override val viewModelClass: Class<PagedListViewModel> = PagedListViewModel::class.java
-    override val layoutId: Int = R.layout.fragment_order_list
+    override val layoutRes: Int = R.layout.fragment_order_list
     override var isRefreshable: Boolean = true
     override val screenName: String = Endpoints.orderListPage
     override val screenTitle: String = EndpointsTitle.orderListTitle

@@ -66,11 +66,11 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class OrderReturnActivity : BaseActivity2<OrderReturnViewModel, ActivityOrderReturnBinding>(),
+class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderReturnViewModel>(),
     a_2.a_3 {
 
     override val viewModelClass: Class<OrderReturnViewModel> = OrderReturnViewModel::class.java
-    override val layoutId: Int = R.layout.activity_order_return
+    override val layoutResId: Int = R.layout.activity_order_return
     override val edgeToEdge = false
 
     private val consignmentsBindings = mutableListOf<ItemOrderReturnAllBinding>()

@@ -23,7 +23,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.order.OrderResponse
 
 class ShippingDetailActivity :
-    SingleAdapterActivity<ActivityShippingDetailBinding, ShippingDetailViewModel, ItemShippingStatusStepBinding, ShipmentDetail>() {
+    SingleAdapterActivity<ActivityShippingDetailBinding, ShippingDetailViewModel>() {
 
     companion object Launcher {
         fun start(
@@ -48,10 +48,10 @@ class ShippingDetailActivity :
 
     }
 
-    override val layoutId: Int = R.layout.activity_shipping_detail
-    override val itemLayoutId: Int = R.layout.item_shipping_status_step
+    override val layoutResId: Int = R.layout.activity_shipping_detail
+    override val layoutRes: Int = R.layout.item_shipping_status_step
 
-    override val viewModelClass: Class<*> = ShippingDetailViewModel::class.java
+    override val viewModelClass: Class<ShippingDetailViewModel> = ShippingDetailViewModel::class.java
 
     override val screenName: String = Titles.Order.shippingDetail()
     override val screenTitle: String = Endpoints.shippingDetailTitle()

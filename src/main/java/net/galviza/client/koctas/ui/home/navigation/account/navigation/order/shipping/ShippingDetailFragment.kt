@@ -13,8 +13,8 @@ class ShippingDetailFragment : BaseFragment<FragmentShippingDetailBinding, Shipp
 
     companion object
 
-    override val layoutId: Int = R.layout.fragment_shipping_detail
-    override val viewModelClass: Class<*> = ShippingDetailViewModel::class.java
+    override val layoutRes: Int = R.layout.fragment_shipping_detail
+    override val viewModelClass: Class<ShippingDetailViewModel> = ShippingDetailViewModel::class.java
 
     override fun onViewBound() {
         binding.toolbarLayout.btnBack.setOnClickListener { handleBackClick() }

@@ -17,15 +17,15 @@ class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordVie
     private var pageTitle: String = AnalyticsHelper.Titles.changePassword()
     private var pageName: String = Endpoints.EndpointList.changePassword()
 
-    override fun getViewModelClass(): Class<ChangePasswordViewModel> {
+    override val viewModelClass: Class<ChangePasswordViewModel> get() {
         return ChangePasswordViewModel::class.java
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_change_password
+    override val layoutRes: Int get() = R.layout.fragment_change_password
 
-    override fun getScreenTitle(): String = pageTitle
+    override val screenTitle: String get() = pageTitle
 
-    override fun getScreenName(): String = pageName
+    override val screenName: String get() = pageName
 
     override fun onViewBound() {
         binding.toolbar.backButton.setOnClickListener(this::onBackClicked)

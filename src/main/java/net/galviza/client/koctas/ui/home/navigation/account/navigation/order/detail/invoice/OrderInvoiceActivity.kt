@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice
 
 import android.app.Activity
+import app.databinding.OrderInvoiceBinding
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -15,11 +16,11 @@ import app.ui.ext.observeNonNull
 import app.response.AgreementResponse
 import net.galviza.client.koctas.R
 
-class OrderInvoiceActivity : BaseActivity2() {
+class OrderInvoiceActivity : BaseActivity2<OrderInvoiceBinding, OrderInvoiceViewModel>() {
 
     override val isFullScreen: Boolean = false
     override val viewModelClass: Class<OrderInvoiceViewModel> = OrderInvoiceViewModel::class.java
-    override val layoutId: Int = R.layout.activity_order_invoice
+    override val layoutResId: Int = R.layout.activity_order_invoice
 
     /**
      * A content type of exactly "application/pdf" is wrapped in the Google Docs viewer URL with
