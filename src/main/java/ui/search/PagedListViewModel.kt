@@ -9,9 +9,9 @@ import app.masterpass.EventLiveData
 import app.paging.ViewModelPageSource
 import app.response.HeaderTextResponse
 import app.response.OrdersResponse
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
-import apierror.ApiException
+import apierror.ApiException2 as ApiException
 
 class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
 

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.alert.AlertDialogBuilder
@@ -18,15 +19,15 @@ import app.viewmodel.BaseViewModel
  * Activity base that sets edge-to-edge window flags, injects dependencies, creates the view model
  * and routes its states to UI.
  */
-abstract class BaseActivity2 : BaseActivity() {
+abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity<VB>() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var initialized = false
 
-    open var isEdgeToEdge = true
+    open val isEdgeToEdge = true
 
-    lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: VM
 
     override fun onCreate(bundle: Bundle?) {
         // Edge-to-edge setup runs only when isEdgeToEdge is true; Q and later get transparent
@@ -54,8 +55,8 @@ abstract class BaseActivity2 : BaseActivity() {
         }
         // Injection must precede the ViewModel lookup, which needs viewModelFactory.
         ActivityInjection.inject(this)
-        setInjectionEnabled(true)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
+        injectionEnabled = true
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
         observeState()
         // Extras are cleared after handling, so a later onCreate with the same intent does not
         // apply them again.
@@ -88,7 +89,7 @@ abstract class BaseActivity2 : BaseActivity() {
     private fun showActionDialog(message: String, requestType: BaseViewModel.RequestType) {
         // The ContentEffect is routed to handleLoading, which hides progress for ACTION requests
         // before the dialog shows.
-        onStateChanged(BaseViewModel.State.ContentEffect(requestType))
+        onStateChanged(BaseViewModel.UiEffect.ContentEffect(requestType))
         val dialog = AlertDialogBuilder(this)
             .setMessage(message)
             .setPositiveButton("Anladım")
@@ -96,7 +97,7 @@ abstract class BaseActivity2 : BaseActivity() {
         dialog.setTitle("Uyarı")
     }
 
-    abstract fun getViewModelClass(): Class<BaseViewModel>
+    abstract val viewModelClass: Class<VM>
 
     override fun init() {}
 
@@ -107,14 +108,14 @@ abstract class BaseActivity2 : BaseActivity() {
         }, { onBackPressed() })
     }
 
-    private fun onStateChanged(effect: BaseViewModel.State) {
+    private fun onStateChanged(effect: BaseViewModel.UiEffect) {
         when (effect) {
-            is BaseViewModel.State.LoadingEffect -> handleEmptyState(effect.requestType)
-            is BaseViewModel.State.ContentEffect -> handleLoading(effect.requestType)
-            is BaseViewModel.State.ErrorEffect ->
+            is BaseViewModel.UiEffect.LoadingEffect -> handleEmptyState(effect.requestType)
+            is BaseViewModel.UiEffect.ContentEffect -> handleLoading(effect.requestType)
+            is BaseViewModel.UiEffect.ErrorEffect ->
                 handleError(effect.throwable, effect.requestType)
-            is BaseViewModel.State.DialogEffect -> showDialog(effect.message)
-            is BaseViewModel.State.DismissEffect -> emptyView?.hide()
+            is BaseViewModel.UiEffect.DialogEffect -> showDialog(effect.message)
+            is BaseViewModel.UiEffect.DismissEffect -> emptyView?.showContent()
         }
     }
 
@@ -136,20 +137,21 @@ abstract class BaseActivity2 : BaseActivity() {
     }
 
     private fun handleEmptyState(requestType: BaseViewModel.RequestType?) {
-        if (requestType == BaseViewModel.RequestType.ACTION) showErrorDialog()
-        else if (emptyView?.state != 2) emptyView?.showEmptyState()
+        if (requestType == BaseViewModel.RequestType.ACTION) showProgress()
+        else if (emptyView?.state != 2) emptyView?.showLoading()
     }
 
     private fun handleLoading(requestType: BaseViewModel.RequestType?) {
         if (requestType == BaseViewModel.RequestType.ACTION) hideProgress()
-        else emptyView?.showLoading()
+        else emptyView?.showContent()
     }
 
     private fun handleError(e: Throwable, requestType: BaseViewModel.RequestType) {
-        val message = errorMessageFor(e, this)
+        val message = e.errorMessageFor(this)
         when (requestType) {
             BaseViewModel.RequestType.ACTION -> showActionDialog(message, requestType)
             BaseViewModel.RequestType.INIT -> showInitErrorDialog(message)
+            else -> {}
         }
     }
 

@@ -2,14 +2,14 @@ package app.product.variant
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.FunctionConsumer
 import app.viewmodel.BaseViewModel.LoadType
 import app.viewmodel.BaseViewModel.LoadingType
 import app.viewmodel.BaseViewModel.ViewState
 import app.viewmodel.ErrorReporter
-import model.Catalog
+import net.galviza.client.koctas.data.model.Catalog
 import app.response.CatalogResponse
 
 /**

@@ -3,17 +3,17 @@ package net.galviza.client.koctas.ui.home.navigation.montage.add
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.cart.model.Cart
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import app.response.MontageInfoResponse
 import app.response.ShowInstallationTownResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
-import location.City
-import location.District
+import net.galviza.client.koctas.data.model.City
+import net.galviza.client.koctas.data.model.District
 
 class MontageAddViewModel(
     private val dataManager: KoctasDataManager,
@@ -21,14 +21,14 @@ class MontageAddViewModel(
     private val koctasPref: UserPreferences
 ) : BaseViewModel() {
 
-    sealed class Completion {
-        object Idle : Completion()
+    sealed class State {
+        object Idle : State()
     }
 
     private var productCode: String? = null
 
     val loading = MutableLiveData(false)
-    val saveResult = MutableLiveData<Completion>()
+    val saveResult = MutableLiveData<State>()
     var deliveryInfo = MutableLiveData<DeliveryInformationResponse>()
         private set
     val product = MutableLiveData<Cart>()
@@ -81,7 +81,7 @@ class MontageAddViewModel(
     }
 
     /**
-     * Emits Completion.Idle only when both requests succeed, and each success is tracked
+     * Emits State.Idle only when both requests succeed, and each success is tracked
      * separately.
      */
     fun addToCart(context: FragmentActivity) {
@@ -124,7 +124,7 @@ class MontageAddViewModel(
                     ),
                     onSuccess = {
                         analyticsHelper.trackAddToCart(it, context)
-                        saveResult.value = Completion.Idle
+                        saveResult.value = State.Idle
                     })
             })
     }

@@ -3,8 +3,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.ca
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import apierror.ApiException2
-import data.KoctasDataManager
-import ext.isNotEmptyArrayList
+import app.data.manager.KoctasDataManager
+import app.ui.ext.isNotEmptyArrayList
 import model.QuestionResponse
 import app.response.ReasonResponse
 import net.galviza.client.koctas.data.model.order.Consignment
@@ -56,9 +56,9 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
                                 ?.takeIf { it.type == "NoSuchElementError" }
                                 ?.message
                                 ?: "İade talebiniz alınamadı! Lütfen, tekrar deneyiniz."
-                            cancelState.value = State.OnCancelFailed(message)
+                            cancelState.value = State.CancelFailed(message)
                         } else {
-                            cancelState.value = State.OnCancelFailed("İade talebiniz alınamadı! Lütfen, tekrar deneyiniz.")
+                            cancelState.value = State.CancelFailed("İade talebiniz alınamadı! Lütfen, tekrar deneyiniz.")
                         }
                     })
         )
@@ -95,12 +95,12 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
     }
 
     /**
-     * Cancelled and OnCancelFailed report the cancel request, and Done signals that
+     * Cancelled and CancelFailed report the cancel request, and Done signals that
      * fetchOrderDetail has filled selectedItem.
      */
     sealed class State {
         object Cancelled : State()
         object Done : State()
-        data class OnCancelFailed(val errorMessage: String) : State()
+        data class CancelFailed(val errorMessage: String) : State()
     }
 }
