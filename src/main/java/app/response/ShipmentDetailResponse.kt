@@ -25,7 +25,7 @@ class ShipmentDetailResponse(
      */
     fun getDetailCode(): String {
         orderShipmentDetails?.forEach {
-            if (it.name.isMeaningfulText()) {
+            if (isMeaningfulText(it.name)) {
                 return it.name ?: "-"
             }
         }
@@ -37,7 +37,7 @@ class ShipmentDetailResponse(
      */
     fun getDetailName(): String {
         orderShipmentDetails?.forEach {
-            if (it.trackingUrl.isMeaningfulText()) {
+            if (isMeaningfulText(it.trackingUrl)) {
                 return it.trackingUrl ?: "-"
             }
         }
@@ -47,7 +47,7 @@ class ShipmentDetailResponse(
     fun getConsignmentCode(): String {
         orderShipmentDetails?.forEach {
             // A detail with no consignment yields null here and is skipped.
-            if (it.consignment?.carrierTrackingID.isMeaningfulText()) {
+            if (isMeaningfulText(it.consignment?.carrierTrackingID)) {
                 return it.consignment?.carrierTrackingID ?: "-"
             }
         }

@@ -153,7 +153,7 @@ data class Consignment(
     }
 
     fun hasSellerContactMessage(): Boolean {
-        return sellerContactMessage.isMeaningfulText()
+        return isMeaningfulText(sellerContactMessage)
     }
 
     // Once status is DELIVERY_COMPLETED the actual completion date is shown, otherwise the target
@@ -162,7 +162,7 @@ data class Consignment(
         val displayDate =
             if (status == "DELIVERY_COMPLETED") deliveryCompletedDate
             else targetArrivalDate
-        return displayDate.formatDate("dd.MM.yyyy")
+        return displayDate?.formatDate("dd.MM.yyyy")
     }
 
     // && binds tighter than ||, so the e-invoice branch counts only when both einvoiceid and
