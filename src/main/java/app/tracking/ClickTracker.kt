@@ -69,6 +69,12 @@ object ClickTracker {
     fun endTrack() {}
 
     @JvmStatic
+    fun onPageSelectedEnter(position: Int) {}
+
+    @JvmStatic
+    fun onPageSelectedExit() {}
+
+    @JvmStatic
     fun instrument(connection: URLConnection): URLConnection = connection
 
     @JvmStatic

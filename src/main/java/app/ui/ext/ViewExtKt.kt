@@ -21,7 +21,9 @@ import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import app.util4.AnimationUtils
 import app.util4.FormValidator
+import app.tracking.ClickTracker
 import app.util4.ScrollHelper
+import io.reactivex.rxjava3.core.Observable
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.view.BtEditLabel
 import java.util.concurrent.TimeUnit
@@ -30,16 +32,21 @@ import java.util.concurrent.TimeUnit
 fun Array<out View>.debounceClicks(block: (View) -> Unit) {
     // An empty array throws here because the first element is read without a size check.
     this[0].isClickable = true
-    var observable = al.a_2.a(this[0]).q { this[0] }
+    var observable = clicksOf(this[0])
     for (i in 1 until this.size) {
         val view = this[i]
         // Each view is made clickable so it emits clicks even if the layout left it non-clickable.
         view.isClickable = true
-        observable = observable.s(al.a_2.a(view).q { view })
+        observable = observable.mergeWith(clicksOf(view))
     }
 
     // The error handler is empty, so a failure in the stream is swallowed.
-    observable.E(1000, TimeUnit.MILLISECONDS).z({ block.invoke(it) }) { }
+    observable.throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe({ block.invoke(it) }) { }
+}
+
+// Emits the view on each of its clicks
+private fun clicksOf(view: View): Observable<View> = Observable.create { emitter ->
+    view.setOnClickListener { emitter.onNext(view) }
 }
 
 fun EditText.textOf() = this.text.toString()
@@ -51,19 +58,19 @@ private fun MutableLiveData<Boolean>.toggleCheckedValue() {
 
 fun TextView.toggleOnClick(expandLiveData: MutableLiveData<Boolean>) {
     setOnClickListener {
-        g7.a_2.g(it)
+        ClickTracker.onClickEnter(it)
         // The closing call is in finally so it pairs with the opening call even if the toggle
         // throws.
         try {
             expandLiveData.toggleCheckedValue()
         } finally {
-            g7.a_2.h()
+            ClickTracker.onClickExit()
         }
     }
 }
 
 fun TextView.toggleAndScrollToBottom(expandLiveData: MutableLiveData<Boolean>, nestedScrollView: NestedScrollView) = setOnClickListener {
-    g7.a_2.g(it)
+    ClickTracker.onClickEnter(it)
     try {
         expandLiveData.toggleCheckedValue()
 
@@ -72,19 +79,19 @@ fun TextView.toggleAndScrollToBottom(expandLiveData: MutableLiveData<Boolean>, n
         nestedScrollView.post { if (expandLiveData.value == true) nestedScrollView.scrollY = nestedScrollView.bottom }
 
     } finally {
-        g7.a_2.h()
+        ClickTracker.onClickExit()
     }
 }
 
 fun TextView.toggleAndRun(expandLiveData: MutableLiveData<Boolean>, block: () -> Unit) {
     setOnClickListener {
-        g7.a_2.g(it)
+        ClickTracker.onClickEnter(it)
         try {
             expandLiveData.toggleCheckedValue()
             // Runs after the toggle, so the block sees the new value.
             block.invoke()
         } finally {
-            g7.a_2.h()
+            ClickTracker.onClickExit()
         }
     }
 }
@@ -98,12 +105,12 @@ inline fun ViewPager.addOnPageSelectedListener(crossinline block: (pos: Int) -> 
         }
 
         override fun onPageSelected(position: Int) {
-            g7.a_2.r(position)
+            ClickTracker.onPageSelectedEnter(position)
             // The closing call is in finally so it still runs if the block throws.
             try {
                 block.invoke(position)
             } finally {
-                g7.a_2.s()
+                ClickTracker.onPageSelectedExit()
             }
         }
 
@@ -139,7 +146,7 @@ fun SearchView.bindQueryListener(isFocused: MutableLiveData<Boolean>, textSubmit
 
 inline fun BtEditLabel.validateNestedWithMessage(scrollView: NestedScrollView, emptyMessage: String? = null, text: String? = null): Boolean {
     // The result is stored on the label before scrolling, so callers can read it later.
-    validate = validateInput(text = text)
+    validate = validateInput(request = text)
     if (!validate) {
         // A null message keeps whatever error text the label already has.
         emptyMessage?.let { tvError.text = it }
@@ -160,7 +167,7 @@ inline fun BtEditLabel.validateAndScroll(scrollView: ScrollView, parentView: Vie
 }
 
 inline fun BtEditLabel.validate(scrollView: ScrollView, emptyMessage: String? = null, text: String? = null): Boolean {
-    validate = validateInput(text = text)
+    validate = validateInput(request = text)
     if (!validate) {
         emptyMessage?.let { tvError.text = it }
         ScrollHelper.scrollAndFocus(scrollView, this)
@@ -170,7 +177,7 @@ inline fun BtEditLabel.validate(scrollView: ScrollView, emptyMessage: String? = 
 }
 
 inline fun BtEditLabel.validateNestedText(scrollView: NestedScrollView, text: String?): Boolean {
-    validate = validateInput(text = text)
+    validate = validateInput(request = text)
     if (!validate) {
         ScrollHelper.scrollAndFocusNested(scrollView, this)
         setError(!validate)
@@ -206,14 +213,14 @@ fun View.navigateTo(direction: NavDirections) {
 fun View.setNavigateOnClick(direction: NavDirections, block: (() -> Unit)? = null) {
 
     setOnClickListener {
-        g7.a_2.g(it)
+        ClickTracker.onClickEnter(it)
         try {
             block?.invoke()
             // The block runs first, so it can act before the screen changes; if it throws,
             // navigation is skipped.
             Navigation.findNavController(it).navigate(direction)
         } finally {
-            g7.a_2.h()
+            ClickTracker.onClickExit()
         }
 
     }
@@ -221,12 +228,12 @@ fun View.setNavigateOnClick(direction: NavDirections, block: (() -> Unit)? = nul
 
 inline fun View.setOnClickBlock(crossinline block: () -> NavDirections) {
     setOnClickListener {
-        g7.a_2.g(it)
+        ClickTracker.onClickEnter(it)
         try {
             // The directions are built only when the click happens, not when the listener is set.
             Navigation.findNavController(it).navigate(block.invoke())
         } finally {
-            g7.a_2.h()
+            ClickTracker.onClickExit()
         }
     }
 }
@@ -301,7 +308,7 @@ fun String.normalText(): SpannableString {
 }
 
 fun BtEditLabel.validateWithLength(scrollView: ScrollView, length: Int): Boolean {
-    validate = FormValidator.validateLength(tvError, trimmedText(), length, null)
+    validate = FormValidator.validateLength(tvError, getTrimmedText(), length, null)
     if (!validate) {
         ScrollHelper.scrollAndFocus(scrollView, this)
         setError(!validate)
