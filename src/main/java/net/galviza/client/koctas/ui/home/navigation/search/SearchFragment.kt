@@ -7,9 +7,9 @@ import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
 import androidx.navigation.Navigation
-import api.Callback
+import app.callback.Callback
 import app.inject.members.BaseFragment
-import com.algolia.search.client.ClientSearch
+import search.client.SearchClientFactory
 import com.algolia.search.client.Index
 import com.algolia.search.dsl.query
 import com.algolia.search.model.APIKey
@@ -382,7 +382,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         else if (popularSearch == SearchType.ALGOLIA.toString()) {
             // A new client and index are built on every debounced keystroke. Missing remote config
             // values fall back to empty strings rather than skipping the search.
-            val client = ClientSearch(
+            val client = SearchClientFactory.create(
                 ApplicationID(remoteConfig().algoliaConfig?.applicationId ?: ""),
                 APIKey(remoteConfig().algoliaConfig?.apiKey ?: "")
             )
