@@ -1,7 +1,7 @@
 package app.analytics;
 
-import pt.a_2;
-import pt.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes values() order and any
@@ -33,6 +33,6 @@ public enum AnalyticsEvent {
    /**
     * Built once from values() when the enum class loads.
     */
-   private static final a_2 entries = b_2.a(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }
