@@ -310,14 +310,14 @@ data class PeltedorStyle(
             // of values.
             val pinPosition =
                 peltedorStyleJsonObject[PeltedorStyleFields.pinPosition]?.jsonPrimitiveOrNull?.let {
-                    jsonDecoder.json.decodeFromJsonElement(Position, it)
+                    jsonDecoder.json.decodeFromJsonElement(Position.serializer, it)
                 }
 
             val badgeTextSize =
                 peltedorStyleJsonObject[PeltedorStyleFields.badgeTextSize]?.jsonPrimitiveOrNull?.floatOrNull
             val badgePosition =
                 peltedorStyleJsonObject[PeltedorStyleFields.badgePosition]?.jsonPrimitiveOrNull?.let {
-                    jsonDecoder.json.decodeFromJsonElement(Position, it)
+                    jsonDecoder.json.decodeFromJsonElement(Position.serializer, it)
                 }
 
             // A boolean flag switches the rotating border animation on or off

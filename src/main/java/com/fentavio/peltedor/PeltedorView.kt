@@ -166,13 +166,13 @@ class PeltedorView @JvmOverloads constructor(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val styling = peltedorInit?.config
-            val padding = dp(styling?.barStyling?.horizontalPaddingBetweenItems ?: 4)
+            val padding = dp(styling?.bar?.horizontalPaddingBetweenItems ?: 4)
             val item = LinearLayout(parent.context).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER_HORIZONTAL
                 setPadding(padding / 2, 0, padding / 2, 0)
                 addView(View(parent.context), LinearLayout.LayoutParams(
-                    dp(styling?.storyGroupStyling?.iconWidth ?: 80), dp(styling?.storyGroupStyling?.iconHeight ?: 80)))
+                    dp(styling?.group?.iconWidth ?: 80), dp(styling?.group?.iconHeight ?: 80)))
                 addView(TextView(parent.context))
             }
             return object : RecyclerView.ViewHolder(item) {}

@@ -8,9 +8,9 @@ import com.fentavio.peltedor.PeltedorLayoutDirection
 import com.fentavio.peltedor.config.styling.story.PeltedorStoryStyling
 import com.fentavio.peltedor.log.PeltedorLogLevel
 import java.util.Locale
-import logging.StorylyLogger
+import peltedor.log.PeltedorLogger as StorylyLogger
 import request.RequestType
-import styling.StoryStylingConfig
+import com.fentavio.peltedor.config.styling.story.PeltedorStoryStyling as StoryStylingConfig
 import app.util2.SynchronizedValue
 
 /**
@@ -52,7 +52,7 @@ open class STRConfig(builder: Builder<*>) {
     /**
      * Stores labels exactly as given; normalization happens only when they are read.
      */
-    private val _labels = SynchronizedValue<Set<String>?>(builder.labels)
+    private val _labels = SynchronizedValue(builder.labels)
 
     private var _userData = SynchronizedValue(builder.userData)
 
@@ -71,7 +71,7 @@ open class STRConfig(builder: Builder<*>) {
         get() {
             // Each read builds a new set, so labels that differ only by case or surrounding spaces
             // merge; for example {"Sale ", "sale"} becomes {"sale"}.
-            return _labels.get()?.map {
+            return (_labels.value as Set<String>?)?.map {
                 it.lowercase(Locale.getDefault()).trim()
             }?.toSet()
         }
@@ -90,7 +90,7 @@ open class STRConfig(builder: Builder<*>) {
             // Setting user data always triggers UserDataUpdate, even when the value is unchanged.
             onDataUpdate?.invoke(RequestType.UserDataUpdate)
         }
-        get() = _userData.get()
+        get() = _userData.value as Map<String, String>
 
     /**
      * The locale is split once at construction; later builder changes do not reach this config.
@@ -165,7 +165,7 @@ open class STRConfig(builder: Builder<*>) {
         fun setLogLevel(level: PeltedorLogLevel): T {
             // Changes the shared logger level immediately, for every instance, not only the config
             // being built.
-            StorylyLogger.logLevel = level
+            StorylyLogger.level = level
             return this as T
         }
 

@@ -1,0 +1,4 @@
+package animation
+
+/** Where the cover sits on an energized story group. */
+enum class CoverStyle { Top, Center, Bottom }

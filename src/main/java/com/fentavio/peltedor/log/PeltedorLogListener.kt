@@ -1,0 +1,6 @@
+package com.fentavio.peltedor.log
+
+/** Receives every line the stories part logs. */
+fun interface PeltedorLogListener {
+    fun onSTRLogReceived(log: String)
+}
