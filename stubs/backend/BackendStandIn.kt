@@ -41,6 +41,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val tickets = HashMap<String, MutableList<JsonObject>>()
     private var sequence = 1000
 
+    private val stories by lazy { StoriesStandIn(dataDir) }
     private val products: List<JsonObject> by lazy { data("products.json").asJsonArray.map { it.asJsonObject } }
 
     /** Starts the server and returns its base URL, the address to give the app as its setting. */
@@ -141,6 +142,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "users" && method == "POST" -> register(form(request))
             p == "forgottenpasswordtokens" -> empty()
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
+            path.firstOrNull() == "stories" -> stories.answer(url)?.let { json(JsonParser.parseString(it)) }
+                ?: error(404, "NotFoundError", "No stand-in for $method /$p")
             else -> error(404, "NotFoundError", "No stand-in for $method /$p")
         }
     }

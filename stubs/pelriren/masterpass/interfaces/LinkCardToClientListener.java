@@ -4,6 +4,5 @@ package pelriren.masterpass.interfaces;
 public interface LinkCardToClientListener {
     void onInternalError(pelriren.masterpass.response.InternalError internalError);
     void onServiceError(pelriren.masterpass.response.ServiceError serviceError);
-    void onSuccess(pelriren.masterpass.results.LinkCardToClientResult result);
     void onVerifyUser(pelriren.masterpass.response.ServiceResult serviceResult);
 }

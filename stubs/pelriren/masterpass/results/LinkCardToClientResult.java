@@ -1,8 +1,0 @@
-// Stand-in for the Masterpass wallet SDK (pelriren.masterpass.results.LinkCardToClientResult): no registry serves it; only the members the app calls.
-package pelriren.masterpass.results;
-
-public class LinkCardToClientResult implements java.io.Serializable {
-    private String refNo;
-    public String getRefNo() { return refNo; }
-    public void setRefNo(String v) { this.refNo = v; }
-}
