@@ -58,7 +58,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
   private BasketItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observed local field. It is the included binding, handled as field 0 in onFieldChange.
-    super(bindingComponent, root, 1, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.view.View) bindings[8], (android.widget.LinearLayout) bindings[5], (IncludedAmountBinding) bindings[7], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[2]
+    super(bindingComponent, root, 1, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.view.View) bindings[8], (android.widget.LinearLayout) bindings[5], (PriceBasketBinding) bindings[7], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[2]
     );
     this.rootLayout.setTag(null);
     this.imageView.setTag(null);
@@ -133,12 +133,12 @@ public class BasketItemBinding extends CartEntryBinding3 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onPriceChanged((IncludedAmountBinding) object, fieldId);
+        return onPriceChanged((PriceBasketBinding) object, fieldId);
     }
     return false;
   }
 
-    private boolean onPriceChanged(IncludedAmountBinding priceView, int fieldId) {
+    private boolean onPriceChanged(PriceBasketBinding priceView, int fieldId) {
         switch (fieldId) {
 
         case 0: {

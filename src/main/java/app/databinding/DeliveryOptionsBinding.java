@@ -57,13 +57,13 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBasketPrice((IncludedQuantityBinding) object, fieldId);
+                return onChangeBasketPrice((ImageEditBinding) object, fieldId);
             case 1:
-                return onChangeStoreInfo((IncludedSummaryBinding) object, fieldId);
+                return onChangeStoreInfo((EstimatedDeliveryBinding) object, fieldId);
             case 2:
-                return onChangeOffersPrice((IncludedQuantityBinding) object, fieldId);
+                return onChangeOffersPrice((ImageEditBinding) object, fieldId);
             case 3:
-                return onChangePriceBasket((IncludedAmountBinding) object, fieldId);
+                return onChangePriceBasket((PriceBasketBinding) object, fieldId);
         }
         return false;
     }
@@ -71,7 +71,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
      * Only fieldId 0 (the whole-object change) marks bit 0x2. Any other property change of the
      * included binding is ignored here, so false is returned.
      */
-    private boolean onChangeStoreInfo(IncludedSummaryBinding IncludedSummaryBinding, int fieldId) {
+    private boolean onChangeStoreInfo(EstimatedDeliveryBinding EstimatedDeliveryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -80,7 +80,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         }
         return false;
     }
-    private boolean onChangePriceBasket(IncludedAmountBinding IncludedAmountBinding, int fieldId) {
+    private boolean onChangePriceBasket(PriceBasketBinding PriceBasketBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -89,7 +89,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         }
         return false;
     }
-    private boolean onChangeBasketPrice(IncludedQuantityBinding basket_price, int fieldId) {
+    private boolean onChangeBasketPrice(ImageEditBinding basket_price, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         }
         return false;
     }
-    private boolean onChangeOffersPrice(IncludedQuantityBinding offers_price, int fieldId) {
+    private boolean onChangeOffersPrice(ImageEditBinding offers_price, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,20 +147,20 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
             , (AppCompatTextView) bindings[18]
             , (AppCompatTextView) bindings[5]
             , (ImageView) bindings[1]
-            , (IncludedSummaryBinding) bindings[21]
-            , (IncludedAmountBinding) bindings[23]
+            , (EstimatedDeliveryBinding) bindings[21]
+            , (PriceBasketBinding) bindings[23]
             , (ImageView) bindings[9]
             , (ImageView) bindings[13]
             , (View) bindings[25]
             , (LinearLayoutCompat) bindings[26]
             , (AppCompatTextView) bindings[6]
-            , (IncludedQuantityBinding) bindings[24]
+            , (ImageEditBinding) bindings[24]
             , (AppCompatTextView) bindings[20]
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[4]
             , (RadioButton) bindings[11]
             , (RadioButton) bindings[15]
-            , (IncludedQuantityBinding) bindings[22]
+            , (ImageEditBinding) bindings[22]
             , (TextView) bindings[2]
             , (AppCompatTextView) bindings[27]
             , (AppCompatTextView) bindings[28]

@@ -85,7 +85,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[31]
             , (net.galviza.client.koctas.view.emptyview.EmptyView) bindings[28]
             , (android.widget.ImageView) bindings[2]
-            , (ItemPlpFilterBinding) bindings[27]
+            , (PlpFilterBinding) bindings[27]
             , (android.widget.LinearLayout) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
@@ -251,7 +251,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             case 1 :
                 return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeFilterBinding((ItemPlpFilterBinding) object, fieldId);
+                return onChangeFilterBinding((PlpFilterBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelFavorite((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -287,7 +287,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterBinding(ItemPlpFilterBinding FilterBinding, int fieldId) {
+    private boolean onChangeFilterBinding(PlpFilterBinding FilterBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

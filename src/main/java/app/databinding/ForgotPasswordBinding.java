@@ -59,7 +59,7 @@ public class ForgotPasswordBinding extends AbstractForgotPasswordBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (android.widget.ScrollView) bindings[3]
-            , (CatalogToolbarBinding) bindings[2]
+            , (ToolbarWhiteBinding) bindings[2]
             );
         this.resetLink.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -107,12 +107,12 @@ public class ForgotPasswordBinding extends AbstractForgotPasswordBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChanged((CatalogToolbarBinding) object, fieldId);
+                return onViewModelChanged((ToolbarWhiteBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(CatalogToolbarBinding ViewModel, int fieldId) {
+    private boolean onViewModelChanged(ToolbarWhiteBinding ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -89,21 +89,21 @@ public class HomeBinding2 extends HomeBinding {
             , (AppCompatImageView) bindings[21]
             , (AppCompatTextView) bindings[20]
             , (ConstraintLayout) bindings[1]
-            , (LayoutHomeDealOfDayBinding) bindings[8]
-            , (ItemHomeCategoryBinding) bindings[9]
-            , (LayoutHomeSliderBinding) bindings[10]
-            , (GowitBannerLayoutBinding) bindings[11]
+            , (HomeDealOfDayLayoutBinding) bindings[8]
+            , (HomeCategoryBinding) bindings[9]
+            , (ConstraintLayoutViewPagerBinding) bindings[10]
+            , (SimpleItemBinding) bindings[11]
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[4]
             , (AppCompatImageView) bindings[18]
             , (NestedScrollView) bindings[22]
             , (OpportunitiesView) bindings[28]
             , (ConstraintLayout) bindings[0]
-            , (LayoutRecommendationBinding) bindings[15]
-            , (LayoutRecommendationBinding) bindings[12]
-            , (LayoutRecommendationBinding) bindings[14]
-            , (LayoutRecommendationBinding) bindings[13]
-            , (LayoutSearchbarBinding) bindings[7]
+            , (RecommendationBinding) bindings[15]
+            , (RecommendationBinding) bindings[12]
+            , (RecommendationBinding) bindings[14]
+            , (RecommendationBinding) bindings[13]
+            , (CategoryHeader) bindings[7]
             , (View) bindings[23]
             , (View) bindings[24]
             , (ConstraintLayout) bindings[17]
@@ -220,33 +220,33 @@ public class HomeBinding2 extends HomeBinding {
         // for the home response, 11 for header text. The other slots are the includes.
         switch (localFieldId) {
             case 0 :
-                return onChangeDealOfDay((LayoutHomeDealOfDayBinding) object, fieldId);
+                return onChangeDealOfDay((HomeDealOfDayLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeRecommendationThree((LayoutRecommendationBinding) object, fieldId);
+                return onChangeRecommendationThree((RecommendationBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeSearchBar((LayoutSearchbarBinding) object, fieldId);
+                return onChangeSearchBar((CategoryHeader) object, fieldId);
             case 4 :
-                return onChangeRecommendationOne((LayoutRecommendationBinding) object, fieldId);
+                return onChangeRecommendationOne((RecommendationBinding) object, fieldId);
             case 5 :
-                return onChangeRecommendationTwo((LayoutRecommendationBinding) object, fieldId);
+                return onChangeRecommendationTwo((RecommendationBinding) object, fieldId);
             case 6 :
-                return onChangeHomeSlider((LayoutHomeSliderBinding) object, fieldId);
+                return onChangeHomeSlider((ConstraintLayoutViewPagerBinding) object, fieldId);
             case 7 :
-                return onChangeHomeCategory((ItemHomeCategoryBinding) object, fieldId);
+                return onChangeHomeCategory((HomeCategoryBinding) object, fieldId);
             case 8 :
-                return onChangeRecommendationFour((LayoutRecommendationBinding) object, fieldId);
+                return onChangeRecommendationFour((RecommendationBinding) object, fieldId);
             case 9 :
                 return onChangeViewModelHomeResponse((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeGowitBanner((GowitBannerLayoutBinding) object, fieldId);
+                return onChangeGowitBanner((SimpleItemBinding) object, fieldId);
             case 11 :
                 return onChangeViewModelHeaderText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDealOfDay(LayoutHomeDealOfDayBinding DealOfDay, int fieldId) {
+    private boolean onChangeDealOfDay(HomeDealOfDayLayoutBinding DealOfDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -255,7 +255,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeHomeCategory(ItemHomeCategoryBinding HomeCategory, int fieldId) {
+    private boolean onChangeHomeCategory(HomeCategoryBinding HomeCategory, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -264,7 +264,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeHomeSlider(LayoutHomeSliderBinding HomeSlider, int fieldId) {
+    private boolean onChangeHomeSlider(ConstraintLayoutViewPagerBinding HomeSlider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -273,7 +273,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeGowitBanner(GowitBannerLayoutBinding GowitBanner, int fieldId) {
+    private boolean onChangeGowitBanner(SimpleItemBinding GowitBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -282,7 +282,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeRecommendationFour(LayoutRecommendationBinding RecommendationFour, int fieldId) {
+    private boolean onChangeRecommendationFour(RecommendationBinding RecommendationFour, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -291,7 +291,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeRecommendationTwo(LayoutRecommendationBinding RecommendationTwo, int fieldId) {
+    private boolean onChangeRecommendationTwo(RecommendationBinding RecommendationTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -300,7 +300,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeRecommendationOne(LayoutRecommendationBinding RecommendationOne, int fieldId) {
+    private boolean onChangeRecommendationOne(RecommendationBinding RecommendationOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -309,7 +309,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeRecommendationThree(LayoutRecommendationBinding RecommendationThree, int fieldId) {
+    private boolean onChangeRecommendationThree(RecommendationBinding RecommendationThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -318,7 +318,7 @@ public class HomeBinding2 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeSearchBar(LayoutSearchbarBinding SearchBar, int fieldId) {
+    private boolean onChangeSearchBar(CategoryHeader SearchBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

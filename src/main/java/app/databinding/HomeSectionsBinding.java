@@ -79,14 +79,14 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
             , (ConstraintLayout) bindings[9]
             , (ConstraintLayout) bindings[0]
             , (PageIndicatorView) bindings[3]
-            , (LayoutRecommendationBinding) bindings[6]
+            , (RecommendationBinding) bindings[6]
             , (RecyclerView) bindings[8]
             , (RecyclerView) bindings[12]
             , (RecyclerView) bindings[16]
             , (NestedScrollView) bindings[7]
             , (NestedScrollView) bindings[11]
             , (NestedScrollView) bindings[15]
-            , (LayoutSearchbarBinding) bindings[5]
+            , (CategoryHeader) bindings[5]
             , (AppCompatTextView) bindings[10]
             , (View) bindings[4]
             , (ConstraintLayout) bindings[13]
@@ -182,15 +182,15 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRecommendationViewModel((LayoutRecommendationBinding) object, fieldId);
+                return onChangeRecommendationViewModel((RecommendationBinding) object, fieldId);
             case 1 :
                 return onChangeRecommendations((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeSearchBar((LayoutSearchbarBinding) object, fieldId);
+                return onChangeSearchBar((CategoryHeader) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRecommendationViewModel(LayoutRecommendationBinding RecommendationViewModel, int fieldId) {
+    private boolean onChangeRecommendationViewModel(RecommendationBinding RecommendationViewModel, int fieldId) {
         // Field id 0 is taken as a change to the whole object; other field ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -210,7 +210,7 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
         }
         return false;
     }
-    private boolean onChangeSearchBar(LayoutSearchbarBinding SearchBar, int fieldId) {
+    private boolean onChangeSearchBar(CategoryHeader SearchBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -41,7 +41,7 @@ public class PaymentInstallmentBinding extends InstallmentBinding2  {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (ItemPaymentInstallmentVadaaBinding) bindings[4]
+            , (PaymentInstallmentVadaaBinding) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.RadioButton) bindings[5]
@@ -161,11 +161,11 @@ public class PaymentInstallmentBinding extends InstallmentBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInstallment((ItemPaymentInstallmentVadaaBinding) object, fieldId);
+                return onChangeInstallment((PaymentInstallmentVadaaBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInstallment(ItemPaymentInstallmentVadaaBinding Installment, int fieldId) {
+    private boolean onChangeInstallment(PaymentInstallmentVadaaBinding Installment, int fieldId) {
         // Field id 0 means any property of the child changed. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {

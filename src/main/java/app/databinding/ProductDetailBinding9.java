@@ -51,7 +51,7 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
 
   private ProductDetailBinding9(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 1, (AppCompatButton) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (LayoutPriceBinding) bindings[3], (android.view.View) bindings[6], (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+    super(bindingComponent, root, 1, (AppCompatButton) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (ProductSummaryBinding) bindings[3], (android.view.View) bindings[6], (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2]
     );
     this.container.setTag(null);
     // Links ratingView so its field changes and pending state pass through this binding.
@@ -117,12 +117,12 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onPriceViewData((LayoutPriceBinding) object, fieldId);
+        return onPriceViewData((ProductSummaryBinding) object, fieldId);
     }
     return false;
   }
 
-    private boolean onPriceViewData(LayoutPriceBinding priceView, int fieldId) {
+    private boolean onPriceViewData(ProductSummaryBinding priceView, int fieldId) {
         switch (fieldId) {
 
         case 0: {

@@ -63,8 +63,8 @@ public class ShopInfoBinding extends TabSectionBinding {
         // binding at id 1.
         super(bindingComponent, root, 2
                 , (View) bindings[4]
-                , (CargoRateLayoutBinding) bindings[5]
-                , (EstimatedDeliveryLayoutBinding) bindings[6]
+                , (CargoRateBinding) bindings[5]
+                , (EstimatedDeliveryBinding) bindings[6]
                 , (LinearLayoutCompat) bindings[7]
                 , (LinearLayout) bindings[8]
                 , (TextView) bindings[3]
@@ -145,9 +145,9 @@ public class ShopInfoBinding extends TabSectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCargoRateChanged((CargoRateLayoutBinding) object, fieldId);
+                return onCargoRateChanged((CargoRateBinding) object, fieldId);
             case 1:
-                return onEstimatedDeliveryChanged((EstimatedDeliveryLayoutBinding) object, fieldId);
+                return onEstimatedDeliveryChanged((EstimatedDeliveryBinding) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class ShopInfoBinding extends TabSectionBinding {
      * The 0x1 and 0x2 bits only schedule a pass. executeBindings checks 0xc, so in that pass it
      * just runs the child bindings.
      */
-    private boolean onCargoRateChanged(CargoRateLayoutBinding CargoRate, int fieldId) {
+    private boolean onCargoRateChanged(CargoRateBinding CargoRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ShopInfoBinding extends TabSectionBinding {
         return false;
     }
 
-    private boolean onEstimatedDeliveryChanged(EstimatedDeliveryLayoutBinding EstimatedDelivery, int fieldId) {
+    private boolean onEstimatedDeliveryChanged(EstimatedDeliveryBinding EstimatedDelivery, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

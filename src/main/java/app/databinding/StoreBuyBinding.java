@@ -47,7 +47,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	private boolean onChangePrice(ItemStoreHoursBinding Price, int fieldId) {
+	private boolean onChangePrice(ProductInfoBinding3 Price, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
@@ -56,7 +56,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 		}
 		return false;
 	}
-	private boolean onChangeStock(ItemBuyStoreProductBinding Stock, int fieldId) {
+	private boolean onChangeStock(ProductItemBinding Stock, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
@@ -214,9 +214,9 @@ public class StoreBuyBinding extends BuyOptionBinding {
 			case 2 :
 				return onChangeBuyOptionStoreLiveData((MutableLiveData<Store>) object, fieldId);
 			case 3 :
-				return onChangePrice((ItemStoreHoursBinding) object, fieldId);
+				return onChangePrice((ProductInfoBinding3) object, fieldId);
 			case 4 :
-				return onChangeStock((ItemBuyStoreProductBinding) object, fieldId);
+				return onChangeStock((ProductItemBinding) object, fieldId);
 		}
 		return false;
 	}
@@ -245,7 +245,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 		// The casts follow the index layout declared in the static block. A layout change must
 		// keep both in step.
 		super(bindingComponent, root, 5, (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (EmptyView) bindings[1],
-				(ItemStoreHoursBinding) bindings[3], (ItemBuyStoreProductBinding) bindings[4], (ToolbarBinding3) bindings[2]);
+				(ProductInfoBinding3) bindings[3], (ProductItemBinding) bindings[4], (ToolbarBinding3) bindings[2]);
 		this.mboundView0.setTag(null);
 		this.mboundView1.setTag(null);
 		setContainedBinding(this.price);
