@@ -24,7 +24,7 @@ class FixyPopupViewModel(
      */
     fun loadUser() {
         koctasDataManager.refreshProfile()
-            .subscribeWithState(progressType = BaseViewModel.ProgressType.ONLY_START_PROGRESS) { user ->
+            .subscribeWithState(progressType = BaseViewModel.ProgressMode.ONLY_START_PROGRESS) { user ->
                 this.user = user
                 // The token request needs the profile's name and phone, so it runs only after the
                 // refresh.

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
-import app.viewmodel.BaseViewModel.LoadingType
+import app.viewmodel.BaseViewModel.RequestType
 import callback.ResponseCallback
 import com.google.gson.Gson
 import com.belritix.b_2
@@ -197,13 +197,13 @@ class ProductDetailViewModel(
     }
 
     fun loadPageContent(pageType: String) {
-        sendRequest(koctasDataManager.getPageContent(pageType), LoadingType.INIT, onError = { }) { content ->
+        sendRequest(koctasDataManager.getPageContent(pageType), RequestType.INIT, onError = { }) { content ->
             pageContentLive.value = content
         }
     }
 
     fun loadCategories() {
-        sendRequest(koctasDataManager.getCategories(), LoadingType.ACTION) { categories ->
+        sendRequest(koctasDataManager.getCategories(), RequestType.ACTION) { categories ->
             categoriesLive.value = categories
         }
     }
@@ -212,7 +212,7 @@ class ProductDetailViewModel(
         val isFavorite = productLive.value?.isFavorite ?: false
         sendRequest(
             koctasDataManager.updateFavorite(isFavorite.toggle(), productCode!!, productLive.value!!),
-            LoadingType.ACTION
+            RequestType.ACTION
         ) { result ->
             favoriteLive.value = result
         }
@@ -221,7 +221,7 @@ class ProductDetailViewModel(
     fun loadProductDetail(isInit: Boolean = true, quantityToken: String? = null, context: FragmentActivity) {
         // A missing productCode is sent as an empty string rather than failing here.
         val request = koctasDataManager.getProductDetail(productCode ?: "", quantityToken, shopCode, position, queryId)
-        val loadingType = if (isInit) LoadingType.INIT else LoadingType.ACTION
+        val loadingType = if (isInit) RequestType.INIT else RequestType.ACTION
         // Any load failure is reported as no content rather than an error with retry.
         sendRequest(request, loadingType, onError = {
             viewStateEvents.value = ProductDetailEvent.OnNoContent
@@ -231,13 +231,13 @@ class ProductDetailViewModel(
     }
 
     fun loadProductSpecs(productCode: String) {
-        sendRequest(koctasDataManager.getProductSpecs(productCode), LoadingType.CUSTOM) { specs ->
+        sendRequest(koctasDataManager.getProductSpecs(productCode), RequestType.CUSTOM) { specs ->
             productSpecsLive.value = specs
         }
     }
 
     fun loadStock(productCode: String) {
-        sendRequest(koctasDataManager.getStock(productCode), LoadingType.CUSTOM) { stock ->
+        sendRequest(koctasDataManager.getStock(productCode), RequestType.CUSTOM) { stock ->
             stockLive.value = stock
         }
     }
@@ -252,7 +252,7 @@ class ProductDetailViewModel(
             Log.d("ProductDetailViewModel", "About to call koctasDataManager.getTowns($cityCode)")
             val request = koctasDataManager.getTowns(cityCode)
             Log.d("ProductDetailViewModel", "Request created: $request")
-            sendRequest(request, LoadingType.ACTION, onError = { throwable ->
+            sendRequest(request, RequestType.ACTION, onError = { throwable ->
                 Log.e("ProductDetailViewModel", "getTowns error: ${throwable.message}", throwable)
             }) { towns ->
                 viewStateEvents.value = ProductDetailEvent.OnTownsLoaded(cityCode, towns)
@@ -276,13 +276,13 @@ class ProductDetailViewModel(
     }
 
     fun loadAdServing(productCode: String, adServingResponse: AdServingResponse) {
-        sendRequest(koctasDataManager.getAdServing(productCode, adServingResponse), LoadingType.INIT, onError = { }) { result ->
+        sendRequest(koctasDataManager.getAdServing(productCode, adServingResponse), RequestType.INIT, onError = { }) { result ->
             adEvent.value = result
         }
     }
 
     fun loadMarketplaceInfo(productCode: String, isMp: String) {
-        sendRequest(koctasDataManager.getMarketplaceInfo(isMp, productCode), LoadingType.INIT, onError = { }) { info ->
+        sendRequest(koctasDataManager.getMarketplaceInfo(isMp, productCode), RequestType.INIT, onError = { }) { info ->
             marketplaceInfoLive.value = info
         }
     }
@@ -291,7 +291,7 @@ class ProductDetailViewModel(
         // City and town come from saved preferences, not from the arguments of getTowns or
         // loadOffers.
         val request = koctasDataManager.getDeliveryInformation(productCode, offerCode, shopCode, koctasPref.getCityCode(), koctasPref.getTownCode())
-        sendRequest(request, LoadingType.ACTION, onError = { }) { deliveryInformation ->
+        sendRequest(request, RequestType.ACTION, onError = { }) { deliveryInformation ->
             deliveryInfoLive.value = deliveryInformation
         }
     }
@@ -300,7 +300,7 @@ class ProductDetailViewModel(
         val request = EstimatedDeliveryRequest(cityCode, townCode, listOf(
             EstimatedDeliveryProduct(productId, offerId)
         ))
-        sendRequest(koctasDataManager.getEstimatedDelivery(request), LoadingType.ACTION) { estimate ->
+        sendRequest(koctasDataManager.getEstimatedDelivery(request), RequestType.ACTION) { estimate ->
             estimatedDeliveryEvent.value = estimate
         }
     }
@@ -309,26 +309,26 @@ class ProductDetailViewModel(
         val reviewId = review.id
         // Requests are sent only for reviews that have an id; the same id fills both id arguments.
         if (reviewId != null) {
-            sendRequest(koctasDataManager.sendReviewFeedback(reviewId, review.id.orEmpty(), isHelpful), LoadingType.ACTION) { result ->
+            sendRequest(koctasDataManager.sendReviewFeedback(reviewId, review.id.orEmpty(), isHelpful), RequestType.ACTION) { result ->
                 reviewFeedbackEvent.value = result
             }
         }
     }
 
     fun likeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
-        sendRequest(koctasDataManager.likeQuestion(threadID), LoadingType.ACTION) { response ->
+        sendRequest(koctasDataManager.likeQuestion(threadID), RequestType.ACTION) { response ->
             viewStateEvents.value = ProductDetailEvent.OnHelpfulMarkChanged(response, tvLikeQuestion, tvDislikeQuestion)
         }
     }
 
     fun dislikeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
-        sendRequest(koctasDataManager.dislikeQuestion(threadID), LoadingType.ACTION) { response ->
+        sendRequest(koctasDataManager.dislikeQuestion(threadID), RequestType.ACTION) { response ->
             viewStateEvents.value = ProductDetailEvent.OnHelpfulMarkChanged(response, tvLikeQuestion, tvDislikeQuestion)
         }
     }
 
     fun removeQuestionVote(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
-        sendRequest(koctasDataManager.removeQuestionVote(threadID), LoadingType.ACTION) { response ->
+        sendRequest(koctasDataManager.removeQuestionVote(threadID), RequestType.ACTION) { response ->
             viewStateEvents.value = ProductDetailEvent.OnHelpfulMarkChanged(response, tvLikeQuestion, tvDislikeQuestion)
         }
     }
@@ -346,7 +346,7 @@ class ProductDetailViewModel(
 
     fun loadSortedReviews(sortOrder: String, sortType: String, isHelpful: Boolean = true, product: Product? = null) {
         // Reviews are always fetched for the current productCode, or an empty code if none is set.
-        sendRequest(koctasDataManager.getReviews(productCode.orEmpty(), sortOrder, sortType, "2"), LoadingType.INIT) { reviews ->
+        sendRequest(koctasDataManager.getReviews(productCode.orEmpty(), sortOrder, sortType, "2"), RequestType.INIT) { reviews ->
             reviewsLive.value = reviews
             // The first-comment event fires only when both a helpful flag and a product are given.
             if (isHelpful && product != null) {
@@ -433,7 +433,7 @@ class ProductDetailViewModel(
             isFastDeliveryFree,
             deliveryPrice
         )
-        sendRequest(request, LoadingType.ACTION) { result ->
+        sendRequest(request, RequestType.ACTION) { result ->
             addToCartLive.value = result
         }
     }
@@ -467,7 +467,7 @@ class ProductDetailViewModel(
             isFastDeliveryFree,
             deliveryPrice
         )
-        sendRequest(request, LoadingType.ACTION) { result ->
+        sendRequest(request, RequestType.ACTION) { result ->
             addToCartLive.value = result
         }
     }

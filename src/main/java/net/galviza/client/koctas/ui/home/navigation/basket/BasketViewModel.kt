@@ -108,12 +108,12 @@ class BasketViewModel(
         val single = koctasDataManager.getCart()
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 { cart ->
                     message?.let {
-                        viewEffects.value = UiEffect.DialogEffect(
+                        liveData.value = UiEffect.DialogEffect(
                             message = message
                         )
                         // voucherCode is refreshed only on reloads that carry a message. It takes
@@ -135,7 +135,7 @@ class BasketViewModel(
                     analyticsHelper.logCartItems(cart)
                     loadRecommendations()
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -165,14 +165,14 @@ class BasketViewModel(
             })
         val requestType = RequestType.INIT
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
                     // After a delivery change the cart is reloaded silently; no dialog is shown.
                     refreshCart(message = null)
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -262,12 +262,12 @@ class BasketViewModel(
         val single = koctasDataManager.addToCart(productCode, qty, product, service = service)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.ONLY_START_PROGRESS
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
                     if (it.statusMessage != null) {
-                        viewEffects.value = UiEffect.DialogEffect(
+                        liveData.value = UiEffect.DialogEffect(
                             message = it.statusMessage.orEmpty()
                         )
                     } else {
@@ -286,14 +286,14 @@ class BasketViewModel(
                             // entries; it gets its own warning instead of the generic "in another
                             // customer's basket" text.
                             if (it.statusCode == "hasSeparateInstallationEntries") {
-                                viewEffects.value = UiEffect.DialogEffect(
+                                liveData.value = UiEffect.DialogEffect(
                                     message = application.getString(R.string.warning_munferit_montage)
                                 )
                             } else {
                                 // The loading state is ended before the dialog, since
                                 // ONLY_START_PROGRESS never ends it later.
-                                viewEffects.value = UiEffect.ContentEffect(RequestType.ACTION)
-                                viewEffects.value = UiEffect.DialogEffect(
+                                liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
+                                liveData.value = UiEffect.DialogEffect(
                                     message = "Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."
                                 )
                             }
@@ -301,7 +301,7 @@ class BasketViewModel(
                         }
                     }
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -331,7 +331,7 @@ class BasketViewModel(
             )
             val requestType = RequestType.ACTION
             val progressMode = ProgressMode.ONLY_START_PROGRESS
-            viewEffects.value = UiEffect.LoadingEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
             addDisposable(
                 single.subscribe(
                     {
@@ -358,7 +358,7 @@ class BasketViewModel(
                             )
                         }
                         if (progressMode == ProgressMode.DEFAULT) {
-                            viewEffects.value = UiEffect.ContentEffect(requestType)
+                            liveData.value = UiEffect.ContentEffect(requestType)
                         }
                     },
                     ErrorHandler(this, requestType)
@@ -374,7 +374,7 @@ class BasketViewModel(
         val single = koctasDataManager.applyVoucherCode(voucherId)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.ONLY_START_PROGRESS
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
@@ -382,12 +382,12 @@ class BasketViewModel(
                     // PromoApplied.
                     refreshCart(message = "Promosyon kodunuz başarıyla uygulandı.")
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 { throwable ->
                     if (throwable !is ApiException2 && requestType != RequestType.CUSTOM) {
-                        viewEffects.value = UiEffect.ErrorEffect(
+                        liveData.value = UiEffect.ErrorEffect(
                             throwable = throwable,
                             requestType = requestType
                         )
@@ -403,15 +403,15 @@ class BasketViewModel(
                                     throwable.error!!.errors?.get(0)?.message
                                         ?: application.getString(R.string.error_unknown)
                                 }
-                            viewEffects.value = UiEffect.DialogEffect(
+                            liveData.value = UiEffect.DialogEffect(
                                 message = message
                             )
                         }
                         // Content is restored for every API error, even when the error list is
                         // empty and no dialog was shown.
-                        viewEffects.value = UiEffect.ContentEffect(RequestType.ACTION)
+                        liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
                     } else {
-                        viewEffects.value = UiEffect.ErrorEffect(
+                        liveData.value = UiEffect.ErrorEffect(
                             throwable = throwable,
                             requestType = RequestType.ACTION
                         )
@@ -437,7 +437,7 @@ class BasketViewModel(
             )
             val requestType = RequestType.ACTION
             val progressMode = ProgressMode.ONLY_START_PROGRESS
-            viewEffects.value = UiEffect.LoadingEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
             addDisposable(
                 single.subscribe(
                     {
@@ -447,7 +447,7 @@ class BasketViewModel(
                             deliveryInfo = it
                         )
                         if (progressMode == ProgressMode.DEFAULT) {
-                            viewEffects.value = UiEffect.ContentEffect(requestType)
+                            liveData.value = UiEffect.ContentEffect(requestType)
                         }
                     },
                     {
@@ -464,7 +464,7 @@ class BasketViewModel(
                                 warehouse = warehouse,
                                 deliveryInfo = null
                             )
-                            else -> viewEffects.value = UiEffect.ErrorEffect(
+                            else -> liveData.value = UiEffect.ErrorEffect(
                                 throwable = it,
                                 requestType = requestType
                             )
@@ -485,7 +485,7 @@ class BasketViewModel(
         val single = koctasDataManager.getCartSummary()
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
@@ -494,7 +494,7 @@ class BasketViewModel(
                     analyticsHelper.logCart(it)
                     loadRecommendations()
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -510,13 +510,13 @@ class BasketViewModel(
         val single = koctasDataManager.removeEntry(entry.entryNumber?.toString() ?: return)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
                     // The removal dialog is shown before the new cart is published. The removal is
                     // tracked with the entry the caller passed, not one from the response.
-                    viewEffects.value = UiEffect.DialogEffect(
+                    liveData.value = UiEffect.DialogEffect(
                         message = "Ürün sepetinizden kaldırılmıştır."
                     )
 
@@ -527,7 +527,7 @@ class BasketViewModel(
                     analyticsHelper.logCart(it)
                     loadRecommendations()
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -544,13 +544,13 @@ class BasketViewModel(
         )
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.ONLY_START_PROGRESS
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
                     refreshCart(message = null)
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -565,13 +565,13 @@ class BasketViewModel(
         val single = koctasDataManager.deleteEntry(entryNumber = entryNumber)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.ONLY_START_PROGRESS
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
                     refreshCart(message = null)
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -591,21 +591,21 @@ class BasketViewModel(
             )
             val requestType = RequestType.ACTION
             val progressMode = ProgressMode.ONLY_START_PROGRESS
-            viewEffects.value = UiEffect.LoadingEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
             addDisposable(
                 single.subscribe(
                     {
                         // On success the screen is dismissed and content restored. Checkout does
                         // not continue from here.
                         navigationEvents.value = ViewEvent.Dismissed
-                        viewEffects.value = UiEffect.ContentEffect(RequestType.ACTION)
+                        liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
                         if (progressMode == ProgressMode.DEFAULT) {
-                            viewEffects.value = UiEffect.ContentEffect(requestType)
+                            liveData.value = UiEffect.ContentEffect(requestType)
                         }
                     },
                     { throwable ->
                         if (throwable !is ApiException2 && requestType != RequestType.CUSTOM) {
-                            viewEffects.value = UiEffect.ErrorEffect(
+                            liveData.value = UiEffect.ErrorEffect(
                                 throwable = throwable,
                                 requestType = requestType
                             )
@@ -618,7 +618,7 @@ class BasketViewModel(
                             refreshCart(throwable.error?.errors?.get(0)?.message)
                         } else {
                             navigationEvents.value = ViewEvent.Dismissed
-                            viewEffects.value = UiEffect.ContentEffect(RequestType.ACTION)
+                            liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
                         }
                     }
                 )
@@ -636,7 +636,7 @@ class BasketViewModel(
         val single = koctasDataManager.getCart()
         val requestType = RequestType.INIT
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
@@ -653,7 +653,7 @@ class BasketViewModel(
                                 entry.product?.isSeparateInstallable != true).not()
                     }?.isNotEmpty() ?: false)
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -671,20 +671,20 @@ class BasketViewModel(
         val single = koctasDataManager.queryProducts(request)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
                     result.postValue(it)
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 {
                     when {
                         it is ApiException2 -> result.postValue(null)
                         requestType == RequestType.CUSTOM -> result.postValue(null)
-                        else -> viewEffects.value = UiEffect.ErrorEffect(
+                        else -> liveData.value = UiEffect.ErrorEffect(
                             throwable = it,
                             requestType = requestType
                         )
@@ -706,7 +706,7 @@ class BasketViewModel(
         )
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
@@ -717,7 +717,7 @@ class BasketViewModel(
                         // A null success flag is treated as the item being held by another
                         // customer. A null cart with a known flag changes nothing.
                         isSuccess == null -> {
-                            viewEffects.value = UiEffect.DialogEffect(
+                            liveData.value = UiEffect.DialogEffect(
                                 message = "Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."
                             )
                         }
@@ -737,7 +737,7 @@ class BasketViewModel(
                             }
 
                             // Show appropriate message
-                            viewEffects.value =
+                            liveData.value =
                                 if (responseEntry?.statusMessage.isNullOrEmpty()) {
                                     UiEffect.DialogEffect(
                                         message = "Ürün miktarı güncellendi."
@@ -758,7 +758,7 @@ class BasketViewModel(
                         }
                     }
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -773,7 +773,7 @@ class BasketViewModel(
         val single = koctasDataManager.updateMontageQuantity(entryNumber, quantity)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        viewEffects.value = UiEffect.LoadingEffect(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
             single.subscribe(
                 {
@@ -781,7 +781,7 @@ class BasketViewModel(
                     // message lacks "Promosyon", so no promo is tracked.
                     refreshCart(message = "Montaj miktarı güncellendi.")
                     if (progressMode == ProgressMode.DEFAULT) {
-                        viewEffects.value = UiEffect.ContentEffect(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)

@@ -8,7 +8,7 @@ import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import okhttp3.MultipartBody
 import app.viewmodel.BaseViewModel
-import app.viewmodel.BaseViewModel.LoadingType
+import app.viewmodel.BaseViewModel.RequestType
 
 class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewModel() {
 
@@ -57,7 +57,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
 
     fun loadSubjects() {
         addDisposable(dataManager.getStoreList()
-                .fetch(loadingType = LoadingType.INIT) {
+                .fetch(loadingType = RequestType.INIT) {
                     // A null or empty ticketValuePairs leaves subjects unchanged.
                     if(it.ticketValuePairs?.isNotEmpty() == true){
                         it.ticketValuePairs?.forEach { pair ->
@@ -73,7 +73,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
 
     fun loadDemandTypes(ticketType: String) {
         addDisposable(dataManager.getTicketType(ticketType)
-                .fetch(loadingType = LoadingType.INIT) {
+                .fetch(loadingType = RequestType.INIT) {
                     // The list is replaced on each call; a null list from the response becomes
                     // empty, so a size of 0 is still emitted.
                     demandTypes = it.ticketValuePairs ?: arrayListOf()
@@ -158,7 +158,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
 
     fun loadOrderDetail() {
         addDisposable(dataManager.getOrders()
-            .fetch(loadingType = LoadingType.ACTION) {
+            .fetch(loadingType = RequestType.ACTION) {
                 orderDetail = it
                 // No dedicated state exists for order details; IdleState signals that orderDetail
                 // has been set.
@@ -179,7 +179,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
 
     fun loadSuperCategoryEntries() {
         addDisposable(dataManager.getTermsAndConditions()
-                .fetch(loadingType = LoadingType.ACTION) {
+                .fetch(loadingType = RequestType.ACTION) {
                     // Results are appended on each call and no UiState is emitted; callers read
                     // them through getSuperCategoryEntries().
                     superCategoryEntries.addAll(it.ticketValuePairs ?: arrayListOf())
@@ -215,7 +215,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
                 .updateOrderBody(
                         multiPart, "multipart/form-data; charset=utf-8; boundary=" + multiPart.boundary
                 )
-                .fetch(loadingType = LoadingType.ACTION) {
+                .fetch(loadingType = RequestType.ACTION) {
                     // DoneState is emitted only when the upload call succeeds through fetch.
                     stateLiveData.value = UiState.DoneState
                 })
@@ -256,7 +256,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
             .uploadFile(
                 multiPart, "multipart/form-data; charset=utf-8; boundary=" + multiPart.boundary
             )
-            .fetch(loadingType = LoadingType.ACTION) {
+            .fetch(loadingType = RequestType.ACTION) {
                 // DoneState is emitted only when the upload call succeeds through fetch.
                 stateLiveData.value = UiState.DoneState
             })

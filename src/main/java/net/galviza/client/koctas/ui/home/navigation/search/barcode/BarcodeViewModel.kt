@@ -11,7 +11,7 @@ import net.galviza.client.koctas.data.model.Category
 import net.galviza.client.koctas.data.model.Product
 import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
-import app.viewmodel.BaseViewModel.ProgressType
+import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 
 class BarcodeViewModel(
@@ -48,7 +48,7 @@ class BarcodeViewModel(
                 if (response.results?.products.isNotEmptyArrayList()) {
                     saveHistory(response.results?.products!![0], key)
                 }
-            }, RequestType.ACTION, ProgressType.NONE)
+            }, RequestType.ACTION, ProgressMode.NONE)
     }
 
     private fun saveHistory(product: Product, key: String) {

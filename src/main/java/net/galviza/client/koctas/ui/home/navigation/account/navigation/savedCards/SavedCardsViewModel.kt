@@ -28,7 +28,7 @@ class SavedCardsViewModel(
         performRequest(
             request = koctasDataManager.getCartAssembly(koctasPref.cartNo!!),
             showError = RequestType.ACTION,
-            progressType = ProgressType.ONLY_START_PROGRESS,
+            progressType = ProgressMode.ONLY_START_PROGRESS,
             onError = {
                 // On failure, emit the result without token data
                 Log.d("master", "error")
@@ -51,7 +51,7 @@ class SavedCardsViewModel(
             performRequest(
                 request = koctasDataManager.getTokenCart(token, cartNo),
                 showError = RequestType.ACTION,
-                progressType = ProgressType.ONLY_START_PROGRESS
+                progressType = ProgressMode.ONLY_START_PROGRESS
             ) { response: UnLinkResponse ->
                 if (response.unlinkUser)
                     // Only a response with unlinkUser set triggers a fresh token fetch;

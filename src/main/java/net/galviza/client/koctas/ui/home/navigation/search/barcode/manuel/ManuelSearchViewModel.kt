@@ -28,7 +28,7 @@ class ManuelSearchViewModel(private val koctasDataManager: KoctasDataManager, pr
         call(
             single,
             requestType = BaseViewModel.RequestType.ACTION,
-            progressType = BaseViewModel.ProgressType.NONE,
+            progressType = BaseViewModel.ProgressMode.NONE,
             onSuccess = { response: ProductResponse ->
                 resultLiveData.value = State.OnProductResponse(response.results, response.category)
                 if (response.results?.products.isNotEmptyArrayList()) {
