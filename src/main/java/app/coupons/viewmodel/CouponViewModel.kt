@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
 import app.response.CouponResponse
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ErrorReporter
+import app.viewmodel.ErrorHandler as ErrorReporter
 
 import net.galviza.client.koctas.data.model.Coupon
 

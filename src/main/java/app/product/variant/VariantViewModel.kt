@@ -5,10 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.FunctionConsumer
-import app.viewmodel.BaseViewModel.LoadType
-import app.viewmodel.BaseViewModel.LoadingType
-import app.viewmodel.BaseViewModel.ViewState
-import app.viewmodel.ErrorReporter
+import app.viewmodel.ErrorHandler
 import net.galviza.client.koctas.data.model.Catalog
 import app.response.CatalogResponse
 
@@ -26,28 +23,28 @@ internal class VariantViewModel(
         extraCode = extras.getString("extra_code")
     }
 
-    fun loadContent() {
+    fun loadVariants() {
         val brands = dataManager.getBrands()
-        val loadType = LoadType.INIT
-        val loadingType = LoadingType.DEFAULT
-        viewState.value = ViewState.Loading(loadType)
-        viewState.value = ViewState.Loading(loadType)
+        val loadType = RequestType.INIT
+        val loadingType = ProgressMode.DEFAULT
+        liveData.value = UiEffect.LoadingEffect(loadType)
+        liveData.value = UiEffect.LoadingEffect(loadType)
         val disposable = brands.subscribe(
             FunctionConsumer<CatalogResponse> {
                 // A null catalogs list leaves the previous variants value in place, while the view
                 // state below still turns to Empty.
                 it.catalogs?.let(variants::setValue)
                 // Only the default loading type reports a content or empty state
-                if (loadingType == LoadingType.DEFAULT) {
+                if (loadingType == ProgressMode.DEFAULT) {
                     // Both a null and an empty list count as no content.
                     if (!it.catalogs.isNullOrEmpty()) {
-                        viewState.value = ViewState.Content(loadType)
+                        liveData.value = UiEffect.ContentEffect(loadType)
                     } else {
-                        viewState.value = ViewState.Empty
+                        liveData.value = UiEffect.ContentEffect(loadType)
                     }
                 }
             },
-            FunctionConsumer(ErrorReporter(this, loadType))
+            ErrorHandler(this, loadType)
         )
         // Registering the subscription lets the base class dispose it with the view model.
         addDisposable(disposable)

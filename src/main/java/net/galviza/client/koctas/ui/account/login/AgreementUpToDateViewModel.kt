@@ -6,7 +6,7 @@ import app.analytics.AnalyticsHelper
 import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
-import app.viewmodel.BaseViewModel.UiState
+
 import app.viewmodel.ErrorHandler
 import net.galviza.client.koctas.data.local.UserPreferences
 
@@ -41,12 +41,12 @@ class AgreementUpToDateViewModel(
      */
     fun submitApproval(approve: Boolean) {
         val request = dataManager.updateAgreement(approve)
-        uiState.value = UiState.ShowLoading(RequestType.ACTION)
+        liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
         addDisposable(
             request
                 .subscribe({ state ->
                     updateResponse.value = State.OnUpdateCustomerAgreementResponse(state.approveStatus)
-                    uiState.value = UiState.HideLoading(RequestType.ACTION)
+                    liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
                 }, ErrorHandler(this, RequestType.ACTION))
         )
     }

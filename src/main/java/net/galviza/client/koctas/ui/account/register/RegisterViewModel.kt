@@ -90,7 +90,7 @@ class RegisterViewModel(
         )
         // Loading is posted before subscribing so the UI enters the busy state even if the request
         // returns at once.
-        statusLiveData.value = BaseViewModel.Status.Loading(RequestType.ACTION)
+        liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
         addDisposable(
             request.subscribe(
                 CaptchaCallback(
@@ -134,7 +134,7 @@ class RegisterViewModel(
         )
         // Errors go to ErrorHandler with the same RequestType as the Loading status, so the
         // failure is reported against the request that set it.
-        statusLiveData.value = BaseViewModel.Status.Loading(RequestType.ACTION)
+        liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
         addDisposable(
             request.subscribe(
                 UserRegisterCallback(ProgressMode.DEFAULT, this, RequestType.ACTION, this),
@@ -145,7 +145,7 @@ class RegisterViewModel(
 
     fun registerByEmail(email: String) {
         val request = koctasDataManager.getByEmail(email)
-        statusLiveData.value = BaseViewModel.Status.Loading(RequestType.INIT)
+        liveData.value = UiEffect.LoadingEffect(RequestType.INIT)
         addDisposable(
             request.subscribe(
                 EmailRegisterCallback(ProgressMode.DEFAULT, this, RequestType.INIT, this),
@@ -157,7 +157,7 @@ class RegisterViewModel(
 
     fun registerByPhone(phone: String) {
         val request = koctasDataManager.getByPhone(phone)
-        statusLiveData.value = BaseViewModel.Status.Loading(RequestType.INIT)
+        liveData.value = UiEffect.LoadingEffect(RequestType.INIT)
         addDisposable(
             request.subscribe(
                 PhoneRegisterCallback(ProgressMode.DEFAULT, this, RequestType.INIT, this),
@@ -172,7 +172,7 @@ class RegisterViewModel(
      */
     fun registerGuest() {
         val request = koctasDataManager.defaultCart()
-        statusLiveData.value = BaseViewModel.Status.Loading(RequestType.INIT)
+        liveData.value = UiEffect.LoadingEffect(RequestType.INIT)
         addDisposable(
             request.subscribe(
                 DataAgreementCallback(ProgressMode.DEFAULT, this, RequestType.INIT, this),
@@ -223,7 +223,7 @@ class RegisterViewModel(
             // CaptchaCallback is built with ONLY_START_PROGRESS, so after a successful login the
             // status stays Loading; only the DEFAULT callbacks publish Completed.
             if (progressMode == ProgressMode.DEFAULT) {
-                viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
+                viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
             }
         }
     }
@@ -237,7 +237,7 @@ class RegisterViewModel(
         override fun invoke(response: DataSecurityAgreementResponse) {
             registerViewModel.resultLiveData.value = State.DataAgreementState(response)
             if (progressMode == ProgressMode.DEFAULT) {
-                viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
+                viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
             }
         }
 
@@ -258,7 +258,7 @@ class RegisterViewModel(
                 registerViewModel.canSubmit = true
             }
             if (progressMode == ProgressMode.DEFAULT) {
-                viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
+                viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
             }
         }
     }
@@ -276,7 +276,7 @@ class RegisterViewModel(
                 registerViewModel.resultLiveData.value = State.AgreementRequiredState
             }
             if (progressMode == ProgressMode.DEFAULT) {
-                viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
+                viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
             }
         }
     }
@@ -290,7 +290,7 @@ class RegisterViewModel(
         override fun invoke(obj: TokenResponse) {
             registerViewModel.resultLiveData.value = State.CaptchaVerifiedState
             if (progressMode == ProgressMode.DEFAULT) {
-                viewModel.statusLiveData.value = BaseViewModel.Status.Completed(requestType)
+                viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
             }
         }
     }

@@ -31,7 +31,7 @@ class CustomLandingViewModel(private val koctasDataManager: KoctasDataManager) :
         val request = koctasDataManager.getLanding("ilham-kosesi")
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        uiEffect.value = UiEffect.ShowLoading(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         // Success clears the loading state here, while failures go to ErrorHandler with the same
         // request type so it can end the matching loading state.
         val disposable = request.subscribe(
@@ -42,7 +42,7 @@ class CustomLandingViewModel(private val koctasDataManager: KoctasDataManager) :
                 eventLiveData.value = CustomLandingEvent.OnCustomLandingPageLoaded(customLandingPage = customLandingPage)
                 // The loading state is only cleared here in the default progress mode
                 if (progressMode == ProgressMode.DEFAULT) {
-                    uiEffect.value = UiEffect.HideLoading(requestType)
+                    liveData.value = UiEffect.ContentEffect(requestType)
                 }
             },
             ErrorHandler(this, requestType)

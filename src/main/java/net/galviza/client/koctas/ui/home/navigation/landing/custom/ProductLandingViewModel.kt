@@ -35,7 +35,7 @@ class ProductLandingViewModel(private val koctasDataManager: KoctasDataManager) 
             val request = koctasDataManager.addToCart(p.code ?: p.baseProductCode ?: "", "1", p)
             val requestType = RequestType.ACTION
             val progressMode = ProgressMode.DEFAULT
-            uiEffect.value = UiEffect.ShowLoading(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
             val disposable = request.subscribe(
                 FunctionConsumer { response: AddProductResponse ->
                     val quantityAdded = response.quantityAdded
@@ -46,12 +46,12 @@ class ProductLandingViewModel(private val koctasDataManager: KoctasDataManager) 
                         // A null entryNumber is reported as "0".
                         eventLiveData.value = ProductLandingEvent.OnAddProductSuccess((response.entry.entryNumber ?: 0).toString(), p)
                     else {
-                        uiEffect.value = UiEffect.ShowDialog("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz.")
+                        liveData.value = UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz.")
                     }
                     // The loading state is cleared after either branch, so a failed add does not
                     // leave the spinner running.
                     if (progressMode == ProgressMode.DEFAULT) {
-                        uiEffect.value = UiEffect.HideLoading(requestType)
+                        liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 },
                 ErrorHandler(this, requestType)
@@ -64,13 +64,13 @@ class ProductLandingViewModel(private val koctasDataManager: KoctasDataManager) 
         val request = koctasDataManager.getLandingPage("ilham-kosesi", pageCode)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
-        uiEffect.value = UiEffect.ShowLoading(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         val disposable = request.subscribe(
             FunctionConsumer { list: PostList ->
                 titleLiveData.value = list.pageName
                 postListLiveData.value = list
                 if (progressMode == ProgressMode.DEFAULT) {
-                    uiEffect.value = UiEffect.HideLoading(requestType)
+                    liveData.value = UiEffect.ContentEffect(requestType)
                 }
             },
             ErrorHandler(this, requestType)

@@ -18,7 +18,6 @@ import app.response.StoreTypeResponse
 import app.model.review.AddCommentReviewResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
-import app.viewmodel.BaseViewModel.ViewState
 import app.viewmodel.ErrorHandler
 
 /**
@@ -96,17 +95,17 @@ class ProductAddCommentViewModel(
         val requestType = RequestType.INIT
         singleApi.execute(requestType, { e ->
             if (e !is ApiException && requestType != RequestType.CUSTOM) {
-                viewState.value = ViewState.Error(e, requestType)
+                liveData.value = UiEffect.ErrorEffect(e, requestType)
             } else if (e is ApiException) {
                 // Validation errors from the API are shown as a message
                 if (e.error?.errors.isNotEmptyArrayList() && e.error?.errors!![0].type == "ValidationError") {
                     val message = e.error?.errors!![0].message ?: application.getString(R.string.error_unknown)
-                    viewState.value = ViewState.Message(message)
+                    liveData.value = UiEffect.DialogEffect(message)
                 }
                 // Any API error, validation or not, ends the action state.
-                viewState.value = ViewState.Completed(RequestType.ACTION)
+                liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
             } else {
-                viewState.value = ViewState.Error(e, RequestType.ACTION)
+                liveData.value = UiEffect.ErrorEffect(e, RequestType.ACTION)
             }
         }) { response ->
             stateLiveData.value = State.OnAddCommentSuccess(response)

@@ -6,7 +6,6 @@ import app.data.manager.KoctasDataManager
 import app.response.ReviewResponse2.Review2
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
-import app.viewmodel.BaseViewModel.ViewState
 import app.viewmodel.ErrorHandler
 import net.galviza.client.koctas.data.local.UserPreferences
 
@@ -28,7 +27,7 @@ class ProductCommentListViewModel(
     fun loadComments(sortOrder: String, sortType: String) {
         addDisposable(
             koctasDataManager.searchProductsSorted(productCode, sortOrder, sortType, "ALL")
-                .also { viewState.value = ViewState.Loading(RequestType.ACTION) }
+                .also { liveData.value = UiEffect.LoadingEffect(RequestType.ACTION) }
                 .subscribe(
                     {
                         // When the response has no reviews list, the current reviews and state are
@@ -37,7 +36,7 @@ class ProductCommentListViewModel(
                             reviews.value = it.reviews
                             stateLiveData.value = State.Idle
                         }
-                        viewState.value = ViewState.Success(RequestType.ACTION)
+                        liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
                     },
                     ErrorHandler(this, RequestType.ACTION)
                 )
@@ -51,11 +50,11 @@ class ProductCommentListViewModel(
             addDisposable(
                 koctasDataManager.getReview(
                     reviewId, reviewId, liked
-                ).also { viewState.value = ViewState.Loading(RequestType.ACTION) }.subscribe({
+                ).also { liveData.value = UiEffect.LoadingEffect(RequestType.ACTION) }.subscribe({
                     // After a helpful vote the list is reloaded in ascending date order, whatever
                     // sort option was selected before.
                     loadComments("ASC", "DATE")
-                    viewState.value = ViewState.Success(RequestType.ACTION)
+                    liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
                 }, ErrorHandler(this, RequestType.ACTION))
             )
         }

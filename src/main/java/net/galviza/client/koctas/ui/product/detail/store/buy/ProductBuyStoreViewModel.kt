@@ -37,11 +37,11 @@ class ProductBuyStoreViewModel(
     fun addToCart() = makeActionRequest(dataManager.addProductRequest(product?.productCode ?: product?.productName ?: "", quantityLiveData.value!!.toString(), product!!, storeLiveData.value?.name),
         onSuccess = {
             when {
-                it.statusMessage != null -> uiEffect(UiEffect.DialogEffect(it.statusMessage))
+                it.statusMessage != null -> liveData.postValue(UiEffect.DialogEffect(it.statusMessage))
                 (it.quantityAdded ?: 0) > 0 -> events.value = State.OnAddProductSuccess(it.entry.entryNumber?.toString() ?: "0")
-                it.statusCode == "hasSeparateInstallationEntries" -> uiEffect(UiEffect.DialogEffect(application.getString(R.string.warning_munferit_montage)))
+                it.statusCode == "hasSeparateInstallationEntries" -> liveData.postValue(UiEffect.DialogEffect(application.getString(R.string.warning_munferit_montage)))
                 else ->
-                    uiEffect(UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."))
+                    liveData.postValue(UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."))
             }
         }
     )
