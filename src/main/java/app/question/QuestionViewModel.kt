@@ -16,12 +16,10 @@ class QuestionViewModel(
     val items = MutableLiveData<ArrayList<Question>?>()
 
     fun load() {
-        executeRequest(
-            fetchFunction = {
-                koctasDataManager.getHomeContent()
-            },
-            resultHandler = ListResultHandler(ProgressMode.DEFAULT, this@QuestionViewModel, RequestType.INIT, this)
-        )
+        koctasDataManager.getHomeContent().doLoad(
+            requestType = RequestType.INIT,
+            onSuccess = ListResultHandler(ProgressMode.DEFAULT, this@QuestionViewModel, RequestType.INIT, this)
+        ).disposeOnCleared()
     }
 
     class ListResultHandler(

@@ -30,8 +30,7 @@ class MyQuestionsViewModel (
         // Fetches one page, then recurses until the list holds totalThreadCount threads. With a
         // total of 45 and 20 per page, pages 0, 1 and 2 are loaded.
         val request = koctasDataManager.getPaged(questionPage)
-        executeRequest(request, RequestType.INIT)
-            .subscribeFromViewModel(
+        request.doLoad(RequestType.INIT,
                 onSuccess = {
                     (it as UserQuestionsResponse).let { response ->
                         response.threads?.let { questions.addAll(it) }
@@ -55,8 +54,7 @@ class MyQuestionsViewModel (
         // Same paging loop as loadQuestions, kept separate for product questions with its own
         // counter and list.
         val request = koctasDataManager.getPagedAlt(productQuestionPage)
-        executeRequest(request, RequestType.INIT)
-            .subscribeFromViewModel(
+        request.doLoad(RequestType.INIT,
                 onSuccess = {
                     (it as UserQuestionsResponse).let { response ->
                         response.threads?.let { productQuestions.addAll(it) }

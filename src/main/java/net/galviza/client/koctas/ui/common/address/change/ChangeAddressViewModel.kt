@@ -35,13 +35,13 @@ class ChangeAddressViewModel(
         val requestType = RequestType.INIT
         // The callback uses ONLY_START_PROGRESS, so it never posts a ContentEffect itself; the
         // reload it starts clears progress instead.
-        request(request, requestType, SelectAddressCallback(ProgressMode.ONLY_START_PROGRESS, this, requestType, this, addressId), ProgressMode.DEFAULT)
+        request.doLoad(requestType, ProgressMode.DEFAULT, SelectAddressCallback(ProgressMode.ONLY_START_PROGRESS, this, requestType, this, addressId)).disposeOnCleared()
     }
 
     fun loadAddresses(delivery: Boolean? = null) {
         val request = dataManager.getCartItemsFromSession()
         val requestType = RequestType.INIT
-        request(request, requestType, LoadAddressesCallback(ProgressMode.DEFAULT, this, requestType, delivery, this))
+        request.doLoad(requestType, onSuccess = LoadAddressesCallback(ProgressMode.DEFAULT, this, requestType, delivery, this)).disposeOnCleared()
     }
 
     class SelectAddressCallback(

@@ -32,15 +32,15 @@ class AskQuestionViewModel(
         // fourth.
         val request = AskQuestionRequest(question, isPublic, offerId, active, true)
         val source = koctasDataManager.askQuestion(request)
-        callSingle(source, onError = {
+        source.doLoad(RequestType.ACTION, onError = {
             // Failures left to the screen are shown as an unsuccessful answer
             askResult.value = State.OnAskQuestion(
                 AskQuestionResponse("Bir Hata Oluştu", false)
             )
-        }) {
+        }, onSuccess = {
             // Each successful call posts one event carrying the server's response.
             askResult.value = State.OnAskQuestion(it)
-        }
+        })
     }
 
     val askResult = MutableLiveData<State>()

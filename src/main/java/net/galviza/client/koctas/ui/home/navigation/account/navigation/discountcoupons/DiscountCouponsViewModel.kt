@@ -25,10 +25,10 @@ class DiscountCouponsViewModel(private val koctasDataManager: KoctasDataManager)
 
     private fun loadCoupons() {
         val datamanager = koctasDataManager.getPaymentMethods()
-        this.requestAction(datamanager) { response ->
+        datamanager.doLoad(onSuccess = { response ->
             couponsLiveData.value = response
             couponsSubject.value = State.Loaded
-        }
+        }).disposeOnCleared()
     }
 
     fun reload() {

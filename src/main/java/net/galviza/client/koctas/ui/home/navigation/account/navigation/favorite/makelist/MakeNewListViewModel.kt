@@ -41,7 +41,7 @@ class MakeNewListViewModel(private val koctasDataManager: KoctasDataManager) :
     }
 
     fun createWishList(wishListName: String) {
-        koctasDataManager.addWishList(wishListName).subscribeOnCallbacks(
+        koctasDataManager.addWishList(wishListName).doLoad(
             RequestType.ACTION, onSuccess = {
                 state.value = State.Finished
             })
@@ -49,7 +49,7 @@ class MakeNewListViewModel(private val koctasDataManager: KoctasDataManager) :
 
     fun updateWishList(newWishListName: String) {
         // The stored name is the old slug; when it is null, an empty string is sent in its place.
-        koctasDataManager.updateSlug(wishListName ?: "", newWishListName).subscribeOnCallbacks(
+        koctasDataManager.updateSlug(wishListName ?: "", newWishListName).doLoad(
             RequestType.ACTION, onSuccess = {
                 state.value = State.Finished
             })

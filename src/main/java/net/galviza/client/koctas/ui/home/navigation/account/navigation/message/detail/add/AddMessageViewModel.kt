@@ -36,7 +36,7 @@ class AddMessageViewModel(
 		customStatusList.forEachIndexed { index, customMessageStatus ->
 			customMessageStatus.value?.let {
 				statusLabels.add(it)
-				if (customMessageStatus.isDefault!!.identity()) {
+				if (identity(customMessageStatus.isDefault!!)) {
 					selectedIndex = index
 				}
 			}
@@ -48,12 +48,11 @@ class AddMessageViewModel(
 	 * an empty string.
 	 */
 	fun sendMessage(message: String) {
-		dispatchRequest(
-			request = koctasDataManager.updateStatus(
+		koctasDataManager.updateStatus(
 				messageCode,
 				message,
 				(customStatusList[selectedIndex].key)?.uppercase().orEmpty()
-			),
+			).doLoad(
 			requestType = RequestType.ACTION,
 			onSuccess = {
 				statusLiveData.value = State.Sending

@@ -31,11 +31,11 @@ class OrderInvoiceViewModel(
     fun loadInvoice() {
         val single =
             koctasDataManager.getConsignmentStatus(orderCode ?: "", consignmentCode ?: "")
-        executeObservableRequest(single, BaseViewModel.RequestType.INIT) {
+        single.doLoad(BaseViewModel.RequestType.INIT, onSuccess = {
             // Only a successful response posts a state; the quest and email extras are stored but
             // not used by this request.
             invoice.value = State.OnInvoiceResponse(it)
-        }
+        })
     }
 
     /**
