@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 import brand.viewholder.BrandHeaderViewHolder
 import brand.viewholder.BrandViewHolder
 import app.response.BrandsLineItem

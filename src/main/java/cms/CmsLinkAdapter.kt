@@ -9,7 +9,7 @@ import cmslink.CmsLinkViewHolder
 import app.databinding.CmsLinkBinding2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.CmsLink
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 /**
  * Every row uses the one view type, so ViewType holds a single entry whose ordinal is the type id.

@@ -3,10 +3,10 @@ package holders
 import android.view.View
 import app.databinding.CategoryCardBinding
 import app.masterpass.EventLiveData
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.Category
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 /**
  * Binds a Category card and turns taps on its root layout into an OnRelatedCategoryClicked event

@@ -4,10 +4,10 @@ import android.view.View
 import app.masterpass.EventLiveData
 import app.masterpass.ViewExtensions
 import app.databinding.OffersItemBinding
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.Offers
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 /**
  * Binds an offer row with two click targets: the offer card posts OnAddToBasketOfferClicked, and

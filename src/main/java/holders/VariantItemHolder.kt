@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.VariantMatrixBinding
 import app.product.adapters.VariantAdapter
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.VariantMatrix
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 /**
  * Binds a VariantMatrix cell. A tap on itemView posts OnProductVariantSelected to the adapter's

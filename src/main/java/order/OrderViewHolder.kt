@@ -8,11 +8,11 @@ import app.databinding.OrderBinding
 
 import app.orders.OrderListAdapter
 
-import g7.a_2
+import app.tracking.ClickTracker
 
 import net.galviza.client.koctas.data.model.order.OrderResponse
 
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 class OrderViewHolder(
     private val binding: OrderBinding,
@@ -31,12 +31,12 @@ class OrderViewHolder(
      * The click is bracketed by g and h; the finally makes h run even if posting the event throws.
      */
     private fun onItemClick(data: OrderResponse, view: View) {
-        a_2.g(view)
+        ClickTracker.onClickEnter(view)
         try {
             // Setting value posts synchronously, so this must run on the main thread.
             liveData.value = OrderListAdapter.OrderEvent.OnOrderClicked(data)
         } finally {
-            a_2.h()
+            ClickTracker.onClickExit()
         }
     }
 

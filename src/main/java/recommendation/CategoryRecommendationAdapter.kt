@@ -9,7 +9,7 @@ import app.databinding.ProductCardBinding4
 import holders.CategoryViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class CategoryRecommendationAdapter(
     private val products: List<Product>,

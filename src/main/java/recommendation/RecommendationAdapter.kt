@@ -12,7 +12,7 @@ import holders.RecommendationViewHolder
 import holders.ShowAllViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class RecommendationAdapter(
     private val products: List<Product>,

@@ -7,8 +7,8 @@ import app.databinding.ProductDetailBinding3
 import app.util4.DimensionUtils
 import net.galviza.client.koctas.data.model.Product
 import recommendation.RecommendationAdapter.ClickEvent
-import tracking.ClickTracker
-import ui.BaseViewHolder
+import app.tracking.ClickTracker
+import app.base.BaseViewHolder
 
 class ProductListViewHolder(
     private val binding: ProductDetailBinding3,

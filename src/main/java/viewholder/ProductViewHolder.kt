@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.ProductCardBinding4
 import net.galviza.client.koctas.data.model.Product
 import recommendation.CategoryRecommendationAdapter.ClickEvent
-import tracking.ClickTracker
-import ui.BaseViewHolder
+import app.tracking.ClickTracker
+import app.base.BaseViewHolder
 
 /**
  * addToBasketEnabled is nullable; only true shows the basket button, while null and false both

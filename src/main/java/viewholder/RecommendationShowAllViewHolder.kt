@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.IconTextBinding2
 import net.galviza.client.koctas.data.model.Product
 import recommendation.RecommendationAdapter.ClickEvent
-import tracking.ClickTracker
-import ui.BaseViewHolder
+import app.tracking.ClickTracker
+import app.base.BaseViewHolder
 
 class RecommendationShowAllViewHolder(
     private val binding: IconTextBinding2,

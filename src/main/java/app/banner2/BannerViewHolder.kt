@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.ItemCampaignImageBinding
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel
-import tracking.ClickTracker
-import viewholder.BaseViewHolder
+import app.tracking.ClickTracker
+import app.base.BaseViewHolder
 
 class BannerViewHolder(
     private val binding: ItemCampaignImageBinding,

@@ -7,7 +7,7 @@ import app.masterpass.LastItemSpacingDecoration
 import app.model2.RecommendationModel2
 import app.ui.ext.dpToPx
 import recommendation.CategoryRecommendationAdapter
-import viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 
 class NestedListViewHolder(
     private val binding: CardListBinding2,

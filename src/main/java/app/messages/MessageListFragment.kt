@@ -2,7 +2,7 @@ package app.messages
 
 import android.os.Bundle
 import app.inject.members.BaseAdapterFragment
-import databinding.EmptyRecyclerBinding
+import app.databinding.EmptyRecyclerBinding
 import databinding.ItemMessageBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Message

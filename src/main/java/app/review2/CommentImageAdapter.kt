@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentImageListItemBinding
 import masterpass.loadImage
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.CommentImage
 
 /**

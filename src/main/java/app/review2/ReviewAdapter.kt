@@ -9,7 +9,7 @@ import app.databinding.ReviewItemBinding2
 import masterpass.formatDate
 import com.bazaarvoice.bvandroidsdk.Photo
 import com.bazaarvoice.bvandroidsdk.Review
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
 
 /**

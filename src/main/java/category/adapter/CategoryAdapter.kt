@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChildCategoryBinding
 import app.databinding.ChildCategoryShowAllBinding
-import app.viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 import category.holder.ChildCategoryViewHolder
 import category.holder.ShowAllViewHolder
 import net.galviza.client.koctas.R

@@ -14,7 +14,7 @@ import app.home.banner.BannerViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
 
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 class CampaignAdapter(
     private val banners: List<Banner>,

@@ -3,10 +3,10 @@ package home.cms
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CmsLinkBindingBase
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import net.galviza.client.koctas.data.model.CmsLink
 import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 class CmsLinkViewHolder(
     private val binding: CmsLinkBindingBase,

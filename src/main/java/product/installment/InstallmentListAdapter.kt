@@ -11,7 +11,7 @@ import app.masterpass.hide
 import com.bumptech.glide.Glide
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 class InstallmentListAdapter() : RecyclerView.Adapter<InstallmentListAdapter.InstallmentViewHolder>() {
     /**

@@ -12,7 +12,7 @@ import ui.category2.ChildrenViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Children
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 
 /**
  * Position 0 is always the new-products header; children start at position 1.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.databinding.ItemCategoryBinding
-import app.viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.ActiveState
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.NavigationEvent

@@ -6,7 +6,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.databinding.ChildrenItemBinding
 import app.ui.ext.negate
-import app.viewholder.BaseViewHolder
+import app.base.BaseViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Children
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.ActiveState

@@ -2,8 +2,8 @@ package app.campaign.holder
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.analytics.ClickTracker
-import app.ui.holder.BaseViewHolder
+import app.tracking.ClickTracker
+import app.base.BaseViewHolder
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel
 import app.databinding.BannerBaseBinding

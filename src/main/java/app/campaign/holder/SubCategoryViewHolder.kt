@@ -2,9 +2,9 @@ package app.campaign.holder
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.analytics.ClickTracker
+import app.tracking.ClickTracker
 import app.databinding.SubCategoryBinding
-import app.ui.holder.BaseViewHolder
+import app.base.BaseViewHolder
 import app.ui.ext.negate
 import net.galviza.client.koctas.data.model.SubCategory
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel

@@ -1,9 +1,9 @@
 package app.category.ui
 
-import adapter.BaseViewHolder
+import app.base.BaseViewHolder
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ChildrenItemBinding3
-import g7.a_2
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.Children
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.NavigationEvent
 
@@ -17,14 +17,14 @@ class CategoryLeafViewHolder(
         binding.children = data
         binding.contentLayout.setOnClickListener { view ->
             // Click instrumentation wraps the handler
-            a_2.g(view)
+            ClickTracker.onClickEnter(view)
             // The finally block makes a_2.h() run even if posting throws, so every a_2.g call is
             // paired with an a_2.h call.
             try {
                 // Every tap posts the show-all event for this item.
                 liveData.value = NavigationEvent.OnCategoryShowAllClicked(data)
             } finally {
-                a_2.h()
+                ClickTracker.onClickExit()
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.category.ui
 
-import adapter.BaseViewHolder
+import app.base.BaseViewHolder
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ChildCategoryBinding
-import ext.isNotEmptyCollection
-import g7.a_2
+import app.ui.ext.isNotEmptyCollection
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.Children
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.NavigationEvent
 
@@ -18,7 +18,7 @@ class CategoryViewHolder(
         binding.children = data
         binding.rootLayout.setOnClickListener { view ->
             // Click instrumentation wraps the handler
-            a_2.g(view)
+            ClickTracker.onClickEnter(view)
             // The finally block keeps a_2.g and a_2.h paired even when posting the event throws.
             try {
                 // Items with subcategories open the next level. Items without them post the
@@ -29,7 +29,7 @@ class CategoryViewHolder(
                     NavigationEvent.OnThirdCategorySelected(data)
                 }
             } finally {
-                a_2.h()
+                ClickTracker.onClickExit()
             }
         }
     }

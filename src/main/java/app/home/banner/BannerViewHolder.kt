@@ -2,7 +2,7 @@ package app.home.banner
 
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CampaignBinding
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel
 

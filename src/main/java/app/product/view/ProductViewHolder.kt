@@ -1,11 +1,11 @@
 package app.product.view
 
 import androidx.lifecycle.MutableLiveData
-import g7.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
 import app.databinding.ProductCardBinding
-import yx.BaseViewHolder
+import app.base.BaseViewHolder
 import android.view.View
 
 class ProductViewHolder(

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductCardBinding3
 import app.masterpass.SingleLiveEvent
-import app.ui.base.BaseViewHolder
+import app.base.BaseViewHolder
 import app.ui.viewholder.PostProductViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import app.databinding.BaseCmsLinkBinding
 import app.databinding.ImageBannerBinding
 import net.galviza.client.koctas.R

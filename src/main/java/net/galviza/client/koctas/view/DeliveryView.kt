@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import ext.setHtmlText
+import app.ui.ext.setHtmlText
 import net.galviza.client.koctas.R
 
 /**

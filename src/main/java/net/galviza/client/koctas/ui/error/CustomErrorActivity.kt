@@ -8,7 +8,7 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import app.databinding.SearchHeaderBinding
 import net.galviza.client.koctas.R
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 /**
  * Screen shown after a crash, which offers a restart when the crash config allows it.

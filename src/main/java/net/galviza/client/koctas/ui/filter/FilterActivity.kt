@@ -24,9 +24,9 @@ import databinding.ActivityFilterBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterCategoryDialogBinding
 import app.databinding.ToolbarWhiteBinding
-import ext.bindQueryListener
-import ext.isNotEmptyList
-import ext.observeNonNull
+import app.ui.ext.bindQueryListener
+import app.ui.ext.isNotEmptyList
+import app.ui.ext.observeNonNull
 import facetlist.BaseCoverSettings
 import facetlist.CategoryAdapter
 import helpers.categoryPairs

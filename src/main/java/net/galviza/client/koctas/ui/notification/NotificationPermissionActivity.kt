@@ -4,7 +4,7 @@ import app.databinding.ConstraintBinding
 import androidx.databinding.ViewDataBinding
 import app.inject.members.BaseActivity2
 import app.util4.PreferenceStore
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity

@@ -4,7 +4,7 @@ import android.os.AsyncTask
 import android.view.View
 import app.databinding.PdfViewBinding
 import app.inject.members.BaseActivity
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
 import java.io.BufferedInputStream
 import java.io.IOException

@@ -13,12 +13,12 @@ import app.inject.members.BaseFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
 import app.databinding.ImageStripBinding
-import databinding.ProductEvaluationBinding
+import app.databinding.ProductEvaluationBinding
 import app.databinding.ShopDetailBinding
-import ext.dpToPx
-import ext.identity
+import app.ui.ext.dpToPx
+import app.ui.ext.identity
 import ext.isTrue
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import model.Broadcast
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product

@@ -22,8 +22,8 @@ import common.NetworkState
 import common.RecaptchaFetchListener
 import app.databinding.ServerSelectionBinding
 import dialogs.AlertDialogBuilder
-import extensions.observeNonNull
-import extensions.showUpdateDialog
+import app.ui.ext.observeNonNull
+import app.ui.ext.showUpdateDialog
 import icons.AppIcon
 import java.net.URLDecoder
 import java.util.Locale

@@ -11,7 +11,7 @@ import evaluation.EvaluateSellerRequest
 import evaluation.EvaluateSellerResponse
 import evaluation.GradeItem
 import evaluation.SellerAssessmentsResponse
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import utils.scoreBackground

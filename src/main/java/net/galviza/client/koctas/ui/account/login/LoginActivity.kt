@@ -16,8 +16,8 @@ import util.MasterPassHelper
 import app.masterpass.MobileServicesChecker
 import app.response.AgreementUpToDateResponse
 import app.ui.ext.ActivityHelper
-import ext.hasText
-import ext.observeNonNull
+import app.ui.ext.hasText
+import app.ui.ext.observeNonNull
 import ext.validateWithMessage
 import app.viewmodel.BaseViewModel
 import com.facebook.AccessToken

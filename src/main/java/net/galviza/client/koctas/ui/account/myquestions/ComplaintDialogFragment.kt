@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.account.myquestions
 
 import app.inject.members.BaseDialogFragment
-import databinding.DialogChatComplaintBinding
+import app.databinding.DialogChatComplaintBinding
 import net.galviza.client.koctas.R
 
 /**

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.account.myquestions
 
 import app.inject.members.BaseDialogFragment
-import databinding.DialogChatComplaintSuccessBinding
+import app.databinding.DialogChatComplaintSuccessBinding
 import net.galviza.client.koctas.R
 
 /**

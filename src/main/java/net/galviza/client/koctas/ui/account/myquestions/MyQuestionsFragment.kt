@@ -7,7 +7,7 @@ import app.community.MyQuestionThread
 import databinding.FragmentMyQuestionsBinding
 import databinding.ItemMyQuestionBinding
 import com.google.android.material.tabs.TabLayout
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import java.text.SimpleDateFormat

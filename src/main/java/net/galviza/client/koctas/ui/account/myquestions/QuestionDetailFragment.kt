@@ -11,8 +11,8 @@ import app.community.MyQuestionThread
 import app.community.ThreadMessage
 import databinding.FragmentQuestionDetailBinding
 import databinding.ItemChatBubbleBinding
-import ext.navigateIfOnSameFragment
-import ext.observeNonNull
+import app.ui.ext.navigateIfOnSameFragment
+import app.ui.ext.observeNonNull
 import app.masterpass.FileUtils
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.PermissionConstants

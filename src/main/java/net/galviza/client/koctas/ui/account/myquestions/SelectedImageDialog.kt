@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import app.inject.members.BaseDialogFragment
-import databinding.DialogSelectedImageBinding
+import app.databinding.DialogSelectedImageBinding
 import net.galviza.client.koctas.R
 import okhttp3.MultipartBody
 

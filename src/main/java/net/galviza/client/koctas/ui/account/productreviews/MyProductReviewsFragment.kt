@@ -7,7 +7,7 @@ import app.inject.members.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import databinding.ItemProductUserWaitingReviewBinding
 import app.databinding.TabbedListBinding
-import livedata.observeNonNull
+import app.ui.ext.observeNonNull
 import app.order.Order
 import app.order.ReviewResponse2
 import net.galviza.client.koctas.R
@@ -15,8 +15,8 @@ import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragmentDirections
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import quickfilter.QuickFilterAdapter
 import recycler.BindingAdapter
-import views.hide
-import views.show
+import app.ui.ext.hide
+import app.ui.ext.show
 
 /**
  * Two tabs share one list: position 0 shows entries still waiting for a review, position 1 shows

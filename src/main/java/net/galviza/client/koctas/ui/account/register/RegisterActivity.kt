@@ -17,8 +17,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import databinding.ActivityRegisterBinding
 import dialog.AlertDialogBuilder
 import app.ui.ext.ActivityHelper
-import ext.observeNonNull
-import ext.showAcknowledgeDialog
+import app.ui.ext.observeNonNull
+import app.ui.ext.showAcknowledgeDialog
 import masterpass.MasterPassHelper
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R

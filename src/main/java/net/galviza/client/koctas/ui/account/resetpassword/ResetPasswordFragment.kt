@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import deeplink.DeepLinkViewModel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.account.login.LoginActivity

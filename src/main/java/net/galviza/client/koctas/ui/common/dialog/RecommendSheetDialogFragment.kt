@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.BottomSheetRecommendsBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import app.model2.RecommendationModel2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.util.CenterZoomLayoutManager

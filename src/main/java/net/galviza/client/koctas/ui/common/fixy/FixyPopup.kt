@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.inject.members.BaseActivity2
 import app.databinding.WebEmptyStateBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 
 /**

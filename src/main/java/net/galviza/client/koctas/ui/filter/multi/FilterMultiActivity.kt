@@ -11,7 +11,7 @@ import app.inject.members.DualAdapterActivity
 import app.databinding.SearchBinding
 import app.databinding.ValueCheckBoxBinding
 import app.databinding.ValueLabelBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import ext.setBackEnabled
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.product.detail
 
-import ext.negate
+import app.ui.ext.negate
 import net.galviza.client.koctas.data.model.Product
 import app.viewmodel.BaseViewModel
 

@@ -14,7 +14,7 @@ import net.galviza.client.koctas.R
 import otp.BaseOtpViewModel
 import presenter.DefaultGroupViewFactory
 import app.response.GetOtpResponse
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import app.util4.KeyboardUtils
 
 /**

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.CardFormBinding2
-import validation.validateCheckBox
+import app.ui.ext.validateCheckBox
 import validation.validateLabel
 import app.util4.KeyboardUtils
 import views.resetChecks

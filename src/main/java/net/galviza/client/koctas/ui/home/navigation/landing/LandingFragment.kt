@@ -36,8 +36,8 @@ import app.inject.members.BaseActivity
 import app.inject.members.BaseFragment
 import app.databinding.PeltedorWebBinding
 import navigation.directions.GlobalNavDirections
-import ext.navigateIfOnSameFragment
-import ext.negate
+import app.ui.ext.navigateIfOnSameFragment
+import app.ui.ext.negate
 import jsonparser.Json
 import model.CatalogProductItemList
 import viewmodel.LandingActivityViewModel

@@ -21,10 +21,10 @@ import app.inject.members.BaseFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import app.databinding.ProductDetailBinding5
 import app.masterpass.EdgeSpacingDecoration
-import ext.dpToPx
-import ext.navigateIfOnSameFragment
-import ext.negate
-import ext.observeNonNull
+import app.ui.ext.dpToPx
+import app.ui.ext.navigateIfOnSameFragment
+import app.ui.ext.negate
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.home.HomeActivity

@@ -24,9 +24,9 @@ import dialog.AlertDialogBuilder
 import extensions.dpToPixels
 import extensions.isNotNullOrEmpty
 import extensions.isTrue
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import extensions.orFalse
-import extensions.setNavigateOnClick
+import app.ui.ext.setNavigateOnClick
 import kotlin.math.min
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
@@ -46,8 +46,8 @@ import app.util4.DimensionUtils
 import app.util4.KeyboardUtils
 import app.viewmodel.BaseViewModel
 import app.masterpass.EdgeSpacingDecoration
-import views.hide
-import views.show
+import app.ui.ext.hide
+import app.ui.ext.show
 
 class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 

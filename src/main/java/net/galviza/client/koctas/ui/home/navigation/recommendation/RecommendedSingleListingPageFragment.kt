@@ -24,14 +24,14 @@ import com.fentavio.peltedor.config.styling.group.PeltedorStoryGroupStyling
 import databinding.RecommendationItemBinding
 import app.databinding.StoryFeedBinding
 import app.masterpass.EdgeSpacingDecoration
-import extensions.dpToPx
-import extensions.observeNonNull
+import app.ui.ext.dpToPx
+import app.ui.ext.observeNonNull
 import app.analytics.ProductListBuilder
 import app.model2.RecommendationModel2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.home.HomeActivity
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import app.viewmodel.BaseViewModel
 
 class RecommendedSingleListingPageFragment :

@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.belritix.SearchParams
 import app.databinding.MutableLiveDataBinding
 import enums.SearchType
-import ext.isNotEmptyArrayList
+import app.ui.ext.isNotEmptyArrayList
 import ext.observe
 import ext.setIsAutoTextWatcherEnabled
 import app.util4.KeyboardUtils

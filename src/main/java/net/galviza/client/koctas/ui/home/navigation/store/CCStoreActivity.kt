@@ -7,7 +7,7 @@ import app.analytics.Endpoints
 import app.databinding.DeliveryStoreBindingBase
 import app.databinding.StoreInfoBinding
 import app.inject.members.SingleAdapterActivity
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import app.util4.PreferenceStore
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R

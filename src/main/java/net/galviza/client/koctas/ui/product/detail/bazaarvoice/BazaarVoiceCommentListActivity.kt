@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.inject.members.BaseActivity2
 import app.databinding.RecyclerContainerBinding
 import app.ui.ext.ActivityHelper
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import feedback.FeedbackType
 import feedback.FeedbackVote
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
 import app.review2.ReviewAdapter
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 /**
  * Paged list of reviews that loads ten more whenever the user reaches the bottom.

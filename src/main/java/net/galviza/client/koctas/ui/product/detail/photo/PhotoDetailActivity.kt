@@ -9,7 +9,7 @@ import app.inject.members.BaseActivity
 import databinding.ActivityPhotoDetailBinding
 import app.util4.EventBus
 import app.util4.PositionChangedEvent
-import extensions.addOnPageSelectedListener
+import app.ui.ext.addOnPageSelectedListener
 import gallery.PhotoDetailPagerAdapter
 import net.galviza.client.koctas.R
 

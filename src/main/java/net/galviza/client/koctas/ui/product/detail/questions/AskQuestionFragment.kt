@@ -5,7 +5,7 @@ import android.text.util.Linkify
 import android.view.View
 import app.inject.members.BaseFragment
 import databinding.FragmentAskQuestionBinding
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import java.util.regex.Pattern
 import app.model.AskQuestionResponse
 import net.galviza.client.koctas.R

@@ -8,7 +8,7 @@ import app.inject.members.BaseAdapterFragment
 import app.community.QuestionLikeDislikeResponse
 import app.databinding.ItemQuestionBinding
 import app.databinding.OffersBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import app.model.AnsweredThread
 import app.model.ProductQuestions
 import net.galviza.client.koctas.R

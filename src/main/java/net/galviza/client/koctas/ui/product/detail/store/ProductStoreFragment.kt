@@ -32,10 +32,10 @@ import com.huawei.hms.maps.OnMapReadyCallback as HuaweiOnMapReadyCallback
 import databinding.FragmentProductStoreBinding
 import databinding.ItemStoreBinding
 import app.ui.ext.ActivityHelper
-import ext.isNotEmptyList
-import ext.negate
-import ext.observeNonNull
-import ext.showAcknowledgeDialog
+import app.ui.ext.isNotEmptyList
+import app.ui.ext.negate
+import app.ui.ext.observeNonNull
+import app.ui.ext.showAcknowledgeDialog
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.home.HomeActivity

@@ -13,9 +13,9 @@ import app.analytics.Endpoints
 import app.inject.members.BaseActivity2
 import databinding.ActivitySuccesBinding
 import app.ui.ext.ActivityHelper
-import ext.boldText
-import ext.hasText
-import ext.normalText
+import app.ui.ext.boldText
+import app.ui.ext.hasText
+import app.ui.ext.normalText
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivity

@@ -16,8 +16,8 @@ import androidx.core.view.WindowInsetsCompat
 import app.inject.members.BaseFragment
 import com.google.gson.f_2
 import app.databinding.FilterFormBinding
-import ext.observeNonNull
-import ext.validateCheckBox
+import app.ui.ext.observeNonNull
+import app.ui.ext.validateCheckBox
 import ext.validateField
 import java.util.regex.Pattern
 import net.galviza.client.koctas.R
@@ -25,7 +25,7 @@ import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.register.RegisterViewModel
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import app.reviews.ReviewState
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import app.util4.ScrollHelper
 
 class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>() {

@@ -15,10 +15,10 @@ import app.inject.members.BaseActivity2
 import app.databinding.BillingAddressBinding
 import dialogs.AlertDialogBuilder
 import app.ui.ext.ActivityHelper
-import ext.hasText
-import ext.negate
-import ext.observeNonNull
-import ext.setDeliveryError
+import app.ui.ext.hasText
+import app.ui.ext.negate
+import app.ui.ext.observeNonNull
+import app.ui.ext.setDeliveryError
 import ext.validateField
 import ext.validateWithMessage
 import listdialog.setListItems

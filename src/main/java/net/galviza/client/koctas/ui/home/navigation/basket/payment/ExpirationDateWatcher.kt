@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.basket.payment
 import android.text.Editable
 import android.text.TextWatcher
 import app.databinding.CardFormBinding
-import ext.validateNestedText
+import app.ui.ext.validateNestedText
 
 /**
  * Re-runs the retry flow each time the expiry date field changes and passes validation. Invalid

@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import app.databinding.BooleanTextBinding
 import app.databinding.HorizontalCarouselBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.landing.PostList
 import net.galviza.client.koctas.data.model.landing.SubPages

@@ -9,7 +9,7 @@ import app.inject.members.BaseFragment
 import app.model.Brands
 import app.response.BrandsFirstLetter
 import app.response.BrandsResponse
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import brand.BannerAdapter
 import brand.BrandAdapter
 import brand.LetterAdapter

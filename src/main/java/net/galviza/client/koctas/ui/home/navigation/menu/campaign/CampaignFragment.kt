@@ -5,7 +5,7 @@ import net.galviza.client.koctas.R
 import app.analytics.Endpoints
 import app.databinding.CampaignListBinding
 import app.inject.members.BaseFragment
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.data.model.SubCategory
 import net.galviza.client.koctas.data.model.product.Promotion

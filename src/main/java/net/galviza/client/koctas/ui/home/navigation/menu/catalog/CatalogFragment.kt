@@ -7,7 +7,7 @@ import app.databinding.CatalogBinding
 import app.databinding.RecyclerLayoutBinding
 import app.inject.members.BaseAdapterFragment
 import app.product.variant.VariantViewModel
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Catalog
 

@@ -16,12 +16,12 @@ import app.databinding.FileAttachmentBaseBinding
 import dialog.AlertDialogBuilder
 import dialog.list.listItems
 import app.ui.ext.ActivityHelper
-import ext.hasText
+import app.ui.ext.hasText
 import ext.isNotSafe
 import ext.observe
-import ext.validateCheckBoxNested
+import app.ui.ext.validateCheckBoxNested
 import ext.validateNestedScroll
-import ext.validateNestedText
+import app.ui.ext.validateNestedText
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.Constants
 import net.galviza.client.koctas.ui.home.navigation.menu.message.TicketMessageViewModel.UiState

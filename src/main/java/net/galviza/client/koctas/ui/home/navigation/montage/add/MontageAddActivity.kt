@@ -9,8 +9,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import app.databinding.MontageAddBinding
 import ext.configureWindow
-import ext.hideKeyboard
-import ext.observeNonNull
+import app.ui.ext.hideKeyboard
+import app.ui.ext.observeNonNull
 import ext.validateLabel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity

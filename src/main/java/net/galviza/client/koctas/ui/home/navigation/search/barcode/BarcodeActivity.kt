@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import app.inject.members.BaseActivity2
 import com.google.zxing.ResultPoint
 import databinding.ActivityBarcodeBinding
-import extensions.hasText
-import extensions.isNotEmptyArrayList
-import extensions.isNotEmptyCollection
-import extensions.observeNonNull
+import app.ui.ext.hasText
+import app.ui.ext.isNotEmptyArrayList
+import app.ui.ext.isNotEmptyCollection
+import app.ui.ext.observeNonNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

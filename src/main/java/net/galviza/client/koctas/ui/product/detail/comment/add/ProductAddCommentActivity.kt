@@ -23,11 +23,11 @@ import app.inject.members.BaseActivity2
 import app.masterpass.FileUtils
 import app.model.review.AddCommentReviewResponse
 import app.ui.ext.ActivityHelper
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import ext.validateField
 import app.util4.ToastUtils
 import com.google.android.material.snackbar.Snackbar
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.AppPermissions
 import net.galviza.client.koctas.ui.home.HomeActivity

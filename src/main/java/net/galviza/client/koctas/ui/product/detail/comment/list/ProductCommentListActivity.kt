@@ -12,10 +12,10 @@ import com.afollestad.materialdialogs.list.listItems
 import app.databinding.CommentImageBinding
 import app.databinding.RatingItemBinding
 import app.databinding.RecyclerSectionBinding
-import ext.dpToPx
+import app.ui.ext.dpToPx
 import ext.firstHide
-import ext.isNotEmptyCollection
-import ext.observeNonNull
+import app.ui.ext.isNotEmptyCollection
+import app.ui.ext.observeNonNull
 import mapper.toArrayListUri
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity

@@ -8,8 +8,8 @@ import app.analytics.Endpoints
 import databinding.FragmentProductMontageAddBinding
 import dialog.AlertDialogBuilder
 import extensions.finish
-import extensions.negate
-import extensions.observeNonNull
+import app.ui.ext.negate
+import app.ui.ext.observeNonNull
 import extensions.setInitializeStatusBarColor
 import extensions.validateLabel
 import listdialog.listDialog

@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import app.databinding.ReturnMontageBinding
 import app.inject.members.BaseActivity2
 import app.ui.ext.ActivityHelper
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import ext.validateNestedScroll
 import net.galviza.client.koctas.R
 

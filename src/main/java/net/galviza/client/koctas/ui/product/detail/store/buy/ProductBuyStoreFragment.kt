@@ -6,7 +6,7 @@ import app.analytics.Endpoints
 import app.databinding.BuyOptionBinding
 import app.inject.members.BaseFragment
 import app.ui.ext.ActivityHelper
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng

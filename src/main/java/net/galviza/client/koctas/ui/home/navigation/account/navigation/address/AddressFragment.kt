@@ -7,7 +7,7 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import databinding.LayoutAddressDetailBinding
 import databinding.LayoutEmptyListBinding
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address

@@ -9,8 +9,8 @@ import app.analytics.Endpoints
 import app.inject.members.BaseFragment
 import app.cards.CardPagerAdapter
 import app.databinding.CardsBindingBase
-import ext.identity
-import ext.observeNonNull
+import app.ui.ext.identity
+import app.ui.ext.observeNonNull
 import ext.toggleExpandOnClick
 import net.galviza.client.koctas.R
 import registration.RegistrationViewModel

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.demand
 
 import app.inject.members.BaseFragment
 import app.databinding.ViewPagerBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import app.requests.RequestPagerAdapter
 

@@ -5,7 +5,7 @@ import app.coupons.CouponPagerAdapter
 import app.analytics.Endpoints
 import app.inject.members.BaseFragment
 import app.databinding.EmptyPagerBinding
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 
 /**

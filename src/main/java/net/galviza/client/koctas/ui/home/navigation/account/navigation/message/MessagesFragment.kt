@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import app.inject.members.BaseFragment
 import app.databinding.MessagesBindingBase
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.NewMessageActivity
 import pager.CardPagerAdapter

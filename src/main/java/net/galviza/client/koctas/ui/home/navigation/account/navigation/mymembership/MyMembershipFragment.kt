@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.mymember
 
 import app.inject.members.BaseFragment
 import app.databinding.MembershipBindingBase
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import app.response.ParoCardResponse
 import net.galviza.client.koctas.R
 import registration.RegistrationViewModel

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.preferen
 import app.inject.members.BaseFragment
 import app.databinding.PreferencesBinding
 import dialog.AlertDialogBuilder
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import app.notification.NotificationPreferenceResponse
 

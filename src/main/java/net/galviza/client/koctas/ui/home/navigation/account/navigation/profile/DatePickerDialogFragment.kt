@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.profile
 import android.os.Bundle
 import android.view.View
 import app.inject.members.BaseDialogFragment
-import ext.yearsAgoMillis
+import app.ui.ext.yearsAgoMillis
 import java.util.Calendar
 import net.galviza.client.koctas.R
 

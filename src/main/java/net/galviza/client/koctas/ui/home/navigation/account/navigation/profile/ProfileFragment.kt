@@ -10,8 +10,8 @@ import app.analytics.Endpoints
 import app.databinding.ProfileEditBinding
 import app.inject.members.BaseFragment
 import app.notification.NotificationPreferenceResponse
-import ext.navigateIfOnSameFragment
-import ext.observeNonNull
+import app.ui.ext.navigateIfOnSameFragment
+import app.ui.ext.observeNonNull
 import ext.validateField
 import util.scrollAndFocus
 import customer.CustomerByPhoneNumberResponse

@@ -6,7 +6,7 @@ import app.inject.members.BaseAdapterFragment
 import app.coupons.viewmodel.CouponViewModel
 import app.databinding.ItemPromotionBinding
 import app.databinding.PromotionBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Coupon
 

@@ -15,8 +15,8 @@ import pelriren.masterpass.results.GetCardsResult
 import app.databinding.MasterPassCardBinding
 import app.databinding.SavedCardsBinding
 import dialog.AlertDialogBuilder
-import ext.hasText
-import ext.observeNonNull
+import app.ui.ext.hasText
+import app.ui.ext.observeNonNull
 import app.masterpass.MasterPassPayment
 import app.masterpass.WalletAction
 import net.galviza.client.koctas.R

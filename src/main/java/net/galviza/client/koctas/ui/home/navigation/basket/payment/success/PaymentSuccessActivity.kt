@@ -14,7 +14,7 @@ import app.databinding.CouponSuccessBinding
 import app.inject.members.BaseActivity2
 import app.reviews.ReviewState
 import app.ui.ext.ActivityHelper
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import app.util4.HtmlFormatter
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R

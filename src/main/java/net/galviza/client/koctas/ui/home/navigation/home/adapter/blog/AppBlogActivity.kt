@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.inject.members.BaseActivity
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import net.galviza.client.koctas.R
 
 class AppBlogActivity : BaseActivity<AppBlogBinding>() {

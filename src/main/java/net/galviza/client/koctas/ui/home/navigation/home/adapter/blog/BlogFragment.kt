@@ -2,9 +2,9 @@ package net.galviza.client.koctas.ui.home.navigation.home.adapter.blog
 
 import android.content.Intent
 import app.inject.members.BaseAdapterFragment
-import databinding.BannerItemBinding
-import databinding.RecyclerBinding
-import ext.observeNonNull
+import app.databinding.BannerItemBinding
+import app.databinding.RecyclerBinding
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
 

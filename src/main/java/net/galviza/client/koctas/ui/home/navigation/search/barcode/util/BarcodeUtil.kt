@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Handler
 import android.view.View
-import gv.dpToPx
+import app.ui.ext.dpToPx
 
 class BarcodeUtil {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.inject.members.SingleAdapterActivity
 import app.databinding.BaseOrderEntryDetailBinding
 import app.databinding.ExpandableProductBinding
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import extensions.setEdgeToEdge
 import extensions.toggleExpandOnClick
 import net.galviza.client.koctas.R

@@ -14,10 +14,10 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import databinding.ActivityNewMessageBinding
 import ext.configureWindow
-import ext.hasText
-import ext.isNotEmptyArrayList
-import ext.observeNonNull
-import ext.validateCheckBoxNested
+import app.ui.ext.hasText
+import app.ui.ext.isNotEmptyArrayList
+import app.ui.ext.observeNonNull
+import app.ui.ext.validateCheckBoxNested
 import ext.validateNestedScroll
 import net.galviza.client.koctas.R
 import java.util.regex.Pattern

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.inject.members.SingleAdapterActivity
 import app.databinding.MessageBubbleBinding
 import app.databinding.MessageDetailBinding
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import extensions.setPaddingsWhenKeyboardOpen
 import message.detail.MessageDetailViewModel
 import app.model.MessageEvents

@@ -2,8 +2,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.
 
 import app.inject.members.BaseAdapterFragment
 import app.databinding.EmptyListHeaderBinding
-import databinding.MontageReturnsItemBinding
-import ext.observeNonNull
+import app.databinding.MontageReturnsItemBinding
+import app.ui.ext.observeNonNull
 import app.response.MontageReturns
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity

@@ -38,7 +38,7 @@ import net.galviza.client.koctas.data.model.order.Consignment
 import net.galviza.client.koctas.data.model.order.OrderEntry
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 /**
  * Screen for cancelling a whole consignment or single entries of an order. It builds a

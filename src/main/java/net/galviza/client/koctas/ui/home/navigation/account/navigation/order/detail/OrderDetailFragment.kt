@@ -14,12 +14,12 @@ import app.inject.members.BaseFragment
 import content.ContentType
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
-import databinding.OrderBinding
+import app.databinding.OrderBinding
 import app.databinding.TextOnlyBinding
-import extensions.hasText
-import extensions.isNotEmptyCollection
-import extensions.navigateIfOnSameFragment
-import extensions.observeNonNull
+import app.ui.ext.hasText
+import app.ui.ext.isNotEmptyCollection
+import app.ui.ext.navigateIfOnSameFragment
+import app.ui.ext.observeNonNull
 import extensions.toggleExpandOnClick
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
@@ -37,9 +37,9 @@ import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.Bazaar
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
 import viewmodel.OrderDetailViewModel
-import views.hide
+import app.ui.ext.hide
 import views.scoreBackground
-import views.show
+import app.ui.ext.show
 
 class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>() {
 

@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import databinding.FragmentQuestionDemandBinding
 import dialog.AlertDialogBuilder
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import listdialog.setListItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache

@@ -6,12 +6,12 @@ import app.analytics.Endpoints
 import app.inject.members.BaseFragment
 import app.databinding.FormScrollBinding
 import dialog.AlertDialogBuilder
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import ext.validateAgainst
 import ext.validateField
 import ext.validateWithResource
 import net.galviza.client.koctas.R
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordViewModel>() {
     private var pageTitle: String = AnalyticsHelper.Titles.changePassword()

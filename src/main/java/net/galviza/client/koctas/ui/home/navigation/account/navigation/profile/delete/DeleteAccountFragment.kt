@@ -10,8 +10,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.inject.members.BaseFragment
 import app.databinding.EditLabelBinding
-import ext.dpToPx
-import ext.observeNonNull
+import app.ui.ext.dpToPx
+import app.ui.ext.observeNonNull
 import ext.validateLabel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity

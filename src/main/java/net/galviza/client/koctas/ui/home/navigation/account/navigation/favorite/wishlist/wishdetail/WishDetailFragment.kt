@@ -6,13 +6,13 @@ import app.masterpass.AlternatingSpacingDecoration
 import databinding.FragmentWishDetailBinding
 import databinding.ItemWishDetailBinding
 import dialog.AlertDialogBuilder
-import ext.dpToPx
-import ext.observeNonNull
+import app.ui.ext.dpToPx
+import app.ui.ext.observeNonNull
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 class WishDetailFragment :
     BaseAdapterFragment<FragmentWishDetailBinding, ItemWishDetailBinding, Product, WishDetailViewModel>() {

@@ -8,7 +8,7 @@ import app.inject.members.BaseActivity2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import app.databinding.DetailFormBinding
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import extensions.setPaddingsWhenKeyboardOpen
 import extensions.validateNestedScroll
 import net.galviza.client.koctas.R
