@@ -28,6 +28,7 @@ class MasterpassTokenData {
     var mno: String? = null
     @c_2("msIsdn")
     var msIsdn: String? = null
+    val msisdn: String? get() = msIsdn
     @c_2("orderNo")
     var orderNo: String? = null
     @c_2("paymentType")
@@ -46,6 +47,7 @@ class MasterpassTokenData {
     var programSponsorNumber: String? = null
     @c_2("requestReferenceNumber")
     var requestReferenceNumber: String? = null
+    val referenceNo: String? get() = requestReferenceNumber
     @c_2("sendSms")
     var sendSms: String? = null
     @c_2("sendSmsLanguage")

@@ -19,4 +19,6 @@ data class AddProductResponse(
     var statusCode: String?,
     @c_2("statusMessage")
     var errorMessage: String?
-)
+) {
+    val statusMessage: String? get() = errorMessage
+}

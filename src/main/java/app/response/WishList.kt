@@ -20,4 +20,6 @@ data class WishList(
     var wishlistImage: ArrayList<Image>?,
     @SerializedName("wishlistSlugUrl")
     var wishlistSlugUrl: String
-)
+) {
+    val wishlistEntries: ArrayList<WishListProduct>? get() = results
+}

@@ -37,6 +37,10 @@ data class Address(
 ):Parcelable {
     /** The address city under the name store and point-of-service callers read. */
     val city: City? get() = addressCity
+    val addressId: String? get() = id
+    val district: District? get() = addressDistrict
+    val isBillingAddress: Boolean get() = billingAddress
+    val isDefaultAddress: Boolean get() = defaultAddress
 
     companion object{
         @JvmField

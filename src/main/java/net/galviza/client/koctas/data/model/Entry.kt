@@ -16,6 +16,9 @@ data class Entry(
 	val value: String?
 ):Parcelable{
 
+	/** The wire key ("key") under the name key/value callers read. */
+	val key: String? get() = url
+
 	override fun describeContents(): Int {
 		return 0
 	}

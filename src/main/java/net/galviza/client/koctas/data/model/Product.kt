@@ -82,6 +82,10 @@ data class Product(
     @SerializedName("entryNumber") val entryNumber: Int? = null,
     @SerializedName("advertiserId") val advertiserId: String? = null,
     @SerializedName("position") val position: Int? = null,
+    @SerializedName("highlighted") val isHighlighted: Boolean? = null,
+    @SerializedName("featured") val isFeatured: Boolean? = null,
+    @SerializedName("servicePack") val isServicePack: Boolean? = null,
+    @SerializedName("hygiene") val isHygiene: Boolean? = null,
     @SerializedName("wishListContains") var isFavorite: Boolean? = null
 ) : Parcelable {
 
@@ -141,7 +145,8 @@ data class Product(
         deliveryMessage, infoMessage, showFirstInfo, showSecondInfo, shippingText, rating,
         reviewCount, isReviewable, isInstallable, isSeparateInstallable, hasAssemblyService,
         squareMeterPerPackage, minimumQuantity, productReferences, relatedProducts, cartProducts,
-        entryNumber, advertiserId, position, isFavorite
+        entryNumber, advertiserId, position, isHighlighted, isFeatured, isServicePack, isHygiene,
+        isFavorite
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -169,7 +174,7 @@ data class Product(
                     next(), next(), next(), next(), next(), next(),
                     next(), next(), next(), next(), next(),
                     next(), next(), next(), next(), next(),
-                    next(), next(), next(), next()
+                    next(), next(), next(), next(), next(), next(), next(), next()
                 )
             }
 

@@ -8,6 +8,8 @@ class Reasons(
     @c_2(value = "entry")
     val entry: ArrayList<Entry>
 ) : Parcelable {
+    val entries: ArrayList<Entry> get() = entry
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

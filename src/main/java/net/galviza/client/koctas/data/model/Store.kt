@@ -42,6 +42,10 @@ class Store(
 
 ) : ClusterItem, Parcelable {
 
+    /** The point-of-service name, which is its code. */
+    val code: String? get() = name
+    val isAvailableInStore: Boolean? get() = availableInStore
+
     val mapMarkerIcon: Int
         get() = if (storeType == "KOCTAS_STORE") {
             R.drawable.map_store

@@ -30,6 +30,10 @@ data class User(
     @SerializedName("userLastTransactionDate") var userLastTransactionDate: String? = null,
     @SerializedName("userSignupDate") var userSignupDate: String? = null
 ) : Parcelable {
+    val isEmailPreference: Boolean get() = emailPreference
+    val isSmsPreference: Boolean get() = smsPreference
+    val isActiveParoCustomer: Boolean get() = activeParoCustomer
+
     // The write order here is the wire format that createFromParcel reads back. Add or move a
     // field on both sides together, or every later field is read from the wrong offset.
     override fun writeToParcel(parcel: Parcel, flags: Int) {

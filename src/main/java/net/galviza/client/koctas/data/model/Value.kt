@@ -15,6 +15,11 @@ data class Value(
     var isExpanded: Boolean = false,
     var isHighlighted: Boolean = false
 ) : Parcelable {
+    /** The selection flag under the name the filter adapters read and set. */
+    var isSelected: Boolean
+        @JvmName("isSelectedValue") get() = selected
+        @JvmName("setSelectedValue") set(value) { selected = value }
+
     /**
      * subFacets is recursive: each child Value writes its own full record, including its own
      * children. The parcel size therefore grows with the whole facet tree.
