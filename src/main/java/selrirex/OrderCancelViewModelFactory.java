@@ -2,33 +2,33 @@ package selrirex;
 
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel;
 
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import data.DataManager;
+import app.data.manager.KoctasDataManager;
 
-public final class OrderCancelViewModelFactory implements d_2 {
-    private final h provider;
+public final class OrderCancelViewModelFactory implements Factory {
+    private final Provider provider;
 
-    private OrderCancelViewModelFactory(h provider) {
+    private OrderCancelViewModelFactory(Provider provider) {
         this.provider = provider;
     }
 
     /**
      * The constructor is private, so callers must go through this static method to get a factory.
      */
-    public static OrderCancelViewModelFactory create(h provider) {
+    public static OrderCancelViewModelFactory create(Provider provider) {
         return new OrderCancelViewModelFactory(provider);
     }
 
-    public static OrderCancelViewModel provideInstance(DataManager dataManager) {
+    public static OrderCancelViewModel provideInstance(KoctasDataManager dataManager) {
         return new OrderCancelViewModel(dataManager);
     }
 
     @Override
     public OrderCancelViewModel get() {
-        // Each call asks the provider for a DataManager and builds a fresh OrderCancelViewModel,
+        // Each call asks the provider for a KoctasDataManager and builds a fresh OrderCancelViewModel,
         // so instances are never reused.
-        return provideInstance((DataManager) this.provider.get());
+        return provideInstance((KoctasDataManager) this.provider.get());
     }
 }

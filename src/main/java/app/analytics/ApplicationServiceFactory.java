@@ -1,16 +1,16 @@
 package app.analytics;
 
 import android.app.Application;
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new AnalyticsTracker is made per get(), needing only the Application.
  */
-public final class ApplicationServiceFactory implements d_2<AnalyticsTracker> {
-  private final h<Application> applicationProvider;
+public final class ApplicationServiceFactory implements Factory<AnalyticsTracker> {
+  private final Provider<Application> applicationProvider;
 
-  private ApplicationServiceFactory(h<Application> applicationProvider) {
+  private ApplicationServiceFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApplicationServiceFactory implements d_2<AnalyticsTracker> {
   /**
    * Only stores the provider; the Application is fetched later in get().
    */
-  public static ApplicationServiceFactory create(h<Application> applicationProvider) {
+  public static ApplicationServiceFactory create(Provider<Application> applicationProvider) {
     return new ApplicationServiceFactory(applicationProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.analytics;
 
-import np.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new AdjustTracker, so the single shared instance is only this factory,
  * never the tracker.
  */
-public final class CacheFactory implements d_2<AdjustTracker> {
+public final class CacheFactory implements Factory<AdjustTracker> {
   public static CacheFactory getInstance() {
     return CacheFactory.InstanceHolder.INSTANCE;
   }

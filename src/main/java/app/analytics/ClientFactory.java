@@ -1,16 +1,16 @@
 package app.analytics;
 
 import android.app.Application;
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a fresh PersonalizationTracker from the Application each time get() runs.
  */
-public final class ClientFactory implements d_2<PersonalizationTracker> {
-  private final h<Application> applicationProvider;
+public final class ClientFactory implements Factory<PersonalizationTracker> {
+  private final Provider<Application> applicationProvider;
 
-  private ClientFactory(h<Application> applicationProvider) {
+  private ClientFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClientFactory implements d_2<PersonalizationTracker> {
   /**
    * Holds the provider unresolved until get() is called.
    */
-  public static ClientFactory create(h<Application> applicationProvider) {
+  public static ClientFactory create(Provider<Application> applicationProvider) {
     return new ClientFactory(applicationProvider);
   }
 

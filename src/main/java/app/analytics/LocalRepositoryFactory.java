@@ -2,23 +2,23 @@ package app.analytics;
 
 import android.app.Application;
 import net.galviza.client.koctas.data.local.UserPreferences;
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a fresh InsightsManager; no instance is kept between
  * calls.
  */
-public final class LocalRepositoryFactory implements d_2<InsightsManager> {
-  private final h<Application> applicationProvider;
+public final class LocalRepositoryFactory implements Factory<InsightsManager> {
+  private final Provider<Application> applicationProvider;
 
-  private final h<UserPreferences> localDataProvider;
+  private final Provider<UserPreferences> localDataProvider;
 
   /**
    * Private so callers go through create(), which stores the providers without resolving them.
    */
-  private LocalRepositoryFactory(h<Application> applicationProvider,
-      h<UserPreferences> localDataProvider) {
+  private LocalRepositoryFactory(Provider<Application> applicationProvider,
+      Provider<UserPreferences> localDataProvider) {
     this.applicationProvider = applicationProvider;
     this.localDataProvider = localDataProvider;
   }
@@ -28,8 +28,8 @@ public final class LocalRepositoryFactory implements d_2<InsightsManager> {
     return newInstance(applicationProvider.get(), localDataProvider.get());
   }
 
-  public static LocalRepositoryFactory create(h<Application> applicationProvider,
-      h<UserPreferences> localDataProvider) {
+  public static LocalRepositoryFactory create(Provider<Application> applicationProvider,
+      Provider<UserPreferences> localDataProvider) {
     return new LocalRepositoryFactory(applicationProvider, localDataProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.analytics;
 
 import android.app.Application;
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new EventTracker bound to the current Application.
  */
-public final class NavigationFactory implements d_2<EventTracker> {
-  private final h<Application> applicationProvider;
+public final class NavigationFactory implements Factory<EventTracker> {
+  private final Provider<Application> applicationProvider;
 
-  private NavigationFactory(h<Application> applicationProvider) {
+  private NavigationFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NavigationFactory implements d_2<EventTracker> {
   /**
    * Defers reading the Application until get().
    */
-  public static NavigationFactory create(h<Application> applicationProvider) {
+  public static NavigationFactory create(Provider<Application> applicationProvider) {
     return new NavigationFactory(applicationProvider);
   }
 

@@ -1,38 +1,38 @@
 package app.analytics;
 
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves all seven providers on every get(), so each AnalyticsHelper receives whatever instances
  * those providers hand out at that moment.
  */
-public final class ServiceFactory implements d_2<AnalyticsHelper> {
-  private final h<AnalyticsTracker> authServiceProvider;
+public final class ServiceFactory implements Factory<AnalyticsHelper> {
+  private final Provider<AnalyticsTracker> authServiceProvider;
 
-  private final h<SeltanorTracker> cartRepositoryProvider;
+  private final Provider<SeltanorTracker> cartRepositoryProvider;
 
-  private final h<AdjustTracker> cacheProvider;
+  private final Provider<AdjustTracker> cacheProvider;
 
-  private final h<PersonalizationTracker> clientProvider;
+  private final Provider<PersonalizationTracker> clientProvider;
 
-  private final h<Endpoints> databaseProvider;
+  private final Provider<Endpoints> databaseProvider;
 
-  private final h<InsightsManager> remoteRepositoryProvider;
+  private final Provider<InsightsManager> remoteRepositoryProvider;
 
-  private final h<EventTracker> routerProvider;
+  private final Provider<EventTracker> routerProvider;
 
   /**
    * Field names do not match the tracker types they hold; the parameter order here is what binds
    * each provider to its slot.
    */
-  private ServiceFactory(h<AnalyticsTracker> authServiceProvider,
-      h<SeltanorTracker> cartRepositoryProvider,
-      h<AdjustTracker> cacheProvider,
-      h<PersonalizationTracker> clientProvider,
-      h<Endpoints> databaseProvider,
-      h<InsightsManager> remoteRepositoryProvider,
-      h<EventTracker> routerProvider) {
+  private ServiceFactory(Provider<AnalyticsTracker> authServiceProvider,
+      Provider<SeltanorTracker> cartRepositoryProvider,
+      Provider<AdjustTracker> cacheProvider,
+      Provider<PersonalizationTracker> clientProvider,
+      Provider<Endpoints> databaseProvider,
+      Provider<InsightsManager> remoteRepositoryProvider,
+      Provider<EventTracker> routerProvider) {
     this.authServiceProvider = authServiceProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.cacheProvider = cacheProvider;
@@ -49,13 +49,13 @@ public final class ServiceFactory implements d_2<AnalyticsHelper> {
     return newInstance(authServiceProvider.get(), cartRepositoryProvider.get(), cacheProvider.get(), clientProvider.get(), databaseProvider.get(), remoteRepositoryProvider.get(), routerProvider.get());
   }
 
-  public static ServiceFactory create(h<AnalyticsTracker> authServiceProvider,
-      h<SeltanorTracker> cartRepositoryProvider,
-      h<AdjustTracker> cacheProvider,
-      h<PersonalizationTracker> clientProvider,
-      h<Endpoints> databaseProvider,
-      h<InsightsManager> remoteRepositoryProvider,
-      h<EventTracker> routerProvider) {
+  public static ServiceFactory create(Provider<AnalyticsTracker> authServiceProvider,
+      Provider<SeltanorTracker> cartRepositoryProvider,
+      Provider<AdjustTracker> cacheProvider,
+      Provider<PersonalizationTracker> clientProvider,
+      Provider<Endpoints> databaseProvider,
+      Provider<InsightsManager> remoteRepositoryProvider,
+      Provider<EventTracker> routerProvider) {
     return new ServiceFactory(authServiceProvider, cartRepositoryProvider, cacheProvider, clientProvider, databaseProvider, remoteRepositoryProvider, routerProvider);
   }
 

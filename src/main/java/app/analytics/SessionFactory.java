@@ -2,22 +2,22 @@ package app.analytics;
 
 import android.app.Application;
 import net.galviza.client.koctas.data.local.UserPreferences;
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers and builds a new SeltanorTracker.
  */
-public final class SessionFactory implements d_2<SeltanorTracker> {
-  private final h<Application> applicationProvider;
+public final class SessionFactory implements Factory<SeltanorTracker> {
+  private final Provider<Application> applicationProvider;
 
-  private final h<UserPreferences> localDataProvider;
+  private final Provider<UserPreferences> localDataProvider;
 
   /**
    * Private constructor; create() is the entry point that keeps the providers unresolved.
    */
-  private SessionFactory(h<Application> applicationProvider,
-      h<UserPreferences> localDataProvider) {
+  private SessionFactory(Provider<Application> applicationProvider,
+      Provider<UserPreferences> localDataProvider) {
     this.applicationProvider = applicationProvider;
     this.localDataProvider = localDataProvider;
   }
@@ -27,8 +27,8 @@ public final class SessionFactory implements d_2<SeltanorTracker> {
     return newInstance(applicationProvider.get(), localDataProvider.get());
   }
 
-  public static SessionFactory create(h<Application> applicationProvider,
-      h<UserPreferences> localDataProvider) {
+  public static SessionFactory create(Provider<Application> applicationProvider,
+      Provider<UserPreferences> localDataProvider) {
     return new SessionFactory(applicationProvider, localDataProvider);
   }
 

@@ -2,20 +2,20 @@ package app.analytics;
 
 import android.app.Application;
 import net.galviza.client.koctas.data.local.UserPreferences;
-import np.d_2;
-import np.h;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new Endpoints from Application and UserPreferences on each get(); nothing is cached
  * here.
  */
-public final class StorageFactory implements d_2<Endpoints> {
-  private final h<Application> applicationProvider;
+public final class StorageFactory implements Factory<Endpoints> {
+  private final Provider<Application> applicationProvider;
 
-  private final h<UserPreferences> localDataProvider;
+  private final Provider<UserPreferences> localDataProvider;
 
-  private StorageFactory(h<Application> applicationProvider,
-      h<UserPreferences> localDataProvider) {
+  private StorageFactory(Provider<Application> applicationProvider,
+      Provider<UserPreferences> localDataProvider) {
     this.applicationProvider = applicationProvider;
     this.localDataProvider = localDataProvider;
   }
@@ -26,8 +26,8 @@ public final class StorageFactory implements d_2<Endpoints> {
     return newInstance(applicationProvider.get(), localDataProvider.get());
   }
 
-  public static StorageFactory create(h<Application> applicationProvider,
-      h<UserPreferences> localDataProvider) {
+  public static StorageFactory create(Provider<Application> applicationProvider,
+      Provider<UserPreferences> localDataProvider) {
     return new StorageFactory(applicationProvider, localDataProvider);
   }
 

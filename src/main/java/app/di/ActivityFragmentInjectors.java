@@ -2,10 +2,10 @@ package app.di;
 
 import analytics.AnalyticsHelper;
 import androidx.lifecycle.ViewModelProvider;
-import base.BaseActivityMembersInjector;
-import base.BaseFragmentMembersInjector;
-import base.BaseViewModelActivityMembersInjector;
-import base.BaseViewModelFragmentMembersInjector;
+import app.inject.members.BaseActivityMembersInjector;
+import app.inject.members.BaseFragment2MembersInjector;
+import app.inject.members.ProviderFactoryMembersInjector;
+import app.inject.members.ViewModelFactoryMembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import app.di.AddListFragmentSubcomponent;
@@ -38,6 +38,158 @@ import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActiv
 import net.galviza.client.koctas.ui.product.detail.montage.return_.MontageReturnActivity;
 import net.galviza.client.koctas.ui.product.detail.questions.AskQuestionFragment;
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import app.analytics.AnalyticsHelper;
+import fragmentbindings.AskQuestionFragmentSubcomponent;
+import fragmentbindings.CampaignFragmentSubcomponent;
+import fragmentbindings.CardsFragmentSubcomponent;
+import java.util.Map;
+import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity;
+import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity;
+import net.galviza.client.koctas.ui.account.login.LoginActivity;
+import net.galviza.client.koctas.ui.account.register.RegisterActivity;
+import net.galviza.client.koctas.ui.account.register.navigation.information.InformationFragment;
+import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity;
+import net.galviza.client.koctas.ui.cbot.CBotActivity;
+import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity;
+import net.galviza.client.koctas.ui.common.fixy.FixyPopup;
+import net.galviza.client.koctas.ui.common.maintenance.MaintenanceActivity;
+import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity;
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity;
+import net.galviza.client.koctas.ui.error.CustomErrorActivity;
+import net.galviza.client.koctas.ui.filter.FilterActivity;
+import net.galviza.client.koctas.ui.filter.multi.FilterMultiActivity;
+import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity;
+import net.galviza.client.koctas.ui.home.HomeActivity;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.cards.CardsFragment;
+import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity;
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.MasterPassOtpActivity;
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.MasterPassPaymentActivity;
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentActivity;
+import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity;
+import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment;
+import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity;
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity;
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity;
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity;
+import net.galviza.client.koctas.ui.home.navigation.store.CCStoreActivity;
+import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity;
+import net.galviza.client.koctas.ui.pdf.PdfViewActivity;
+import net.galviza.client.koctas.ui.product.detail.bazaarvoice.BazaarVoiceCommentListActivity;
+import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity;
+import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity;
+import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity;
+import net.galviza.client.koctas.ui.product.detail.installment.ProductInstallmentActivity;
+import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity;
+import net.galviza.client.koctas.ui.product.detail.promotion.ProductPromotionActivity;
+import net.galviza.client.koctas.ui.product.detail.threedview.ThreedViewActivity;
+import net.galviza.client.koctas.ui.splash.SplashActivity;
+import net.galviza.client.koctas.ui.tutorial.TutorialActivity;
+import registerbindings.InformationFragmentSubcomponent;
+import ui.address.AddressAdapter;
+import app.coupons2.CouponListFragment;
+import app.demand.DemandListFragment;
+import information.InformationFragment;
+import javax.inject.Provider;
+import installment2.InstallmentCartFragment;
+import app.messages.MessageListFragment;
+import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment;
+import net.galviza.client.koctas.ui.account.evaluations.MyEvaluationsFragment;
+import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment;
+import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment;
+import net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsFragment;
+import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment;
+import net.galviza.client.koctas.ui.bytepluslive.intro.BroadcastSelectionFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.AccountFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.address.AddressFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.DemandFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist.MakeNewListFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail.WishDetailFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.MessagesFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.mymembership.MyMembershipFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.OrderDetailFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.QuestionDemandFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.list.OrderListFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change.ChangePasswordFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.delete.DeleteAccountFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsFragment;
+import net.galviza.client.koctas.ui.home.navigation.basket.BasketFragment;
+import net.galviza.client.koctas.ui.home.navigation.category.CategoryFragment;
+import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment;
+import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment;
+import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragment;
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingFragment;
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.PostDetailFragment;
+import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment;
+import net.galviza.client.koctas.ui.home.navigation.menu.catalog.CatalogFragment;
+import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment;
+import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment;
+import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpFragment;
+import net.galviza.client.koctas.ui.home.navigation.menu.opportunities.OpportunitiesFragment;
+import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment;
+import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment;
+import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSingleListingPageFragment;
+import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment;
+import net.galviza.client.koctas.ui.home.navigation.store.StoreFragment;
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment;
+import net.galviza.client.koctas.ui.product.detail.questions.QuestionsFragment;
+import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment;
+import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment;
+import net.galviza.client.koctas.ui.shop.ShopDetailFragment;
+import subcomponents.AddressFragmentSubcomponent;
+import subcomponents.OpportunitiesFragmentSubcomponent;
+import fragments.AccountFragmentSubcomponent;
+import fragments.AddressFragmentSubcomponent;
+import fragments.BasketFragmentSubcomponent;
+import fragments.BlogFragmentSubcomponent;
+import fragments.BroadcastSelectionFragmentSubcomponent;
+import fragments.CampaignFragmentSubcomponent;
+import fragments.CardsFragmentSubcomponent;
+import fragments.MakeNewListFragmentSubcomponent;
+import fragments.MenuFragmentSubcomponent;
+import fragments.OrderDetailFragmentSubcomponent;
+import fragments.OrderListFragmentSubcomponent;
+import fragments.PlpFragmentSubcomponent;
+import fragments.ProductDetailFragmentSubcomponent;
+import fragments.PromotionFragmentSubcomponent;
+import fragments.ResetPasswordFragmentSubcomponent;
+import fragments.ScreenFragmentSubcomponent;
+import fragments.SearchFragmentSubcomponent;
+import fragments.StoreFragmentSubcomponent;
+import fragments.WishDetailFragmentSubcomponent;
+import fragments.WishListFragmentSubcomponent;
+import screen.ScreenFragment;
+import fragments.CategoryFragmentSubcomponent;
+import fragments.HomePageFragmentSubcomponent;
+import android.app.Application;
+import core.CoreModule;
+import data.DataModule;
+import home.AccountFragmentSubcomponent;
+import home.DeleteAccountSubcomponent;
+import home.HomeNavigationFragmentSubcomponent;
+import home.OpportunitiesFragmentSubcomponent;
+import home.PostDetailSubcomponent;
+import home.RecommendedListingSubcomponent;
+import home.ShippingDetailSubcomponent;
+import navigation.HomeNavigationFragment;
+import register.InformationFragmentSubcomponent;
+import static dagger.internal.Preconditions.checkNotNull;
+import fragments.CatalogDetailFragmentSubcomponent;
+import fragments.CatalogFragmentSubcomponent;
+import fragments.CatalogSubcomponent;
+import fragments.ContentSubcomponent;
+import fragments.ProductBuyStoreFragmentSubcomponent;
+import fragments.ProductStoreFragmentSubcomponent;
+import fragments.ProfileSubcomponent;
 
 /**
  * Subcomponent factories and implementations that inject the app's activities and fragments.
@@ -67,9 +219,9 @@ public abstract class ActivityFragmentInjectors {
             // The cast is needed because the provider is read through an untyped get(). If the
             // provider's binding type changes, this line fails at run time rather than at compile
             // time.
-            BaseFragmentMembersInjector.injectUserPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
-            BaseFragmentMembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -104,9 +256,9 @@ public abstract class ActivityFragmentInjectors {
          * way therefore cannot act as the injector for nested fragments.
          */
         private BlogFragment injectBlogFragment(BlogFragment fragment) {
-            BaseFragmentMembersInjector.injectUserPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
-            BaseFragmentMembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -139,10 +291,10 @@ public abstract class ActivityFragmentInjectors {
         private AddProductHygieneActivity injectAddProductHygieneActivity(AddProductHygieneActivity activity) {
             // A dispatching injector is requested for each injection, rather than being held as a
             // field of this subcomponent.
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -276,10 +428,10 @@ public abstract class ActivityFragmentInjectors {
          * members are then set before the view-model factory.
          */
         private MontageReturnActivity injectMontageReturnActivity(MontageReturnActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -309,10 +461,10 @@ public abstract class ActivityFragmentInjectors {
          * aligned when a new base member is added.
          */
         private MontageInfoActivity injectMontageInfoActivity(MontageInfoActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -338,10 +490,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ProductMontageAddActivity injectProductMontageAddActivity(ProductMontageAddActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -367,10 +519,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private MontageAddActivity injectMontageAddActivity(MontageAddActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -396,10 +548,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ShippingDetailActivity injectShippingDetailActivity(ShippingDetailActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -425,10 +577,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ReturnDemandDetailActivity injectReturnDemandDetailActivity(ReturnDemandDetailActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -454,10 +606,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private DemandDetailActivity injectDemandDetailActivity(DemandDetailActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -483,10 +635,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private OrderReturnActivity injectOrderReturnActivity(OrderReturnActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -512,10 +664,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private AddMessageActivity injectAddMessageActivity(AddMessageActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -541,10 +693,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -570,10 +722,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private NewMessageActivity injectNewMessageActivity(NewMessageActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -599,10 +751,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private OrderCancelActivity injectOrderCancelActivity(OrderCancelActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -628,10 +780,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private PaymentSuccessActivity injectPaymentSuccessActivity(PaymentSuccessActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -657,10 +809,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ThreedPaymentActivity injectThreedPaymentActivity(ThreedPaymentActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -686,10 +838,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private PaymentActivity injectPaymentActivity(PaymentActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -715,10 +867,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private AddressAddEditActivity injectAddressAddEditActivity(AddressAddEditActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -744,10 +896,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private OrderInvoiceActivity injectOrderInvoiceActivity(OrderInvoiceActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -773,10 +925,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private CampaignTutorialActivity injectCampaignTutorialActivity(CampaignTutorialActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -802,10 +954,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ChangeAddressActivity injectChangeAddressActivity(ChangeAddressActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -831,10 +983,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ProductSuccessActivity injectProductSuccessActivity(ProductSuccessActivity activity) {
-            BaseActivityMembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
-            BaseViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -847,4 +999,4726 @@ public abstract class ActivityFragmentInjectors {
             injectProductSuccessActivity(activity);
         }
     }
+
+    /**
+     * Same shape as the AskQuestionFragment subcomponent: three members, all taken from the app
+     * component.
+     */
+    private static final class CampaignFragmentSubcomponentImpl implements CampaignFragmentSubcomponent {
+        private final CampaignFragmentSubcomponentImpl campaignFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+
+        CampaignFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl, CampaignFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
+        }
+
+        private CampaignFragment injectCampaignFragment(CampaignFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(CampaignFragment fragment) {
+            injectCampaignFragment(fragment);
+        }
+    }
+
+    /**
+     * Factory used by the dispatching injector. It rejects a null fragment before building the
+     * subcomponent, so a subcomponent is never built around a null instance.
+     */
+    private static final class CardsFragmentSubcomponentFactory implements CardsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+
+        @Override
+        public CardsFragmentSubcomponent create(CardsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CardsFragmentSubcomponentImpl(appComponentImpl, fragmentHostSubcomponentImpl, fragment);
+        }
+
+        private CardsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
+        }
+    }
+
+    /**
+     * Builds a CampaignFragment subcomponent that is bound to the same app component and fragment
+     * host this factory was created with.
+     */
+    private static final class CampaignFragmentSubcomponentFactory implements CampaignFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+
+        @Override
+        public CampaignFragmentSubcomponent create(CampaignFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CampaignFragmentSubcomponentImpl(appComponentImpl, fragmentHostSubcomponentImpl, fragment);
+        }
+
+        private CampaignFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
+        }
+    }
+
+    private static final class ProductAddCommentActivitySubcomponentImpl implements ProductAddCommentActivitySubcomponent {
+        private final ProductAddCommentActivitySubcomponentImpl productAddCommentActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        ProductAddCommentActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProductAddCommentActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private ProductAddCommentActivity injectProductAddCommentActivity(ProductAddCommentActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(ProductAddCommentActivity activity) {
+            injectProductAddCommentActivity(activity);
+        }
+    }
+
+    private static final class ProductCommentListActivitySubcomponentImpl implements ProductCommentListActivitySubcomponent {
+        private final ProductCommentListActivitySubcomponentImpl productCommentListActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        ProductCommentListActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProductCommentListActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private ProductCommentListActivity injectProductCommentListActivity(ProductCommentListActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(ProductCommentListActivity activity) {
+            injectProductCommentListActivity(activity);
+        }
+    }
+
+    private static final class DeliveryActivitySubcomponentImpl implements DeliveryActivitySubcomponent {
+        private final DeliveryActivitySubcomponentImpl deliveryActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        DeliveryActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DeliveryActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private DeliveryActivity injectDeliveryActivity(DeliveryActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(DeliveryActivity activity) {
+            injectDeliveryActivity(activity);
+        }
+    }
+
+    private static final class ProductPromotionActivitySubcomponentImpl implements ProductPromotionActivitySubcomponent {
+        private final ProductPromotionActivitySubcomponentImpl productPromotionActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        ProductPromotionActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProductPromotionActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private ProductPromotionActivity injectProductPromotionActivity(ProductPromotionActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(ProductPromotionActivity activity) {
+            injectProductPromotionActivity(activity);
+        }
+    }
+
+    private static final class ProductInstallmentActivitySubcomponentImpl implements ProductInstallmentActivitySubcomponent {
+        private final ProductInstallmentActivitySubcomponentImpl productInstallmentActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        ProductInstallmentActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProductInstallmentActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private ProductInstallmentActivity injectProductInstallmentActivity(ProductInstallmentActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(ProductInstallmentActivity activity) {
+            injectProductInstallmentActivity(activity);
+        }
+    }
+
+    /**
+     * Unlike the other activities in this class, PhotoDetailActivity receives no view model
+     * factory. Only the Android injector, preferences and analytics are set.
+     */
+    private static final class PhotoDetailActivitySubcomponentImpl implements PhotoDetailActivitySubcomponent {
+        private final PhotoDetailActivitySubcomponentImpl photoDetailActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        PhotoDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PhotoDetailActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private PhotoDetailActivity injectPhotoDetailActivity(PhotoDetailActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(PhotoDetailActivity activity) {
+            injectPhotoDetailActivity(activity);
+        }
+    }
+
+    /**
+     * FixyPopup is injected through the activity member injectors, so it receives the same four
+     * members as an activity.
+     */
+    private static final class FixyPopupSubcomponentImpl implements FixyPopupSubcomponent {
+        private final FixyPopupSubcomponentImpl fixyPopupSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        FixyPopupSubcomponentImpl(AppComponentImpl appComponentImpl, FixyPopup popup) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private FixyPopup injectFixyPopup(FixyPopup popup) {
+            BaseActivityMembersInjector.injectFragmentInjector(popup, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(popup, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(popup, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(popup, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return popup;
+        }
+
+        @Override
+        public void inject(FixyPopup popup) {
+            injectFixyPopup(popup);
+        }
+    }
+
+    private static final class AgreementDetailActivitySubcomponentImpl implements AgreementDetailActivitySubcomponent {
+        private final AgreementDetailActivitySubcomponentImpl agreementDetailActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        AgreementDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AgreementDetailActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private AgreementDetailActivity injectAgreementDetailActivity(AgreementDetailActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(AgreementDetailActivity activity) {
+            injectAgreementDetailActivity(activity);
+        }
+    }
+
+    /**
+     * RegisterActivity is the only activity here with its own child binding. InformationFragment
+     * can be injected only through the injector built by this subcomponent, not through the
+     * app-wide one.
+     */
+    private static final class RegisterActivitySubcomponentImpl implements RegisterActivitySubcomponent {
+        /**
+         * Set by initialize() during construction. It must be non-null before
+         * androidInjectorFactories() runs, because Guava's ImmutableMap rejects null values.
+         */
+        Provider<InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
+        /**
+         * Self reference captured by the anonymous provider, so each InformationFragment factory
+         * is tied to this RegisterActivity subcomponent.
+         */
+        private final RegisterActivitySubcomponentImpl registerActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        RegisterActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RegisterActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+            // Must run before any inject call, since the injector map reads the provider field
+            // that this call assigns.
+            initialize(activity);
+        }
+
+        private void initialize(RegisterActivity activity) {
+            // A new InformationFragment factory is handed out on every request
+            informationFragmentSubcomponentFactoryProvider = new Provider<InformationFragmentSubcomponent.Factory>() {
+                @Override
+                public InformationFragmentSubcomponent.Factory get() {
+                    // InformationFragment subcomponents built from this factory receive the app
+                    // component and this register subcomponent.
+                    return new InformationFragmentSubcomponentFactory(appComponentImpl, registerActivitySubcomponentImpl);
+                }
+            };
+        }
+
+        /**
+         * Uses this subcomponent's own dispatchingAndroidInjector() instead of the app
+         * component's, so InformationFragment is resolvable inside RegisterActivity.
+         */
+        private RegisterActivity injectRegisterActivity(RegisterActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        /**
+         * A new injector and map are built on every call. The second map, keyed by string, is
+         * always empty, so lookups go only through the class-keyed factories.
+         */
+        DispatchingAndroidInjector dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), ImmutableMap.of());
+        }
+
+        @Override
+        public void inject(RegisterActivity activity) {
+            injectRegisterActivity(activity);
+        }
+
+        // The application's injector factories plus the one for InformationFragment, keyed by class
+        Map androidInjectorFactories() {
+            // The expected size of 60 only presizes the builder. The map is keyed by class, so
+            // each class may appear once; adding an activity or fragment at app level also means
+            // adding it here, or it cannot be injected from inside RegisterActivity.
+            return ImmutableMap.builderWithExpectedSize(60).put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider)
+                    .put(NotificationPermissionActivity.class, appComponentImpl.notificationPermissionActivitySubcomponentFactoryProvider).put(CBotActivity.class, appComponentImpl.cBotActivitySubcomponentFactoryProvider)
+                    .put(CustomErrorActivity.class, appComponentImpl.customErrorActivitySubcomponentFactoryProvider).put(AppBlogActivity.class, appComponentImpl.appBlogActivitySubcomponentFactoryProvider)
+                    .put(AddProductHygieneActivity.class, appComponentImpl.addProductHygieneActivitySubcomponentFactoryProvider).put(PdfViewActivity.class, appComponentImpl.pdfViewActivitySubcomponentFactoryProvider).put(HomeActivity.class, appComponentImpl.homeActivitySubcomponentFactoryProvider)
+                    .put(TutorialActivity.class, appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(BytePlusLiveActivity.class, appComponentImpl.bytePlusLiveActivitySubcomponentFactoryProvider).put(BarcodeActivity.class, appComponentImpl.barcodeActivitySubcomponentFactoryProvider)
+                    .put(ManuelSearchActivity.class, appComponentImpl.manuelSearchActivitySubcomponentFactoryProvider).put(CCStoreActivity.class, appComponentImpl.cCStoreActivitySubcomponentFactoryProvider)
+                    .put(SearchHistoryActivity.class, appComponentImpl.searchHistoryActivitySubcomponentFactoryProvider).put(FilterActivity.class, appComponentImpl.filterActivitySubcomponentFactoryProvider)
+                    .put(FilterSingleActivity.class, appComponentImpl.filterSingleActivitySubcomponentFactoryProvider).put(FilterMultiActivity.class, appComponentImpl.filterMultiActivitySubcomponentFactoryProvider).put(LoginActivity.class, appComponentImpl.loginActivitySubcomponentFactoryProvider)
+                    .put(ForgotPasswordActivity.class, appComponentImpl.forgotPasswordActivitySubcomponentFactoryProvider).put(BazaarVoiceCommentListActivity.class, appComponentImpl.bazaarVoiceCommentListActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceAddCommentActivity.class, appComponentImpl.bazaarVoiceAddCommentActivitySubcomponentFactoryProvider).put(RegisterActivity.class, appComponentImpl.registerActivitySubcomponentFactoryProvider)
+                    .put(AgreementDetailActivity.class, appComponentImpl.agreementDetailActivitySubcomponentFactoryProvider).put(FixyPopup.class, appComponentImpl.fixyPopupSubcomponentFactoryProvider).put(PhotoDetailActivity.class, appComponentImpl.photoDetailActivitySubcomponentFactoryProvider)
+                    .put(ProductInstallmentActivity.class, appComponentImpl.productInstallmentActivitySubcomponentFactoryProvider).put(ProductPromotionActivity.class, appComponentImpl.productPromotionActivitySubcomponentFactoryProvider)
+                    .put(DeliveryActivity.class, appComponentImpl.deliveryActivitySubcomponentFactoryProvider).put(ProductCommentListActivity.class, appComponentImpl.productCommentListActivitySubcomponentFactoryProvider)
+                    .put(ProductAddCommentActivity.class, appComponentImpl.productAddCommentActivitySubcomponentFactoryProvider).put(ProductSuccessActivity.class, appComponentImpl.productSuccessActivitySubcomponentFactoryProvider)
+                    .put(ChangeAddressActivity.class, appComponentImpl.changeAddressActivitySubcomponentFactoryProvider).put(CampaignTutorialActivity.class, appComponentImpl.campaignTutorialActivitySubcomponentFactoryProvider)
+                    .put(OrderInvoiceActivity.class, appComponentImpl.orderInvoiceActivitySubcomponentFactoryProvider).put(AddressAddEditActivity.class, appComponentImpl.addressAddEditActivitySubcomponentFactoryProvider)
+                    .put(PaymentActivity.class, appComponentImpl.paymentActivitySubcomponentFactoryProvider).put(ThreedPaymentActivity.class, appComponentImpl.threedPaymentActivitySubcomponentFactoryProvider)
+                    .put(PaymentSuccessActivity.class, appComponentImpl.paymentSuccessActivitySubcomponentFactoryProvider).put(OrderCancelActivity.class, appComponentImpl.orderCancelActivitySubcomponentFactoryProvider)
+                    .put(NewMessageActivity.class, appComponentImpl.newMessageActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, appComponentImpl.messageDetailActivitySubcomponentFactoryProvider)
+                    .put(AddMessageActivity.class, appComponentImpl.addMessageActivitySubcomponentFactoryProvider).put(OrderReturnActivity.class, appComponentImpl.orderReturnActivitySubcomponentFactoryProvider)
+                    .put(DemandDetailActivity.class, appComponentImpl.demandDetailActivitySubcomponentFactoryProvider).put(ReturnDemandDetailActivity.class, appComponentImpl.returnDemandDetailActivitySubcomponentFactoryProvider)
+                    .put(ShippingDetailActivity.class, appComponentImpl.shippingDetailActivitySubcomponentFactoryProvider).put(MontageAddActivity.class, appComponentImpl.montageAddActivitySubcomponentFactoryProvider)
+                    .put(ProductMontageAddActivity.class, appComponentImpl.productMontageAddActivitySubcomponentFactoryProvider).put(MontageInfoActivity.class, appComponentImpl.montageInfoActivitySubcomponentFactoryProvider)
+                    .put(MontageReturnActivity.class, appComponentImpl.montageReturnActivitySubcomponentFactoryProvider).put(SendMessageActivity.class, appComponentImpl.sendMessageActivitySubcomponentFactoryProvider)
+                    .put(PhoneOtpActivity.class, appComponentImpl.phoneOtpActivitySubcomponentFactoryProvider).put(EmailOtpActivity.class, appComponentImpl.emailOtpActivitySubcomponentFactoryProvider)
+                    .put(AgreementUpToDateActivity.class, appComponentImpl.agreementUpToDateActivitySubcomponentFactoryProvider).put(MaintenanceActivity.class, appComponentImpl.maintenanceActivitySubcomponentFactoryProvider)
+                    .put(MasterPassOtpActivity.class, appComponentImpl.masterPassOtpActivitySubcomponentFactoryProvider).put(MasterPassPaymentActivity.class, appComponentImpl.masterPassPaymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedViewActivity.class, appComponentImpl.threedViewActivitySubcomponentFactoryProvider).put(WorldPayPaymentActivity.class, appComponentImpl.worldPayPaymentActivitySubcomponentFactoryProvider)
+                    .put(InformationFragment.class, informationFragmentSubcomponentFactoryProvider).a();
+        }
+    }
+
+    /**
+     * Subcomponent for InformationFragment, scoped under the RegisterActivity subcomponent. It
+     * holds that parent, but its members come only from the app component.
+     */
+    private static final class InformationFragmentSubcomponentImpl implements InformationFragmentSubcomponent {
+        private final InformationFragmentSubcomponentImpl informationFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        private final RegisterActivitySubcomponentImpl registerActivitySubcomponentImpl;
+
+        InformationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                RegisterActivitySubcomponentImpl registerActivitySubcomponentImpl, InformationFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.registerActivitySubcomponentImpl = registerActivitySubcomponentImpl;
+        }
+
+        /**
+         * Same three members as the other fragments: preferences, analytics and the view model
+         * provider factory.
+         */
+        private InformationFragment injectInformationFragment(InformationFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(InformationFragment fragment) {
+            injectInformationFragment(fragment);
+        }
+    }
+
+    /**
+     * Standard activity subcomponent. It uses the app-wide injector, so it cannot resolve
+     * InformationFragment.
+     */
+    private static final class BazaarVoiceAddCommentActivitySubcomponentImpl implements BazaarVoiceAddCommentActivitySubcomponent {
+        private final BazaarVoiceAddCommentActivitySubcomponentImpl bazaarVoiceAddCommentActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        BazaarVoiceAddCommentActivitySubcomponentImpl(AppComponentImpl appComponentImpl, BazaarVoiceAddCommentActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private BazaarVoiceAddCommentActivity injectBazaarVoiceAddCommentActivity(BazaarVoiceAddCommentActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(BazaarVoiceAddCommentActivity activity) {
+            injectBazaarVoiceAddCommentActivity(activity);
+        }
+    }
+
+    /**
+     * Injector for BarcodeActivity. All of its dependencies come from the app component.
+     */
+    private static final class BarcodeActivitySubcomponentImpl implements BarcodeActivitySubcomponent {
+        private final AppComponentImpl appComponent;
+
+        private final BarcodeActivitySubcomponentImpl self;
+
+        BarcodeActivitySubcomponentImpl(AppComponentImpl componentOuter, BarcodeActivity instance) {
+            this.self = this;
+            this.appComponent = componentOuter;
+        }
+
+        /**
+         * The steps are the same as for the other activities. Every value comes from the app
+         * component's providers, so this subcomponent has no bindings of its own.
+         */
+        private BarcodeActivity injectBarcodeActivity(BarcodeActivity instance) {
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object arg0) {
+            // This bridges from the untyped inject. A wrong type fails with ClassCastException.
+            inject((BarcodeActivity) arg0);
+        }
+
+        public void inject(BarcodeActivity arg0) {
+            injectBarcodeActivity(arg0);
+        }
+    }
+
+    /**
+     * Creates the AddressFragment injector. Both the app component and the fragment module are
+     * required, because fragment injection may draw on providers from either one.
+     */
+    private static final class AddressFragmentSubcomponentBuilder implements AddressFragmentSubcomponent.AddressFragmentSubcomponentBuilder {
+        private final AppComponentImpl appComponent;
+
+        private final FragmentSubcomponentModule fragmentMapModule;
+
+        /**
+         * This is the untyped entry point used through AndroidInjector. If the seed is not an
+         * AddressFragment, the cast throws ClassCastException before any subcomponent is built.
+         */
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return createAddressFragmentComponent((AddressFragment) seedInstance);
+        }
+
+        public AddressFragmentSubcomponent createAddressFragmentComponent(AddressFragment addressFragment) {
+            // A null fragment fails here, at creation time, rather than later when injection
+            // reaches the instance.
+            Preconditions.checkNotNull(addressFragment);
+            // Each call returns a new injector that shares the builder's app component and module.
+            // No state is carried between fragments.
+            return new AddressFragmentInjectorImpl(appComponent, fragmentMapModule, addressFragment);
+        }
+
+        /**
+         * The constructor is private, so builders can only be created from within the enclosing
+         * class. That keeps the app component and module pairing under its control.
+         */
+        private AddressFragmentSubcomponentBuilder(AppComponentImpl appComponent, FragmentSubcomponentModule fragmentMapModule) {
+            this.appComponent = appComponent;
+            this.fragmentMapModule = fragmentMapModule;
+        }
+    }
+
+    /**
+     * Holds one provider per fragment-level injector factory and builds the class-to-factory map
+     * from them. Subcomponents created for fragments keep a reference to this module, so all of
+     * them share the same providers.
+     */
+    private static final class FragmentSubcomponentModule implements InjectorMapProvider {
+        Provider productStoreFragmentInjectorFactoryProvider;
+        Provider productBuyStoreFragmentInjectorFactoryProvider;
+        Provider changePasswordFragmentInjectorFactoryProvider;
+        Provider helpFragmentInjectorFactoryProvider;
+        Provider helpDetailFragmentInjectorFactoryProvider;
+        Provider profileFragmentInjectorFactoryProvider;
+        Provider messagesFragmentInjectorFactoryProvider;
+        Provider messageListFragmentInjectorFactoryProvider;
+        Provider cardsFragmentInjectorFactoryProvider;
+        Provider myMembershipFragmentInjectorFactoryProvider;
+        Provider plpSgmFragmentInjectorFactoryProvider;
+        Provider brandsFragmentInjectorFactoryProvider;
+        Provider demandFragmentInjectorFactoryProvider;
+        Provider informationFragmentInjectorFactoryProvider;
+        Provider demandListFragmentInjectorFactoryProvider;
+        Provider landingFragmentInjectorFactoryProvider;
+        Provider montageReturnsFragmentInjectorFactoryProvider;
+        Provider discountCouponsFragmentInjectorFactoryProvider;
+        Provider couponListFragmentInjectorFactoryProvider;
+        Provider savedCardsFragmentInjectorFactoryProvider;
+        Provider sanaOzelLandingFragmentInjectorFactoryProvider;
+        Provider preferencesFragmentInjectorFactoryProvider;
+        Provider questionsFragmentInjectorFactoryProvider;
+        Provider askQuestionFragmentInjectorFactoryProvider;
+        Provider myQuestionsFragmentInjectorFactoryProvider;
+        Provider questionDetailFragmentInjectorFactoryProvider;
+        Provider myEvaluationsFragmentInjectorFactoryProvider;
+        Provider myProductReviewsFragmentInjectorFactoryProvider;
+        Provider homePageFragmentInjectorFactoryProvider;
+        Provider evaluateSellerFragmentInjectorFactoryProvider;
+        Provider categoryFragmentInjectorFactoryProvider;
+        Provider shopDetailFragmentInjectorFactoryProvider;
+        Provider menuFragmentInjectorFactoryProvider;
+        Provider questionDemandFragmentInjectorFactoryProvider;
+        Provider blogFragmentInjectorFactoryProvider;
+        Provider customLandingFragmentInjectorFactoryProvider;
+        Provider storeFragmentInjectorFactoryProvider;
+        Provider postDetailFragmentInjectorFactoryProvider;
+        Provider basketFragmentInjectorFactoryProvider;
+        Provider shippingDetailFragmentInjectorFactoryProvider;
+        Provider accountFragmentInjectorFactoryProvider;
+        Provider recommendedSingleListingPageFragmentInjectorFactoryProvider;
+        Provider addListFragmentInjectorFactoryProvider;
+        Provider deleteAccountFragmentInjectorFactoryProvider;
+        Provider makeNewListFragmentInjectorFactoryProvider;
+        Provider installmentCartFragmentInjectorFactoryProvider;
+        Provider wishListFragmentInjectorFactoryProvider;
+        Provider opportunitiesFragmentInjectorFactoryProvider;
+        Provider wishDetailFragmentInjectorFactoryProvider;
+        Provider plpFragmentInjectorFactoryProvider;
+        Provider searchFragmentInjectorFactoryProvider;
+        Provider productDetailFragmentInjectorFactoryProvider;
+        Provider broadcastSelectionFragmentInjectorFactoryProvider;
+        Provider resetPasswordFragmentInjectorFactoryProvider;
+        Provider addressFragmentInjectorFactoryProvider;
+        Provider addressAdapterInjectorFactoryProvider;
+        Provider promotionFragmentInjectorFactoryProvider;
+        Provider orderListFragmentInjectorFactoryProvider;
+        Provider orderDetailFragmentInjectorFactoryProvider;
+        Provider campaignFragmentInjectorFactoryProvider;
+        Provider catalogFragmentInjectorFactoryProvider;
+        Provider catalogDetailFragmentInjectorFactoryProvider;
+        private final AppComponentImpl appComponent;
+
+        /**
+         * Only the app component is stored here. The provider fields start out null and are
+         * assigned after construction. Because those fields are not final, code in this package
+         * may reassign them, and buildInjectorMap reads whatever values they hold at the moment it
+         * is called.
+         */
+        private FragmentSubcomponentModule(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        // Injector factories for every activity of the app component and every fragment of this subcomponent.
+        Map buildInjectorMap() {
+            // Activities map to factories held by the app component, and fragments map to this
+            // module's own fields, so one lookup table serves both. The expected size is only a
+            // capacity hint: a different entry count still builds correctly. The resulting
+            // ImmutableMap keeps insertion order when iterated. Its build() throws
+            // IllegalArgumentException if the same class is put twice, so each class may appear
+            // only once. It throws NullPointerException if any value is null, so every provider
+            // field here must be assigned before this runs.
+            return ImmutableMap.builderWithExpectedSize(121)
+                    .put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider)
+                    .put(NotificationPermissionActivity.class, appComponent.notificationPermissionActivityInjectorFactoryProvider)
+                    .put(CBotActivity.class, appComponent.cBotActivityInjectorFactoryProvider)
+                    .put(CustomErrorActivity.class, appComponent.customErrorActivityInjectorFactoryProvider)
+                    .put(AppBlogActivity.class, appComponent.appBlogActivityInjectorFactoryProvider)
+                    .put(AddProductHygieneActivity.class, appComponent.addProductHygieneActivityInjectorFactoryProvider)
+                    .put(PdfViewActivity.class, appComponent.pdfViewActivityInjectorFactoryProvider)
+                    .put(HomeActivity.class, appComponent.homeActivityInjectorFactoryProvider)
+                    .put(TutorialActivity.class, appComponent.tutorialActivityInjectorFactoryProvider)
+                    .put(BytePlusLiveActivity.class, appComponent.bytePlusLiveActivityInjectorFactoryProvider)
+                    .put(BarcodeActivity.class, appComponent.barcodeActivityInjectorFactoryProvider)
+                    .put(ManuelSearchActivity.class, appComponent.manuelSearchActivityInjectorFactoryProvider)
+                    .put(CCStoreActivity.class, appComponent.ccStoreActivityInjectorFactoryProvider)
+                    .put(SearchHistoryActivity.class, appComponent.searchHistoryActivityInjectorFactoryProvider)
+                    .put(FilterActivity.class, appComponent.filterActivityInjectorFactoryProvider)
+                    .put(FilterSingleActivity.class, appComponent.filterSingleActivityInjectorFactoryProvider)
+                    .put(FilterMultiActivity.class, appComponent.filterMultiActivityInjectorFactoryProvider)
+                    .put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider)
+                    .put(ForgotPasswordActivity.class, appComponent.forgotPasswordActivityInjectorFactoryProvider)
+                    .put(BazaarVoiceCommentListActivity.class, appComponent.bazaarVoiceCommentListActivityInjectorFactoryProvider)
+                    .put(BazaarVoiceAddCommentActivity.class, appComponent.bazaarVoiceAddCommentActivityInjectorFactoryProvider)
+                    .put(RegisterActivity.class, appComponent.registerActivityInjectorFactoryProvider)
+                    .put(AgreementDetailActivity.class, appComponent.agreementDetailActivityInjectorFactoryProvider)
+                    .put(FixyPopup.class, appComponent.fixyPopupInjectorFactoryProvider)
+                    .put(PhotoDetailActivity.class, appComponent.photoDetailActivityInjectorFactoryProvider)
+                    .put(ProductInstallmentActivity.class, appComponent.productInstallmentActivityInjectorFactoryProvider)
+                    .put(ProductPromotionActivity.class, appComponent.productPromotionActivityInjectorFactoryProvider)
+                    .put(DeliveryActivity.class, appComponent.deliveryActivityInjectorFactoryProvider)
+                    .put(ProductCommentListActivity.class, appComponent.productCommentListActivityInjectorFactoryProvider)
+                    .put(ProductAddCommentActivity.class, appComponent.productAddCommentActivityInjectorFactoryProvider)
+                    .put(ProductSuccessActivity.class, appComponent.productSuccessActivityInjectorFactoryProvider)
+                    .put(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorFactoryProvider)
+                    .put(CampaignTutorialActivity.class, appComponent.campaignTutorialActivityInjectorFactoryProvider)
+                    .put(OrderInvoiceActivity.class, appComponent.orderInvoiceActivityInjectorFactoryProvider)
+                    .put(AddressAddEditActivity.class, appComponent.addressAddEditActivityInjectorFactoryProvider)
+                    .put(PaymentActivity.class, appComponent.paymentActivityInjectorFactoryProvider)
+                    .put(ThreedPaymentActivity.class, appComponent.threedPaymentActivityInjectorFactoryProvider)
+                    .put(PaymentSuccessActivity.class, appComponent.paymentSuccessActivityInjectorFactoryProvider)
+                    .put(OrderCancelActivity.class, appComponent.orderCancelActivityInjectorFactoryProvider)
+                    .put(NewMessageActivity.class, appComponent.newMessageActivityInjectorFactoryProvider)
+                    .put(MessageDetailActivity.class, appComponent.messageDetailActivityInjectorFactoryProvider)
+                    .put(AddMessageActivity.class, appComponent.addMessageActivityInjectorFactoryProvider)
+                    .put(OrderReturnActivity.class, appComponent.orderReturnActivityInjectorFactoryProvider)
+                    .put(DemandDetailActivity.class, appComponent.demandDetailActivityInjectorFactoryProvider)
+                    .put(ReturnDemandDetailActivity.class, appComponent.returnDemandDetailActivityInjectorFactoryProvider)
+                    .put(ShippingDetailActivity.class, appComponent.shippingDetailActivityInjectorFactoryProvider)
+                    .put(MontageAddActivity.class, appComponent.montageAddActivityInjectorFactoryProvider)
+                    .put(ProductMontageAddActivity.class, appComponent.productMontageAddActivityInjectorFactoryProvider)
+                    .put(MontageInfoActivity.class, appComponent.montageInfoActivityInjectorFactoryProvider)
+                    .put(MontageReturnActivity.class, appComponent.montageReturnActivityInjectorFactoryProvider)
+                    .put(SendMessageActivity.class, appComponent.sendMessageActivityInjectorFactoryProvider)
+                    .put(PhoneOtpActivity.class, appComponent.phoneOtpActivityInjectorFactoryProvider)
+                    .put(EmailOtpActivity.class, appComponent.emailOtpActivityInjectorFactoryProvider)
+                    .put(AgreementUpToDateActivity.class, appComponent.agreementUpToDateActivityInjectorFactoryProvider)
+                    .put(MaintenanceActivity.class, appComponent.maintenanceActivityInjectorFactoryProvider)
+                    .put(MasterPassOtpActivity.class, appComponent.masterPassOtpActivityInjectorFactoryProvider)
+                    .put(MasterPassPaymentActivity.class, appComponent.masterPassPaymentActivityInjectorFactoryProvider)
+                    .put(ThreedViewActivity.class, appComponent.threedViewActivityInjectorFactoryProvider)
+                    .put(WorldPayPaymentActivity.class, appComponent.worldPayPaymentActivityInjectorFactoryProvider)
+                    .put(HomePageFragment.class, homePageFragmentInjectorFactoryProvider)
+                    .put(CategoryFragment.class, categoryFragmentInjectorFactoryProvider)
+                    .put(MenuFragment.class, menuFragmentInjectorFactoryProvider)
+                    .put(BlogFragment.class, blogFragmentInjectorFactoryProvider)
+                    .put(StoreFragment.class, storeFragmentInjectorFactoryProvider)
+                    .put(BasketFragment.class, basketFragmentInjectorFactoryProvider)
+                    .put(AccountFragment.class, accountFragmentInjectorFactoryProvider)
+                    .put(AddListFragment.class, addListFragmentInjectorFactoryProvider)
+                    .put(MakeNewListFragment.class, makeNewListFragmentInjectorFactoryProvider)
+                    .put(WishListFragment.class, wishListFragmentInjectorFactoryProvider)
+                    .put(WishDetailFragment.class, wishDetailFragmentInjectorFactoryProvider)
+                    .put(PlpFragment.class, plpFragmentInjectorFactoryProvider)
+                    .put(SearchFragment.class, searchFragmentInjectorFactoryProvider)
+                    .put(ProductDetailFragment.class, productDetailFragmentInjectorFactoryProvider)
+                    .put(BroadcastSelectionFragment.class, broadcastSelectionFragmentInjectorFactoryProvider)
+                    .put(ResetPasswordFragment.class, resetPasswordFragmentInjectorFactoryProvider)
+                    .put(AddressFragment.class, addressFragmentInjectorFactoryProvider)
+                    .put(AddressAdapter.class, addressAdapterInjectorFactoryProvider)
+                    .put(PromotionFragment.class, promotionFragmentInjectorFactoryProvider)
+                    .put(OrderListFragment.class, orderListFragmentInjectorFactoryProvider)
+                    .put(OrderDetailFragment.class, orderDetailFragmentInjectorFactoryProvider)
+                    .put(CampaignFragment.class, campaignFragmentInjectorFactoryProvider)
+                    .put(CatalogFragment.class, catalogFragmentInjectorFactoryProvider)
+                    .put(CatalogDetailFragment.class, catalogDetailFragmentInjectorFactoryProvider)
+                    .put(ProductStoreFragment.class, productStoreFragmentInjectorFactoryProvider)
+                    .put(ProductBuyStoreFragment.class, productBuyStoreFragmentInjectorFactoryProvider)
+                    .put(ChangePasswordFragment.class, changePasswordFragmentInjectorFactoryProvider)
+                    .put(HelpFragment.class, helpFragmentInjectorFactoryProvider)
+                    .put(HelpDetailFragment.class, helpDetailFragmentInjectorFactoryProvider)
+                    .put(ProfileFragment.class, profileFragmentInjectorFactoryProvider)
+                    .put(MessagesFragment.class, messagesFragmentInjectorFactoryProvider)
+                    .put(MessageListFragment.class, messageListFragmentInjectorFactoryProvider)
+                    .put(CardsFragment.class, cardsFragmentInjectorFactoryProvider)
+                    .put(MyMembershipFragment.class, myMembershipFragmentInjectorFactoryProvider)
+                    .put(PlpSgmFragment.class, plpSgmFragmentInjectorFactoryProvider)
+                    .put(BrandsFragment.class, brandsFragmentInjectorFactoryProvider)
+                    .put(DemandFragment.class, demandFragmentInjectorFactoryProvider)
+                    .put(InformationFragment.class, informationFragmentInjectorFactoryProvider)
+                    .put(DemandListFragment.class, demandListFragmentInjectorFactoryProvider)
+                    .put(LandingFragment.class, landingFragmentInjectorFactoryProvider)
+                    .put(MontageReturnsFragment.class, montageReturnsFragmentInjectorFactoryProvider)
+                    .put(DiscountCouponsFragment.class, discountCouponsFragmentInjectorFactoryProvider)
+                    .put(CouponListFragment.class, couponListFragmentInjectorFactoryProvider)
+                    .put(SavedCardsFragment.class, savedCardsFragmentInjectorFactoryProvider)
+                    .put(SanaOzelLandingFragment.class, sanaOzelLandingFragmentInjectorFactoryProvider)
+                    .put(PreferencesFragment.class, preferencesFragmentInjectorFactoryProvider)
+                    .put(QuestionsFragment.class, questionsFragmentInjectorFactoryProvider)
+                    .put(AskQuestionFragment.class, askQuestionFragmentInjectorFactoryProvider)
+                    .put(MyQuestionsFragment.class, myQuestionsFragmentInjectorFactoryProvider)
+                    .put(QuestionDetailFragment.class, questionDetailFragmentInjectorFactoryProvider)
+                    .put(MyEvaluationsFragment.class, myEvaluationsFragmentInjectorFactoryProvider)
+                    .put(MyProductReviewsFragment.class, myProductReviewsFragmentInjectorFactoryProvider)
+                    .put(EvaluateSellerFragment.class, evaluateSellerFragmentInjectorFactoryProvider)
+                    .put(ShopDetailFragment.class, shopDetailFragmentInjectorFactoryProvider)
+                    .put(QuestionDemandFragment.class, questionDemandFragmentInjectorFactoryProvider)
+                    .put(CustomLandingFragment.class, customLandingFragmentInjectorFactoryProvider)
+                    .put(PostDetailFragment.class, postDetailFragmentInjectorFactoryProvider)
+                    .put(ShippingDetailFragment.class, shippingDetailFragmentInjectorFactoryProvider)
+                    .put(RecommendedSingleListingPageFragment.class, recommendedSingleListingPageFragmentInjectorFactoryProvider)
+                    .put(DeleteAccountFragment.class, deleteAccountFragmentInjectorFactoryProvider)
+                    .put(InstallmentCartFragment.class, installmentCartFragmentInjectorFactoryProvider)
+                    .put(OpportunitiesFragment.class, opportunitiesFragmentInjectorFactoryProvider).build();
+        }
+    }
+
+    /**
+     * Injector for OpportunitiesFragment. It keeps the fragment module alongside the app
+     * component, although its injection reads only app-component providers.
+     */
+    private static final class OpportunitiesFragmentSubcomponentImpl implements OpportunitiesFragmentSubcomponent {
+        private final OpportunitiesFragmentSubcomponentImpl self;
+
+        private final AppComponentImpl appComponent;
+
+        private final FragmentSubcomponentModule fragmentMapModule;
+
+        /**
+         * The fragment argument is not stored. Injection receives the instance again through
+         * inject.
+         */
+        OpportunitiesFragmentSubcomponentImpl(AppComponentImpl appComponent, FragmentSubcomponentModule fragmentMapModule, OpportunitiesFragment fragment) {
+            this.self = this;
+            this.appComponent = appComponent;
+            this.fragmentMapModule = fragmentMapModule;
+        }
+
+        /**
+         * Unlike the activity injectors, no Android injector is set here. The fragment gets
+         * preferences and analytics through FragmentMembersInjector and its ViewModel factory
+         * through ProviderFactoryMembersInjector, in that order.
+         */
+        private OpportunitiesFragment injectOpportunitiesFragment(OpportunitiesFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            // The same app-wide ViewModel factory provider that activities use is read here, so
+            // ViewModels for fragments and activities are created by one factory binding.
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object arg0) {
+            // This bridges from the untyped inject. Passing anything other than an
+            // OpportunitiesFragment throws ClassCastException.
+            inject((OpportunitiesFragment) arg0);
+        }
+
+        public void inject(OpportunitiesFragment arg0) {
+            // The returned instance is discarded, because the fragment's fields are filled in
+            // place.
+            injectOpportunitiesFragment(arg0);
+        }
+    }
+
+  /**
+   * Injector for AgreementUpToDateActivity. It reads every dependency from the application
+   * component's providers at injection time, not when the subcomponent is constructed.
+   */
+  private static final class AgreementUpToDateActivitySubcomponentImpl implements AgreementUpToDateActivitySubcomponent {
+    private final AgreementUpToDateActivitySubcomponentImpl agreementUpToDateActivitySubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    AgreementUpToDateActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AgreementUpToDateActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Activity injection sets four members, and the AndroidInjector comes first. Fragments hosted
+     * by this activity look up their own injectors through it, so it must be in place before any
+     * fragment is attached. Each provider is queried on every call, so injecting twice fetches
+     * each dependency again.
+     */
+    private AgreementUpToDateActivity injectAgreementUpToDateActivity(AgreementUpToDateActivity activity) {
+      base.BaseActivityInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+      base.BaseActivityInjector.injectLocalStore(activity, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseActivityInjector.injectScreenDependency(activity, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return activity;
+    }
+
+    /**
+     * Entry point used through the AndroidInjector interface. A wrong runtime type fails the cast
+     * with a ClassCastException and nothing is injected.
+     */
+    @Override
+    public void inject(Object instance) {
+      injectInstance((AgreementUpToDateActivity) instance);
+    }
+
+    /**
+     * Typed entry point. It discards the injected instance that the inner method returns.
+     */
+    public void injectInstance(AgreementUpToDateActivity activity) {
+      injectAgreementUpToDateActivity(activity);
+    }
+  }
+
+  /**
+   * Injector for AccountFragment. It is built with the host activity's subcomponent alongside the
+   * application component.
+   */
+  private static final class AccountFragmentSubcomponentImpl implements fragmentinjectors.AccountFragmentSubcomponent {
+    private final AccountFragmentSubcomponentImpl accountFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, AccountFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * Fragment injection sets three members: local store, screen dependency and view-model
+     * factory. Unlike the activity injectors, it sets no AndroidInjector on the fragment.
+     */
+    private AccountFragment injectAccountFragment(AccountFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    /**
+     * The untyped instance must be an AccountFragment, or the cast throws.
+     */
+    @Override
+    public void inject(Object instance) {
+      injectInstance((AccountFragment) instance);
+    }
+
+    public void injectInstance(AccountFragment fragment) {
+      injectAccountFragment(fragment);
+    }
+  }
+
+  /**
+   * Factory for the add-comment activity's injector. It holds only the application component, so
+   * every injector it creates draws from the same application-level providers.
+   */
+  private static final class BazaarVoiceAddCommentActivitySubcomponentFactory implements BazaarVoiceAddCommentActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Called through the AndroidInjector.Factory interface with an untyped instance. The cast
+     * means anything other than a BazaarVoiceAddCommentActivity fails here with a
+     * ClassCastException before any subcomponent is built.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((BazaarVoiceAddCommentActivity) instance);
+    }
+
+    public BazaarVoiceAddCommentActivitySubcomponent createInjector(BazaarVoiceAddCommentActivity activity) {
+      // A null activity is rejected before the subcomponent is constructed, so a failed lookup
+      // never produces a half-built injector.
+      injection.Guards.checkNotNull(activity);
+      return new BazaarVoiceAddCommentActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private BazaarVoiceAddCommentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for the comment-list activity's injector. It shares the application component's
+   * providers with every other injector in this class.
+   */
+  private static final class BazaarVoiceCommentListActivitySubcomponentFactory implements BazaarVoiceCommentListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Same contract as the add-comment factory: the untyped instance must be a
+     * BazaarVoiceCommentListActivity, or the cast throws.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((BazaarVoiceCommentListActivity) instance);
+    }
+
+    public BazaarVoiceCommentListActivitySubcomponent createInjector(BazaarVoiceCommentListActivity activity) {
+      // The null check comes before construction, so a null activity never reaches the
+      // subcomponent constructor.
+      injection.Guards.checkNotNull(activity);
+      return new BazaarVoiceCommentListActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private BazaarVoiceCommentListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for change-password fragment injectors. It keeps both the application component and
+   * the host activity's subcomponent, and passes both to each injector it creates.
+   */
+  private static final class ChangePasswordFragmentSubcomponentFactory implements fragmentinjectors.ChangePasswordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    /**
+     * The untyped instance must be a ChangePasswordFragment, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((ChangePasswordFragment) instance);
+    }
+
+    public fragmentinjectors.ChangePasswordFragmentSubcomponent createInjector(ChangePasswordFragment fragment) {
+      // A null fragment stops here, before an injector is created for it.
+      injection.Guards.checkNotNull(fragment);
+      return new ChangePasswordFragmentSubcomponentImpl(appComponentImpl, hostActivitySubcomponentImpl, fragment);
+    }
+
+    private ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Injector for screens.ScreenFragment. Any subclass instance passes the cast, but only the three
+   * base-fragment members are set on it.
+   */
+  private static final class ScreenFragmentSubcomponentImpl implements fragmentinjectors.ScreenFragmentSubcomponent {
+    private final ScreenFragmentSubcomponentImpl screenFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, screens.ScreenFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * It sets the same three members as every fragment injector here. Each provider is read again
+     * on each injection.
+     */
+    private screens.ScreenFragment injectScreenFragment(screens.ScreenFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    /**
+     * The untyped instance must be a screens.ScreenFragment or a subclass of it, or the cast
+     * throws.
+     */
+    @Override
+    public void inject(Object instance) {
+      injectInstance((screens.ScreenFragment) instance);
+    }
+
+    public void injectInstance(screens.ScreenFragment fragment) {
+      injectScreenFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for DeleteAccountFragment. It uses the three-member fragment pattern.
+   */
+  private static final class DeleteAccountFragmentSubcomponentImpl implements fragmentinjectors.DeleteAccountFragmentSubcomponent {
+    private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, DeleteAccountFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * The local store, screen dependency and view-model factory all come from application-level
+     * providers. None comes from the host activity's subcomponent.
+     */
+    private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((DeleteAccountFragment) instance);
+    }
+
+    public void injectInstance(DeleteAccountFragment fragment) {
+      injectDeleteAccountFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for RecommendedSingleListingPageFragment. It uses the three-member fragment pattern.
+   */
+  private static final class RecommendedSingleListingPageFragmentSubcomponentImpl implements fragmentinjectors.RecommendedSingleListingPageFragmentSubcomponent {
+    private final RecommendedSingleListingPageFragmentSubcomponentImpl recommendedSingleListingPageFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    RecommendedSingleListingPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, RecommendedSingleListingPageFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * The members are set in the same order as in the other fragment injectors; none of them
+     * depends on another.
+     */
+    private RecommendedSingleListingPageFragment injectRecommendedSingleListingPageFragment(RecommendedSingleListingPageFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((RecommendedSingleListingPageFragment) instance);
+    }
+
+    public void injectInstance(RecommendedSingleListingPageFragment fragment) {
+      injectRecommendedSingleListingPageFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for ShippingDetailFragment. It uses the three-member fragment pattern.
+   */
+  private static final class ShippingDetailFragmentSubcomponentImpl implements fragmentinjectors.ShippingDetailFragmentSubcomponent {
+    private final ShippingDetailFragmentSubcomponentImpl shippingDetailFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    ShippingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, ShippingDetailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * All three values come from application component providers, each fetched at injection time.
+     */
+    private ShippingDetailFragment injectShippingDetailFragment(ShippingDetailFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((ShippingDetailFragment) instance);
+    }
+
+    public void injectInstance(ShippingDetailFragment fragment) {
+      injectShippingDetailFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for PostDetailFragment. It uses the three-member fragment pattern.
+   */
+  private static final class PostDetailFragmentSubcomponentImpl implements fragmentinjectors.PostDetailFragmentSubcomponent {
+    private final PostDetailFragmentSubcomponentImpl postDetailFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    PostDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, PostDetailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * It sets the same three base members; the fragment gets no AndroidInjector of its own.
+     */
+    private PostDetailFragment injectPostDetailFragment(PostDetailFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((PostDetailFragment) instance);
+    }
+
+    public void injectInstance(PostDetailFragment fragment) {
+      injectPostDetailFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for CustomLandingFragment. It implements the app.di subcomponent interface rather
+   * than a fragmentinjectors one, but injects the same way.
+   */
+  private static final class CustomLandingFragmentSubcomponentImpl implements app.di.CustomLandingFragmentSubcomponent {
+    private final CustomLandingFragmentSubcomponentImpl customLandingFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    CustomLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, CustomLandingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * It sets the three base members from application component providers.
+     */
+    private CustomLandingFragment injectCustomLandingFragment(CustomLandingFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((CustomLandingFragment) instance);
+    }
+
+    public void injectInstance(CustomLandingFragment fragment) {
+      injectCustomLandingFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for QuestionDemandFragment. It implements the app.di subcomponent interface and uses
+   * the standard fragment members.
+   */
+  private static final class QuestionDemandFragmentSubcomponentImpl implements app.di.QuestionDemandFragmentSubcomponent {
+    private final QuestionDemandFragmentSubcomponentImpl questionDemandFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    QuestionDemandFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDemandFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * Each of the three providers is read on every injection.
+     */
+    private QuestionDemandFragment injectQuestionDemandFragment(QuestionDemandFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((QuestionDemandFragment) instance);
+    }
+
+    public void injectInstance(QuestionDemandFragment fragment) {
+      injectQuestionDemandFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for ShopDetailFragment. It implements the app.di subcomponent interface and uses the
+   * three-member pattern.
+   */
+  private static final class ShopDetailFragmentSubcomponentImpl implements app.di.ShopDetailFragmentSubcomponent {
+    private final ShopDetailFragmentSubcomponentImpl shopDetailFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    ShopDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, ShopDetailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * Local store, screen dependency and view-model factory, in that order, from application
+     * component providers.
+     */
+    private ShopDetailFragment injectShopDetailFragment(ShopDetailFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((ShopDetailFragment) instance);
+    }
+
+    public void injectInstance(ShopDetailFragment fragment) {
+      injectShopDetailFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for EvaluateSellerFragment. It uses the three-member fragment pattern.
+   */
+  private static final class EvaluateSellerFragmentSubcomponentImpl implements fragmentinjectors.EvaluateSellerFragmentSubcomponent {
+    private final EvaluateSellerFragmentSubcomponentImpl evaluateSellerFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    EvaluateSellerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, EvaluateSellerFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * The same three base-fragment members are set as everywhere else in this class.
+     */
+    private EvaluateSellerFragment injectEvaluateSellerFragment(EvaluateSellerFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((EvaluateSellerFragment) instance);
+    }
+
+    public void injectInstance(EvaluateSellerFragment fragment) {
+      injectEvaluateSellerFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for MyProductReviewsFragment. It uses the three-member fragment pattern.
+   */
+  private static final class MyProductReviewsFragmentSubcomponentImpl implements fragmentinjectors.MyProductReviewsFragmentSubcomponent {
+    private final MyProductReviewsFragmentSubcomponentImpl myProductReviewsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    MyProductReviewsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyProductReviewsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * All three members come from application component providers.
+     */
+    private MyProductReviewsFragment injectMyProductReviewsFragment(MyProductReviewsFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((MyProductReviewsFragment) instance);
+    }
+
+    public void injectInstance(MyProductReviewsFragment fragment) {
+      injectMyProductReviewsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for MyEvaluationsFragment. It uses the three-member fragment pattern.
+   */
+  private static final class MyEvaluationsFragmentSubcomponentImpl implements fragmentinjectors.MyEvaluationsFragmentSubcomponent {
+    private final MyEvaluationsFragmentSubcomponentImpl myEvaluationsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    MyEvaluationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyEvaluationsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * The same three members are set in the same order as in the other fragment injectors.
+     */
+    private MyEvaluationsFragment injectMyEvaluationsFragment(MyEvaluationsFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((MyEvaluationsFragment) instance);
+    }
+
+    public void injectInstance(MyEvaluationsFragment fragment) {
+      injectMyEvaluationsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for QuestionDetailFragment. It uses the three-member fragment pattern.
+   */
+  private static final class QuestionDetailFragmentSubcomponentImpl implements fragmentinjectors.QuestionDetailFragmentSubcomponent {
+    private final QuestionDetailFragmentSubcomponentImpl questionDetailFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    QuestionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDetailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * Each provider is read on every injection.
+     */
+    private QuestionDetailFragment injectQuestionDetailFragment(QuestionDetailFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((QuestionDetailFragment) instance);
+    }
+
+    public void injectInstance(QuestionDetailFragment fragment) {
+      injectQuestionDetailFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for MyQuestionsFragment. It uses the three-member fragment pattern.
+   */
+  private static final class MyQuestionsFragmentSubcomponentImpl implements fragmentinjectors.MyQuestionsFragmentSubcomponent {
+    private final MyQuestionsFragmentSubcomponentImpl myQuestionsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    MyQuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyQuestionsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * Local store, screen dependency and view-model factory, from application component providers.
+     */
+    private MyQuestionsFragment injectMyQuestionsFragment(MyQuestionsFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((MyQuestionsFragment) instance);
+    }
+
+    public void injectInstance(MyQuestionsFragment fragment) {
+      injectMyQuestionsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for QuestionsFragment. It uses the three-member fragment pattern.
+   */
+  private static final class QuestionsFragmentSubcomponentImpl implements fragmentinjectors.QuestionsFragmentSubcomponent {
+    private final QuestionsFragmentSubcomponentImpl questionsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    QuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * All three values are fetched from application component providers on each call.
+     */
+    private QuestionsFragment injectQuestionsFragment(QuestionsFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((QuestionsFragment) instance);
+    }
+
+    public void injectInstance(QuestionsFragment fragment) {
+      injectQuestionsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for PreferencesFragment. It uses the three-member fragment pattern.
+   */
+  private static final class PreferencesFragmentSubcomponentImpl implements fragmentinjectors.PreferencesFragmentSubcomponent {
+    private final PreferencesFragmentSubcomponentImpl preferencesFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    PreferencesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, PreferencesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * The same three members are set in the same order as the other fragment injectors.
+     */
+    private PreferencesFragment injectPreferencesFragment(PreferencesFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((PreferencesFragment) instance);
+    }
+
+    public void injectInstance(PreferencesFragment fragment) {
+      injectPreferencesFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for SanaOzelLandingFragment. It uses the three-member fragment pattern.
+   */
+  private static final class SanaOzelLandingFragmentSubcomponentImpl implements fragmentinjectors.SanaOzelLandingFragmentSubcomponent {
+    private final SanaOzelLandingFragmentSubcomponentImpl sanaOzelLandingFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    SanaOzelLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, SanaOzelLandingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * Each of the three providers is read on every injection.
+     */
+    private SanaOzelLandingFragment injectSanaOzelLandingFragment(SanaOzelLandingFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((SanaOzelLandingFragment) instance);
+    }
+
+    public void injectInstance(SanaOzelLandingFragment fragment) {
+      injectSanaOzelLandingFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for SavedCardsFragment. It uses the three-member fragment pattern.
+   */
+  private static final class SavedCardsFragmentSubcomponentImpl implements fragmentinjectors.SavedCardsFragmentSubcomponent {
+    private final SavedCardsFragmentSubcomponentImpl savedCardsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    SavedCardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, SavedCardsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * Local store, screen dependency and view-model factory, from application component providers.
+     */
+    private SavedCardsFragment injectSavedCardsFragment(SavedCardsFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectInstance((SavedCardsFragment) instance);
+    }
+
+    public void injectInstance(SavedCardsFragment fragment) {
+      injectSavedCardsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for pages.PageFragment. Any subclass instance passes the cast, but only the three
+   * base members are set on it.
+   */
+  private static final class PageFragmentSubcomponentImpl implements fragmentinjectors.PageFragmentSubcomponent {
+    private final PageFragmentSubcomponentImpl pageFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+
+    PageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, pages.PageFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
+    }
+
+    /**
+     * It sets the same three members as the other fragment injectors.
+     */
+    private pages.PageFragment injectPageFragment(pages.PageFragment fragment) {
+      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
+      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
+      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    /**
+     * The untyped instance must be a pages.PageFragment or a subclass of it, or the cast throws.
+     */
+    @Override
+    public void inject(Object instance) {
+      injectInstance((pages.PageFragment) instance);
+    }
+
+    public void injectInstance(pages.PageFragment fragment) {
+      injectPageFragment(fragment);
+    }
+  }
+
+    /**
+     * Member injector for BytePlusLiveActivity. It injects the same four members as the other
+     * activity injectors here.
+     */
+    private static final class BytePlusLiveActivitySubcomponentImpl implements BytePlusLiveActivitySubcomponent {
+        private final BytePlusLiveActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * The activity argument is not kept; members are only set when inject runs.
+         */
+        BytePlusLiveActivitySubcomponentImpl(AppComponentImpl appComponentImpl, BytePlusLiveActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * The Android injector comes first along with the other base-activity members, and the
+         * view-model factory follows.
+         */
+        private BytePlusLiveActivity injectActivityMembers(BytePlusLiveActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectActivity((BytePlusLiveActivity) instance);
+        }
+
+        public void injectActivity(BytePlusLiveActivity activity) {
+            injectActivityMembers(activity);
+        }
+    }
+
+    /**
+     * Member injector for CardsFragment. Fragments get user preferences, analytics helper and
+     * view-model factory, but no Android injector.
+     */
+    private static final class CardsFragmentSubcomponentImpl implements CardsFragmentSubcomponent {
+        private final CardsFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        /**
+         * The fragment subcomponent module is held for the life of this injector, while the
+         * fragment argument is not retained.
+         */
+        CardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, CardsFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        /**
+         * The set of fragment members stays identical across every fragment injector in this
+         * class. A new base-fragment dependency must be added to each of them.
+         */
+        private CardsFragment injectFragmentMembers(CardsFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((CardsFragment) instance);
+        }
+
+        public void injectFragment(CardsFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Factory for ScreenFragment subcomponents. It passes its fragment subcomponent module on to
+     * every subcomponent it creates.
+     */
+    private static final class ScreenFragmentSubcomponentFactory implements ScreenFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((ScreenFragment) instance);
+        }
+
+        /**
+         * The fragment goes through np.g_2.b first. A new ScreenFragmentSubcomponentImpl is then
+         * returned on every call, with nothing cached.
+         */
+        public ScreenFragmentSubcomponent createSubcomponent(ScreenFragment fragment) {
+            np.g_2.b(fragment);
+            return new ScreenFragmentSubcomponentImpl(appComponentImpl, fragmentSubcomponentModule, fragment);
+        }
+
+        /**
+         * The constructor is private, so only the enclosing class can create this factory.
+         */
+        private ScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+    }
+
+    /**
+     * Factory for CBotActivity subcomponents. Unlike the fragment factories, it holds no fragment
+     * subcomponent module.
+     */
+    private static final class CBotActivitySubcomponentFactory implements CBotActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((CBotActivity) instance);
+        }
+
+        /**
+         * The activity goes through np.g_2.b before a new subcomponent is created for it.
+         */
+        public CBotActivitySubcomponent createSubcomponent(CBotActivity activity) {
+            np.g_2.b(activity);
+            return new CBotActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private CBotActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Member injector for OrderDetailFragment, with the standard three fragment members.
+     */
+    private static final class OrderDetailFragmentSubcomponentImpl implements OrderDetailFragmentSubcomponent {
+        private final OrderDetailFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        OrderDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, OrderDetailFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private OrderDetailFragment injectFragmentMembers(OrderDetailFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((OrderDetailFragment) instance);
+        }
+
+        public void injectFragment(OrderDetailFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for OrderListFragment, with the standard three fragment members.
+     */
+    private static final class OrderListFragmentSubcomponentImpl implements OrderListFragmentSubcomponent {
+        private final OrderListFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        OrderListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, OrderListFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private OrderListFragment injectFragmentMembers(OrderListFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((OrderListFragment) instance);
+        }
+
+        public void injectFragment(OrderListFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for PromotionFragment, with the standard three fragment members.
+     */
+    private static final class PromotionFragmentSubcomponentImpl implements PromotionFragmentSubcomponent {
+        private final PromotionFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        PromotionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, PromotionFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private PromotionFragment injectFragmentMembers(PromotionFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((PromotionFragment) instance);
+        }
+
+        public void injectFragment(PromotionFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for AddressFragment, with the standard three fragment members.
+     */
+    private static final class AddressFragmentSubcomponentImpl implements AddressFragmentSubcomponent {
+        private final AddressFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        AddressFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, AddressFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private AddressFragment injectFragmentMembers(AddressFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((AddressFragment) instance);
+        }
+
+        public void injectFragment(AddressFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for ResetPasswordFragment, with the standard three fragment members.
+     */
+    private static final class ResetPasswordFragmentSubcomponentImpl implements ResetPasswordFragmentSubcomponent {
+        private final ResetPasswordFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        ResetPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, ResetPasswordFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private ResetPasswordFragment injectFragmentMembers(ResetPasswordFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((ResetPasswordFragment) instance);
+        }
+
+        public void injectFragment(ResetPasswordFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for BroadcastSelectionFragment. Even though it is used under the
+     * live-broadcast screens, it gets the fragment member set rather than the activity one.
+     */
+    private static final class BroadcastSelectionFragmentSubcomponentImpl implements BroadcastSelectionFragmentSubcomponent {
+        private final BroadcastSelectionFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        BroadcastSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, BroadcastSelectionFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private BroadcastSelectionFragment injectFragmentMembers(BroadcastSelectionFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((BroadcastSelectionFragment) instance);
+        }
+
+        public void injectFragment(BroadcastSelectionFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for ProductDetailFragment, with the standard three fragment members.
+     */
+    private static final class ProductDetailFragmentSubcomponentImpl implements ProductDetailFragmentSubcomponent {
+        private final ProductDetailFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        ProductDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, ProductDetailFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private ProductDetailFragment injectFragmentMembers(ProductDetailFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((ProductDetailFragment) instance);
+        }
+
+        public void injectFragment(ProductDetailFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for SearchFragment, with the standard three fragment members.
+     */
+    private static final class SearchFragmentSubcomponentImpl implements SearchFragmentSubcomponent {
+        private final SearchFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, SearchFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private SearchFragment injectFragmentMembers(SearchFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((SearchFragment) instance);
+        }
+
+        public void injectFragment(SearchFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for PlpFragment, with the standard three fragment members.
+     */
+    private static final class PlpFragmentSubcomponentImpl implements PlpFragmentSubcomponent {
+        private final PlpFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        PlpFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, PlpFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private PlpFragment injectFragmentMembers(PlpFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((PlpFragment) instance);
+        }
+
+        public void injectFragment(PlpFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for WishDetailFragment, with the standard three fragment members.
+     */
+    private static final class WishDetailFragmentSubcomponentImpl implements WishDetailFragmentSubcomponent {
+        private final WishDetailFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        WishDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, WishDetailFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private WishDetailFragment injectFragmentMembers(WishDetailFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((WishDetailFragment) instance);
+        }
+
+        public void injectFragment(WishDetailFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for WishListFragment, with the standard three fragment members.
+     */
+    private static final class WishListFragmentSubcomponentImpl implements WishListFragmentSubcomponent {
+        private final WishListFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        WishListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, WishListFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private WishListFragment injectFragmentMembers(WishListFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((WishListFragment) instance);
+        }
+
+        public void injectFragment(WishListFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for MakeNewListFragment, with the standard three fragment members.
+     */
+    private static final class MakeNewListFragmentSubcomponentImpl implements MakeNewListFragmentSubcomponent {
+        private final MakeNewListFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        MakeNewListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, MakeNewListFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private MakeNewListFragment injectFragmentMembers(MakeNewListFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((MakeNewListFragment) instance);
+        }
+
+        public void injectFragment(MakeNewListFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for AddListFragment. AddListFragmentSubcomponentFactory creates it once for
+     * each fragment.
+     */
+    private static final class AddListFragmentSubcomponentImpl implements AddListFragmentSubcomponent {
+        private final AddListFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        AddListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, AddListFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private AddListFragment injectFragmentMembers(AddListFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((AddListFragment) instance);
+        }
+
+        public void injectFragment(AddListFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for BasketFragment, with the standard three fragment members.
+     */
+    private static final class BasketFragmentSubcomponentImpl implements BasketFragmentSubcomponent {
+        private final BasketFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        BasketFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, BasketFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private BasketFragment injectFragmentMembers(BasketFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((BasketFragment) instance);
+        }
+
+        public void injectFragment(BasketFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for StoreFragment, with the standard three fragment members.
+     */
+    private static final class StoreFragmentSubcomponentImpl implements StoreFragmentSubcomponent {
+        private final StoreFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        StoreFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, StoreFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private StoreFragment injectFragmentMembers(StoreFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((StoreFragment) instance);
+        }
+
+        public void injectFragment(StoreFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * Member injector for MenuFragment, with the standard three fragment members.
+     */
+    private static final class MenuFragmentSubcomponentImpl implements MenuFragmentSubcomponent {
+        private final MenuFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+
+        MenuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, MenuFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
+        }
+
+        private MenuFragment injectFragmentMembers(MenuFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectFragment((MenuFragment) instance);
+        }
+
+        public void injectFragment(MenuFragment fragment) {
+            injectFragmentMembers(fragment);
+        }
+    }
+
+    /**
+     * The map-keyed factory that the dispatching injector calls for AgreementDetailActivity.
+     */
+    private static final class AgreementDetailActivitySubcomponentFactory implements AgreementDetailActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((AgreementDetailActivity) instance);
+        }
+
+        public AgreementDetailActivitySubcomponent createSubcomponent(AgreementDetailActivity activity) {
+            // A null activity is rejected here, before a subcomponent is built. The constructor
+            // does not check it again.
+            Preconditions.checkNotNull(activity);
+            return new AgreementDetailActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        /**
+         * The constructor is private. Only the enclosing class can create this factory, and it
+         * binds the factory to one app component for its lifetime.
+         */
+        private AgreementDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The injector for one CategoryFragment. It has the same three fields as the other home
+     * fragments.
+     */
+    private static final class CategoryFragmentSubcomponentImpl implements CategoryFragmentSubcomponent {
+        private final CategoryFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        CategoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, CategoryFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        /**
+         * The injection steps match BasketFragment and HomePageFragment. Keep the three in step
+         * when a shared fragment field is added.
+         */
+        private CategoryFragment injectCategoryFragment(CategoryFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((CategoryFragment) instance);
+        }
+
+        public void injectMembers(CategoryFragment fragment) {
+            injectCategoryFragment(fragment);
+        }
+    }
+
+    /**
+     * The injector for one HomePageFragment, hosted by the HomeActivity subcomponent.
+     */
+    private static final class HomePageFragmentSubcomponentImpl implements HomePageFragmentSubcomponent {
+        private final HomePageFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+        HomePageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, HomePageFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+        }
+
+        /**
+         * This sets preferences, analytics and the fragment ViewModel factory, in that order.
+         */
+        private HomePageFragment injectHomePageFragment(HomePageFragment fragment) {
+            BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((HomePageFragment) instance);
+        }
+
+        public void injectMembers(HomePageFragment fragment) {
+            injectHomePageFragment(fragment);
+        }
+    }
+
+    /**
+     * The injector for PdfViewActivity. It sets no ViewModel factory, unlike most activities here.
+     */
+    private static final class PdfViewActivitySubcomponentImpl implements PdfViewActivitySubcomponent {
+        private final PdfViewActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        PdfViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PdfViewActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Only the dispatching injector, preferences and analytics are set. Any ViewModel factory
+         * field on this activity stays unset.
+         */
+        private PdfViewActivity injectPdfViewActivity(PdfViewActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((PdfViewActivity) instance);
+        }
+
+        public void injectMembers(PdfViewActivity activity) {
+            injectPdfViewActivity(activity);
+        }
+    }
+
+    /**
+     * The injector for AppBlogActivity. It sets no ViewModel factory.
+     */
+    private static final class AppBlogActivitySubcomponentImpl implements AppBlogActivitySubcomponent {
+        private final AppBlogActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        AppBlogActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AppBlogActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * This sets only the three base activity fields.
+         */
+        private AppBlogActivity injectAppBlogActivity(AppBlogActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((AppBlogActivity) instance);
+        }
+
+        public void injectMembers(AppBlogActivity activity) {
+            injectAppBlogActivity(activity);
+        }
+    }
+
+    /**
+     * The injector for CustomErrorActivity. It sets no ViewModel factory.
+     */
+    private static final class CustomErrorActivitySubcomponentImpl implements CustomErrorActivitySubcomponent {
+        private final CustomErrorActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        CustomErrorActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CustomErrorActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * This sets only the three base activity fields.
+         */
+        private CustomErrorActivity injectCustomErrorActivity(CustomErrorActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((CustomErrorActivity) instance);
+        }
+
+        public void injectMembers(CustomErrorActivity activity) {
+            injectCustomErrorActivity(activity);
+        }
+    }
+
+    /**
+     * The injector for CBotActivity, covering all four activity fields.
+     */
+    private static final class CBotActivitySubcomponentImpl implements CBotActivitySubcomponent {
+        private final CBotActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        CBotActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CBotActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * This sets the three base fields, then the ViewModel factory.
+         */
+        private CBotActivity injectCBotActivity(CBotActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((CBotActivity) instance);
+        }
+
+        public void injectMembers(CBotActivity activity) {
+            injectCBotActivity(activity);
+        }
+    }
+
+    /**
+     * The injector for NotificationPermissionActivity, covering all four activity fields.
+     */
+    private static final class NotificationPermissionActivitySubcomponentImpl implements NotificationPermissionActivitySubcomponent {
+        private final NotificationPermissionActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        NotificationPermissionActivitySubcomponentImpl(AppComponentImpl appComponentImpl, NotificationPermissionActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * This sets the three base fields, then the ViewModel factory.
+         */
+        private NotificationPermissionActivity injectNotificationPermissionActivity(NotificationPermissionActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((NotificationPermissionActivity) instance);
+        }
+
+        public void injectMembers(NotificationPermissionActivity activity) {
+            injectNotificationPermissionActivity(activity);
+        }
+    }
+
+    /**
+     * The injector for SplashActivity, covering all four activity fields.
+     */
+    private static final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+        private final SplashActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        SplashActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SplashActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * This sets the three base fields, then the ViewModel factory.
+         */
+        private SplashActivity injectSplashActivity(SplashActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectMembers((SplashActivity) instance);
+        }
+
+        public void injectMembers(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+    }
+
+    /**
+     * The factory for WorldPayPaymentActivity. It casts, checks for null, then constructs.
+     */
+    private static final class WorldPayPaymentActivitySubcomponentFactory implements WorldPayPaymentActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((WorldPayPaymentActivity) instance);
+        }
+
+        public WorldPayPaymentActivitySubcomponent createSubcomponent(WorldPayPaymentActivity activity) {
+            // A null activity stops here, before a subcomponent exists.
+            Preconditions.checkNotNull(activity);
+            return new WorldPayPaymentActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private WorldPayPaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for ThreedViewActivity.
+     */
+    private static final class ThreedViewActivitySubcomponentFactory implements ThreedViewActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((ThreedViewActivity) instance);
+        }
+
+        public ThreedViewActivitySubcomponent createSubcomponent(ThreedViewActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new ThreedViewActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private ThreedViewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for MasterPassPaymentActivity.
+     */
+    private static final class MasterPassPaymentActivitySubcomponentFactory implements MasterPassPaymentActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((MasterPassPaymentActivity) instance);
+        }
+
+        public MasterPassPaymentActivitySubcomponent createSubcomponent(MasterPassPaymentActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new MasterPassPaymentActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private MasterPassPaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for MasterPassOtpActivity.
+     */
+    private static final class MasterPassOtpActivitySubcomponentFactory implements MasterPassOtpActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((MasterPassOtpActivity) instance);
+        }
+
+        public MasterPassOtpActivitySubcomponent createSubcomponent(MasterPassOtpActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new MasterPassOtpActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private MasterPassOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for MaintenanceActivity.
+     */
+    private static final class MaintenanceActivitySubcomponentFactory implements MaintenanceActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((MaintenanceActivity) instance);
+        }
+
+        public MaintenanceActivitySubcomponent createSubcomponent(MaintenanceActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new MaintenanceActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private MaintenanceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for AgreementUpToDateActivity.
+     */
+    private static final class AgreementUpToDateActivitySubcomponentFactory implements AgreementUpToDateActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((AgreementUpToDateActivity) instance);
+        }
+
+        public AgreementUpToDateActivitySubcomponent createSubcomponent(AgreementUpToDateActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new AgreementUpToDateActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private AgreementUpToDateActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for EmailOtpActivity.
+     */
+    private static final class EmailOtpActivitySubcomponentFactory implements EmailOtpActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((EmailOtpActivity) instance);
+        }
+
+        public EmailOtpActivitySubcomponent createSubcomponent(EmailOtpActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new EmailOtpActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private EmailOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for PhoneOtpActivity.
+     */
+    private static final class PhoneOtpActivitySubcomponentFactory implements PhoneOtpActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((PhoneOtpActivity) instance);
+        }
+
+        public PhoneOtpActivitySubcomponent createSubcomponent(PhoneOtpActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new PhoneOtpActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private PhoneOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for SendMessageActivity.
+     */
+    private static final class SendMessageActivitySubcomponentFactory implements SendMessageActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((SendMessageActivity) instance);
+        }
+
+        public SendMessageActivitySubcomponent createSubcomponent(SendMessageActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new SendMessageActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private SendMessageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for MontageReturnActivity.
+     */
+    private static final class MontageReturnActivitySubcomponentFactory implements MontageReturnActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((MontageReturnActivity) instance);
+        }
+
+        public MontageReturnActivitySubcomponent createSubcomponent(MontageReturnActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new MontageReturnActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private MontageReturnActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for MontageInfoActivity.
+     */
+    private static final class MontageInfoActivitySubcomponentFactory implements MontageInfoActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((MontageInfoActivity) instance);
+        }
+
+        public MontageInfoActivitySubcomponent createSubcomponent(MontageInfoActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new MontageInfoActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private MontageInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for ProductMontageAddActivity.
+     */
+    private static final class ProductMontageAddActivitySubcomponentFactory implements ProductMontageAddActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((ProductMontageAddActivity) instance);
+        }
+
+        public ProductMontageAddActivitySubcomponent createSubcomponent(ProductMontageAddActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new ProductMontageAddActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private ProductMontageAddActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for MontageAddActivity.
+     */
+    private static final class MontageAddActivitySubcomponentFactory implements MontageAddActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((MontageAddActivity) instance);
+        }
+
+        public MontageAddActivitySubcomponent createSubcomponent(MontageAddActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new MontageAddActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private MontageAddActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for ShippingDetailActivity.
+     */
+    private static final class ShippingDetailActivitySubcomponentFactory implements ShippingDetailActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((ShippingDetailActivity) instance);
+        }
+
+        public ShippingDetailActivitySubcomponent createSubcomponent(ShippingDetailActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new ShippingDetailActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private ShippingDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for ReturnDemandDetailActivity.
+     */
+    private static final class ReturnDemandDetailActivitySubcomponentFactory implements ReturnDemandDetailActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((ReturnDemandDetailActivity) instance);
+        }
+
+        public ReturnDemandDetailActivitySubcomponent createSubcomponent(ReturnDemandDetailActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new ReturnDemandDetailActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private ReturnDemandDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for DemandDetailActivity.
+     */
+    private static final class DemandDetailActivitySubcomponentFactory implements DemandDetailActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((DemandDetailActivity) instance);
+        }
+
+        public DemandDetailActivitySubcomponent createSubcomponent(DemandDetailActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new DemandDetailActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private DemandDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for OrderReturnActivity.
+     */
+    private static final class OrderReturnActivitySubcomponentFactory implements OrderReturnActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((OrderReturnActivity) instance);
+        }
+
+        public OrderReturnActivitySubcomponent createSubcomponent(OrderReturnActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new OrderReturnActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private OrderReturnActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for AddMessageActivity.
+     */
+    private static final class AddMessageActivitySubcomponentFactory implements AddMessageActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((AddMessageActivity) instance);
+        }
+
+        public AddMessageActivitySubcomponent createSubcomponent(AddMessageActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new AddMessageActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private AddMessageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for MessageDetailActivity.
+     */
+    private static final class MessageDetailActivitySubcomponentFactory implements MessageDetailActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((MessageDetailActivity) instance);
+        }
+
+        public MessageDetailActivitySubcomponent createSubcomponent(MessageDetailActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new MessageDetailActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private MessageDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for NewMessageActivity.
+     */
+    private static final class NewMessageActivitySubcomponentFactory implements NewMessageActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((NewMessageActivity) instance);
+        }
+
+        public NewMessageActivitySubcomponent createSubcomponent(NewMessageActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new NewMessageActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private NewMessageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for OrderCancelActivity.
+     */
+    private static final class OrderCancelActivitySubcomponentFactory implements OrderCancelActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((OrderCancelActivity) instance);
+        }
+
+        public OrderCancelActivitySubcomponent createSubcomponent(OrderCancelActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new OrderCancelActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private OrderCancelActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for PaymentSuccessActivity.
+     */
+    private static final class PaymentSuccessActivitySubcomponentFactory implements PaymentSuccessActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((PaymentSuccessActivity) instance);
+        }
+
+        public PaymentSuccessActivitySubcomponent createSubcomponent(PaymentSuccessActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new PaymentSuccessActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private PaymentSuccessActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The factory for ThreedPaymentActivity.
+     */
+    private static final class ThreedPaymentActivitySubcomponentFactory implements ThreedPaymentActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((ThreedPaymentActivity) instance);
+        }
+
+        public ThreedPaymentActivitySubcomponent createSubcomponent(ThreedPaymentActivity activity) {
+            // A null activity stops here.
+            Preconditions.checkNotNull(activity);
+            return new ThreedPaymentActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private ThreedPaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+  /**
+   * Builds the root component. The only required input is the Application, and it must be supplied
+   * before build() is called.
+   */
+  private static final class AppComponentBuilder implements AppComponent.Builder {
+    private Application application;
+
+    /**
+     * Returns this builder so calls can be chained. Calling it again replaces the stored
+     * Application.
+     */
+    @Override
+    public AppComponentBuilder application(Application application) {
+      // The Application goes through Preconditions.checkNotNull before it is stored, so a null
+      // argument is handled here and not later in build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // build() refuses to continue unless application() has been called with a value. A builder
+      // that was never given an Application stops here, before any module is created.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // Each call creates a new CoreModule and DataModule, so two build() calls give two separate
+      // component graphs. Bindings held by one graph are not shared with the other.
+      return new AppComponentImpl(new CoreModule(), new DataModule(), application);
+    }
+  }
+
+  /**
+   * Factory for account fragment subcomponents. It holds the home activity's subcomponent as well
+   * as the app component, so each fragment subcomponent it makes is tied to that one home activity
+   * subcomponent.
+   */
+  private static final class AccountFragmentSubcomponentBuilder implements AccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    /**
+     * Casts the seed to AccountFragment. Any other type throws ClassCastException here.
+     */
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createAccountFragmentSubcomponent((AccountFragment) seedInstance);
+    }
+
+    public AccountFragmentSubcomponent createAccountFragmentSubcomponent(AccountFragment accountFragment) {
+      // The fragment goes through the not-null check before the subcomponent is built. Its result
+      // is not used.
+      Preconditions.checkNotNull(accountFragment);
+      return new AccountFragmentInjectorImpl(appComponentImpl, homeActivitySubcomponentImpl, accountFragment);
+    }
+
+    /**
+     * Private constructor, so instances can only be made inside this enclosing class. Both parent
+     * references are fixed for the builder's lifetime.
+     */
+    private AccountFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Factory for AddProductHygieneActivity subcomponents. Only the app component is passed down, so
+   * the activity has no parent subcomponent other than the root.
+   */
+  private static final class AddProductHygieneActivitySubcomponentBuilder implements AddProductHygieneActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Untyped create used by the Android injector. A seed of the wrong type fails at the cast.
+     */
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createAddProductHygieneActivitySubcomponent((AddProductHygieneActivity) seedInstance);
+    }
+
+    public AddProductHygieneActivitySubcomponent createAddProductHygieneActivitySubcomponent(AddProductHygieneActivity addProductHygieneActivity) {
+      // The activity is checked before construction. Every typed create method in this file
+      // follows the same check-then-construct order.
+      Preconditions.checkNotNull(addProductHygieneActivity);
+      return new AddProductHygieneActivitySubcomponentImpl(appComponentImpl, addProductHygieneActivity);
+    }
+
+    private AddProductHygieneActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for PaymentActivity subcomponents. Each create call returns a new
+   * PaymentActivitySubcomponentImpl.
+   */
+  private static final class PaymentActivitySubcomponentBuilder implements PaymentActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      // The seed must be a PaymentActivity. The cast rejects anything else.
+      return createPaymentActivitySubcomponent((PaymentActivity) seedInstance);
+    }
+
+    public PaymentActivitySubcomponent createPaymentActivitySubcomponent(PaymentActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PaymentActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private PaymentActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for AddressAddEditActivity subcomponents. It creates a new subcomponent on every call.
+   */
+  private static final class AddressAddEditActivitySubcomponentBuilder implements AddressAddEditActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createAddressAddEditActivitySubcomponent((AddressAddEditActivity) seedInstance);
+    }
+
+    public AddressAddEditActivitySubcomponent createAddressAddEditActivitySubcomponent(AddressAddEditActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AddressAddEditActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private AddressAddEditActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for OrderInvoiceActivity subcomponents.
+   */
+  private static final class OrderInvoiceActivitySubcomponentBuilder implements OrderInvoiceActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createOrderInvoiceActivitySubcomponent((OrderInvoiceActivity) seedInstance);
+    }
+
+    public OrderInvoiceActivitySubcomponent createOrderInvoiceActivitySubcomponent(OrderInvoiceActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OrderInvoiceActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private OrderInvoiceActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for CampaignTutorialActivity. It returns CampaignTutorialActivityInjectorImpl, not a
+   * class ending in SubcomponentImpl.
+   */
+  private static final class CampaignTutorialActivitySubcomponentBuilder implements CampaignTutorialActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createCampaignTutorialActivitySubcomponent((CampaignTutorialActivity) seedInstance);
+    }
+
+    public CampaignTutorialActivitySubcomponent createCampaignTutorialActivitySubcomponent(CampaignTutorialActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CampaignTutorialActivityInjectorImpl(appComponentImpl, activity);
+    }
+
+    private CampaignTutorialActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ChangeAddressActivity. Like the campaign tutorial factory, it builds an
+   * ...InjectorImpl class.
+   */
+  private static final class ChangeAddressActivitySubcomponentBuilder implements ChangeAddressActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createChangeAddressActivitySubcomponent((ChangeAddressActivity) seedInstance);
+    }
+
+    public ChangeAddressActivitySubcomponent createChangeAddressActivitySubcomponent(ChangeAddressActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ChangeAddressActivityInjectorImpl(appComponentImpl, activity);
+    }
+
+    private ChangeAddressActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ProductSuccessActivity subcomponents, rooted only at the app component.
+   */
+  private static final class ProductSuccessActivitySubcomponentBuilder implements ProductSuccessActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createProductSuccessActivitySubcomponent((ProductSuccessActivity) seedInstance);
+    }
+
+    public ProductSuccessActivitySubcomponent createProductSuccessActivitySubcomponent(ProductSuccessActivity productSuccessActivity) {
+      Preconditions.checkNotNull(productSuccessActivity);
+      return new ProductSuccessActivitySubcomponentImpl(appComponentImpl, productSuccessActivity);
+    }
+
+    private ProductSuccessActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ProductAddCommentActivity subcomponents.
+   */
+  private static final class ProductAddCommentActivitySubcomponentBuilder implements ProductAddCommentActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createProductAddCommentActivitySubcomponent((ProductAddCommentActivity) seedInstance);
+    }
+
+    public ProductAddCommentActivitySubcomponent createProductAddCommentActivitySubcomponent(ProductAddCommentActivity productAddCommentActivity) {
+      Preconditions.checkNotNull(productAddCommentActivity);
+      return new ProductAddCommentActivitySubcomponentImpl(appComponentImpl, productAddCommentActivity);
+    }
+
+    private ProductAddCommentActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ProductCommentListActivity subcomponents.
+   */
+  private static final class ProductCommentListActivitySubcomponentBuilder implements ProductCommentListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createProductCommentListActivitySubcomponent((ProductCommentListActivity) seedInstance);
+    }
+
+    public ProductCommentListActivitySubcomponent createProductCommentListActivitySubcomponent(ProductCommentListActivity productCommentListActivity) {
+      Preconditions.checkNotNull(productCommentListActivity);
+      return new ProductCommentListActivitySubcomponentImpl(appComponentImpl, productCommentListActivity);
+    }
+
+    private ProductCommentListActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for DeliveryActivity subcomponents.
+   */
+  private static final class DeliveryActivitySubcomponentBuilder implements DeliveryActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createDeliveryActivitySubcomponent((DeliveryActivity) seedInstance);
+    }
+
+    public DeliveryActivitySubcomponent createDeliveryActivitySubcomponent(DeliveryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DeliveryActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private DeliveryActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ProductPromotionActivity subcomponents.
+   */
+  private static final class ProductPromotionActivitySubcomponentBuilder implements ProductPromotionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createProductPromotionActivitySubcomponent((ProductPromotionActivity) seedInstance);
+    }
+
+    public ProductPromotionActivitySubcomponent createProductPromotionActivitySubcomponent(ProductPromotionActivity productPromotionActivity) {
+      Preconditions.checkNotNull(productPromotionActivity);
+      return new ProductPromotionActivitySubcomponentImpl(appComponentImpl, productPromotionActivity);
+    }
+
+    private ProductPromotionActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ProductInstallmentActivity subcomponents.
+   */
+  private static final class ProductInstallmentActivitySubcomponentBuilder implements ProductInstallmentActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createProductInstallmentActivitySubcomponent((ProductInstallmentActivity) seedInstance);
+    }
+
+    public ProductInstallmentActivitySubcomponent createProductInstallmentActivitySubcomponent(ProductInstallmentActivity productInstallmentActivity) {
+      Preconditions.checkNotNull(productInstallmentActivity);
+      return new ProductInstallmentActivitySubcomponentImpl(appComponentImpl, productInstallmentActivity);
+    }
+
+    private ProductInstallmentActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for PhotoDetailActivity subcomponents.
+   */
+  private static final class PhotoDetailActivitySubcomponentBuilder implements PhotoDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createPhotoDetailActivitySubcomponent((PhotoDetailActivity) seedInstance);
+    }
+
+    public PhotoDetailActivitySubcomponent createPhotoDetailActivitySubcomponent(PhotoDetailActivity photoDetailActivity) {
+      Preconditions.checkNotNull(photoDetailActivity);
+      return new PhotoDetailActivitySubcomponentImpl(appComponentImpl, photoDetailActivity);
+    }
+
+    private PhotoDetailActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for FixyPopup subcomponents. The seed is cast to FixyPopup, so only that type is
+   * accepted.
+   */
+  private static final class FixyPopupSubcomponentBuilder implements FixyPopupSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createFixyPopupSubcomponent((FixyPopup) seedInstance);
+    }
+
+    public FixyPopupSubcomponent createFixyPopupSubcomponent(FixyPopup fixyPopup) {
+      Preconditions.checkNotNull(fixyPopup);
+      return new FixyPopupSubcomponentImpl(appComponentImpl, fixyPopup);
+    }
+
+    private FixyPopupSubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for AgreementDetailActivity subcomponents.
+   */
+  private static final class AgreementDetailActivitySubcomponentBuilder implements AgreementDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createAgreementDetailActivitySubcomponent((AgreementDetailActivity) seedInstance);
+    }
+
+    public AgreementDetailActivitySubcomponent createAgreementDetailActivitySubcomponent(AgreementDetailActivity agreementDetailActivity) {
+      Preconditions.checkNotNull(agreementDetailActivity);
+      return new AgreementDetailActivitySubcomponentImpl(appComponentImpl, agreementDetailActivity);
+    }
+
+    private AgreementDetailActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for InformationFragment subcomponents. It holds the register activity's subcomponent,
+   * so the fragment's subcomponent is nested under one RegisterActivity subcomponent, not directly
+   * under the app.
+   */
+  private static final class InformationFragmentSubcomponentBuilder implements InformationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final RegisterActivitySubcomponentImpl registerActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createInformationFragmentSubcomponent((InformationFragment) seedInstance);
+    }
+
+    public InformationFragmentSubcomponent createInformationFragmentSubcomponent(InformationFragment informationFragment) {
+      Preconditions.checkNotNull(informationFragment);
+      // Both parents are passed along, so the fragment subcomponent can reach register-level as
+      // well as app-level bindings.
+      return new InformationFragmentSubcomponentImpl(appComponentImpl, registerActivitySubcomponentImpl, informationFragment);
+    }
+
+    /**
+     * The register subcomponent is fixed at construction. A builder made for one register activity
+     * keeps producing children of that same subcomponent.
+     */
+    private InformationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, RegisterActivitySubcomponentImpl registerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.registerActivitySubcomponentImpl = registerActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Factory for RegisterActivity subcomponents. These are the parent level for the
+   * InformationFragment factory above.
+   */
+  private static final class RegisterActivitySubcomponentBuilder implements RegisterActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createRegisterActivitySubcomponent((RegisterActivity) seedInstance);
+    }
+
+    public RegisterActivitySubcomponent createRegisterActivitySubcomponent(RegisterActivity registerActivity) {
+      Preconditions.checkNotNull(registerActivity);
+      return new RegisterActivitySubcomponentImpl(appComponentImpl, registerActivity);
+    }
+
+    private RegisterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for BazaarVoiceAddCommentActivity subcomponents.
+   */
+  private static final class BazaarVoiceAddCommentActivitySubcomponentBuilder implements BazaarVoiceAddCommentActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createBazaarVoiceAddCommentActivitySubcomponent((BazaarVoiceAddCommentActivity) seedInstance);
+    }
+
+    public BazaarVoiceAddCommentActivitySubcomponent createBazaarVoiceAddCommentActivitySubcomponent(BazaarVoiceAddCommentActivity bazaarVoiceAddCommentActivity) {
+      Preconditions.checkNotNull(bazaarVoiceAddCommentActivity);
+      return new BazaarVoiceAddCommentActivitySubcomponentImpl(appComponentImpl, bazaarVoiceAddCommentActivity);
+    }
+
+    private BazaarVoiceAddCommentActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for BazaarVoiceCommentListActivity subcomponents.
+   */
+  private static final class BazaarVoiceCommentListActivitySubcomponentBuilder implements BazaarVoiceCommentListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createBazaarVoiceCommentListActivitySubcomponent((BazaarVoiceCommentListActivity) seedInstance);
+    }
+
+    public BazaarVoiceCommentListActivitySubcomponent createBazaarVoiceCommentListActivitySubcomponent(BazaarVoiceCommentListActivity bazaarVoiceCommentListActivity) {
+      Preconditions.checkNotNull(bazaarVoiceCommentListActivity);
+      return new BazaarVoiceCommentListActivitySubcomponentImpl(appComponentImpl, bazaarVoiceCommentListActivity);
+    }
+
+    private BazaarVoiceCommentListActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ForgotPasswordActivity subcomponents.
+   */
+  private static final class ForgotPasswordActivitySubcomponentBuilder implements ForgotPasswordActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createForgotPasswordActivitySubcomponent((ForgotPasswordActivity) seedInstance);
+    }
+
+    public ForgotPasswordActivitySubcomponent createForgotPasswordActivitySubcomponent(ForgotPasswordActivity forgotPasswordActivity) {
+      Preconditions.checkNotNull(forgotPasswordActivity);
+      return new ForgotPasswordActivitySubcomponentImpl(appComponentImpl, forgotPasswordActivity);
+    }
+
+    private ForgotPasswordActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for LoginActivity subcomponents.
+   */
+  private static final class LoginActivitySubcomponentBuilder implements LoginActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createLoginActivitySubcomponent((LoginActivity) seedInstance);
+    }
+
+    public LoginActivitySubcomponent createLoginActivitySubcomponent(LoginActivity loginActivity) {
+      Preconditions.checkNotNull(loginActivity);
+      return new LoginActivitySubcomponentImpl(appComponentImpl, loginActivity);
+    }
+
+    private LoginActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Builder named MultiFilter that implements FilterMultiActivitySubcomponent.Factory. Searching
+   * for either name finds the same screen.
+   */
+  private static final class MultiFilterActivitySubcomponentBuilder implements FilterMultiActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createFilterMultiActivitySubcomponent((FilterMultiActivity) seedInstance);
+    }
+
+    public FilterMultiActivitySubcomponent createFilterMultiActivitySubcomponent(FilterMultiActivity multiFilterActivity) {
+      Preconditions.checkNotNull(multiFilterActivity);
+      return new MultiFilterActivitySubcomponentImpl(appComponentImpl, multiFilterActivity);
+    }
+
+    private MultiFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Builder named SingleFilter for FilterSingleActivity, with the name order reversed in the same
+   * way as the multi filter builder.
+   */
+  private static final class SingleFilterActivitySubcomponentBuilder implements FilterSingleActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createFilterSingleActivitySubcomponent((FilterSingleActivity) seedInstance);
+    }
+
+    public FilterSingleActivitySubcomponent createFilterSingleActivitySubcomponent(FilterSingleActivity singleFilterActivity) {
+      Preconditions.checkNotNull(singleFilterActivity);
+      return new SingleFilterActivitySubcomponentImpl(appComponentImpl, singleFilterActivity);
+    }
+
+    private SingleFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Builder named SearchFilter that serves FilterActivity. The seed is cast to FilterActivity, not
+   * to a search-specific type.
+   */
+  private static final class SearchFilterActivitySubcomponentBuilder implements FilterActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createFilterActivitySubcomponent((FilterActivity) instance);
+    }
+
+    public FilterActivitySubcomponent createFilterActivitySubcomponent(FilterActivity searchFilterActivity) {
+      Preconditions.checkNotNull(searchFilterActivity);
+      return new SearchFilterActivitySubcomponentImpl(appComponentImpl, searchFilterActivity);
+    }
+
+    private SearchFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for SearchHistoryActivity subcomponents.
+   */
+  private static final class SearchHistoryActivitySubcomponentBuilder implements SearchHistoryActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createSearchHistoryActivitySubcomponent((SearchHistoryActivity) seedInstance);
+    }
+
+    public SearchHistoryActivitySubcomponent createSearchHistoryActivitySubcomponent(SearchHistoryActivity searchHistoryActivity) {
+      Preconditions.checkNotNull(searchHistoryActivity);
+      return new SearchHistoryActivitySubcomponentImpl(appComponentImpl, searchHistoryActivity);
+    }
+
+    private SearchHistoryActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for CCStoreActivity subcomponents.
+   */
+  private static final class CCStoreActivitySubcomponentBuilder implements CCStoreActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createCCStoreActivitySubcomponent((CCStoreActivity) seedInstance);
+    }
+
+    public CCStoreActivitySubcomponent createCCStoreActivitySubcomponent(CCStoreActivity cCStoreActivity) {
+      Preconditions.checkNotNull(cCStoreActivity);
+      return new CCStoreActivitySubcomponentImpl(appComponentImpl, cCStoreActivity);
+    }
+
+    private CCStoreActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ManuelSearchActivity subcomponents.
+   */
+  private static final class ManuelSearchActivitySubcomponentBuilder implements ManuelSearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createManuelSearchActivitySubcomponent((ManuelSearchActivity) seedInstance);
+    }
+
+    public ManuelSearchActivitySubcomponent createManuelSearchActivitySubcomponent(ManuelSearchActivity manuelSearchActivity) {
+      Preconditions.checkNotNull(manuelSearchActivity);
+      return new ManuelSearchActivitySubcomponentImpl(appComponentImpl, manuelSearchActivity);
+    }
+
+    private ManuelSearchActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for BarcodeActivity subcomponents.
+   */
+  private static final class BarcodeActivitySubcomponentBuilder implements BarcodeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createBarcodeActivitySubcomponent((BarcodeActivity) seedInstance);
+    }
+
+    public BarcodeActivitySubcomponent createBarcodeActivitySubcomponent(BarcodeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BarcodeActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private BarcodeActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory that returns BytePlusLiveSubcomponent. It creates the
+   * BytePlusLiveActivitySubcomponentImpl defined earlier in this file.
+   */
+  private static final class BytePlusLiveActivitySubcomponentBuilder implements BytePlusLiveSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createBytePlusLiveActivitySubcomponent((BytePlusLiveActivity) seedInstance);
+    }
+
+    public BytePlusLiveSubcomponent createBytePlusLiveActivitySubcomponent(BytePlusLiveActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BytePlusLiveActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+
+    private BytePlusLiveActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for TutorialActivity subcomponents.
+   */
+  private static final class TutorialActivitySubcomponentBuilder implements TutorialActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createTutorialActivitySubcomponent((TutorialActivity) seedInstance);
+    }
+
+    public TutorialActivitySubcomponent createTutorialActivitySubcomponent(TutorialActivity tutorialActivity) {
+      Preconditions.checkNotNull(tutorialActivity);
+      return new TutorialActivitySubcomponentImpl(appComponentImpl, tutorialActivity);
+    }
+
+    private TutorialActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Factory for OpportunitiesFragment subcomponents. It is tied to one home activity subcomponent,
+   * like the other home fragment builders.
+   */
+  private static final class OpportunitiesFragmentSubcomponentBuilder implements OpportunitiesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createOpportunitiesFragmentSubcomponent((OpportunitiesFragment) seedInstance);
+    }
+
+    public OpportunitiesFragmentSubcomponent createOpportunitiesFragmentSubcomponent(OpportunitiesFragment opportunitiesFragment) {
+      Preconditions.checkNotNull(opportunitiesFragment);
+      // Passing the home subcomponent lets the fragment reach bindings owned by the home activity
+      // level.
+      return new OpportunitiesFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, opportunitiesFragment);
+    }
+
+    private OpportunitiesFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Factory for HomeNavigationFragment subcomponents, nested under the home activity subcomponent.
+   */
+  private static final class HomeNavigationFragmentSubcomponentBuilder implements HomeNavigationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createHomeNavigationFragmentSubcomponent((HomeNavigationFragment) seedInstance);
+    }
+
+    public HomeNavigationFragmentSubcomponent createHomeNavigationFragmentSubcomponent(HomeNavigationFragment homeNavigationFragment) {
+      Preconditions.checkNotNull(homeNavigationFragment);
+      return new HomeNavigationFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, homeNavigationFragment);
+    }
+
+    private HomeNavigationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Factory for DeleteAccountFragment. It implements DeleteAccountSubcomponent.Factory and is
+   * nested under the home activity subcomponent.
+   */
+  private static final class DeleteAccountFragmentSubcomponentBuilder implements DeleteAccountSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createDeleteAccountFragmentSubcomponent((DeleteAccountFragment) seedInstance);
+    }
+
+    public DeleteAccountSubcomponent createDeleteAccountFragmentSubcomponent(DeleteAccountFragment deleteAccountFragment) {
+      Preconditions.checkNotNull(deleteAccountFragment);
+      return new DeleteAccountFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, deleteAccountFragment);
+    }
+
+    private DeleteAccountFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Factory for RecommendedSingleListingPageFragment. It implements
+   * RecommendedListingSubcomponent.Factory, and its seed must be that page fragment type.
+   */
+  private static final class RecommendedListingFragmentSubcomponentBuilder implements RecommendedListingSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createRecommendedListingFragmentSubcomponent((RecommendedSingleListingPageFragment) seedInstance);
+    }
+
+    public RecommendedListingSubcomponent createRecommendedListingFragmentSubcomponent(RecommendedSingleListingPageFragment listingPageFragment) {
+      Preconditions.checkNotNull(listingPageFragment);
+      return new RecommendedListingSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, listingPageFragment);
+    }
+
+    private RecommendedListingFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Factory for ShippingDetailFragment subcomponents under the home activity subcomponent.
+   */
+  private static final class ShippingDetailFragmentSubcomponentBuilder implements ShippingDetailSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createShippingDetailFragmentSubcomponent((ShippingDetailFragment) seedInstance);
+    }
+
+    public ShippingDetailSubcomponent createShippingDetailFragmentSubcomponent(ShippingDetailFragment shippingDetailFragment) {
+      Preconditions.checkNotNull(shippingDetailFragment);
+      return new ShippingDetailSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, shippingDetailFragment);
+    }
+
+    private ShippingDetailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Factory for PostDetailFragment subcomponents under the home activity subcomponent.
+   */
+  private static final class PostDetailFragmentSubcomponentBuilder implements PostDetailSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object seedInstance) {
+      return createPostDetailFragmentSubcomponent((PostDetailFragment) seedInstance);
+    }
+
+    public PostDetailSubcomponent createPostDetailFragmentSubcomponent(PostDetailFragment postDetailFragment) {
+      Preconditions.checkNotNull(postDetailFragment);
+      return new PostDetailSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, postDetailFragment);
+    }
+
+    private PostDetailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Injects a ProductBuyStoreFragment. It keeps both the application component and the
+   * HomeActivity component, so a HomeActivity subcomponent has to exist before this fragment can
+   * be injected.
+   */
+  private static final class ProductBuyStoreFragmentInjector implements ProductBuyStoreFragmentSubcomponent {
+    private final ProductBuyStoreFragmentInjector self = this;
+    private final AppComponentImpl component;
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+
+    ProductBuyStoreFragmentInjector(AppComponentImpl component, HomeActivitySubcomponentImpl activityComponent, ProductBuyStoreFragment productBuyStoreFragment) {
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectMembers((ProductBuyStoreFragment) fragment);
+    }
+
+    public void injectMembers(ProductBuyStoreFragment instance) {
+      injectFields(instance);
+    }
+
+    /**
+     * The three fields are set in this order: user preferences, analytics helper, then the view
+     * model factory. All three values come from the application component, and none come from the
+     * activity component.
+     */
+    private ProductBuyStoreFragment injectFields(ProductBuyStoreFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(
+              instance, (UserPreferences) component.userPreferencesProvider.get()
+      );
+      BaseFragment2MembersInjector.injectAnalyticsHelper(
+              instance, (AnalyticsHelper) component.analyticsHelperProvider.get()
+      );
+      ProviderFactoryMembersInjector.injectFactory(
+              instance, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get()
+      );
+      return instance;
+    }
+  }
+
+  /**
+   * Every fragment builder below has the same shape. It captures the application component and the
+   * HomeActivity component, and then gives each fragment a fresh injector that shares those two
+   * components.
+   */
+  private static final class BasketFragmentSubcomponentBuilder implements BasketFragmentSubcomponent.BasketFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private BasketFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * create is the entry point the AndroidInjector contract calls. A null instance passes the
+     * cast and is then rejected by checkNotNull with a NullPointerException. An instance of the
+     * wrong type throws ClassCastException.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return initializeBasketSubcomponent((BasketFragment) instance);
+    }
+
+    /**
+     * A new injector object is built on every call, so two fragments of the same type never share
+     * an injector instance.
+     */
+    public BasketFragmentSubcomponent initializeBasketSubcomponent(BasketFragment instance) {
+      checkNotNull(instance);
+      return new BasketFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class SearchFragmentSubcomponentBuilder implements SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private SearchFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((SearchFragment) instance);
+    }
+
+    public SearchFragmentSubcomponent createSubcomponent(SearchFragment instance) {
+      checkNotNull(instance);
+      return new SearchFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * This builder takes an AddListFragment even though it is typed as ProfileSubcomponent's
+   * builder. The cast in create decides which objects it accepts.
+   */
+  private static final class AddListFragmentSubcomponentBuilder implements ProfileSubcomponent.ProfileSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private AddListFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((AddListFragment) instance);
+    }
+
+    public ProfileSubcomponent createSubcomponent(AddListFragment instance) {
+      checkNotNull(instance);
+      return new AddListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class CategoryFragmentSubcomponentBuilder implements CategoryFragmentSubcomponent.CategoryFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private CategoryFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((CategoryFragment) instance);
+    }
+
+    public CategoryFragmentSubcomponent createSubcomponent(CategoryFragment instance) {
+      checkNotNull(instance);
+      return new CategoryFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class MakeNewListFragmentSubcomponentBuilder implements MakeNewListFragmentSubcomponent.MakeNewListFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private MakeNewListFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((MakeNewListFragment) instance);
+    }
+
+    public MakeNewListFragmentSubcomponent createSubcomponent(MakeNewListFragment instance) {
+      checkNotNull(instance);
+      return new MakeNewListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class WishListFragmentSubcomponentBuilder implements WishListFragmentSubcomponent.WishListFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private WishListFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((WishListFragment) instance);
+    }
+
+    public WishListFragmentSubcomponent createSubcomponent(WishListFragment instance) {
+      checkNotNull(instance);
+      return new WishListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class PlpFragmentSubcomponentBuilder implements PlpFragmentSubcomponent.PlpFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private PlpFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((PlpFragment) instance);
+    }
+
+    public PlpFragmentSubcomponent createSubcomponent(PlpFragment instance) {
+      checkNotNull(instance);
+      return new PlpFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class WishDetailFragmentSubcomponentBuilder implements WishDetailFragmentSubcomponent.WishDetailFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private WishDetailFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((WishDetailFragment) instance);
+    }
+
+    public WishDetailFragmentSubcomponent createSubcomponent(WishDetailFragment instance) {
+      checkNotNull(instance);
+      return new WishDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class ResetPasswordFragmentSubcomponentBuilder implements ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private ResetPasswordFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((ResetPasswordFragment) instance);
+    }
+
+    public ResetPasswordFragmentSubcomponent createSubcomponent(ResetPasswordFragment instance) {
+      checkNotNull(instance);
+      return new ResetPasswordFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class StoreFragmentSubcomponentBuilder implements StoreFragmentSubcomponent.StoreFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private StoreFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((StoreFragment) instance);
+    }
+
+    public StoreFragmentSubcomponent createSubcomponent(StoreFragment instance) {
+      checkNotNull(instance);
+      return new StoreFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class ProductDetailFragmentSubcomponentBuilder implements ProductDetailFragmentSubcomponent.ProductDetailFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private ProductDetailFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((ProductDetailFragment) instance);
+    }
+
+    public ProductDetailFragmentSubcomponent createSubcomponent(ProductDetailFragment instance) {
+      checkNotNull(instance);
+      return new ProductDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class BroadcastSelectionFragmentSubcomponentBuilder implements BroadcastSelectionFragmentSubcomponent.BroadcastSelectionFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private BroadcastSelectionFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((BroadcastSelectionFragment) instance);
+    }
+
+    public BroadcastSelectionFragmentSubcomponent createSubcomponent(BroadcastSelectionFragment instance) {
+      checkNotNull(instance);
+      return new BroadcastSelectionFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * Builds the HomeActivity subcomponent from the application component alone. The fragment
+   * builders in this file take the resulting HomeActivitySubcomponentImpl as their parent.
+   */
+  private static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+
+    private HomeActivitySubcomponentBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((HomeActivity) instance);
+    }
+
+    /**
+     * Every call yields a new HomeActivitySubcomponentImpl. Fragments injected through different
+     * instances do not share activity-level state.
+     */
+    public HomeActivitySubcomponent createSubcomponent(HomeActivity instance) {
+      checkNotNull(instance);
+      return new HomeActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class HomePageFragmentSubcomponentBuilder implements HomePageFragmentSubcomponent.HomePageFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private HomePageFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((HomePageFragment) instance);
+    }
+
+    public HomePageFragmentSubcomponent createSubcomponent(HomePageFragment instance) {
+      checkNotNull(instance);
+      return new HomePageFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * Activity builders take only the application component, because an activity sits directly under
+   * the application graph.
+   */
+  private static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+
+    private SplashActivitySubcomponentBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((SplashActivity) instance);
+    }
+
+    public SplashActivitySubcomponent createSubcomponent(SplashActivity instance) {
+      checkNotNull(instance);
+      return new SplashActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class CatalogFragmentSubcomponentBuilder implements CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private CatalogFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return initializeCatalogSubcomponent((CatalogFragment) instance);
+    }
+
+    public CatalogFragmentSubcomponent initializeCatalogSubcomponent(CatalogFragment instance) {
+      checkNotNull(instance);
+      return new CatalogFragmentInjector(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * Injects a CatalogDetailFragment with the same three base fields as the other fragment
+   * injectors. The activity component is stored but not read in injectFields.
+   */
+  private static final class CatalogDetailFragmentInjector implements CatalogDetailFragmentSubcomponent {
+    private final CatalogDetailFragmentInjector self = this;
+
+    private final AppComponentImpl component;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    CatalogDetailFragmentInjector(
+            AppComponentImpl component,
+            HomeActivitySubcomponentImpl activityComponent,
+            CatalogDetailFragment fragment
+    ) {
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectMembers((CatalogDetailFragment) fragment);
+    }
+
+    public void injectMembers(CatalogDetailFragment instance) {
+      injectFields(instance);
+    }
+
+    /**
+     * The cast types on the provider results are unchecked until run time. A provider bound to a
+     * different type fails here with ClassCastException.
+     */
+    private CatalogDetailFragment injectFields(CatalogDetailFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(
+              instance, (UserPreferences) component.userPreferencesProvider.get()
+      );
+      BaseFragment2MembersInjector.injectAnalyticsHelper(
+              instance, (AnalyticsHelper) component.analyticsHelperProvider.get()
+      );
+      ProviderFactoryMembersInjector.injectFactory(
+              instance, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get()
+      );
+      return instance;
+    }
+  }
+
+  private static final class CatalogDetailFragmentSubcomponentBuilder implements CatalogDetailFragmentSubcomponent.CatalogDetailFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private CatalogDetailFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((CatalogDetailFragment) instance);
+    }
+
+    public CatalogDetailFragmentSubcomponent createSubcomponent(CatalogDetailFragment instance) {
+      checkNotNull(instance);
+      return new CatalogDetailFragmentInjector(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class ProductBuyStoreFragmentSubcomponentBuilder implements ProductBuyStoreFragmentSubcomponent.ProductBuyStoreFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private ProductBuyStoreFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((ProductBuyStoreFragment) instance);
+    }
+
+    public ProductBuyStoreFragmentSubcomponent createSubcomponent(ProductBuyStoreFragment instance) {
+      checkNotNull(instance);
+      return new ProductBuyStoreFragmentInjector(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * Injects a ProductStoreFragment. It follows the same field order and providers as
+   * ProductBuyStoreFragmentInjector.
+   */
+  private static final class ProductStoreFragmentInjector implements ProductStoreFragmentSubcomponent {
+    private final ProductStoreFragmentInjector self = this;
+    private final AppComponentImpl component;
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+
+    ProductStoreFragmentInjector(AppComponentImpl component, HomeActivitySubcomponentImpl activityComponent, ProductStoreFragment productStoreFragment) {
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectMembers((ProductStoreFragment) fragment);
+    }
+
+    public void injectMembers(ProductStoreFragment instance) {
+      injectFields(instance);
+    }
+
+    private ProductStoreFragment injectFields(ProductStoreFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(
+              instance, (UserPreferences) component.userPreferencesProvider.get()
+      );
+      BaseFragment2MembersInjector.injectAnalyticsHelper(
+              instance, (AnalyticsHelper) component.analyticsHelperProvider.get()
+      );
+      ProviderFactoryMembersInjector.injectFactory(
+              instance, (ViewModelProvider.Factory) component.viewModelFactoryProvider.get()
+      );
+      return instance;
+    }
+  }
+
+  private static final class ProductStoreFragmentSubcomponentBuilder implements ProductStoreFragmentSubcomponent.ProductStoreFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private ProductStoreFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((ProductStoreFragment) instance);
+    }
+
+    public ProductStoreFragmentSubcomponent createSubcomponent(ProductStoreFragment instance) {
+      checkNotNull(instance);
+      return new ProductStoreFragmentInjector(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * The AppBlogActivity builder returns an AppBlogActivityInjector built from the application
+   * component only.
+   */
+  private static final class AppBlogActivitySubcomponentBuilder implements AppBlogActivitySubcomponent.AppBlogActivitySubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+
+    private AppBlogActivitySubcomponentBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((AppBlogActivity) instance);
+    }
+
+    public AppBlogActivitySubcomponent createSubcomponent(AppBlogActivity instance) {
+      checkNotNull(instance);
+      return new AppBlogActivityInjector(applicationComponent, instance);
+    }
+  }
+
+  private static final class NotificationPermissionActivitySubcomponentBuilder implements NotificationPermissionActivitySubcomponent.NotificationPermissionActivitySubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+
+    private NotificationPermissionActivitySubcomponentBuilder(
+            AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((NotificationPermissionActivity) instance);
+    }
+
+    public NotificationPermissionActivitySubcomponent createSubcomponent(
+            NotificationPermissionActivity instance) {
+      checkNotNull(instance);
+      return new NotificationPermissionActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  /**
+   * Produces the CBotActivity subcomponent through newInjector rather than createSubcomponent. The
+   * null check and the cast behave the same way as in the other builders.
+   */
+  private static final class CBotActivitySubcomponentBuilder implements CBotActivitySubcomponent.CBotSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+
+    private CBotActivitySubcomponentBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return newInjector((CBotActivity) instance);
+    }
+
+    public CBotActivitySubcomponent newInjector(CBotActivity instance) {
+      checkNotNull(instance);
+      return new CBotActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class CustomErrorActivitySubcomponentBuilder implements CustomErrorActivitySubcomponent.CustomErrorActivitySubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+
+    private CustomErrorActivitySubcomponentBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((CustomErrorActivity) instance);
+    }
+
+    public CustomErrorActivitySubcomponent createSubcomponent(CustomErrorActivity instance) {
+      checkNotNull(instance);
+      return new CustomErrorActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class PdfViewActivitySubcomponentBuilder implements PdfViewActivitySubcomponent.PdfViewActivitySubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+
+    private PdfViewActivitySubcomponentBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((PdfViewActivity) instance);
+    }
+
+    public PdfViewActivitySubcomponent createSubcomponent(PdfViewActivity instance) {
+      checkNotNull(instance);
+      return new PdfViewActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  /**
+   * Injects a CampaignFragment. Its fields are set in the same order as in the other fragment
+   * injectors: user preferences, analytics helper, then the view model factory.
+   */
+  private static final class CampaignFragmentInjectorImpl implements CampaignFragmentSubcomponent {
+    private final CampaignFragmentInjectorImpl self = this;
+    private final AppComponentImpl appComponent;
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    CampaignFragmentInjectorImpl(AppComponentImpl appComponent, HomeActivitySubcomponentImpl activityComponent, CampaignFragment fragment) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+      injectMembers((CampaignFragment) fragment);
+    }
+
+    public void injectMembers(CampaignFragment instance) {
+      injectCampaignFragment(instance);
+    }
+
+    /**
+     * Every value comes from the application component, so campaign fragments in different
+     * HomeActivity instances read from the same providers.
+     */
+    private CampaignFragment injectCampaignFragment(CampaignFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(
+              instance, (UserPreferences) appComponent.userPreferencesProvider.get()
+      );
+      BaseFragment2MembersInjector.injectAnalyticsHelper(
+              instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get()
+      );
+      ProviderFactoryMembersInjector.injectFactory(
+              instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get()
+      );
+      return instance;
+    }
+  }
+
+  /**
+   * This builder shares its application and activity components with every
+   * CampaignFragmentInjectorImpl it creates.
+   */
+  private static final class CampaignFragmentSubcomponentBuilder implements CampaignFragmentSubcomponent.CampaignFragmentSubcomponentBuilder {
+    private final AppComponentImpl appComponent;
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private CampaignFragmentSubcomponentBuilder(AppComponentImpl appComponent, HomeActivitySubcomponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((CampaignFragment) instance);
+    }
+
+    public CampaignFragmentSubcomponent createSubcomponent(CampaignFragment instance) {
+      checkNotNull(instance);
+      return new CampaignFragmentInjectorImpl(appComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class PromotionFragmentSubcomponentBuilder implements PromotionFragmentSubcomponent.PromotionFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private PromotionFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((PromotionFragment) instance);
+    }
+
+    public PromotionFragmentSubcomponent createSubcomponent(PromotionFragment instance) {
+      checkNotNull(instance);
+      return new PromotionFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class OrderDetailFragmentSubcomponentBuilder implements OrderDetailFragmentSubcomponent.OrderDetailFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private OrderDetailFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((OrderDetailFragment) instance);
+    }
+
+    public OrderDetailFragmentSubcomponent createSubcomponent(OrderDetailFragment instance) {
+      checkNotNull(instance);
+      return new OrderDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class OrderListFragmentSubcomponentBuilder implements OrderListFragmentSubcomponent.OrderListFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private OrderListFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((OrderListFragment) instance);
+    }
+
+    public OrderListFragmentSubcomponent createSubcomponent(OrderListFragment instance) {
+      checkNotNull(instance);
+      return new OrderListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class BlogFragmentSubcomponentBuilder implements BlogFragmentSubcomponent.BlogFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private BlogFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((BlogFragment) instance);
+    }
+
+    public BlogFragmentSubcomponent createSubcomponent(BlogFragment instance) {
+      checkNotNull(instance);
+      return new BlogFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  private static final class MenuFragmentSubcomponentBuilder implements MenuFragmentSubcomponent.MenuFragmentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private MenuFragmentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createSubcomponent((MenuFragment) instance);
+    }
+
+    public MenuFragmentSubcomponent createSubcomponent(MenuFragment instance) {
+      checkNotNull(instance);
+      return new MenuFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+    }
+  }
+
+  /**
+   * Unlike the other builders in this file, this one targets an adapter. It still needs the
+   * HomeActivity component, so it can only be used while that activity's subcomponent exists.
+   */
+  private static final class ContentSubcomponentBuilder implements ContentSubcomponent.ContentSubcomponentBuilder {
+    private final AppComponentImpl applicationComponent;
+
+    private final HomeActivitySubcomponentImpl activityComponent;
+
+    private ContentSubcomponentBuilder(
+            AppComponentImpl applicationComponent,
+            HomeActivitySubcomponentImpl activityComponent
+    ) {
+      this.applicationComponent = applicationComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * This builder only accepts an AddressAdapter, not a fragment or an activity. Any other object
+     * fails the cast in create before checkNotNull runs.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return newInjector((AddressAdapter) instance);
+    }
+
+    /**
+     * The adapter-level injector is built from both the application component and the HomeActivity
+     * component. It therefore cannot exist without a live HomeActivity subcomponent.
+     */
+    public ContentSubcomponent newInjector(AddressAdapter adapter) {
+      checkNotNull(adapter);
+      return new ProductListingInjectorImpl(applicationComponent, activityComponent, adapter);
+    }
+  }
 }

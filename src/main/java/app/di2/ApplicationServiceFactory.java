@@ -4,19 +4,19 @@ import android.app.Application;
 
 import app.data.manager.AdList;
 
-import np.d_2;
-import np.g_2;
-import np.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AdList made by NetworkModule.createApiService; the Application comes from the
  * provider and is read on every get() call.
  */
-public final class ApplicationServiceFactory implements d_2 {
+public final class ApplicationServiceFactory implements Factory {
     private final NetworkModule component;
-    private final h applicationProvider;
+    private final Provider applicationProvider;
 
-    private ApplicationServiceFactory(NetworkModule networkModule, h supplier) {
+    private ApplicationServiceFactory(NetworkModule networkModule, Provider supplier) {
         this.component = networkModule;
         this.applicationProvider = supplier;
     }
@@ -25,10 +25,10 @@ public final class ApplicationServiceFactory implements d_2 {
      * Static so the AdList can be built without a factory instance.
      */
     public static AdList provideService(NetworkModule networkModule, Application application) {
-        return (AdList) g_2.e(networkModule.createApiService(application));
+        return (AdList) Preconditions.checkNotNullFromProvides(networkModule.createApiService(application));
     }
 
-    public static ApplicationServiceFactory create(NetworkModule networkModule, h supplier) {
+    public static ApplicationServiceFactory create(NetworkModule networkModule, Provider supplier) {
         return new ApplicationServiceFactory(networkModule, supplier);
     }
 

@@ -2,14 +2,14 @@ package app.di2;
 
 import app.network.HostSelectionInterceptor;
 
-import np.d_2;
-import np.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HostSelectionInterceptor from NetworkModule.createHostSelectionInterceptor. Nothing
  * beyond the module is needed.
  */
-public final class LocalStoreFactory implements d_2 {
+public final class LocalStoreFactory implements Factory {
     private final NetworkModule component;
 
     private LocalStoreFactory(NetworkModule networkModule) {
@@ -21,7 +21,7 @@ public final class LocalStoreFactory implements d_2 {
     }
 
     public static HostSelectionInterceptor provideLocalStore(NetworkModule networkModule) {
-        return (HostSelectionInterceptor) g_2.e(networkModule.createHostSelectionInterceptor());
+        return (HostSelectionInterceptor) Preconditions.checkNotNullFromProvides(networkModule.createHostSelectionInterceptor());
     }
 
     @Override

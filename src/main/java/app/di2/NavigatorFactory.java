@@ -1,13 +1,13 @@
 package app.di2;
 
-import np.d_2;
-import np.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory supplies the converter factory returned by
  * NetworkModule.createConverterFactory. It takes no providers.
  */
-public final class NavigatorFactory implements d_2 {
+public final class NavigatorFactory implements Factory {
     private final NetworkModule component;
 
     private NavigatorFactory(NetworkModule networkModule) {
@@ -19,7 +19,7 @@ public final class NavigatorFactory implements d_2 {
     }
 
     public static b80.i_2.a_2 provideNavigator(NetworkModule networkModule) {
-        return (b80.i_2.a_2) g_2.e(networkModule.createConverterFactory());
+        return (b80.i_2.a_2) Preconditions.checkNotNullFromProvides(networkModule.createConverterFactory());
     }
 
     @Override

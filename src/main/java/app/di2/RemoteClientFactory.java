@@ -2,34 +2,34 @@ package app.di2;
 
 import app.network.HostSelectionInterceptor;
 
-import np.d_2;
-import np.g_2;
-import np.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import v50.e0_2;
 
 /**
  * Builds the e0_2.a_2 client builder around a HostSelectionInterceptor.
  */
-public final class RemoteClientFactory implements d_2 {
+public final class RemoteClientFactory implements Factory {
     private final NetworkModule component;
-    private final h applicationProvider;
+    private final Provider applicationProvider;
 
     /**
      * applicationProvider supplies the HostSelectionInterceptor, not an Application, as the cast
      * in get() shows.
      */
-    private RemoteClientFactory(NetworkModule networkModule, h supplier) {
+    private RemoteClientFactory(NetworkModule networkModule, Provider supplier) {
         this.component = networkModule;
         this.applicationProvider = supplier;
     }
 
-    public static RemoteClientFactory create(NetworkModule networkModule, h supplier) {
+    public static RemoteClientFactory create(NetworkModule networkModule, Provider supplier) {
         return new RemoteClientFactory(networkModule, supplier);
     }
 
     public static e0_2.a_2 provideRemoteClient(NetworkModule networkModule, HostSelectionInterceptor hostSelectionInterceptor) {
-        return (e0_2.a_2) g_2.e(networkModule.createHttpClientBuilder(hostSelectionInterceptor));
+        return (e0_2.a_2) Preconditions.checkNotNullFromProvides(networkModule.createHttpClientBuilder(hostSelectionInterceptor));
     }
 
     @Override

@@ -6,9 +6,9 @@ import app.data.manager.AdList;
 
 import net.galviza.client.koctas.data.local.UserPreferences;
 
-import np.d_2;
-import np.g_2;
-import np.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import v50.b_2;
 
@@ -16,13 +16,13 @@ import v50.b_2;
  * Builds a b_2 through NetworkModule.createAuthenticator. This is the same type SessionFactory
  * passes as its masterPassService argument.
  */
-public final class RepositoryFactory implements d_2 {
+public final class RepositoryFactory implements Factory {
     private final NetworkModule component;
-    private final h dependencyProvider;
-    private final h localDataProvider;
-    private final h applicationProvider;
+    private final Provider dependencyProvider;
+    private final Provider localDataProvider;
+    private final Provider applicationProvider;
 
-    private RepositoryFactory(NetworkModule networkModule, h supplier, h supplier2, h supplier3) {
+    private RepositoryFactory(NetworkModule networkModule, Provider supplier, Provider supplier2, Provider supplier3) {
         this.component = networkModule;
         this.dependencyProvider = supplier;
         this.localDataProvider = supplier2;
@@ -32,12 +32,12 @@ public final class RepositoryFactory implements d_2 {
     /**
      * Providers are positional: AdList first, then UserPreferences, then Application.
      */
-    public static RepositoryFactory create(NetworkModule networkModule, h supplier, h supplier2, h supplier3) {
+    public static RepositoryFactory create(NetworkModule networkModule, Provider supplier, Provider supplier2, Provider supplier3) {
         return new RepositoryFactory(networkModule, supplier, supplier2, supplier3);
     }
 
     public static b_2 provideRepository(NetworkModule networkModule, AdList adList, UserPreferences userPreferences, Application application) {
-        return (b_2) g_2.e(networkModule.createAuthenticator(adList, userPreferences, application));
+        return (b_2) Preconditions.checkNotNullFromProvides(networkModule.createAuthenticator(adList, userPreferences, application));
     }
 
     @Override

@@ -11,9 +11,9 @@ import app.network.PassThroughInterceptor;
 
 import b80.a0_2;
 
-import np.d_2;
-import np.g_2;
-import np.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import v50.b_2;
 import v50.e0_2;
@@ -22,19 +22,19 @@ import v50.e0_2;
  * Builds the ApiClient from NetworkModule.createAuthService. Field names do not match what the
  * providers supply; each provider's cast in get() shows its real type.
  */
-public final class SessionFactory implements d_2 {
+public final class SessionFactory implements Factory {
     private final NetworkModule component;
-    private final h applicationProvider;
-    private final h configProvider;
-    private final h sessionStoreProvider;
-    private final h interceptorProvider;
-    private final h clientProvider;
-    private final h repositoryProvider;
-    private final h cacheProvider;
-    private final h storageProvider;
-    private final h schedulerProvider;
+    private final Provider applicationProvider;
+    private final Provider configProvider;
+    private final Provider sessionStoreProvider;
+    private final Provider interceptorProvider;
+    private final Provider clientProvider;
+    private final Provider repositoryProvider;
+    private final Provider cacheProvider;
+    private final Provider storageProvider;
+    private final Provider schedulerProvider;
 
-    private SessionFactory(NetworkModule networkModule, h supplier, h supplier2, h supplier3, h supplier4, h supplier5, h supplier6, h supplier7, h supplier8, h supplier9) {
+    private SessionFactory(NetworkModule networkModule, Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4, Provider supplier5, Provider supplier6, Provider supplier7, Provider supplier8, Provider supplier9) {
         this.component = networkModule;
         this.applicationProvider = supplier;
         this.configProvider = supplier2;
@@ -52,12 +52,12 @@ public final class SessionFactory implements d_2 {
      * a0_2.b_2 builder, e0_2.a_2 client builder, converter factory, b_2, then the authorization,
      * language, pass-through and maintenance interceptors.
      */
-    public static SessionFactory create(NetworkModule networkModule, h supplier, h supplier2, h supplier3, h supplier4, h supplier5, h supplier6, h supplier7, h supplier8, h supplier9) {
+    public static SessionFactory create(NetworkModule networkModule, Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4, Provider supplier5, Provider supplier6, Provider supplier7, Provider supplier8, Provider supplier9) {
         return new SessionFactory(networkModule, supplier, supplier2, supplier3, supplier4, supplier5, supplier6, supplier7, supplier8, supplier9);
     }
 
     public static ApiClient provideSession(NetworkModule networkModule, Application application, a0_2.b_2 builder, e0_2.a_2 clientBuilder, b80.i_2.a_2 converterFactory, b_2 masterPassService, AuthorizationInterceptor authorizationInterceptor, LanguageInterceptor languageInterceptor, PassThroughInterceptor passThroughInterceptor, MaintenanceInterceptor maintenanceInterceptor) {
-        return (ApiClient) g_2.e(networkModule.createAuthService(application, builder, clientBuilder, converterFactory, masterPassService, authorizationInterceptor, languageInterceptor, passThroughInterceptor, maintenanceInterceptor));
+        return (ApiClient) Preconditions.checkNotNullFromProvides(networkModule.createAuthService(application, builder, clientBuilder, converterFactory, masterPassService, authorizationInterceptor, languageInterceptor, passThroughInterceptor, maintenanceInterceptor));
     }
 
     @Override

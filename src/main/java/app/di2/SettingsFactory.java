@@ -2,14 +2,14 @@ package app.di2;
 
 import b80.a0_2;
 
-import np.d_2;
-import np.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the a0_2.b_2 builder from NetworkModule.createRetrofitBuilder; SessionFactory takes
  * this type as its first builder argument.
  */
-public final class SettingsFactory implements d_2 {
+public final class SettingsFactory implements Factory {
     private final NetworkModule component;
 
     private SettingsFactory(NetworkModule networkModule) {
@@ -21,7 +21,7 @@ public final class SettingsFactory implements d_2 {
     }
 
     public static a0_2.b_2 provideSettings(NetworkModule networkModule) {
-        return (a0_2.b_2) g_2.e(networkModule.createRetrofitBuilder());
+        return (a0_2.b_2) Preconditions.checkNotNullFromProvides(networkModule.createRetrofitBuilder());
     }
 
     @Override

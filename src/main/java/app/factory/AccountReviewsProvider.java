@@ -2,10 +2,10 @@ package app.factory;
 
 import net.galviza.client.koctas.ui.account.productreviews.ProductReviewsViewModel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import app.data.manager.DataManager;
+import app.data.manager.KoctasDataManager;
 
 /**
  * Each get builds a new view model from whatever the provider yields at that moment.
@@ -25,13 +25,13 @@ public final class AccountReviewsProvider implements Factory {
     /**
      * Static, so a view model can be built without any provider.
      */
-    public static ProductReviewsViewModel create(DataManager dataManager) {
+    public static ProductReviewsViewModel create(KoctasDataManager dataManager) {
         return new ProductReviewsViewModel(dataManager);
     }
 
     @Override
     public ProductReviewsViewModel get() {
         // Throws ClassCastException if the provider does not yield a DataManager.
-        return create((DataManager) this.provider.get());
+        return create((KoctasDataManager) this.provider.get());
     }
 }

@@ -2,8 +2,8 @@ package app.gson;
 
 import com.google.gson.Gson;
 
-import inject.Base;
-import inject.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory that hands out Gson built by the given GsonFactory.
@@ -26,7 +26,7 @@ public final class GsonProvider implements Factory {
     }
 
     public static Gson provideGson(GsonFactory module) {
-        // Wrapped in Base.nonNull so that a null from the module is never handed out.
-        return (Gson) Base.nonNull(module.createGson());
+        // Wrapped in Preconditions.checkNotNullFromProvides so that a null from the module is never handed out.
+        return (Gson) Preconditions.checkNotNullFromProvides(module.createGson());
     }
 }

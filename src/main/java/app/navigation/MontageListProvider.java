@@ -2,10 +2,10 @@ package app.navigation;
 
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import app.data.manager.DataManager;
+import app.data.manager.KoctasDataManager;
 
 /**
  * Like the other providers, it builds a new view model on each get, with no caching.
@@ -22,13 +22,13 @@ public final class MontageListProvider implements Factory {
         return new MontageListProvider(provider);
     }
 
-    public static MontageReturnsViewModel create(DataManager dataManager) {
+    public static MontageReturnsViewModel create(KoctasDataManager dataManager) {
         return new MontageReturnsViewModel(dataManager);
     }
 
     @Override
     public MontageReturnsViewModel get() {
         // The provider must yield a DataManager, or the cast throws.
-        return create((DataManager) this.provider.get());
+        return create((KoctasDataManager) this.provider.get());
     }
 }

@@ -4,8 +4,8 @@ import app.reviews.ReviewRepository;
 
 import net.galviza.client.koctas.ui.product.detail.bazaarvoice.ReviewViewModel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a new ReviewViewModel on each get, fetching the repository from the provider every time.

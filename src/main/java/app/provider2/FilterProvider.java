@@ -2,15 +2,15 @@ package app.provider2;
 
 import net.galviza.client.koctas.ui.filter.single.SingleFilterViewModel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsHelper;
 
-import app.data.manager.DataManager;
+import app.data.manager.KoctasDataManager;
 
 /**
- * Order matters: first must yield a DataManager and second an AnalyticsHelper.
+ * Order matters: first must yield a KoctasDataManager and second an AnalyticsHelper.
  */
 public final class FilterProvider implements Factory {
 
@@ -27,7 +27,7 @@ public final class FilterProvider implements Factory {
     }
 
     public static SingleFilterViewModel create(
-            DataManager dataManager, AnalyticsHelper analytics) {
+            KoctasDataManager dataManager, AnalyticsHelper analytics) {
         return new SingleFilterViewModel(dataManager, analytics);
     }
 
@@ -35,7 +35,7 @@ public final class FilterProvider implements Factory {
     public SingleFilterViewModel get() {
         // Swapping the providers fails here with ClassCastException. Each call makes a new view
         // model.
-        return create((DataManager) this.first.get(),
+        return create((KoctasDataManager) this.first.get(),
                 (AnalyticsHelper) this.second.get());
     }
 }

@@ -2,8 +2,8 @@ package app.util4;
 
 import android.app.Application;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AppHelperFactory implements Factory {
 

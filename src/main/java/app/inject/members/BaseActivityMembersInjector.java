@@ -10,11 +10,11 @@ public abstract class BaseActivityMembersInjector {
      * Each method sets one field and does no checks, so null is stored as given.
      */
     public static void injectFragmentInjector(BaseActivity instance, DispatchingAndroidInjector injector) {
-        instance.fragmentInjector = injector;
+        instance.fragmentDispatchingAndroidInjector = injector;
     }
 
     public static void injectPreferences(BaseActivity instance, UserPreferences pref) {
-        instance.preferences = pref;
+        instance.koctasPref = pref;
     }
 
     public static void injectAnalyticsHelper(BaseActivity instance, AnalyticsHelper helper) {

@@ -2,8 +2,8 @@ package net.galviza.client.koctas.data.local;
 
 import android.app.Application;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh UserPreferences from the application; nothing is cached here.

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.search.barcode;
 
-import data.DataManager;
+import app.data.manager.KoctasDataManager;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel>
   /**
    * Static form used when the dependencies are already in hand, skipping the providers.
    */
-  public static BarcodeViewModel newInstance(DataManager dataManager,
+  public static BarcodeViewModel newInstance(KoctasDataManager dataManager,
       AppPreferences appPreferences) {
     return new BarcodeViewModel(dataManager, appPreferences);
   }

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel;
 
-import data.DataManager;
+import app.data.manager.KoctasDataManager;
 
 import dagger.internal.Factory;
 
@@ -9,7 +9,7 @@ import pref.AppPreferences;
 import javax.inject.Provider;
 
 /**
- * Each get call asks both providers again, in DataManager then AppPreferences order, and returns a
+ * Each get call asks both providers again, in KoctasDataManager then AppPreferences order, and returns a
  * new ManuelSearchViewModel.
  */
 public final class ManuelSearchViewModel_Factory implements Factory<ManuelSearchViewModel> {
@@ -38,7 +38,7 @@ public final class ManuelSearchViewModel_Factory implements Factory<ManuelSearch
    * Argument order must match the ManuelSearchViewModel constructor: data manager first,
    * preferences second.
    */
-  public static ManuelSearchViewModel newInstance(DataManager dataManager,
+  public static ManuelSearchViewModel newInstance(KoctasDataManager dataManager,
       AppPreferences appPreferences) {
     return new ManuelSearchViewModel(dataManager, appPreferences);
   }
