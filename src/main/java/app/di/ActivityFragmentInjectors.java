@@ -8,6 +8,13 @@ import app.inject.members.ProviderFactoryMembersInjector;
 import app.inject.members.ViewModelFactoryMembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import net.galviza.client.koctas.App;
+import net.galviza.client.koctas.data.local.LocalStoreFactory;
+import app.util4.AppHelperFactory;
 import app.di.AddListFragmentSubcomponent;
 import fragmentinjectors.AskQuestionFragmentSubcomponent;
 import fragmentinjectors.BlogFragmentSubcomponent;
@@ -171,8 +178,6 @@ import screen.ScreenFragment;
 import fragments.CategoryFragmentSubcomponent;
 import fragments.HomePageFragmentSubcomponent;
 import android.app.Application;
-import core.CoreModule;
-import data.DataModule;
 import home.AccountFragmentSubcomponent;
 import home.DeleteAccountSubcomponent;
 import home.HomeNavigationFragmentSubcomponent;
@@ -195,6 +200,13 @@ import fragments.ProfileSubcomponent;
  * Subcomponent factories and implementations that inject the app's activities and fragments.
  */
 public abstract class ActivityFragmentInjectors {
+
+    /**
+     * Starts building the app component; the Application must be given before build().
+     */
+    public static AppComponent.AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
 
     /**
      * Injects one AskQuestionFragment with the three app-level dependencies that every view-model
@@ -1348,7 +1360,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(AgreementUpToDateActivity.class, appComponentImpl.agreementUpToDateActivitySubcomponentFactoryProvider).put(MaintenanceActivity.class, appComponentImpl.maintenanceActivitySubcomponentFactoryProvider)
                     .put(MasterPassOtpActivity.class, appComponentImpl.masterPassOtpActivitySubcomponentFactoryProvider).put(MasterPassPaymentActivity.class, appComponentImpl.masterPassPaymentActivitySubcomponentFactoryProvider)
                     .put(ThreedViewActivity.class, appComponentImpl.threedViewActivitySubcomponentFactoryProvider).put(WorldPayPaymentActivity.class, appComponentImpl.worldPayPaymentActivitySubcomponentFactoryProvider)
-                    .put(InformationFragment.class, informationFragmentSubcomponentFactoryProvider).a();
+                    .put(InformationFragment.class, informationFragmentSubcomponentFactoryProvider).build();
         }
     }
 
@@ -3928,11 +3940,730 @@ public abstract class ActivityFragmentInjectors {
         }
     }
 
+    /**
+     * The root component. It holds the app-level providers that every injector reads (preferences,
+     * analytics, the ViewModel factory), one subcomponent factory provider per activity, and the
+     * ViewModel provider map behind viewModelFactoryProvider, keyed by ViewModel class.
+     */
+    private static final class AppComponentImpl implements AppComponent {
+        private final AppComponentImpl appComponentImpl = this;
+        Provider<Application> applicationProvider;
+        Provider userPreferencesProvider;
+        Provider analyticsHelperProvider;
+        Provider viewModelFactoryProvider;
+        Provider localStoreProvider;
+        Provider screenDependencyProvider;
+        Provider<AndroidInjector.Factory<?>> splashActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> notificationPermissionActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> cBotActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> customErrorActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> appBlogActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addProductHygieneActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> pdfViewActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> homeActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> tutorialActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> bytePlusLiveActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> barcodeActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> manuelSearchActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> cCStoreActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> searchHistoryActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> filterActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> filterSingleActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> filterMultiActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> loginActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> forgotPasswordActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> bazaarVoiceCommentListActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> bazaarVoiceAddCommentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> registerActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> agreementDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> fixyPopupSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> photoDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productInstallmentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productPromotionActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> deliveryActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productCommentListActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productAddCommentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productSuccessActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> changeAddressActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> campaignTutorialActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> orderInvoiceActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addressAddEditActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> paymentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> threedPaymentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> paymentSuccessActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> orderCancelActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> newMessageActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> messageDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addMessageActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> orderReturnActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> demandDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> returnDemandDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> shippingDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> montageAddActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productMontageAddActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> montageInfoActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> montageReturnActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> sendMessageActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> phoneOtpActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> emailOtpActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> agreementUpToDateActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> maintenanceActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> masterPassOtpActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> masterPassPaymentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> threedViewActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> worldPayPaymentActivitySubcomponentFactoryProvider;
+        Provider splashViewModelProvider;
+        Provider blogViewModelProvider;
+        Provider cbotViewModelProvider;
+        Provider homeViewModelProvider;
+        Provider storeViewModelProvider;
+        Provider accountViewModelProvider;
+        Provider addListViewModelProvider;
+        Provider wishListViewModelProvider;
+        Provider wishDetailViewModelProvider;
+        Provider basketViewModelProvider;
+        Provider tutorialViewModelProvider;
+        Provider plpViewModelProvider;
+        Provider searchViewModelProvider;
+        Provider barcodeViewModelProvider;
+        Provider filterViewModelProvider;
+        Provider loginViewModelProvider;
+        Provider forgotPasswordViewModelProvider;
+        Provider registerViewModelProvider;
+        Provider productDetailViewModelProvider;
+        Provider changeAddressViewModelProvider;
+        Provider paymentViewModelProvider;
+        Provider threedPaymentViewModelProvider;
+        Provider campaignViewModelProvider;
+        Provider productStoreViewModelProvider;
+        Provider changePasswordViewModelProvider;
+        Provider profileViewModelProvider;
+        Provider messagesViewModelProvider;
+        Provider addMessageViewModelProvider;
+        Provider brandsViewModelProvider;
+        Provider demandViewModelProvider;
+        Provider discountCouponsViewModelProvider;
+        Provider savedCardsViewModelProvider;
+        Provider landingViewModelProvider;
+        Provider preferencesViewModelProvider;
+        Provider questionsViewModelProvider;
+        Provider askQuestionViewModelProvider;
+        Provider myQuestionsViewModelProvider;
+        Provider customLandingViewModelProvider;
+        Provider worldPayPaymentViewModelProvider;
+
+        AppComponentImpl(Application application) {
+            initialize(application);
+        }
+
+        /**
+         * Sets every provider field. The subcomponent factory providers hand out a new factory on
+         * each get(), tied to this component.
+         */
+        private void initialize(Application application) {
+            this.applicationProvider = InstanceFactory.create(application);
+            this.userPreferencesProvider = DoubleCheck.provider(LocalStoreFactory.create(applicationProvider));
+            this.localStoreProvider = userPreferencesProvider;
+            this.analyticsHelperProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
+            this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SplashActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.notificationPermissionActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new NotificationPermissionActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.cBotActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CBotActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.customErrorActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CustomErrorActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.appBlogActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AppBlogActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.addProductHygieneActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddProductHygieneActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.pdfViewActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PdfViewActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.homeActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new HomeActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.tutorialActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new TutorialActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.bytePlusLiveActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BytePlusLiveActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.barcodeActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BarcodeActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.manuelSearchActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ManuelSearchActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.cCStoreActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CCStoreActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.searchHistoryActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SearchHistoryActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.filterActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SearchFilterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.filterSingleActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SingleFilterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.filterMultiActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MultiFilterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.loginActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new LoginActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.forgotPasswordActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ForgotPasswordActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.bazaarVoiceCommentListActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BazaarVoiceCommentListActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.bazaarVoiceAddCommentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BazaarVoiceAddCommentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.registerActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new RegisterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.agreementDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AgreementDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.fixyPopupSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new FixyPopupSubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.photoDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PhotoDetailActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productInstallmentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductInstallmentActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productPromotionActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductPromotionActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.deliveryActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new DeliveryActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productCommentListActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductCommentListActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productAddCommentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductAddCommentActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productSuccessActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductSuccessActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.changeAddressActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ChangeAddressActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.campaignTutorialActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CampaignTutorialActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.orderInvoiceActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderInvoiceActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.addressAddEditActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddressAddEditActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.paymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PaymentActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.threedPaymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ThreedPaymentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.paymentSuccessActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PaymentSuccessActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.orderCancelActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderCancelActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.newMessageActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new NewMessageActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.messageDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MessageDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.addMessageActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddMessageActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.orderReturnActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderReturnActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.demandDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new DemandDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.returnDemandDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ReturnDemandDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.shippingDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ShippingDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.montageAddActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MontageAddActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.productMontageAddActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductMontageAddActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.montageInfoActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MontageInfoActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.montageReturnActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MontageReturnActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.sendMessageActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SendMessageActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.phoneOtpActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PhoneOtpActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.emailOtpActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new EmailOtpActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.agreementUpToDateActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AgreementUpToDateActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.maintenanceActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MaintenanceActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.masterPassOtpActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MasterPassOtpActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.masterPassPaymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MasterPassPaymentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.threedViewActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ThreedViewActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.worldPayPaymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new WorldPayPaymentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.viewModelFactoryProvider = new Provider<ViewModelProvider.Factory>() {
+                @Override
+                public ViewModelProvider.Factory get() {
+                    return viewModelFactory();
+                }
+            };
+        }
+
+        /**
+         * One entry per activity this component injects; fragments are injected by their host
+         * activity's subcomponent.
+         */
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(59)
+                    .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
+                    .put(NotificationPermissionActivity.class, notificationPermissionActivitySubcomponentFactoryProvider)
+                    .put(CBotActivity.class, cBotActivitySubcomponentFactoryProvider)
+                    .put(CustomErrorActivity.class, customErrorActivitySubcomponentFactoryProvider)
+                    .put(AppBlogActivity.class, appBlogActivitySubcomponentFactoryProvider)
+                    .put(AddProductHygieneActivity.class, addProductHygieneActivitySubcomponentFactoryProvider)
+                    .put(PdfViewActivity.class, pdfViewActivitySubcomponentFactoryProvider)
+                    .put(HomeActivity.class, homeActivitySubcomponentFactoryProvider)
+                    .put(TutorialActivity.class, tutorialActivitySubcomponentFactoryProvider)
+                    .put(BytePlusLiveActivity.class, bytePlusLiveActivitySubcomponentFactoryProvider)
+                    .put(BarcodeActivity.class, barcodeActivitySubcomponentFactoryProvider)
+                    .put(ManuelSearchActivity.class, manuelSearchActivitySubcomponentFactoryProvider)
+                    .put(CCStoreActivity.class, cCStoreActivitySubcomponentFactoryProvider)
+                    .put(SearchHistoryActivity.class, searchHistoryActivitySubcomponentFactoryProvider)
+                    .put(FilterActivity.class, filterActivitySubcomponentFactoryProvider)
+                    .put(FilterSingleActivity.class, filterSingleActivitySubcomponentFactoryProvider)
+                    .put(FilterMultiActivity.class, filterMultiActivitySubcomponentFactoryProvider)
+                    .put(LoginActivity.class, loginActivitySubcomponentFactoryProvider)
+                    .put(ForgotPasswordActivity.class, forgotPasswordActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceCommentListActivity.class, bazaarVoiceCommentListActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceAddCommentActivity.class, bazaarVoiceAddCommentActivitySubcomponentFactoryProvider)
+                    .put(RegisterActivity.class, registerActivitySubcomponentFactoryProvider)
+                    .put(AgreementDetailActivity.class, agreementDetailActivitySubcomponentFactoryProvider)
+                    .put(FixyPopup.class, fixyPopupSubcomponentFactoryProvider)
+                    .put(PhotoDetailActivity.class, photoDetailActivitySubcomponentFactoryProvider)
+                    .put(ProductInstallmentActivity.class, productInstallmentActivitySubcomponentFactoryProvider)
+                    .put(ProductPromotionActivity.class, productPromotionActivitySubcomponentFactoryProvider)
+                    .put(DeliveryActivity.class, deliveryActivitySubcomponentFactoryProvider)
+                    .put(ProductCommentListActivity.class, productCommentListActivitySubcomponentFactoryProvider)
+                    .put(ProductAddCommentActivity.class, productAddCommentActivitySubcomponentFactoryProvider)
+                    .put(ProductSuccessActivity.class, productSuccessActivitySubcomponentFactoryProvider)
+                    .put(ChangeAddressActivity.class, changeAddressActivitySubcomponentFactoryProvider)
+                    .put(CampaignTutorialActivity.class, campaignTutorialActivitySubcomponentFactoryProvider)
+                    .put(OrderInvoiceActivity.class, orderInvoiceActivitySubcomponentFactoryProvider)
+                    .put(AddressAddEditActivity.class, addressAddEditActivitySubcomponentFactoryProvider)
+                    .put(PaymentActivity.class, paymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedPaymentActivity.class, threedPaymentActivitySubcomponentFactoryProvider)
+                    .put(PaymentSuccessActivity.class, paymentSuccessActivitySubcomponentFactoryProvider)
+                    .put(OrderCancelActivity.class, orderCancelActivitySubcomponentFactoryProvider)
+                    .put(NewMessageActivity.class, newMessageActivitySubcomponentFactoryProvider)
+                    .put(MessageDetailActivity.class, messageDetailActivitySubcomponentFactoryProvider)
+                    .put(AddMessageActivity.class, addMessageActivitySubcomponentFactoryProvider)
+                    .put(OrderReturnActivity.class, orderReturnActivitySubcomponentFactoryProvider)
+                    .put(DemandDetailActivity.class, demandDetailActivitySubcomponentFactoryProvider)
+                    .put(ReturnDemandDetailActivity.class, returnDemandDetailActivitySubcomponentFactoryProvider)
+                    .put(ShippingDetailActivity.class, shippingDetailActivitySubcomponentFactoryProvider)
+                    .put(MontageAddActivity.class, montageAddActivitySubcomponentFactoryProvider)
+                    .put(ProductMontageAddActivity.class, productMontageAddActivitySubcomponentFactoryProvider)
+                    .put(MontageInfoActivity.class, montageInfoActivitySubcomponentFactoryProvider)
+                    .put(MontageReturnActivity.class, montageReturnActivitySubcomponentFactoryProvider)
+                    .put(SendMessageActivity.class, sendMessageActivitySubcomponentFactoryProvider)
+                    .put(PhoneOtpActivity.class, phoneOtpActivitySubcomponentFactoryProvider)
+                    .put(EmailOtpActivity.class, emailOtpActivitySubcomponentFactoryProvider)
+                    .put(AgreementUpToDateActivity.class, agreementUpToDateActivitySubcomponentFactoryProvider)
+                    .put(MaintenanceActivity.class, maintenanceActivitySubcomponentFactoryProvider)
+                    .put(MasterPassOtpActivity.class, masterPassOtpActivitySubcomponentFactoryProvider)
+                    .put(MasterPassPaymentActivity.class, masterPassPaymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedViewActivity.class, threedViewActivitySubcomponentFactoryProvider)
+                    .put(WorldPayPaymentActivity.class, worldPayPaymentActivitySubcomponentFactoryProvider)
+                    .build();
+        }
+
+        /**
+         * A new injector is built on every call; the string-keyed map is empty.
+         */
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) androidInjectorFactories(), ImmutableMap.of());
+        }
+
+        DispatchingAndroidInjector<Object> androidInjector() {
+            return dispatchingAndroidInjector();
+        }
+
+        /**
+         * Maps each ViewModel class to the provider that creates it. A ViewModel whose provider is
+         * not bound yet is left out of the map.
+         */
+        MapProviderFactory<Class<?>, Object> viewModelProviderMap() {
+            MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(39);
+            if (splashViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.splash.SplashViewModel.class, splashViewModelProvider);
+            }
+            if (blogViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.BlogViewModel.class, blogViewModelProvider);
+            }
+            if (cbotViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.cbot.CBotViewModel.class, cbotViewModelProvider);
+            }
+            if (homeViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.HomeViewModel.class, homeViewModelProvider);
+            }
+            if (storeViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel.class, storeViewModelProvider);
+            }
+            if (accountViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel.class, accountViewModelProvider);
+            }
+            if (addListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListViewModel.class, addListViewModelProvider);
+            }
+            if (wishListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListViewModel.class, wishListViewModelProvider);
+            }
+            if (wishDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail.WishDetailViewModel.class, wishDetailViewModelProvider);
+            }
+            if (basketViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel.class, basketViewModelProvider);
+            }
+            if (tutorialViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.tutorial.TutorialViewModel.class, tutorialViewModelProvider);
+            }
+            if (plpViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel.class, plpViewModelProvider);
+            }
+            if (searchViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel.class, searchViewModelProvider);
+            }
+            if (barcodeViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeViewModel.class, barcodeViewModelProvider);
+            }
+            if (filterViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.filter.FilterViewModel.class, filterViewModelProvider);
+            }
+            if (loginViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.login.LoginViewModel.class, loginViewModelProvider);
+            }
+            if (forgotPasswordViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.forgot.ForgotPasswordViewModel.class, forgotPasswordViewModelProvider);
+            }
+            if (registerViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.register.RegisterViewModel.class, registerViewModelProvider);
+            }
+            if (productDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel.class, productDetailViewModelProvider);
+            }
+            if (changeAddressViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel.class, changeAddressViewModelProvider);
+            }
+            if (paymentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentViewModel.class, paymentViewModelProvider);
+            }
+            if (threedPaymentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel.class, threedPaymentViewModelProvider);
+            }
+            if (campaignViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel.class, campaignViewModelProvider);
+            }
+            if (productStoreViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.store.ProductStoreViewModel.class, productStoreViewModelProvider);
+            }
+            if (changePasswordViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change.ChangePasswordViewModel.class, changePasswordViewModelProvider);
+            }
+            if (profileViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel.class, profileViewModelProvider);
+            }
+            if (messagesViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.message.MessagesViewModel.class, messagesViewModelProvider);
+            }
+            if (addMessageViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageViewModel.class, addMessageViewModelProvider);
+            }
+            if (brandsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel.class, brandsViewModelProvider);
+            }
+            if (demandViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.DemandViewModel.class, demandViewModelProvider);
+            }
+            if (discountCouponsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel.class, discountCouponsViewModelProvider);
+            }
+            if (savedCardsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsViewModel.class, savedCardsViewModelProvider);
+            }
+            if (landingViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel.class, landingViewModelProvider);
+            }
+            if (preferencesViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesViewModel.class, preferencesViewModelProvider);
+            }
+            if (questionsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel.class, questionsViewModelProvider);
+            }
+            if (askQuestionViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);
+            }
+            if (myQuestionsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel.class, myQuestionsViewModelProvider);
+            }
+            if (customLandingViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.class, customLandingViewModelProvider);
+            }
+            if (worldPayPaymentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            return builder.build();
+        }
+
+        /**
+         * Creates each requested ViewModel from its provider in the map; an unbound class throws.
+         */
+        ViewModelProvider.Factory viewModelFactory() {
+            final Map<Class<?>, dagger.internal.Provider<Object>> providers = viewModelProviderMap().get();
+            return new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    dagger.internal.Provider<Object> provider = providers.get(modelClass);
+                    if (provider == null) {
+                        throw new IllegalArgumentException("No ViewModel bound for " + modelClass);
+                    }
+                    return modelClass.cast(provider.get());
+                }
+            };
+        }
+
+        /**
+         * Injects the Application: it receives the dispatching injector that routes each
+         * activity to its subcomponent.
+         */
+        @Override
+        public void inject(Object instance) {
+            ((App) instance).androidInjector = dispatchingAndroidInjector();
+        }
+    }
+
   /**
    * Builds the root component. The only required input is the Application, and it must be supplied
    * before build() is called.
    */
-  private static final class AppComponentBuilder implements AppComponent.Builder {
+  private static final class AppComponentBuilder implements AppComponent.AppComponentBuilder {
     private Application application;
 
     /**
@@ -3952,9 +4683,9 @@ public abstract class ActivityFragmentInjectors {
       // build() refuses to continue unless application() has been called with a value. A builder
       // that was never given an Application stops here, before any module is created.
       Preconditions.checkBuilderRequirement(application, Application.class);
-      // Each call creates a new CoreModule and DataModule, so two build() calls give two separate
-      // component graphs. Bindings held by one graph are not shared with the other.
-      return new AppComponentImpl(new CoreModule(), new DataModule(), application);
+      // Each call creates a new component graph. Bindings held by one graph are not shared with
+      // the other.
+      return new AppComponentImpl(application);
     }
   }
 

@@ -4,7 +4,7 @@ import app.data.manager.KoctasDataManager;
 
 import dagger.internal.Factory;
 
-import pref.AppPreferences;
+import net.galviza.client.koctas.data.local.UserPreferences;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * is decided by the providers, not here.
  */
 public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel> {
-  private final Provider<DataManager> koctasDataManagerProvider;
+  private final Provider<KoctasDataManager> koctasDataManagerProvider;
 
-  private final Provider<AppPreferences> koctasPrefProvider;
+  private final Provider<UserPreferences> koctasPrefProvider;
 
-  public BarcodeViewModel_Factory(Provider<DataManager> koctasDataManagerProvider,
-      Provider<AppPreferences> koctasPrefProvider) {
+  public BarcodeViewModel_Factory(Provider<KoctasDataManager> koctasDataManagerProvider,
+      Provider<UserPreferences> koctasPrefProvider) {
     this.koctasDataManagerProvider = koctasDataManagerProvider;
     this.koctasPrefProvider = koctasPrefProvider;
   }
@@ -29,8 +29,8 @@ public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel>
   }
 
   public static BarcodeViewModel_Factory create(
-      Provider<DataManager> dataManagerProvider,
-      Provider<AppPreferences> appPreferencesProvider) {
+      Provider<KoctasDataManager> dataManagerProvider,
+      Provider<UserPreferences> appPreferencesProvider) {
     return new BarcodeViewModel_Factory(dataManagerProvider, appPreferencesProvider);
   }
 
@@ -38,7 +38,7 @@ public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel>
    * Static form used when the dependencies are already in hand, skipping the providers.
    */
   public static BarcodeViewModel newInstance(KoctasDataManager dataManager,
-      AppPreferences appPreferences) {
+      UserPreferences appPreferences) {
     return new BarcodeViewModel(dataManager, appPreferences);
   }
 }

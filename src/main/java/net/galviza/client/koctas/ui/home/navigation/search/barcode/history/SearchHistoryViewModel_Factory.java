@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.search.barcode.history;
 
 import dagger.internal.Factory;
 
-import pref.AppPreferences;
+import net.galviza.client.koctas.data.local.UserPreferences;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * provider.
  */
 public final class SearchHistoryViewModel_Factory implements Factory<SearchHistoryViewModel> {
-  private final Provider<AppPreferences> koctasPrefProvider;
+  private final Provider<UserPreferences> koctasPrefProvider;
 
-  public SearchHistoryViewModel_Factory(Provider<AppPreferences> koctasPrefProvider) {
+  public SearchHistoryViewModel_Factory(Provider<UserPreferences> koctasPrefProvider) {
     this.koctasPrefProvider = koctasPrefProvider;
   }
 
@@ -22,14 +22,14 @@ public final class SearchHistoryViewModel_Factory implements Factory<SearchHisto
     return newInstance(koctasPrefProvider.get());
   }
 
-  public static SearchHistoryViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider) {
+  public static SearchHistoryViewModel_Factory create(Provider<UserPreferences> appPreferencesProvider) {
     return new SearchHistoryViewModel_Factory(appPreferencesProvider);
   }
 
   /**
-   * Builds the view model straight from an AppPreferences the caller supplies.
+   * Builds the view model straight from an UserPreferences the caller supplies.
    */
-  public static SearchHistoryViewModel newInstance(AppPreferences appPreferences) {
+  public static SearchHistoryViewModel newInstance(UserPreferences appPreferences) {
     return new SearchHistoryViewModel(appPreferences);
   }
 }

@@ -4,21 +4,21 @@ import app.data.manager.KoctasDataManager;
 
 import dagger.internal.Factory;
 
-import pref.AppPreferences;
+import net.galviza.client.koctas.data.local.UserPreferences;
 
 import javax.inject.Provider;
 
 /**
- * Each get call asks both providers again, in KoctasDataManager then AppPreferences order, and returns a
+ * Each get call asks both providers again, in KoctasDataManager then UserPreferences order, and returns a
  * new ManuelSearchViewModel.
  */
 public final class ManuelSearchViewModel_Factory implements Factory<ManuelSearchViewModel> {
-  private final Provider<DataManager> koctasDataManagerProvider;
+  private final Provider<KoctasDataManager> koctasDataManagerProvider;
 
-  private final Provider<AppPreferences> koctasPrefProvider;
+  private final Provider<UserPreferences> koctasPrefProvider;
 
-  public ManuelSearchViewModel_Factory(Provider<DataManager> koctasDataManagerProvider,
-      Provider<AppPreferences> koctasPrefProvider) {
+  public ManuelSearchViewModel_Factory(Provider<KoctasDataManager> koctasDataManagerProvider,
+      Provider<UserPreferences> koctasPrefProvider) {
     this.koctasDataManagerProvider = koctasDataManagerProvider;
     this.koctasPrefProvider = koctasPrefProvider;
   }
@@ -29,8 +29,8 @@ public final class ManuelSearchViewModel_Factory implements Factory<ManuelSearch
   }
 
   public static ManuelSearchViewModel_Factory create(
-      Provider<DataManager> dataManagerProvider,
-      Provider<AppPreferences> appPreferencesProvider) {
+      Provider<KoctasDataManager> dataManagerProvider,
+      Provider<UserPreferences> appPreferencesProvider) {
     return new ManuelSearchViewModel_Factory(dataManagerProvider, appPreferencesProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ManuelSearchViewModel_Factory implements Factory<ManuelSearch
    * preferences second.
    */
   public static ManuelSearchViewModel newInstance(KoctasDataManager dataManager,
-      AppPreferences appPreferences) {
+      UserPreferences appPreferences) {
     return new ManuelSearchViewModel(dataManager, appPreferences);
   }
 }
