@@ -19,5 +19,5 @@ class AddressViewModel : BaseViewModel() {
     var addresses: ArrayList<Address> = arrayListOf()
     private var isShipping: Boolean = true
 
-    private val loadStateLiveData = MutableLiveData<UiState?>()
+    private val loadStateLiveData = MutableLiveData<UiEffect?>()
 }

@@ -186,7 +186,7 @@ class AddToCartViewModel(
         )
 
         // Tags the result with the requested code so observers can match it to the product.
-        recommendationResult.setRecommendId(code)
+        recommendationResult.recommendId = code
         recommendLiveData.postValue(recommendationResult)
     }
 

@@ -63,10 +63,10 @@ class ProductStoreViewModel(
         // non-null assertion throws.
         performRequest(
             koctasDataManager.addProductToStore(
-                product?.getCode().orEmpty(),
+                product?.code.orEmpty(),
                 productCount.toString(),
                 product!!,
-                store.getName()
+                store.name
             ),
             requestType = RequestType.ACTION
         ) {
@@ -92,7 +92,7 @@ class ProductStoreViewModel(
     private fun fetchStoresAround(location: Location?) {
         performRequest(
             request = koctasDataManager.getNearbyStock(
-                product?.getCode().orEmpty(),
+                product?.code.orEmpty(),
                 location?.latitude ?: 0.0,
                 location?.longitude ?: 0.0
             ),
@@ -108,7 +108,7 @@ class ProductStoreViewModel(
     fun fetchNearbyStores(location: Location?) {
         performRequest(
             koctasDataManager.getNearbyStores(
-                product?.getCode().orEmpty(),
+                product?.code.orEmpty(),
                 location?.latitude.toString(),
                 location?.longitude.toString(),
                 pageSize = 9999,
@@ -134,7 +134,7 @@ class ProductStoreViewModel(
     fun fetchDeliveryInfo(entryNumber: String, code: String) {
         // Without a product code the lookup is skipped and the entry is added with no delivery
         // details. A failed lookup falls back the same way, so the cart add is always attempted.
-        val productCode = product?.getCode() ?: return submitDeliveryInfo(entryNumber, code, null)
+        val productCode = product?.code ?: return submitDeliveryInfo(entryNumber, code, null)
         performRequest(
             koctasDataManager.getProductByCode(
                 productCode,
@@ -156,13 +156,13 @@ class ProductStoreViewModel(
     private fun submitDeliveryInfo(entryNumber: String, code: String, deliveryInformation: DeliveryInformationResponse?) {
         // Only an explicit true counts. A null response or a null flag means no single-stock flag
         // and no stock are sent.
-        val addedToStore = true == (deliveryInformation?.getShowHomeDelivery())
-        val hasSingleStock = if (addedToStore) deliveryInformation?.getHasSingleWarehouseStock() else null
+        val addedToStore = true == (deliveryInformation?.showHomeDelivery)
+        val hasSingleStock = if (addedToStore) deliveryInformation?.hasSingleWarehouseStock else null
         // Single warehouse stock sends 0, otherwise the fulfillment store stock
         val stock = if (addedToStore) {
-            when (deliveryInformation?.getHasSingleWarehouseStock()) {
+            when (deliveryInformation?.hasSingleWarehouseStock) {
                 true -> 0L
-                false -> deliveryInformation?.getFulfillmentPosStock()
+                false -> deliveryInformation?.fulfillmentPosStock
                 else -> null
             }
         } else {
@@ -199,7 +199,7 @@ class ProductStoreViewModel(
                     // Decomposing to NFD and then dropping non-ASCII characters strips accents, so
                     // "Üsküdar" becomes "uskudar" and matches a typed "usku" or "ÜSKÜ".
                     val normalizedCity = Normalizer
-                        .normalize(store.getAddress()?.getCity()?.code.orEmpty(), Normalizer.Form.NFD)
+                        .normalize(store.address?.addressCity?.code.orEmpty(), Normalizer.Form.NFD)
                         .replace("[^\\p{ASCII}]".toRegex(), "")
                         .lowercase(Locale.ENGLISH)
 

@@ -10,7 +10,7 @@ class ChangePasswordSuccessCallback(private val mode: BaseViewModel.ProgressMode
     override fun invoke(o: Any?) {
         o as Unit
         viewModel.resultLiveData.value = ChangePasswordViewModel.State.Success
-        viewModel.koctasPref.setPassword(newPassword)
+        viewModel.koctasPref.password = newPassword
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {
             base.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
         }
