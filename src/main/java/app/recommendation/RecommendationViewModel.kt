@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 class RecommendationViewModel (private val application: Application) : BaseViewModel() {
 
-    val disposables = EventLiveData()
+    val disposables = EventLiveData<Any>()
     val recommendLiveData = MutableLiveData<RecommendationModel2?>()
     var selectedProducts: ArrayList<Product>? = null
     var instanceId: String?=null
