@@ -21,7 +21,7 @@ class PreferencesViewModel(
         // This uses the INIT loading type because it is the screen's first load, while saves use
         // ACTION.
         koctasDataManager.profileCart
-                .consume(BaseViewModel.RequestType.INIT, onSuccess = {
+                .doLoad(BaseViewModel.RequestType.INIT, onSuccess = {
                     responseLiveData.value = it
 
                     analyticsHelper.trackUserPreferences(
@@ -40,7 +40,7 @@ class PreferencesViewModel(
                         isEmailEnabled,
                         isCallEnabled,
                         isSmsEnabled)
-                .consume(BaseViewModel.RequestType.ACTION, onSuccess = {
+                .doLoad(BaseViewModel.RequestType.ACTION, onSuccess = {
 
                     analyticsHelper.trackUserPreferences(
                             SessionCache.user?.uid,

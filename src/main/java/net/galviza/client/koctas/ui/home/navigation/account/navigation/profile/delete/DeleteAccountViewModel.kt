@@ -23,7 +23,7 @@ class DeleteAccountViewModel(
     private fun deleteAccount() {
         koctasPref.cartNo = null
 
-        koctasDataManager.loginAsClient().subscribeWithProgress(
+        koctasDataManager.loginAsClient().doLoad(
             onSuccess = {
                 deleteResult.value = State.Deleted
             },
@@ -36,7 +36,7 @@ class DeleteAccountViewModel(
         koctasPref.displayName?.let {
             // Only the start of progress is shown here, because the chained deleteAccount call
             // handles progress for the second request.
-            koctasDataManager.getByUserId(it).subscribeWithProgress(
+            koctasDataManager.getByUserId(it).doLoad(
                 onSuccess = {
                     deleteAccount()
                 },
