@@ -3,14 +3,14 @@ package app.loader;
 import java.io.IOException;
 import java.util.Arrays;
 
-import com.fentavio.peltedor.exoplayer2.common.Format;
+import com.google.android.exoplayer2.Format;
 
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import upstream.DataSourceUtils;
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSourceUtil;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Reads the whole resource into one growing byte buffer, then passes it to consume.
@@ -74,7 +74,7 @@ public abstract class ChunkLoadTask extends LoadTask {
             }
         } finally {
             // Runs on success, cancel and exception, so the source is always closed.
-            DataSourceUtils.closeQuietly(this.dataSource);
+            DataSourceUtil.closeQuietly(this.dataSource);
         }
     }
 

@@ -2,20 +2,20 @@ package app.loader;
 
 import android.net.Uri;
 
-import com.fentavio.peltedor.exoplayer2.common.Format;
+import com.google.android.exoplayer2.Format;
 
-import com.fentavio.peltedor.exoplayer2.core.upstream.Loader;
+import com.google.android.exoplayer2.upstream.Loader;
 
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import time.Clock;
 
 import java.util.Map;
 
-import upstream.DataSpec;
-import upstream.StatsDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Base load for one media range. Bytes read, headers and Uri all come through the stats wrapper.

@@ -1,12 +1,12 @@
 package app.loader;
 
-import com.fentavio.peltedor.exoplayer2.common.Format;
+import com.google.android.exoplayer2.Format;
 
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A task for one indexed chunk. Its type is always 1.

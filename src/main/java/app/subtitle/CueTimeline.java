@@ -1,13 +1,13 @@
 package app.subtitle;
 
-import captions.Subtitle;
+import com.google.android.exoplayer2.text.Subtitle;
 
-import common.Assertions;
-import common.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
-import cue.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ final class CueTimeline implements Subtitle {
     public CueTimeline(List<TimedCue> list) {
         // Copied, so later changes to the caller's list don't change the cues. Index i here
         // matches pair i in startEndTimes.
-        this.cues = DesugarCollections.unmodifiableList(new ArrayList(list));
+        this.cues = Collections.unmodifiableList(new ArrayList(list));
         // Start and end times are stored as flat pairs: cue i starts at 2i and ends at 2i+1. Two
         // cues give four entries.
         this.startEndTimes = new long[list.size() * 2];
