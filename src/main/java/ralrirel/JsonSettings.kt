@@ -8,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
 object JsonSettings : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         // Turns on one boolean option of the Json configuration
-        builder.f(true)
+        builder.ignoreUnknownKeys = true
     }
 }
