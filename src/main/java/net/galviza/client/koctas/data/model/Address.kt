@@ -35,6 +35,13 @@ data class Address(
     @SerializedName("isSelected") var isSelected: Boolean = false,
     @SerializedName("donationDelivery") val donationDelivery: Boolean? = null
 ):Parcelable {
+    /** The address city under the name store and point-of-service callers read. */
+    val city: City? get() = addressCity
+    val addressId: String? get() = id
+    val district: District? get() = addressDistrict
+    val isBillingAddress: Boolean get() = billingAddress
+    val isDefaultAddress: Boolean get() = defaultAddress
+
     companion object{
         @JvmField
         val CREATOR: Parcelable.Creator<Address> = AddressCreator()
