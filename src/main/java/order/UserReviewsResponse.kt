@@ -1,8 +1,7 @@
 package order
 
-import com.google.gson.annotations.SerializedName
-
-/** The product reviews the user wrote (GET users/{userId}/product-reviews). */
-data class UserReviewsResponse(
-    @SerializedName("reviews") val reviews: List<Any?>? = null
-)
+/**
+ * The product reviews a customer has written (users/{userId}/product-reviews). No caller of the first
+ * commit reads a field of it yet.
+ */
+class UserReviewsResponse

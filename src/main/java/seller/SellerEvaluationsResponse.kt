@@ -1,8 +1,7 @@
 package seller
 
-import com.google.gson.annotations.SerializedName
-
-/** The seller ratings the user has given (GET seller-evaluations/view). */
-data class SellerEvaluationsResponse(
-    @SerializedName("evaluations") val evaluations: List<Any?>? = null
-)
+/**
+ * The customer's seller evaluations (seller-evaluations/view). No caller of the first
+ * commit reads a field of it yet.
+ */
+class SellerEvaluationsResponse

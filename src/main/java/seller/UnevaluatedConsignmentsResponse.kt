@@ -1,8 +1,7 @@
 package seller
 
-import com.google.gson.annotations.SerializedName
-
-/** The user's consignments whose seller is not rated yet. */
-data class UnevaluatedConsignmentsResponse(
-    @SerializedName("consignments") val consignments: List<Any?>? = null
-)
+/**
+ * The consignments whose seller the customer has not evaluated yet. No caller of the first
+ * commit reads a field of it yet.
+ */
+class UnevaluatedConsignmentsResponse

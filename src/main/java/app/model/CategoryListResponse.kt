@@ -1,8 +1,7 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName
-
-/** Ticket demand categories for an order or product. */
-data class CategoryListResponse(
-    @SerializedName("categories") val categories: List<support.DemandCategoriesResponse.Category>? = null
-)
+/**
+ * The answer to adding a support ticket (tickets with category, subject, order and product). No caller of the first
+ * commit reads a field of it yet.
+ */
+class CategoryListResponse

@@ -2,9 +2,13 @@ package app.model
 
 import com.google.gson.annotations.SerializedName
 
-/** The sponsored-product context sent back with a click on a sponsored product. */
+/**
+ * The served-ad data kept in preferences and sent back with an ad click
+ * (gowit/sendClickEvent); it carries the same keys as GowitAdServingResponse.
+ */
 data class GowitAdServingRequest(
-    @SerializedName("sessionId") val sessionId: String? = null,
-    @SerializedName("adId") val adId: String? = null,
-    @SerializedName("placement") val placement: String? = null
+    @SerializedName("response_id")
+    val responseId: String? = null,
+    @SerializedName("placements")
+    val placements: ArrayList<Placements>? = null
 )
