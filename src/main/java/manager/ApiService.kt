@@ -116,17 +116,17 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 import app.model.review.AddCommentReviewResponse
 import io.reactivex.rxjava3.core.Observable
-import seller.EvaluateSellerRequest
-import seller.EvaluateSellerResponse
-import seller.SellerAssessmentsResponse
+import evaluation.EvaluateSellerRequest
+import evaluation.EvaluateSellerResponse
+import app.assessments.SellerAssessmentsResponse
 import seller.SellerEvaluationsResponse
 import seller.UnevaluatedConsignmentsResponse
 import my.ShopDetailResponse
 import my.ShopEvaluationsResponse
-import support.DemandCategoriesResponse
-import support.TicketTypeOptionsResponse
-import transit.ProductRequest
-import transit.ProductResult
+import ticket.DemandCategoriesResponse
+import ticket.TicketTypeOptionsResponse
+import app.product.ProductRequest
+import app.product.ProductResult
 
 interface ApiService {
 

@@ -1,6 +1,6 @@
 package opportunities
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is optional and defaults to null, so a response that omits any key still maps;

@@ -25,7 +25,7 @@ import net.galviza.client.koctas.data.model.response.CatalogProductRequest
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
-import transit.ProductRequest
+import app.product.ProductRequest
 
 /**
  * The app's one data source: every call goes to the [ApiService] endpoint that serves it, for the

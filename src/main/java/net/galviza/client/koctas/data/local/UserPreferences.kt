@@ -289,6 +289,7 @@ class UserPreferences(application: Application) {
 
     fun getLocationPermissionSize() = preferences.getInt(locationPermissionSizeKey, 0)
 
+    @JvmName("storeSearchBoxDecision")
     private fun setSearchBoxDecision(searchBox: SearchBoxDecisionResponse?) {
         searchBoxDecision = searchBox
     }

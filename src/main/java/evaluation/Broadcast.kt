@@ -1,0 +1,11 @@
+package evaluation
+
+import com.google.gson.annotations.SerializedName
+
+/** One buyer's evaluation of a shop, as listed on the shop page (GET shop-view). */
+data class Broadcast(
+    @SerializedName("rating") val rating: Double? = null,
+    @SerializedName("comment") val comment: String? = null,
+    @SerializedName("customerName") val customerName: String? = null,
+    @SerializedName("date") val date: String? = null
+)
