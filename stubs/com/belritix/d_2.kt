@@ -60,7 +60,8 @@ open class d_2 {
             override fun onResponse(call: Call, response: Response) {
                 response.use {
                     val body = it.body?.string().orEmpty()
-                    if (it.isSuccessful) callback.onSuccess(JSONObject(body)) else callback.onError(it.code, body)
+                    val json = if (it.isSuccessful) runCatching { JSONObject(body) }.getOrNull() else null
+                    if (json != null) callback.onSuccess(json) else callback.onError(it.code, body)
                 }
             }
         })
