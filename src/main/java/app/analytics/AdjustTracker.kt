@@ -135,12 +135,12 @@ class AdjustTracker {
             setOrderId(orderNo)
             // Each list is rendered as a bracketed string such as "[\"1\", \"2\"]". Only the ids
             // use double quotes.
-            addPartnerParameter("product_id", "[${joinValues(cart.entries.map { it.product?.productId }, quote = true)}]")
+            addPartnerParameter("product_id", "[${joinValues(cart.entries.orEmpty().map { it.product?.productId }, quote = true)}]")
             // A missing product or price yields the text "null" in the list, since toString is
             // applied after the safe calls.
-            addPartnerParameter("product_price", "[${joinValues(cart.entries.map { it.product?.price?.value.toString() }, quote = false)}]" )
-            addPartnerParameter("product_name", "[${joinValues(cart.entries.map { it.product?.productName }, quote = false)}]")
-            addPartnerParameter("quantity", "[${joinValues(cart.entries.map { it.quantity.toString() }, quote = false)}]")
+            addPartnerParameter("product_price", "[${joinValues(cart.entries.orEmpty().map { it.product?.price?.value.toString() }, quote = false)}]" )
+            addPartnerParameter("product_name", "[${joinValues(cart.entries.orEmpty().map { it.product?.productName }, quote = false)}]")
+            addPartnerParameter("quantity", "[${joinValues(cart.entries.orEmpty().map { it.quantity.toString() }, quote = false)}]")
             addPartnerParameter("currency", "TRY")
             addPartnerParameter("product_type", "product")
             addPartnerParameter("transaction_id", orderNo)
