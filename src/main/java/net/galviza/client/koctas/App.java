@@ -11,6 +11,7 @@ import com.google.android.gms.recaptcha.RecaptchaHandle;
 import com.orhanobut.hawk.Hawk;
 
 import app.cart.model.Cart;
+import common.NetworkState;
 import common.RecaptchaFetchListener;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -42,6 +43,7 @@ public class App extends Application implements HasAndroidInjector {
     public void onCreate() {
         super.onCreate();
         Hawk.init(this).build();
+        NetworkState.INSTANCE.setContext(this);
         personaSdk = new Personalizer();
     }
 
