@@ -1,6 +1,5 @@
 package app.di;
 
-import analytics.AnalyticsHelper;
 import androidx.lifecycle.ViewModelProvider;
 import app.inject.members.BaseActivityMembersInjector;
 import app.inject.members.BaseFragment2MembersInjector;
@@ -16,9 +15,6 @@ import net.galviza.client.koctas.App;
 import net.galviza.client.koctas.data.local.LocalStoreFactory;
 import app.util4.AppHelperFactory;
 import app.di.AddListFragmentSubcomponent;
-import fragmentinjectors.AskQuestionFragmentSubcomponent;
-import fragmentinjectors.BlogFragmentSubcomponent;
-import fragmentinjectors.BrandsFragmentSubcomponent;
 import net.galviza.client.koctas.data.local.UserPreferences;
 import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity;
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity;
@@ -49,9 +45,6 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import app.analytics.AnalyticsHelper;
-import fragmentbindings.AskQuestionFragmentSubcomponent;
-import fragmentbindings.CampaignFragmentSubcomponent;
-import fragmentbindings.CardsFragmentSubcomponent;
 import java.util.Map;
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity;
 import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity;
@@ -94,11 +87,9 @@ import net.galviza.client.koctas.ui.product.detail.promotion.ProductPromotionAct
 import net.galviza.client.koctas.ui.product.detail.threedview.ThreedViewActivity;
 import net.galviza.client.koctas.ui.splash.SplashActivity;
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity;
-import registerbindings.InformationFragmentSubcomponent;
 import ui.address.AddressAdapter;
 import app.coupons2.CouponListFragment;
 import app.demand.DemandListFragment;
-import information.InformationFragment;
 import javax.inject.Provider;
 import installment2.InstallmentCartFragment;
 import app.messages.MessageListFragment;
@@ -152,49 +143,10 @@ import net.galviza.client.koctas.ui.product.detail.questions.QuestionsFragment;
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment;
 import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment;
 import net.galviza.client.koctas.ui.shop.ShopDetailFragment;
-import subcomponents.AddressFragmentSubcomponent;
-import subcomponents.OpportunitiesFragmentSubcomponent;
-import fragments.AccountFragmentSubcomponent;
-import fragments.AddressFragmentSubcomponent;
-import fragments.BasketFragmentSubcomponent;
-import fragments.BlogFragmentSubcomponent;
-import fragments.BroadcastSelectionFragmentSubcomponent;
-import fragments.CampaignFragmentSubcomponent;
-import fragments.CardsFragmentSubcomponent;
-import fragments.MakeNewListFragmentSubcomponent;
-import fragments.MenuFragmentSubcomponent;
-import fragments.OrderDetailFragmentSubcomponent;
-import fragments.OrderListFragmentSubcomponent;
-import fragments.PlpFragmentSubcomponent;
-import fragments.ProductDetailFragmentSubcomponent;
-import fragments.PromotionFragmentSubcomponent;
-import fragments.ResetPasswordFragmentSubcomponent;
-import fragments.ScreenFragmentSubcomponent;
-import fragments.SearchFragmentSubcomponent;
-import fragments.StoreFragmentSubcomponent;
-import fragments.WishDetailFragmentSubcomponent;
-import fragments.WishListFragmentSubcomponent;
 import screen.ScreenFragment;
-import fragments.CategoryFragmentSubcomponent;
-import fragments.HomePageFragmentSubcomponent;
 import android.app.Application;
-import home.AccountFragmentSubcomponent;
-import home.DeleteAccountSubcomponent;
-import home.HomeNavigationFragmentSubcomponent;
-import home.OpportunitiesFragmentSubcomponent;
-import home.PostDetailSubcomponent;
-import home.RecommendedListingSubcomponent;
-import home.ShippingDetailSubcomponent;
 import navigation.HomeNavigationFragment;
-import register.InformationFragmentSubcomponent;
 import static dagger.internal.Preconditions.checkNotNull;
-import fragments.CatalogDetailFragmentSubcomponent;
-import fragments.CatalogFragmentSubcomponent;
-import fragments.CatalogSubcomponent;
-import fragments.ContentSubcomponent;
-import fragments.ProductBuyStoreFragmentSubcomponent;
-import fragments.ProductStoreFragmentSubcomponent;
-import fragments.ProfileSubcomponent;
 
 /**
  * Subcomponent factories and implementations that inject the app's activities and fragments.
@@ -215,9 +167,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class AskQuestionFragmentSubcomponentImpl implements AskQuestionFragmentSubcomponent {
         private final AskQuestionFragmentSubcomponentImpl askQuestionFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-        AskQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, AskQuestionFragment fragment) {
+        AskQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, AskQuestionFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -256,9 +208,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class BlogFragmentSubcomponentImpl implements BlogFragmentSubcomponent {
         private final BlogFragmentSubcomponentImpl blogFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-        BlogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, BlogFragment fragment) {
+        BlogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, BlogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -327,7 +279,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class BrandsFragmentSubcomponentFactory implements BrandsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -345,7 +297,7 @@ public abstract class ActivityFragmentInjectors {
          * Private constructor: instances are created only within the enclosing component code.
          * Both parent references must be non-null for the subcomponent to work.
          */
-        private BrandsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+        private BrandsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -355,9 +307,9 @@ public abstract class ActivityFragmentInjectors {
      * Builds an AddListFragment subcomponent bound to the app component and the host activity's
      * subcomponent.
      */
-    private static final class AddListFragmentSubcomponentFactory implements AddListFragmentSubcomponent.Factory {
+    private static final class AddListFragmentSubcomponentFactory implements AddListFragmentSubcomponent.AddListFragmentSubcomponentFactory {
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -370,7 +322,7 @@ public abstract class ActivityFragmentInjectors {
             return new AddListFragmentSubcomponentImpl(appComponentImpl, hostActivitySubcomponentImpl, fragment);
         }
 
-        private AddListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+        private AddListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -382,7 +334,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class BlogFragmentSubcomponentFactory implements BlogFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -395,7 +347,7 @@ public abstract class ActivityFragmentInjectors {
             return new BlogFragmentSubcomponentImpl(appComponentImpl, hostActivitySubcomponentImpl, fragment);
         }
 
-        private BlogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+        private BlogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -405,7 +357,7 @@ public abstract class ActivityFragmentInjectors {
      * Builds an AddProductHygieneActivity subcomponent. Activity factories need only the app
      * component, because activities sit directly under it.
      */
-    private static final class AddProductHygieneActivitySubcomponentFactory implements AddProductHygieneActivitySubcomponent.Factory {
+    private static final class AddProductHygieneActivitySubcomponentFactory implements AddProductHygieneActivitySubcomponent.AddProductHygieneActivitySubcomponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -1019,10 +971,10 @@ public abstract class ActivityFragmentInjectors {
     private static final class CampaignFragmentSubcomponentImpl implements CampaignFragmentSubcomponent {
         private final CampaignFragmentSubcomponentImpl campaignFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+        private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
 
         CampaignFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl, CampaignFragment fragment) {
+                HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl, CampaignFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
         }
@@ -1046,7 +998,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class CardsFragmentSubcomponentFactory implements CardsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+        private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
 
         @Override
         public CardsFragmentSubcomponent create(CardsFragment fragment) {
@@ -1055,7 +1007,7 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private CardsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl) {
+                HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
         }
@@ -1067,7 +1019,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class CampaignFragmentSubcomponentFactory implements CampaignFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+        private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
 
         @Override
         public CampaignFragmentSubcomponent create(CampaignFragment fragment) {
@@ -1076,7 +1028,7 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private CampaignFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl) {
+                HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
         }
@@ -1777,10 +1729,10 @@ public abstract class ActivityFragmentInjectors {
      * each dependency again.
      */
     private AgreementUpToDateActivity injectAgreementUpToDateActivity(AgreementUpToDateActivity activity) {
-      base.BaseActivityInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-      base.BaseActivityInjector.injectLocalStore(activity, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseActivityInjector.injectScreenDependency(activity, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return activity;
     }
 
@@ -1805,12 +1757,12 @@ public abstract class ActivityFragmentInjectors {
    * Injector for AccountFragment. It is built with the host activity's subcomponent alongside the
    * application component.
    */
-  private static final class AccountFragmentSubcomponentImpl implements fragmentinjectors.AccountFragmentSubcomponent {
+  private static final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
     private final AccountFragmentSubcomponentImpl accountFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, AccountFragment fragment) {
+    AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, AccountFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1820,9 +1772,9 @@ public abstract class ActivityFragmentInjectors {
      * factory. Unlike the activity injectors, it sets no AndroidInjector on the fragment.
      */
     private AccountFragment injectAccountFragment(AccountFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -1859,7 +1811,7 @@ public abstract class ActivityFragmentInjectors {
     public BazaarVoiceAddCommentActivitySubcomponent createInjector(BazaarVoiceAddCommentActivity activity) {
       // A null activity is rejected before the subcomponent is constructed, so a failed lookup
       // never produces a half-built injector.
-      injection.Guards.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new BazaarVoiceAddCommentActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
@@ -1887,7 +1839,7 @@ public abstract class ActivityFragmentInjectors {
     public BazaarVoiceCommentListActivitySubcomponent createInjector(BazaarVoiceCommentListActivity activity) {
       // The null check comes before construction, so a null activity never reaches the
       // subcomponent constructor.
-      injection.Guards.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new BazaarVoiceCommentListActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
@@ -1900,9 +1852,9 @@ public abstract class ActivityFragmentInjectors {
    * Factory for change-password fragment injectors. It keeps both the application component and
    * the host activity's subcomponent, and passes both to each injector it creates.
    */
-  private static final class ChangePasswordFragmentSubcomponentFactory implements fragmentinjectors.ChangePasswordFragmentSubcomponent.Factory {
+  private static final class ChangePasswordFragmentSubcomponentFactory implements ChangePasswordFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
     /**
      * The untyped instance must be a ChangePasswordFragment, or the cast throws
@@ -1913,13 +1865,13 @@ public abstract class ActivityFragmentInjectors {
       return createInjector((ChangePasswordFragment) instance);
     }
 
-    public fragmentinjectors.ChangePasswordFragmentSubcomponent createInjector(ChangePasswordFragment fragment) {
+    public ChangePasswordFragmentSubcomponent createInjector(ChangePasswordFragment fragment) {
       // A null fragment stops here, before an injector is created for it.
-      injection.Guards.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ChangePasswordFragmentSubcomponentImpl(appComponentImpl, hostActivitySubcomponentImpl, fragment);
     }
 
-    private ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+    private ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1929,12 +1881,12 @@ public abstract class ActivityFragmentInjectors {
    * Injector for screens.ScreenFragment. Any subclass instance passes the cast, but only the three
    * base-fragment members are set on it.
    */
-  private static final class ScreenFragmentSubcomponentImpl implements fragmentinjectors.ScreenFragmentSubcomponent {
+  private static final class ScreenFragmentSubcomponentImpl implements ScreenFragmentSubcomponent {
     private final ScreenFragmentSubcomponentImpl screenFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, screens.ScreenFragment fragment) {
+    ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, screens.ScreenFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1944,9 +1896,9 @@ public abstract class ActivityFragmentInjectors {
      * on each injection.
      */
     private screens.ScreenFragment injectScreenFragment(screens.ScreenFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -1967,12 +1919,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for DeleteAccountFragment. It uses the three-member fragment pattern.
    */
-  private static final class DeleteAccountFragmentSubcomponentImpl implements fragmentinjectors.DeleteAccountFragmentSubcomponent {
+  private static final class DeleteAccountFragmentSubcomponentImpl implements DeleteAccountFragmentSubcomponent {
     private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, DeleteAccountFragment fragment) {
+    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, DeleteAccountFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1982,9 +1934,9 @@ public abstract class ActivityFragmentInjectors {
      * providers. None comes from the host activity's subcomponent.
      */
     private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2001,12 +1953,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for RecommendedSingleListingPageFragment. It uses the three-member fragment pattern.
    */
-  private static final class RecommendedSingleListingPageFragmentSubcomponentImpl implements fragmentinjectors.RecommendedSingleListingPageFragmentSubcomponent {
+  private static final class RecommendedSingleListingPageFragmentSubcomponentImpl implements RecommendedSingleListingPageFragmentSubcomponent {
     private final RecommendedSingleListingPageFragmentSubcomponentImpl recommendedSingleListingPageFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    RecommendedSingleListingPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, RecommendedSingleListingPageFragment fragment) {
+    RecommendedSingleListingPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, RecommendedSingleListingPageFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2016,9 +1968,9 @@ public abstract class ActivityFragmentInjectors {
      * depends on another.
      */
     private RecommendedSingleListingPageFragment injectRecommendedSingleListingPageFragment(RecommendedSingleListingPageFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2035,12 +1987,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for ShippingDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class ShippingDetailFragmentSubcomponentImpl implements fragmentinjectors.ShippingDetailFragmentSubcomponent {
+  private static final class ShippingDetailFragmentSubcomponentImpl implements ShippingDetailFragmentSubcomponent {
     private final ShippingDetailFragmentSubcomponentImpl shippingDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    ShippingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, ShippingDetailFragment fragment) {
+    ShippingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, ShippingDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2049,9 +2001,9 @@ public abstract class ActivityFragmentInjectors {
      * All three values come from application component providers, each fetched at injection time.
      */
     private ShippingDetailFragment injectShippingDetailFragment(ShippingDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2068,12 +2020,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for PostDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class PostDetailFragmentSubcomponentImpl implements fragmentinjectors.PostDetailFragmentSubcomponent {
+  private static final class PostDetailFragmentSubcomponentImpl implements PostDetailFragmentSubcomponent {
     private final PostDetailFragmentSubcomponentImpl postDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    PostDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, PostDetailFragment fragment) {
+    PostDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, PostDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2082,9 +2034,9 @@ public abstract class ActivityFragmentInjectors {
      * It sets the same three base members; the fragment gets no AndroidInjector of its own.
      */
     private PostDetailFragment injectPostDetailFragment(PostDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2105,9 +2057,9 @@ public abstract class ActivityFragmentInjectors {
   private static final class CustomLandingFragmentSubcomponentImpl implements app.di.CustomLandingFragmentSubcomponent {
     private final CustomLandingFragmentSubcomponentImpl customLandingFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    CustomLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, CustomLandingFragment fragment) {
+    CustomLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, CustomLandingFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2116,9 +2068,9 @@ public abstract class ActivityFragmentInjectors {
      * It sets the three base members from application component providers.
      */
     private CustomLandingFragment injectCustomLandingFragment(CustomLandingFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2139,9 +2091,9 @@ public abstract class ActivityFragmentInjectors {
   private static final class QuestionDemandFragmentSubcomponentImpl implements app.di.QuestionDemandFragmentSubcomponent {
     private final QuestionDemandFragmentSubcomponentImpl questionDemandFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    QuestionDemandFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDemandFragment fragment) {
+    QuestionDemandFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDemandFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2150,9 +2102,9 @@ public abstract class ActivityFragmentInjectors {
      * Each of the three providers is read on every injection.
      */
     private QuestionDemandFragment injectQuestionDemandFragment(QuestionDemandFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2173,9 +2125,9 @@ public abstract class ActivityFragmentInjectors {
   private static final class ShopDetailFragmentSubcomponentImpl implements app.di.ShopDetailFragmentSubcomponent {
     private final ShopDetailFragmentSubcomponentImpl shopDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    ShopDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, ShopDetailFragment fragment) {
+    ShopDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, ShopDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2185,9 +2137,9 @@ public abstract class ActivityFragmentInjectors {
      * component providers.
      */
     private ShopDetailFragment injectShopDetailFragment(ShopDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2204,12 +2156,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for EvaluateSellerFragment. It uses the three-member fragment pattern.
    */
-  private static final class EvaluateSellerFragmentSubcomponentImpl implements fragmentinjectors.EvaluateSellerFragmentSubcomponent {
+  private static final class EvaluateSellerFragmentSubcomponentImpl implements EvaluateSellerFragmentSubcomponent {
     private final EvaluateSellerFragmentSubcomponentImpl evaluateSellerFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    EvaluateSellerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, EvaluateSellerFragment fragment) {
+    EvaluateSellerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, EvaluateSellerFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2218,9 +2170,9 @@ public abstract class ActivityFragmentInjectors {
      * The same three base-fragment members are set as everywhere else in this class.
      */
     private EvaluateSellerFragment injectEvaluateSellerFragment(EvaluateSellerFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2237,12 +2189,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for MyProductReviewsFragment. It uses the three-member fragment pattern.
    */
-  private static final class MyProductReviewsFragmentSubcomponentImpl implements fragmentinjectors.MyProductReviewsFragmentSubcomponent {
+  private static final class MyProductReviewsFragmentSubcomponentImpl implements MyProductReviewsFragmentSubcomponent {
     private final MyProductReviewsFragmentSubcomponentImpl myProductReviewsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    MyProductReviewsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyProductReviewsFragment fragment) {
+    MyProductReviewsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, MyProductReviewsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2251,9 +2203,9 @@ public abstract class ActivityFragmentInjectors {
      * All three members come from application component providers.
      */
     private MyProductReviewsFragment injectMyProductReviewsFragment(MyProductReviewsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2270,12 +2222,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for MyEvaluationsFragment. It uses the three-member fragment pattern.
    */
-  private static final class MyEvaluationsFragmentSubcomponentImpl implements fragmentinjectors.MyEvaluationsFragmentSubcomponent {
+  private static final class MyEvaluationsFragmentSubcomponentImpl implements MyEvaluationsFragmentSubcomponent {
     private final MyEvaluationsFragmentSubcomponentImpl myEvaluationsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    MyEvaluationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyEvaluationsFragment fragment) {
+    MyEvaluationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, MyEvaluationsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2284,9 +2236,9 @@ public abstract class ActivityFragmentInjectors {
      * The same three members are set in the same order as in the other fragment injectors.
      */
     private MyEvaluationsFragment injectMyEvaluationsFragment(MyEvaluationsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2303,12 +2255,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for QuestionDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class QuestionDetailFragmentSubcomponentImpl implements fragmentinjectors.QuestionDetailFragmentSubcomponent {
+  private static final class QuestionDetailFragmentSubcomponentImpl implements QuestionDetailFragmentSubcomponent {
     private final QuestionDetailFragmentSubcomponentImpl questionDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    QuestionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDetailFragment fragment) {
+    QuestionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2317,9 +2269,9 @@ public abstract class ActivityFragmentInjectors {
      * Each provider is read on every injection.
      */
     private QuestionDetailFragment injectQuestionDetailFragment(QuestionDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2336,12 +2288,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for MyQuestionsFragment. It uses the three-member fragment pattern.
    */
-  private static final class MyQuestionsFragmentSubcomponentImpl implements fragmentinjectors.MyQuestionsFragmentSubcomponent {
+  private static final class MyQuestionsFragmentSubcomponentImpl implements MyQuestionsFragmentSubcomponent {
     private final MyQuestionsFragmentSubcomponentImpl myQuestionsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    MyQuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyQuestionsFragment fragment) {
+    MyQuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, MyQuestionsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2350,9 +2302,9 @@ public abstract class ActivityFragmentInjectors {
      * Local store, screen dependency and view-model factory, from application component providers.
      */
     private MyQuestionsFragment injectMyQuestionsFragment(MyQuestionsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2369,12 +2321,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for QuestionsFragment. It uses the three-member fragment pattern.
    */
-  private static final class QuestionsFragmentSubcomponentImpl implements fragmentinjectors.QuestionsFragmentSubcomponent {
+  private static final class QuestionsFragmentSubcomponentImpl implements QuestionsFragmentSubcomponent {
     private final QuestionsFragmentSubcomponentImpl questionsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    QuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionsFragment fragment) {
+    QuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2383,9 +2335,9 @@ public abstract class ActivityFragmentInjectors {
      * All three values are fetched from application component providers on each call.
      */
     private QuestionsFragment injectQuestionsFragment(QuestionsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2402,12 +2354,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for PreferencesFragment. It uses the three-member fragment pattern.
    */
-  private static final class PreferencesFragmentSubcomponentImpl implements fragmentinjectors.PreferencesFragmentSubcomponent {
+  private static final class PreferencesFragmentSubcomponentImpl implements PreferencesFragmentSubcomponent {
     private final PreferencesFragmentSubcomponentImpl preferencesFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    PreferencesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, PreferencesFragment fragment) {
+    PreferencesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, PreferencesFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2416,9 +2368,9 @@ public abstract class ActivityFragmentInjectors {
      * The same three members are set in the same order as the other fragment injectors.
      */
     private PreferencesFragment injectPreferencesFragment(PreferencesFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2435,12 +2387,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for SanaOzelLandingFragment. It uses the three-member fragment pattern.
    */
-  private static final class SanaOzelLandingFragmentSubcomponentImpl implements fragmentinjectors.SanaOzelLandingFragmentSubcomponent {
+  private static final class SanaOzelLandingFragmentSubcomponentImpl implements SanaOzelLandingFragmentSubcomponent {
     private final SanaOzelLandingFragmentSubcomponentImpl sanaOzelLandingFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    SanaOzelLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, SanaOzelLandingFragment fragment) {
+    SanaOzelLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, SanaOzelLandingFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2449,9 +2401,9 @@ public abstract class ActivityFragmentInjectors {
      * Each of the three providers is read on every injection.
      */
     private SanaOzelLandingFragment injectSanaOzelLandingFragment(SanaOzelLandingFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2468,12 +2420,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for SavedCardsFragment. It uses the three-member fragment pattern.
    */
-  private static final class SavedCardsFragmentSubcomponentImpl implements fragmentinjectors.SavedCardsFragmentSubcomponent {
+  private static final class SavedCardsFragmentSubcomponentImpl implements SavedCardsFragmentSubcomponent {
     private final SavedCardsFragmentSubcomponentImpl savedCardsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    SavedCardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, SavedCardsFragment fragment) {
+    SavedCardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, SavedCardsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2482,9 +2434,9 @@ public abstract class ActivityFragmentInjectors {
      * Local store, screen dependency and view-model factory, from application component providers.
      */
     private SavedCardsFragment injectSavedCardsFragment(SavedCardsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2502,12 +2454,12 @@ public abstract class ActivityFragmentInjectors {
    * Injector for pages.PageFragment. Any subclass instance passes the cast, but only the three
    * base members are set on it.
    */
-  private static final class PageFragmentSubcomponentImpl implements fragmentinjectors.PageFragmentSubcomponent {
+  private static final class PageFragmentSubcomponentImpl implements PageFragmentSubcomponent {
     private final PageFragmentSubcomponentImpl pageFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    PageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, pages.PageFragment fragment) {
+    PageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, pages.PageFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2516,9 +2468,9 @@ public abstract class ActivityFragmentInjectors {
      * It sets the same three members as the other fragment injectors.
      */
     private pages.PageFragment injectPageFragment(pages.PageFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2625,11 +2577,11 @@ public abstract class ActivityFragmentInjectors {
         }
 
         /**
-         * The fragment goes through np.g_2.b first. A new ScreenFragmentSubcomponentImpl is then
+         * The fragment goes through Preconditions.checkNotNull first. A new ScreenFragmentSubcomponentImpl is then
          * returned on every call, with nothing cached.
          */
         public ScreenFragmentSubcomponent createSubcomponent(ScreenFragment fragment) {
-            np.g_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new ScreenFragmentSubcomponentImpl(appComponentImpl, fragmentSubcomponentModule, fragment);
         }
 
@@ -2646,7 +2598,7 @@ public abstract class ActivityFragmentInjectors {
      * Factory for CBotActivity subcomponents. Unlike the fragment factories, it holds no fragment
      * subcomponent module.
      */
-    private static final class CBotActivitySubcomponentFactory implements CBotActivitySubcomponent.Factory {
+    private static final class CBotActivitySubcomponentFactory implements CBotActivitySubcomponent.CBotSubcomponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -2655,10 +2607,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         /**
-         * The activity goes through np.g_2.b before a new subcomponent is created for it.
+         * The activity goes through Preconditions.checkNotNull before a new subcomponent is created for it.
          */
         public CBotActivitySubcomponent createSubcomponent(CBotActivity activity) {
-            np.g_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CBotActivitySubcomponentImpl(appComponentImpl, activity);
         }
 
@@ -3152,7 +3104,7 @@ public abstract class ActivityFragmentInjectors {
     /**
      * The map-keyed factory that the dispatching injector calls for AgreementDetailActivity.
      */
-    private static final class AgreementDetailActivitySubcomponentFactory implements AgreementDetailActivitySubcomponent.Factory {
+    private static final class AgreementDetailActivitySubcomponentFactory implements AgreementDetailActivitySubcomponent.AskQuestionFragmentSubcomponentFactory {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -3745,7 +3697,7 @@ public abstract class ActivityFragmentInjectors {
     /**
      * The factory for ReturnDemandDetailActivity.
      */
-    private static final class ReturnDemandDetailActivitySubcomponentFactory implements ReturnDemandDetailActivitySubcomponent.Factory {
+    private static final class ReturnDemandDetailActivitySubcomponentFactory implements ReturnDemandDetailActivitySubcomponent.Builder {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -4065,6 +4017,7 @@ public abstract class ActivityFragmentInjectors {
             this.userPreferencesProvider = DoubleCheck.provider(LocalStoreFactory.create(applicationProvider));
             this.localStoreProvider = userPreferencesProvider;
             this.analyticsHelperProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
+            this.screenDependencyProvider = analyticsHelperProvider;
             this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
@@ -4659,6 +4612,322 @@ public abstract class ActivityFragmentInjectors {
         }
     }
 
+    /**
+     * The HomeActivity subcomponent. It hosts the fragments shown inside HomeActivity: each one is
+     * injected through a factory tied to this subcomponent, so its dispatching injector knows the
+     * app-level activities as well as these fragments.
+     */
+    private static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        Provider<AndroidInjector.Factory<?>> brandsFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addListFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> blogFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> cardsFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> campaignFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> homeNavigationFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> recommendedListingFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> shippingDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> postDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> basketFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> searchFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> categoryFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> makeNewListFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> wishListFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> plpFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> wishDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> resetPasswordFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> storeFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> productDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> broadcastSelectionFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> homePageFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> catalogFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> catalogDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> productBuyStoreFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> productStoreFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> promotionFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> orderDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> orderListFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> menuFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> contentSubcomponentBuilderProvider;
+
+        HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(activity);
+        }
+
+        private void initialize(HomeActivity activity) {
+            this.brandsFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BrandsFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.addListFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddListFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.blogFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BlogFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.cardsFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CardsFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.campaignFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CampaignFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.accountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AccountFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.opportunitiesFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OpportunitiesFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.homeNavigationFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new HomeNavigationFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.deleteAccountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new DeleteAccountFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.recommendedListingFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new RecommendedListingFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.shippingDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ShippingDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.postDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PostDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.basketFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BasketFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.searchFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SearchFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.categoryFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CategoryFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.makeNewListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MakeNewListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.wishListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new WishListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.plpFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PlpFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.wishDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new WishDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.resetPasswordFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ResetPasswordFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.storeFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new StoreFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.productDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.broadcastSelectionFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BroadcastSelectionFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.homePageFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new HomePageFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.catalogFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CatalogFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.catalogDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CatalogDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.productBuyStoreFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductBuyStoreFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.productStoreFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductStoreFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.promotionFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PromotionFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.orderDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.orderListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.menuFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MenuFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.contentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ContentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+        }
+
+        /**
+         * The app's activity factories plus one factory per fragment HomeActivity hosts.
+         */
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(94)
+                    .putAll(appComponentImpl.androidInjectorFactories())
+                    .put(BrandsFragment.class, brandsFragmentSubcomponentFactoryProvider)
+                    .put(AddListFragment.class, addListFragmentSubcomponentFactoryProvider)
+                    .put(BlogFragment.class, blogFragmentSubcomponentFactoryProvider)
+                    .put(CardsFragment.class, cardsFragmentSubcomponentFactoryProvider)
+                    .put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider)
+                    .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
+                    .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
+                    .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
+                    .put(HomeNavigationFragment.class, homeNavigationFragmentSubcomponentBuilderProvider)
+                    .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
+                    .put(RecommendedSingleListingPageFragment.class, recommendedListingFragmentSubcomponentBuilderProvider)
+                    .put(ShippingDetailFragment.class, shippingDetailFragmentSubcomponentBuilderProvider)
+                    .put(PostDetailFragment.class, postDetailFragmentSubcomponentBuilderProvider)
+                    .put(BasketFragment.class, basketFragmentSubcomponentBuilderProvider)
+                    .put(SearchFragment.class, searchFragmentSubcomponentBuilderProvider)
+                    .put(CategoryFragment.class, categoryFragmentSubcomponentBuilderProvider)
+                    .put(MakeNewListFragment.class, makeNewListFragmentSubcomponentBuilderProvider)
+                    .put(WishListFragment.class, wishListFragmentSubcomponentBuilderProvider)
+                    .put(PlpFragment.class, plpFragmentSubcomponentBuilderProvider)
+                    .put(WishDetailFragment.class, wishDetailFragmentSubcomponentBuilderProvider)
+                    .put(ResetPasswordFragment.class, resetPasswordFragmentSubcomponentBuilderProvider)
+                    .put(StoreFragment.class, storeFragmentSubcomponentBuilderProvider)
+                    .put(ProductDetailFragment.class, productDetailFragmentSubcomponentBuilderProvider)
+                    .put(BroadcastSelectionFragment.class, broadcastSelectionFragmentSubcomponentBuilderProvider)
+                    .put(HomePageFragment.class, homePageFragmentSubcomponentBuilderProvider)
+                    .put(CatalogFragment.class, catalogFragmentSubcomponentBuilderProvider)
+                    .put(CatalogDetailFragment.class, catalogDetailFragmentSubcomponentBuilderProvider)
+                    .put(ProductBuyStoreFragment.class, productBuyStoreFragmentSubcomponentBuilderProvider)
+                    .put(ProductStoreFragment.class, productStoreFragmentSubcomponentBuilderProvider)
+                    .put(PromotionFragment.class, promotionFragmentSubcomponentBuilderProvider)
+                    .put(OrderDetailFragment.class, orderDetailFragmentSubcomponentBuilderProvider)
+                    .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
+                    .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
+                    .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) androidInjectorFactories(), ImmutableMap.of());
+        }
+
+        private HomeActivity injectHomeActivity(HomeActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectHomeActivity((HomeActivity) instance);
+        }
+    }
+
   /**
    * Builds the root component. The only required input is the Application, and it must be supplied
    * before build() is called.
@@ -4727,7 +4996,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for AddProductHygieneActivity subcomponents. Only the app component is passed down, so
    * the activity has no parent subcomponent other than the root.
    */
-  private static final class AddProductHygieneActivitySubcomponentBuilder implements AddProductHygieneActivitySubcomponent.Factory {
+  private static final class AddProductHygieneActivitySubcomponentBuilder implements AddProductHygieneActivitySubcomponent.AddProductHygieneActivitySubcomponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     /**
@@ -4754,7 +5023,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for PaymentActivity subcomponents. Each create call returns a new
    * PaymentActivitySubcomponentImpl.
    */
-  private static final class PaymentActivitySubcomponentBuilder implements PaymentActivitySubcomponent.Factory {
+  private static final class PaymentActivitySubcomponentBuilder implements PaymentActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4776,7 +5045,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for AddressAddEditActivity subcomponents. It creates a new subcomponent on every call.
    */
-  private static final class AddressAddEditActivitySubcomponentBuilder implements AddressAddEditActivitySubcomponent.Factory {
+  private static final class AddressAddEditActivitySubcomponentBuilder implements AddressAddEditActivitySubcomponent.AddressAddEditActivitySubcomponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4819,7 +5088,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for CampaignTutorialActivity. It returns CampaignTutorialActivityInjectorImpl, not a
    * class ending in SubcomponentImpl.
    */
-  private static final class CampaignTutorialActivitySubcomponentBuilder implements CampaignTutorialActivitySubcomponent.Factory {
+  private static final class CampaignTutorialActivitySubcomponentBuilder implements CampaignTutorialActivitySubcomponent.CampaignTutorialActivitySubcomponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4841,7 +5110,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for ChangeAddressActivity. Like the campaign tutorial factory, it builds an
    * ...InjectorImpl class.
    */
-  private static final class ChangeAddressActivitySubcomponentBuilder implements ChangeAddressActivitySubcomponent.Factory {
+  private static final class ChangeAddressActivitySubcomponentBuilder implements ChangeAddressActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4862,7 +5131,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for ProductSuccessActivity subcomponents, rooted only at the app component.
    */
-  private static final class ProductSuccessActivitySubcomponentBuilder implements ProductSuccessActivitySubcomponent.Factory {
+  private static final class ProductSuccessActivitySubcomponentBuilder implements ProductSuccessActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -5031,7 +5300,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for AgreementDetailActivity subcomponents.
    */
-  private static final class AgreementDetailActivitySubcomponentBuilder implements AgreementDetailActivitySubcomponent.Factory {
+  private static final class AgreementDetailActivitySubcomponentBuilder implements AgreementDetailActivitySubcomponent.AskQuestionFragmentSubcomponentFactory {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -5318,7 +5587,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for BarcodeActivity subcomponents.
    */
-  private static final class BarcodeActivitySubcomponentBuilder implements BarcodeActivitySubcomponent.Factory {
+  private static final class BarcodeActivitySubcomponentBuilder implements BarcodeActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -5340,7 +5609,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory that returns BytePlusLiveSubcomponent. It creates the
    * BytePlusLiveActivitySubcomponentImpl defined earlier in this file.
    */
-  private static final class BytePlusLiveActivitySubcomponentBuilder implements BytePlusLiveSubcomponent.Factory {
+  private static final class BytePlusLiveActivitySubcomponentBuilder implements BytePlusLiveSubcomponent.MontageReturnActivitySubcomponentFactory {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -5876,7 +6145,7 @@ public abstract class ActivityFragmentInjectors {
    * Builds the HomeActivity subcomponent from the application component alone. The fragment
    * builders in this file take the resulting HomeActivitySubcomponentImpl as their parent.
    */
-  private static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+  private static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -5927,7 +6196,7 @@ public abstract class ActivityFragmentInjectors {
    * Activity builders take only the application component, because an activity sits directly under
    * the application graph.
    */
-  private static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
+  private static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -6131,7 +6400,7 @@ public abstract class ActivityFragmentInjectors {
    * The AppBlogActivity builder returns an AppBlogActivityInjector built from the application
    * component only.
    */
-  private static final class AppBlogActivitySubcomponentBuilder implements AppBlogActivitySubcomponent.AppBlogActivitySubcomponentBuilder {
+  private static final class AppBlogActivitySubcomponentBuilder implements AppBlogActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -6150,7 +6419,7 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  private static final class NotificationPermissionActivitySubcomponentBuilder implements NotificationPermissionActivitySubcomponent.NotificationPermissionActivitySubcomponentBuilder {
+  private static final class NotificationPermissionActivitySubcomponentBuilder implements NotificationPermissionActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -6194,7 +6463,7 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  private static final class CustomErrorActivitySubcomponentBuilder implements CustomErrorActivitySubcomponent.CustomErrorActivitySubcomponentBuilder {
+  private static final class CustomErrorActivitySubcomponentBuilder implements CustomErrorActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -6213,7 +6482,7 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  private static final class PdfViewActivitySubcomponentBuilder implements PdfViewActivitySubcomponent.PdfViewActivitySubcomponentBuilder {
+  private static final class PdfViewActivitySubcomponentBuilder implements PdfViewActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 

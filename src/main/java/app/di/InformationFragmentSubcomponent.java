@@ -1,0 +1,13 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+import information.InformationFragment;
+
+/**
+ * Subcomponent that injects one InformationFragment; its factory is bound in ActivityFragmentInjectors.
+ */
+public interface InformationFragmentSubcomponent extends AndroidInjector<InformationFragment> {
+
+    interface Factory extends AndroidInjector.Factory {
+    }
+}

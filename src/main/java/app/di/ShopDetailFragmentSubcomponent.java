@@ -1,0 +1,9 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Subcomponent that injects one ShopDetailFragment; its factory is bound in ActivityFragmentInjectors.
+ */
+public interface ShopDetailFragmentSubcomponent extends AndroidInjector {
+}
