@@ -1249,7 +1249,7 @@ public abstract class ActivityFragmentInjectors {
                 public InformationFragmentSubcomponent.Factory get() {
                     // InformationFragment subcomponents built from this factory receive the app
                     // component and this register subcomponent.
-                    return new InformationFragmentSubcomponentFactory(appComponentImpl, registerActivitySubcomponentImpl);
+                    return new InformationFragmentSubcomponentBuilder(appComponentImpl, registerActivitySubcomponentImpl);
                 }
             };
         }
@@ -1434,7 +1434,7 @@ public abstract class ActivityFragmentInjectors {
             Preconditions.checkNotNull(addressFragment);
             // Each call returns a new injector that shares the builder's app component and module.
             // No state is carried between fragments.
-            return new AddressFragmentInjectorImpl(appComponent, fragmentMapModule, addressFragment);
+            return new AddressFragmentSubcomponentImpl(appComponent, fragmentMapModule, addressFragment);
         }
 
         /**
@@ -1445,6 +1445,13 @@ public abstract class ActivityFragmentInjectors {
             this.appComponent = appComponent;
             this.fragmentMapModule = fragmentMapModule;
         }
+    }
+
+    /**
+     * Something that builds the class-to-injector-factory map a dispatching injector looks up.
+     */
+    private interface InjectorMapProvider {
+        Map buildInjectorMap();
     }
 
     /**
@@ -1537,65 +1544,65 @@ public abstract class ActivityFragmentInjectors {
             // only once. It throws NullPointerException if any value is null, so every provider
             // field here must be assigned before this runs.
             return ImmutableMap.builderWithExpectedSize(121)
-                    .put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider)
-                    .put(NotificationPermissionActivity.class, appComponent.notificationPermissionActivityInjectorFactoryProvider)
-                    .put(CBotActivity.class, appComponent.cBotActivityInjectorFactoryProvider)
-                    .put(CustomErrorActivity.class, appComponent.customErrorActivityInjectorFactoryProvider)
-                    .put(AppBlogActivity.class, appComponent.appBlogActivityInjectorFactoryProvider)
-                    .put(AddProductHygieneActivity.class, appComponent.addProductHygieneActivityInjectorFactoryProvider)
-                    .put(PdfViewActivity.class, appComponent.pdfViewActivityInjectorFactoryProvider)
-                    .put(HomeActivity.class, appComponent.homeActivityInjectorFactoryProvider)
-                    .put(TutorialActivity.class, appComponent.tutorialActivityInjectorFactoryProvider)
-                    .put(BytePlusLiveActivity.class, appComponent.bytePlusLiveActivityInjectorFactoryProvider)
-                    .put(BarcodeActivity.class, appComponent.barcodeActivityInjectorFactoryProvider)
-                    .put(ManuelSearchActivity.class, appComponent.manuelSearchActivityInjectorFactoryProvider)
-                    .put(CCStoreActivity.class, appComponent.ccStoreActivityInjectorFactoryProvider)
-                    .put(SearchHistoryActivity.class, appComponent.searchHistoryActivityInjectorFactoryProvider)
-                    .put(FilterActivity.class, appComponent.filterActivityInjectorFactoryProvider)
-                    .put(FilterSingleActivity.class, appComponent.filterSingleActivityInjectorFactoryProvider)
-                    .put(FilterMultiActivity.class, appComponent.filterMultiActivityInjectorFactoryProvider)
-                    .put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider)
-                    .put(ForgotPasswordActivity.class, appComponent.forgotPasswordActivityInjectorFactoryProvider)
-                    .put(BazaarVoiceCommentListActivity.class, appComponent.bazaarVoiceCommentListActivityInjectorFactoryProvider)
-                    .put(BazaarVoiceAddCommentActivity.class, appComponent.bazaarVoiceAddCommentActivityInjectorFactoryProvider)
-                    .put(RegisterActivity.class, appComponent.registerActivityInjectorFactoryProvider)
-                    .put(AgreementDetailActivity.class, appComponent.agreementDetailActivityInjectorFactoryProvider)
-                    .put(FixyPopup.class, appComponent.fixyPopupInjectorFactoryProvider)
-                    .put(PhotoDetailActivity.class, appComponent.photoDetailActivityInjectorFactoryProvider)
-                    .put(ProductInstallmentActivity.class, appComponent.productInstallmentActivityInjectorFactoryProvider)
-                    .put(ProductPromotionActivity.class, appComponent.productPromotionActivityInjectorFactoryProvider)
-                    .put(DeliveryActivity.class, appComponent.deliveryActivityInjectorFactoryProvider)
-                    .put(ProductCommentListActivity.class, appComponent.productCommentListActivityInjectorFactoryProvider)
-                    .put(ProductAddCommentActivity.class, appComponent.productAddCommentActivityInjectorFactoryProvider)
-                    .put(ProductSuccessActivity.class, appComponent.productSuccessActivityInjectorFactoryProvider)
-                    .put(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorFactoryProvider)
-                    .put(CampaignTutorialActivity.class, appComponent.campaignTutorialActivityInjectorFactoryProvider)
-                    .put(OrderInvoiceActivity.class, appComponent.orderInvoiceActivityInjectorFactoryProvider)
-                    .put(AddressAddEditActivity.class, appComponent.addressAddEditActivityInjectorFactoryProvider)
-                    .put(PaymentActivity.class, appComponent.paymentActivityInjectorFactoryProvider)
-                    .put(ThreedPaymentActivity.class, appComponent.threedPaymentActivityInjectorFactoryProvider)
-                    .put(PaymentSuccessActivity.class, appComponent.paymentSuccessActivityInjectorFactoryProvider)
-                    .put(OrderCancelActivity.class, appComponent.orderCancelActivityInjectorFactoryProvider)
-                    .put(NewMessageActivity.class, appComponent.newMessageActivityInjectorFactoryProvider)
-                    .put(MessageDetailActivity.class, appComponent.messageDetailActivityInjectorFactoryProvider)
-                    .put(AddMessageActivity.class, appComponent.addMessageActivityInjectorFactoryProvider)
-                    .put(OrderReturnActivity.class, appComponent.orderReturnActivityInjectorFactoryProvider)
-                    .put(DemandDetailActivity.class, appComponent.demandDetailActivityInjectorFactoryProvider)
-                    .put(ReturnDemandDetailActivity.class, appComponent.returnDemandDetailActivityInjectorFactoryProvider)
-                    .put(ShippingDetailActivity.class, appComponent.shippingDetailActivityInjectorFactoryProvider)
-                    .put(MontageAddActivity.class, appComponent.montageAddActivityInjectorFactoryProvider)
-                    .put(ProductMontageAddActivity.class, appComponent.productMontageAddActivityInjectorFactoryProvider)
-                    .put(MontageInfoActivity.class, appComponent.montageInfoActivityInjectorFactoryProvider)
-                    .put(MontageReturnActivity.class, appComponent.montageReturnActivityInjectorFactoryProvider)
-                    .put(SendMessageActivity.class, appComponent.sendMessageActivityInjectorFactoryProvider)
-                    .put(PhoneOtpActivity.class, appComponent.phoneOtpActivityInjectorFactoryProvider)
-                    .put(EmailOtpActivity.class, appComponent.emailOtpActivityInjectorFactoryProvider)
-                    .put(AgreementUpToDateActivity.class, appComponent.agreementUpToDateActivityInjectorFactoryProvider)
-                    .put(MaintenanceActivity.class, appComponent.maintenanceActivityInjectorFactoryProvider)
-                    .put(MasterPassOtpActivity.class, appComponent.masterPassOtpActivityInjectorFactoryProvider)
-                    .put(MasterPassPaymentActivity.class, appComponent.masterPassPaymentActivityInjectorFactoryProvider)
-                    .put(ThreedViewActivity.class, appComponent.threedViewActivityInjectorFactoryProvider)
-                    .put(WorldPayPaymentActivity.class, appComponent.worldPayPaymentActivityInjectorFactoryProvider)
+                    .put(SplashActivity.class, appComponent.splashActivitySubcomponentFactoryProvider)
+                    .put(NotificationPermissionActivity.class, appComponent.notificationPermissionActivitySubcomponentFactoryProvider)
+                    .put(CBotActivity.class, appComponent.cBotActivitySubcomponentFactoryProvider)
+                    .put(CustomErrorActivity.class, appComponent.customErrorActivitySubcomponentFactoryProvider)
+                    .put(AppBlogActivity.class, appComponent.appBlogActivitySubcomponentFactoryProvider)
+                    .put(AddProductHygieneActivity.class, appComponent.addProductHygieneActivitySubcomponentFactoryProvider)
+                    .put(PdfViewActivity.class, appComponent.pdfViewActivitySubcomponentFactoryProvider)
+                    .put(HomeActivity.class, appComponent.homeActivitySubcomponentFactoryProvider)
+                    .put(TutorialActivity.class, appComponent.tutorialActivitySubcomponentFactoryProvider)
+                    .put(BytePlusLiveActivity.class, appComponent.bytePlusLiveActivitySubcomponentFactoryProvider)
+                    .put(BarcodeActivity.class, appComponent.barcodeActivitySubcomponentFactoryProvider)
+                    .put(ManuelSearchActivity.class, appComponent.manuelSearchActivitySubcomponentFactoryProvider)
+                    .put(CCStoreActivity.class, appComponent.cCStoreActivitySubcomponentFactoryProvider)
+                    .put(SearchHistoryActivity.class, appComponent.searchHistoryActivitySubcomponentFactoryProvider)
+                    .put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider)
+                    .put(FilterSingleActivity.class, appComponent.filterSingleActivitySubcomponentFactoryProvider)
+                    .put(FilterMultiActivity.class, appComponent.filterMultiActivitySubcomponentFactoryProvider)
+                    .put(LoginActivity.class, appComponent.loginActivitySubcomponentFactoryProvider)
+                    .put(ForgotPasswordActivity.class, appComponent.forgotPasswordActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceCommentListActivity.class, appComponent.bazaarVoiceCommentListActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceAddCommentActivity.class, appComponent.bazaarVoiceAddCommentActivitySubcomponentFactoryProvider)
+                    .put(RegisterActivity.class, appComponent.registerActivitySubcomponentFactoryProvider)
+                    .put(AgreementDetailActivity.class, appComponent.agreementDetailActivitySubcomponentFactoryProvider)
+                    .put(FixyPopup.class, appComponent.fixyPopupSubcomponentFactoryProvider)
+                    .put(PhotoDetailActivity.class, appComponent.photoDetailActivitySubcomponentFactoryProvider)
+                    .put(ProductInstallmentActivity.class, appComponent.productInstallmentActivitySubcomponentFactoryProvider)
+                    .put(ProductPromotionActivity.class, appComponent.productPromotionActivitySubcomponentFactoryProvider)
+                    .put(DeliveryActivity.class, appComponent.deliveryActivitySubcomponentFactoryProvider)
+                    .put(ProductCommentListActivity.class, appComponent.productCommentListActivitySubcomponentFactoryProvider)
+                    .put(ProductAddCommentActivity.class, appComponent.productAddCommentActivitySubcomponentFactoryProvider)
+                    .put(ProductSuccessActivity.class, appComponent.productSuccessActivitySubcomponentFactoryProvider)
+                    .put(ChangeAddressActivity.class, appComponent.changeAddressActivitySubcomponentFactoryProvider)
+                    .put(CampaignTutorialActivity.class, appComponent.campaignTutorialActivitySubcomponentFactoryProvider)
+                    .put(OrderInvoiceActivity.class, appComponent.orderInvoiceActivitySubcomponentFactoryProvider)
+                    .put(AddressAddEditActivity.class, appComponent.addressAddEditActivitySubcomponentFactoryProvider)
+                    .put(PaymentActivity.class, appComponent.paymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedPaymentActivity.class, appComponent.threedPaymentActivitySubcomponentFactoryProvider)
+                    .put(PaymentSuccessActivity.class, appComponent.paymentSuccessActivitySubcomponentFactoryProvider)
+                    .put(OrderCancelActivity.class, appComponent.orderCancelActivitySubcomponentFactoryProvider)
+                    .put(NewMessageActivity.class, appComponent.newMessageActivitySubcomponentFactoryProvider)
+                    .put(MessageDetailActivity.class, appComponent.messageDetailActivitySubcomponentFactoryProvider)
+                    .put(AddMessageActivity.class, appComponent.addMessageActivitySubcomponentFactoryProvider)
+                    .put(OrderReturnActivity.class, appComponent.orderReturnActivitySubcomponentFactoryProvider)
+                    .put(DemandDetailActivity.class, appComponent.demandDetailActivitySubcomponentFactoryProvider)
+                    .put(ReturnDemandDetailActivity.class, appComponent.returnDemandDetailActivitySubcomponentFactoryProvider)
+                    .put(ShippingDetailActivity.class, appComponent.shippingDetailActivitySubcomponentFactoryProvider)
+                    .put(MontageAddActivity.class, appComponent.montageAddActivitySubcomponentFactoryProvider)
+                    .put(ProductMontageAddActivity.class, appComponent.productMontageAddActivitySubcomponentFactoryProvider)
+                    .put(MontageInfoActivity.class, appComponent.montageInfoActivitySubcomponentFactoryProvider)
+                    .put(MontageReturnActivity.class, appComponent.montageReturnActivitySubcomponentFactoryProvider)
+                    .put(SendMessageActivity.class, appComponent.sendMessageActivitySubcomponentFactoryProvider)
+                    .put(PhoneOtpActivity.class, appComponent.phoneOtpActivitySubcomponentFactoryProvider)
+                    .put(EmailOtpActivity.class, appComponent.emailOtpActivitySubcomponentFactoryProvider)
+                    .put(AgreementUpToDateActivity.class, appComponent.agreementUpToDateActivitySubcomponentFactoryProvider)
+                    .put(MaintenanceActivity.class, appComponent.maintenanceActivitySubcomponentFactoryProvider)
+                    .put(MasterPassOtpActivity.class, appComponent.masterPassOtpActivitySubcomponentFactoryProvider)
+                    .put(MasterPassPaymentActivity.class, appComponent.masterPassPaymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedViewActivity.class, appComponent.threedViewActivitySubcomponentFactoryProvider)
+                    .put(WorldPayPaymentActivity.class, appComponent.worldPayPaymentActivitySubcomponentFactoryProvider)
                     .put(HomePageFragment.class, homePageFragmentInjectorFactoryProvider)
                     .put(CategoryFragment.class, categoryFragmentInjectorFactoryProvider)
                     .put(MenuFragment.class, menuFragmentInjectorFactoryProvider)
@@ -1919,7 +1926,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for DeleteAccountFragment. It uses the three-member fragment pattern.
    */
-  private static final class DeleteAccountFragmentSubcomponentImpl implements DeleteAccountFragmentSubcomponent {
+  private static final class DeleteAccountFragmentSubcomponentImpl implements DeleteAccountSubcomponent {
     private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
@@ -1953,7 +1960,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for RecommendedSingleListingPageFragment. It uses the three-member fragment pattern.
    */
-  private static final class RecommendedSingleListingPageFragmentSubcomponentImpl implements RecommendedSingleListingPageFragmentSubcomponent {
+  private static final class RecommendedSingleListingPageFragmentSubcomponentImpl implements RecommendedListingSubcomponent {
     private final RecommendedSingleListingPageFragmentSubcomponentImpl recommendedSingleListingPageFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
@@ -1987,7 +1994,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for ShippingDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class ShippingDetailFragmentSubcomponentImpl implements ShippingDetailFragmentSubcomponent {
+  private static final class ShippingDetailFragmentSubcomponentImpl implements ShippingDetailSubcomponent {
     private final ShippingDetailFragmentSubcomponentImpl shippingDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
@@ -2020,7 +2027,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for PostDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class PostDetailFragmentSubcomponentImpl implements PostDetailFragmentSubcomponent {
+  private static final class PostDetailFragmentSubcomponentImpl implements PostDetailSubcomponent {
     private final PostDetailFragmentSubcomponentImpl postDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
@@ -2491,7 +2498,7 @@ public abstract class ActivityFragmentInjectors {
      * Member injector for BytePlusLiveActivity. It injects the same four members as the other
      * activity injectors here.
      */
-    private static final class BytePlusLiveActivitySubcomponentImpl implements BytePlusLiveActivitySubcomponent {
+    private static final class BytePlusLiveActivitySubcomponentImpl implements BytePlusLiveSubcomponent {
         private final BytePlusLiveActivitySubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3400,7 +3407,7 @@ public abstract class ActivityFragmentInjectors {
         public WorldPayPaymentActivitySubcomponent createSubcomponent(WorldPayPaymentActivity activity) {
             // A null activity stops here, before a subcomponent exists.
             Preconditions.checkNotNull(activity);
-            return new WorldPayPaymentActivitySubcomponentImpl(appComponentImpl, activity);
+            return new WorldPayPaymentActivityInjector(appComponentImpl, activity);
         }
 
         private WorldPayPaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3422,7 +3429,7 @@ public abstract class ActivityFragmentInjectors {
         public ThreedViewActivitySubcomponent createSubcomponent(ThreedViewActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new ThreedViewActivitySubcomponentImpl(appComponentImpl, activity);
+            return new ThreedViewActivityInjector(appComponentImpl, activity);
         }
 
         private ThreedViewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3444,7 +3451,7 @@ public abstract class ActivityFragmentInjectors {
         public MasterPassPaymentActivitySubcomponent createSubcomponent(MasterPassPaymentActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new MasterPassPaymentActivitySubcomponentImpl(appComponentImpl, activity);
+            return new MasterPassPaymentActivityInjector(appComponentImpl, activity);
         }
 
         private MasterPassPaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3466,7 +3473,7 @@ public abstract class ActivityFragmentInjectors {
         public MasterPassOtpActivitySubcomponent createSubcomponent(MasterPassOtpActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new MasterPassOtpActivitySubcomponentImpl(appComponentImpl, activity);
+            return new MasterPassOtpActivityInjector(appComponentImpl, activity);
         }
 
         private MasterPassOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3488,7 +3495,7 @@ public abstract class ActivityFragmentInjectors {
         public MaintenanceActivitySubcomponent createSubcomponent(MaintenanceActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new MaintenanceActivitySubcomponentImpl(appComponentImpl, activity);
+            return new MaintenanceActivityInjector(appComponentImpl, activity);
         }
 
         private MaintenanceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3532,7 +3539,7 @@ public abstract class ActivityFragmentInjectors {
         public EmailOtpActivitySubcomponent createSubcomponent(EmailOtpActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new EmailOtpActivitySubcomponentImpl(appComponentImpl, activity);
+            return new EmailOtpActivityInjector(appComponentImpl, activity);
         }
 
         private EmailOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3554,7 +3561,7 @@ public abstract class ActivityFragmentInjectors {
         public PhoneOtpActivitySubcomponent createSubcomponent(PhoneOtpActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new PhoneOtpActivitySubcomponentImpl(appComponentImpl, activity);
+            return new PhoneOtpActivityInjector(appComponentImpl, activity);
         }
 
         private PhoneOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3576,7 +3583,7 @@ public abstract class ActivityFragmentInjectors {
         public SendMessageActivitySubcomponent createSubcomponent(SendMessageActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new SendMessageActivitySubcomponentImpl(appComponentImpl, activity);
+            return new SendMessageActivityInjector(appComponentImpl, activity);
         }
 
         private SendMessageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -4928,6 +4935,515 @@ public abstract class ActivityFragmentInjectors {
         }
     }
 
+
+    /**
+     * Injector for WorldPayPaymentActivity. It sets the AndroidInjector, user preferences,
+     * analytics helper and the ViewModel factory.
+     */
+    private static final class WorldPayPaymentActivityInjector implements WorldPayPaymentActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final WorldPayPaymentActivityInjector self = this;
+
+        /**
+         * A wrong instance type fails on the cast with ClassCastException, before any member is
+         * written.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((WorldPayPaymentActivity) instance);
+        }
+
+        WorldPayPaymentActivityInjector(
+                final AppComponentImpl appComponent,
+                final WorldPayPaymentActivity worldPayPaymentActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final WorldPayPaymentActivity worldPayPaymentActivity) {
+            injectMembers(worldPayPaymentActivity);
+        }
+
+        /**
+         * The AndroidInjector is set first, ahead of the provider-backed members. Keep it first so
+         * the activity can inject its own fragments as soon as members are in place.
+         */
+        private WorldPayPaymentActivity injectMembers(
+                final WorldPayPaymentActivity worldPayPaymentActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(worldPayPaymentActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(worldPayPaymentActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(worldPayPaymentActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            // The factory comes through ViewModelActivityMembersInjector, so the activity must
+            // keep the ViewModel-activity base type for this call to apply.
+            ViewModelFactoryMembersInjector.injectFactory(worldPayPaymentActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return worldPayPaymentActivity;
+        }
+    }
+
+    /**
+     * Injector for ThreedViewActivity. Unlike the payment activities, it sets no ViewModel
+     * factory, only the three base-activity members.
+     */
+    private static final class ThreedViewActivityInjector implements ThreedViewActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final ThreedViewActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((ThreedViewActivity) instance);
+        }
+
+        ThreedViewActivityInjector(
+                final AppComponentImpl appComponent,
+                final ThreedViewActivity threedViewActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final ThreedViewActivity threedViewActivity) {
+            injectMembers(threedViewActivity);
+        }
+
+        /**
+         * Only base-activity members are written here. Any ViewModel factory field on this
+         * activity stays unset by this injector.
+         */
+        private ThreedViewActivity injectMembers(
+                final ThreedViewActivity threedViewActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(threedViewActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(threedViewActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(threedViewActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            return threedViewActivity;
+        }
+    }
+
+    /**
+     * Injector for MasterPassPaymentActivity. It sets the same four members as the WorldPay
+     * injector.
+     */
+    private static final class MasterPassPaymentActivityInjector
+            implements MasterPassPaymentActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final MasterPassPaymentActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((MasterPassPaymentActivity) instance);
+        }
+
+        MasterPassPaymentActivityInjector(
+                final AppComponentImpl appComponent,
+                final MasterPassPaymentActivity masterPassPaymentActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final MasterPassPaymentActivity masterPassPaymentActivity) {
+            injectMembers(masterPassPaymentActivity);
+        }
+
+        private MasterPassPaymentActivity injectMembers(
+                final MasterPassPaymentActivity masterPassPaymentActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(masterPassPaymentActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(masterPassPaymentActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(masterPassPaymentActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(masterPassPaymentActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return masterPassPaymentActivity;
+        }
+    }
+
+    /**
+     * Injector for MasterPassOtpActivity. It sets the base-activity members plus the ViewModel
+     * factory.
+     */
+    private static final class MasterPassOtpActivityInjector
+            implements MasterPassOtpActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final MasterPassOtpActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((MasterPassOtpActivity) instance);
+        }
+
+        MasterPassOtpActivityInjector(
+                final AppComponentImpl appComponent,
+                final MasterPassOtpActivity masterPassOtpActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final MasterPassOtpActivity masterPassOtpActivity) {
+            injectMembers(masterPassOtpActivity);
+        }
+
+        private MasterPassOtpActivity injectMembers(
+                final MasterPassOtpActivity masterPassOtpActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(masterPassOtpActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(masterPassOtpActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(masterPassOtpActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(masterPassOtpActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return masterPassOtpActivity;
+        }
+    }
+
+    /**
+     * Injector for MaintenanceActivity. Like ThreedViewActivity, it gets no ViewModel factory.
+     */
+    private static final class MaintenanceActivityInjector implements MaintenanceActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final MaintenanceActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((MaintenanceActivity) instance);
+        }
+
+        MaintenanceActivityInjector(
+                final AppComponentImpl appComponent,
+                final MaintenanceActivity maintenanceActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final MaintenanceActivity maintenanceActivity) {
+            injectMembers(maintenanceActivity);
+        }
+
+        /**
+         * Only the AndroidInjector, user preferences and analytics helper are set here. Add a
+         * factory call here if this activity starts using ViewModels from the map.
+         */
+        private MaintenanceActivity injectMembers(
+                final MaintenanceActivity maintenanceActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(maintenanceActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(maintenanceActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(maintenanceActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            return maintenanceActivity;
+        }
+    }
+
+    /**
+     * Injector for EmailOtpActivity. It matches PhoneOtpActivityInjector member for member, so
+     * keep the two aligned.
+     */
+    private static final class EmailOtpActivityInjector implements EmailOtpActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final EmailOtpActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((EmailOtpActivity) instance);
+        }
+
+        EmailOtpActivityInjector(
+                final AppComponentImpl appComponent,
+                final EmailOtpActivity emailOtpActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final EmailOtpActivity emailOtpActivity) {
+            injectMembers(emailOtpActivity);
+        }
+
+        private EmailOtpActivity injectMembers(
+                final EmailOtpActivity emailOtpActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(emailOtpActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(emailOtpActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(emailOtpActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(emailOtpActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return emailOtpActivity;
+        }
+    }
+
+    /**
+     * Injector for PhoneOtpActivity. It sets the same members as EmailOtpActivityInjector.
+     */
+    private static final class PhoneOtpActivityInjector implements PhoneOtpActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final PhoneOtpActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((PhoneOtpActivity) instance);
+        }
+
+        PhoneOtpActivityInjector(
+                final AppComponentImpl appComponent,
+                final PhoneOtpActivity phoneOtpActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final PhoneOtpActivity phoneOtpActivity) {
+            injectMembers(phoneOtpActivity);
+        }
+
+        private PhoneOtpActivity injectMembers(
+                final PhoneOtpActivity phoneOtpActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(phoneOtpActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(phoneOtpActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(phoneOtpActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(phoneOtpActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return phoneOtpActivity;
+        }
+    }
+
+    /**
+     * Injector for SendMessageActivity. It sets the base-activity members plus the ViewModel
+     * factory used to obtain SendMessageViewModel from the map.
+     */
+    private static final class SendMessageActivityInjector implements SendMessageActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final SendMessageActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((SendMessageActivity) instance);
+        }
+
+        SendMessageActivityInjector(
+                final AppComponentImpl appComponent,
+                final SendMessageActivity sendMessageActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final SendMessageActivity sendMessageActivity) {
+            injectMembers(sendMessageActivity);
+        }
+
+        private SendMessageActivity injectMembers(
+                final SendMessageActivity sendMessageActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(sendMessageActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(sendMessageActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(sendMessageActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(sendMessageActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return sendMessageActivity;
+        }
+    }
+
+
+    /**
+     * Injects FilterMultiActivity from the app-wide component.
+     */
+    private static final class FilterMultiActivitySubcomponentImpl implements FilterMultiActivitySubcomponent {
+
+        private final FilterMultiActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        FilterMultiActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                FilterMultiActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private FilterMultiActivity injectFilterMultiActivity(FilterMultiActivity instance) {
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((FilterMultiActivity) instance);
+        }
+
+        public void inject(FilterMultiActivity instance) {
+            injectFilterMultiActivity(instance);
+        }
+    }
+
+    /**
+     * Injects FilterSingleActivity from the app-wide component.
+     */
+    private static final class FilterSingleActivitySubcomponentImpl implements FilterSingleActivitySubcomponent {
+
+        private final FilterSingleActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        FilterSingleActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                FilterSingleActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private FilterSingleActivity injectFilterSingleActivity(FilterSingleActivity instance) {
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((FilterSingleActivity) instance);
+        }
+
+        public void inject(FilterSingleActivity instance) {
+            injectFilterSingleActivity(instance);
+        }
+    }
+
+    /**
+     * Injects FilterActivity from the app-wide component.
+     */
+    private static final class FilterActivitySubcomponentImpl implements FilterActivitySubcomponent {
+
+        private final FilterActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        FilterActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                FilterActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private FilterActivity injectFilterActivity(FilterActivity instance) {
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((FilterActivity) instance);
+        }
+
+        public void inject(FilterActivity instance) {
+            injectFilterActivity(instance);
+        }
+    }
+
+  /**
+   * Subcomponent for one BrandsFragment, scoped under the MainActivity subcomponent. Its injection
+   * reads only app-level providers; the activity subcomponent is kept but not read here.
+   */
+  private static final class BrandsFragmentSubcomponentImpl
+      implements BrandsFragmentSubcomponent {
+    private final BrandsFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponent;
+
+    private final HomeActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    BrandsFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        HomeActivitySubcomponentImpl mainActivitySubcomponentImpl, BrandsFragment fragment) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Fragments receive preferences, analytics and the ViewModel factory, but no AndroidInjector,
+     * unlike the activities above. The factory is set through ProviderFactoryMembersInjector, not
+     * the activity variant.
+     */
+    private BrandsFragment injectBrandsFragment(BrandsFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      // The ViewModel factory is injected last. Code reading it in the fragment must run after
+      // inject has returned.
+      ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * This fills members on the given fragment in place. The fragment passed to the constructor is
+     * not used.
+     */
+    @Override
+    public void inject(BrandsFragment fragment) {
+      injectBrandsFragment(fragment);
+    }
+  }
+
+  /**
+   * This fragment subcomponent has the same three-member injection as
+   * BrandsFragmentSubcomponentImpl.
+   */
+  private static final class CatalogFragmentSubcomponentImpl
+      implements CatalogFragmentSubcomponent {
+    private final CatalogFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponent;
+
+    private final HomeActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    CatalogFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        HomeActivitySubcomponentImpl mainActivitySubcomponentImpl, CatalogFragment fragment) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private CatalogFragment injectCatalogFragment(CatalogFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CatalogFragment fragment) {
+      injectCatalogFragment(fragment);
+    }
+  }
+
   /**
    * Builds the root component. The only required input is the Application, and it must be supplied
    * before build() is called.
@@ -4979,7 +5495,7 @@ public abstract class ActivityFragmentInjectors {
       // The fragment goes through the not-null check before the subcomponent is built. Its result
       // is not used.
       Preconditions.checkNotNull(accountFragment);
-      return new AccountFragmentInjectorImpl(appComponentImpl, homeActivitySubcomponentImpl, accountFragment);
+      return new AccountFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, accountFragment);
     }
 
     /**
@@ -5098,7 +5614,7 @@ public abstract class ActivityFragmentInjectors {
 
     public CampaignTutorialActivitySubcomponent createCampaignTutorialActivitySubcomponent(CampaignTutorialActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new CampaignTutorialActivityInjectorImpl(appComponentImpl, activity);
+      return new CampaignTutorialActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
     private CampaignTutorialActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -5120,7 +5636,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ChangeAddressActivitySubcomponent createChangeAddressActivitySubcomponent(ChangeAddressActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new ChangeAddressActivityInjectorImpl(appComponentImpl, activity);
+      return new ChangeAddressActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
     private ChangeAddressActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -5469,7 +5985,7 @@ public abstract class ActivityFragmentInjectors {
 
     public FilterMultiActivitySubcomponent createFilterMultiActivitySubcomponent(FilterMultiActivity multiFilterActivity) {
       Preconditions.checkNotNull(multiFilterActivity);
-      return new MultiFilterActivitySubcomponentImpl(appComponentImpl, multiFilterActivity);
+      return new FilterMultiActivitySubcomponentImpl(appComponentImpl, multiFilterActivity);
     }
 
     private MultiFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -5491,7 +6007,7 @@ public abstract class ActivityFragmentInjectors {
 
     public FilterSingleActivitySubcomponent createFilterSingleActivitySubcomponent(FilterSingleActivity singleFilterActivity) {
       Preconditions.checkNotNull(singleFilterActivity);
-      return new SingleFilterActivitySubcomponentImpl(appComponentImpl, singleFilterActivity);
+      return new FilterSingleActivitySubcomponentImpl(appComponentImpl, singleFilterActivity);
     }
 
     private SingleFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -5513,7 +6029,7 @@ public abstract class ActivityFragmentInjectors {
 
     public FilterActivitySubcomponent createFilterActivitySubcomponent(FilterActivity searchFilterActivity) {
       Preconditions.checkNotNull(searchFilterActivity);
-      return new SearchFilterActivitySubcomponentImpl(appComponentImpl, searchFilterActivity);
+      return new FilterActivitySubcomponentImpl(appComponentImpl, searchFilterActivity);
     }
 
     private SearchFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -5736,7 +6252,7 @@ public abstract class ActivityFragmentInjectors {
 
     public RecommendedListingSubcomponent createRecommendedListingFragmentSubcomponent(RecommendedSingleListingPageFragment listingPageFragment) {
       Preconditions.checkNotNull(listingPageFragment);
-      return new RecommendedListingSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, listingPageFragment);
+      return new RecommendedSingleListingPageFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, listingPageFragment);
     }
 
     private RecommendedListingFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
@@ -5759,7 +6275,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ShippingDetailSubcomponent createShippingDetailFragmentSubcomponent(ShippingDetailFragment shippingDetailFragment) {
       Preconditions.checkNotNull(shippingDetailFragment);
-      return new ShippingDetailSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, shippingDetailFragment);
+      return new ShippingDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, shippingDetailFragment);
     }
 
     private ShippingDetailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
@@ -5782,7 +6298,7 @@ public abstract class ActivityFragmentInjectors {
 
     public PostDetailSubcomponent createPostDetailFragmentSubcomponent(PostDetailFragment postDetailFragment) {
       Preconditions.checkNotNull(postDetailFragment);
-      return new PostDetailSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, postDetailFragment);
+      return new PostDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, postDetailFragment);
     }
 
     private PostDetailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
@@ -5869,7 +6385,7 @@ public abstract class ActivityFragmentInjectors {
      */
     public BasketFragmentSubcomponent initializeBasketSubcomponent(BasketFragment instance) {
       checkNotNull(instance);
-      return new BasketFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new BasketFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5893,7 +6409,7 @@ public abstract class ActivityFragmentInjectors {
 
     public SearchFragmentSubcomponent createSubcomponent(SearchFragment instance) {
       checkNotNull(instance);
-      return new SearchFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new SearchFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5921,7 +6437,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ProfileSubcomponent createSubcomponent(AddListFragment instance) {
       checkNotNull(instance);
-      return new AddListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new AddListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5945,7 +6461,7 @@ public abstract class ActivityFragmentInjectors {
 
     public CategoryFragmentSubcomponent createSubcomponent(CategoryFragment instance) {
       checkNotNull(instance);
-      return new CategoryFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new CategoryFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5969,7 +6485,7 @@ public abstract class ActivityFragmentInjectors {
 
     public MakeNewListFragmentSubcomponent createSubcomponent(MakeNewListFragment instance) {
       checkNotNull(instance);
-      return new MakeNewListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new MakeNewListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5993,7 +6509,7 @@ public abstract class ActivityFragmentInjectors {
 
     public WishListFragmentSubcomponent createSubcomponent(WishListFragment instance) {
       checkNotNull(instance);
-      return new WishListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new WishListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6017,7 +6533,7 @@ public abstract class ActivityFragmentInjectors {
 
     public PlpFragmentSubcomponent createSubcomponent(PlpFragment instance) {
       checkNotNull(instance);
-      return new PlpFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new PlpFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6041,7 +6557,7 @@ public abstract class ActivityFragmentInjectors {
 
     public WishDetailFragmentSubcomponent createSubcomponent(WishDetailFragment instance) {
       checkNotNull(instance);
-      return new WishDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new WishDetailFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6065,7 +6581,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ResetPasswordFragmentSubcomponent createSubcomponent(ResetPasswordFragment instance) {
       checkNotNull(instance);
-      return new ResetPasswordFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new ResetPasswordFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6089,7 +6605,7 @@ public abstract class ActivityFragmentInjectors {
 
     public StoreFragmentSubcomponent createSubcomponent(StoreFragment instance) {
       checkNotNull(instance);
-      return new StoreFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new StoreFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6113,7 +6629,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ProductDetailFragmentSubcomponent createSubcomponent(ProductDetailFragment instance) {
       checkNotNull(instance);
-      return new ProductDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new ProductDetailFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6137,7 +6653,7 @@ public abstract class ActivityFragmentInjectors {
 
     public BroadcastSelectionFragmentSubcomponent createSubcomponent(BroadcastSelectionFragment instance) {
       checkNotNull(instance);
-      return new BroadcastSelectionFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new BroadcastSelectionFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6235,7 +6751,7 @@ public abstract class ActivityFragmentInjectors {
 
     public CatalogFragmentSubcomponent initializeCatalogSubcomponent(CatalogFragment instance) {
       checkNotNull(instance);
-      return new CatalogFragmentInjector(applicationComponent, activityComponent, instance);
+      return new CatalogFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6586,7 +7102,7 @@ public abstract class ActivityFragmentInjectors {
 
     public PromotionFragmentSubcomponent createSubcomponent(PromotionFragment instance) {
       checkNotNull(instance);
-      return new PromotionFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new PromotionFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6610,7 +7126,7 @@ public abstract class ActivityFragmentInjectors {
 
     public OrderDetailFragmentSubcomponent createSubcomponent(OrderDetailFragment instance) {
       checkNotNull(instance);
-      return new OrderDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new OrderDetailFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6634,7 +7150,7 @@ public abstract class ActivityFragmentInjectors {
 
     public OrderListFragmentSubcomponent createSubcomponent(OrderListFragment instance) {
       checkNotNull(instance);
-      return new OrderListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new OrderListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6658,7 +7174,7 @@ public abstract class ActivityFragmentInjectors {
 
     public BlogFragmentSubcomponent createSubcomponent(BlogFragment instance) {
       checkNotNull(instance);
-      return new BlogFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new BlogFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -6682,7 +7198,7 @@ public abstract class ActivityFragmentInjectors {
 
     public MenuFragmentSubcomponent createSubcomponent(MenuFragment instance) {
       checkNotNull(instance);
-      return new MenuFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new MenuFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
