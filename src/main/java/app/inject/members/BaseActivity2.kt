@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.alert.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.inject.activity.ActivityInjection
 import app.ui.ext.errorMessageFor
 import app.ui.ext.observeNonNull
@@ -91,10 +91,10 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
         // before the dialog shows.
         onStateChanged(BaseViewModel.UiEffect.ContentEffect(requestType))
         val dialog = AlertDialogBuilder(this)
-            .setMessage(message)
-            .setPositiveButton("Anladım")
+            .message(null, message)
+            .positiveButton(null, "Anladım")
         dialog.show()
-        dialog.setTitle("Uyarı")
+        dialog.title(null, "Uyarı")
     }
 
     abstract val viewModelClass: Class<VM>
@@ -121,14 +121,14 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
 
     protected fun showDialog(message: String, s: String? = null) {
         AlertDialogBuilder(this)
-            .setMessage(message)
+            .message(null, message)
             .let{
                 if (s != null)
-                    it.setTitle(s)
+                    it.title(null, s)
                 else
                     it
             }
-            .setPositiveButton("Tamam")
+            .positiveButton(null, "Tamam")
             .show()
     }
 
