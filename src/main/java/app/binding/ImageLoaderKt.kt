@@ -6,9 +6,10 @@ import android.content.ContextWrapper
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
-import gallery.ImageSelector
-import l6.f_2
-import navigation.directions.AnalyticsHelper
+import imaging.ImageSelector
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import app.analytics.AnalyticsHelper
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.model.product.Image
@@ -21,8 +22,8 @@ fun ImageView.loadResourceInto(local: Int) {
     if (!isContextAlive()) return
     try {
         Glide.with(this.context)
-            .l()
-            .R0(local)
+            .asGif()
+            .load(local)
             .into(this)
     } catch (e: IllegalArgumentException) {
         e.printStackTrace()
@@ -104,29 +105,29 @@ fun ImageView.loadImage(
     if (!isContextAlive()) return
     try {
         // Cross-fade options are built only when asked for; otherwise the default options apply.
-        val options: f_2 = if (crossFade) f_2().m() else f_2()
+        val options: RequestOptions = if (crossFade) RequestOptions().dontTransform() else RequestOptions()
         if (isRounded) {
             Glide.with(this.context).load(url)
-                .e()
-                .f0(placeHolderRes)
-                .i(w5.a_2.a)
-                .a(options)
+                .circleCrop()
+                .placeholder(placeHolderRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(options)
                 .into(this)
         } else if (url?.takeLast(4) == ".gif") {
             Glide.with(this.context)
-                .l()
+                .asGif()
                 .load(url)
-                .f0(placeHolderRes)
-                .i(w5.a_2.a)
-                .a(options)
+                .placeholder(placeHolderRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(options)
                 .into(this)
         } else {
             Glide.with(this.context)
                 .load(url)
-                .j()
-                .f0(placeHolderRes)
-                .i(w5.a_2.a)
-                .a(options)
+                .centerCrop()
+                .placeholder(placeHolderRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(options)
                 .into(this)
         }
     } catch (e: IllegalArgumentException) {

@@ -19,9 +19,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.util4.HtmlFormatter
-import app.util4.dpToPx
+import app.util4.DimensionUtils.dpToPx
 import app.util4.formatWith
-import dialogs.CancelDialogData
+import dialog.CancelDialogData
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -34,7 +34,7 @@ import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.data.model.product.InstallementRate
 import net.galviza.client.koctas.data.model.product.Price
 import net.galviza.client.koctas.view.BtEditLabel
-import net.galviza.client.koctas.view.barcode.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import net.cachapa.expandablelayout.ExpandableLayout
 import units.DpConverter
 
@@ -276,7 +276,7 @@ object TextViewBindings {
     @BindingAdapter("app:expanded")
     @JvmStatic
     fun setExpanded(view: ExpandableLayout, expanded: Boolean) {
-        if (expanded) view.d(true) else view.c(true)
+        if (expanded) view.expand(true) else view.collapse(true)
     }
 
     @BindingAdapter("app:isVisible")
