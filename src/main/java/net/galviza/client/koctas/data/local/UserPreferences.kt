@@ -96,6 +96,9 @@ class UserPreferences(application: Application) {
         preferences.putBoolean(initAppKey, value)
     }
 
+    /** Whether the tutorial was finished; nothing records it yet, so it reads false. */
+    val isTutorialSeen: Boolean get() = preferences.getBoolean("koctas_tutorial_seen", false)
+
     fun isInitAppFirstRun(): Boolean {
         // Defaults to true, so a fresh install counts as a first run until setInitApp(false) is
         // called.

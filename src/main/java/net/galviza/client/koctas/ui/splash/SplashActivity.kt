@@ -21,10 +21,10 @@ import com.google.android.gms.recaptcha.RecaptchaResultData
 import common.NetworkState
 import common.RecaptchaFetchListener
 import app.databinding.ServerSelectionBinding
-import dialogs.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.observeNonNull
 import app.ui.ext.showUpdateDialog
-import icons.AppIcon
+import app.login.AppIcon
 import java.net.URLDecoder
 import java.util.Locale
 import app.response.AppVersionResponse
@@ -183,12 +183,12 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
         // When offline, each button selects a base URL slot in the view model before retrying. The
         // slot numbers 1, 2 and 3 are bound to the first, third and second buttons in that order.
         if (!NetworkState.isConnected) {
-            binding.constraintLayoutConnection.visibility = View.VISIBLE
-            binding.firstButton.setOnClickListener(viewModel.createBaseUrlClickListener(1) { retryFirst() })
-            binding.thirdButton.setOnClickListener(viewModel.createBaseUrlClickListener(2) { retryThird() })
-            binding.secondButton.setOnClickListener(viewModel.createBaseUrlClickListener(3) { retrySecond() })
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.primaryButton.setOnClickListener(viewModel.createBaseUrlClickListener(1) { retryFirst() })
+            binding.endButton.setOnClickListener(viewModel.createBaseUrlClickListener(2) { retryThird() })
+            binding.secondaryButton.setOnClickListener(viewModel.createBaseUrlClickListener(3) { retrySecond() })
         } else {
-            binding.constraintLayoutConnection.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
 
     }
@@ -284,7 +284,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
      * changes. An unknown name falls back to DEFAULT.
      */
     private fun chooseLauncherIcon() {
-        val iconName = viewModel.homeResponse.iconName
+        val iconName = viewModel.homeResponse.logoId
         val user = SessionCache.user
         val allowIconChange = user?.appLogoChange ?: false
         val iconNameExists = iconName != null && iconName.isNotEmpty()
@@ -299,12 +299,12 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
             .filter { it != targetIcon }
             .map { it.aliasName }
 
-        val currentSavedIcon = koctasPref.appIcon
+        val currentSavedIcon = koctasPref.getAppIcon()
         val isTargetCurrentlyEnabled = isIconEnabled(targetIcon.aliasName)
         // If no alias reports ENABLED, every alias is still in its manifest default state, so this
         // is treated as a first setup.
         val anyIconEnabled = AppIcon.entries.any { isIconEnabled(it.aliasName) }
-        val isIconChangePending = koctasPref.isIconChangePending
+        val isIconChangePending = koctasPref.isIconChangePending()
 
         when {
             // A change accepted on an earlier launch is applied now, at startup, and the pending
@@ -603,7 +603,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                 if(664 < appVersionResponse.androidAppVersion.toInt()){
                     val updateDialog = AlertDialogBuilder(this)
                     updateDialog.showUpdateDialog (
-                        negativeAction = {
+                        block = {
                             // no action
                         }
                     )
@@ -638,12 +638,12 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
             "Uygulama simgenizi '$iconDisplayName' olarak güncellemek ister misiniz?\n\nDeğişiklik bir sonraki açılışta uygulanacaktır."
         }
 
-        val dialog = AlertDialogBuilder(activity = this)
-        dialog.title(title = "Uygulama Simgesi Değişikliği")
-        dialog.message(message = message)
+        val dialog = AlertDialogBuilder(windowContext = this)
+        dialog.title(text = "Uygulama Simgesi Değişikliği")
+        dialog.message(text = message)
         // Accepting on first setup applies the icon now. Otherwise it only marks the change as
         // pending, and chooseLauncherIcon applies it on the next launch.
-        dialog.positiveButton(okText = "Evet", okAction = {_->
+        dialog.positiveButton(text = "Evet", click = {_->
             koctasPref.setAppIcon(targetIcon)
 
             if (isInitialSetup) {
@@ -656,21 +656,21 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
         })
         // Declining on first setup applies DEFAULT explicitly, so one alias ends up enabled.
         // Otherwise the saved icon is written back unchanged.
-        dialog.negativeButton(cancelText = "Hayır", cancelAction = {
+        dialog.negativeButton(text = "Hayır", click = {
             if (isInitialSetup) {
                 koctasPref.setAppIcon(AppIcon.DEFAULT)
                 applyLauncherIcon(AppIcon.DEFAULT, AppIcon.entries
                     .filter { it != AppIcon.DEFAULT }
                     .map { it.aliasName })
             } else {
-                val currentIcon = koctasPref.appIcon ?: AppIcon.DEFAULT
+                val currentIcon = koctasPref.getAppIcon() ?: AppIcon.DEFAULT
                 koctasPref.setAppIcon(currentIcon)
             }
             showSplashAndContinue()
         })
         // The dialog cannot be dismissed, because both buttons are the only paths that continue to
         // home.
-        dialog.cancelable(cancellable = false)
+        dialog.cancelable(false)
         dialog.show()
     }
 
@@ -687,8 +687,8 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
 
         // The tutorial is stacked above home, so leaving it returns to home. The first-launch flag
         // is cleared on both branches.
-        if (!koctasPref.isTutorialSeen && koctasPref.isFirstLaunch) {
-            koctasPref.isFirstLaunch = false
+        if (!koctasPref.isTutorialSeen && koctasPref.isInitAppFirstRun()) {
+            koctasPref.setInitApp(false)
             startActivities(
                 arrayOf(
                     intent,
@@ -696,7 +696,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                 )
             )
         } else {
-            koctasPref.isFirstLaunch = false
+            koctasPref.setInitApp(false)
             startActivity(intent)
         }
     }
