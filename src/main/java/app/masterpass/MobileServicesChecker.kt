@@ -23,6 +23,8 @@ abstract class MobileServicesChecker {
       }
     }
 
+    fun isGmsUnavailable(context: Context): Boolean = detectProvider(context) != TextConstants.GOOGLE
+
     fun isHuawei(context: Context): Boolean {
       return detectProvider(context) == TextConstants.HUAWEI
     }

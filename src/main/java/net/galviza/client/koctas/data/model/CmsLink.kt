@@ -38,7 +38,7 @@ data class CmsLink(
         val imageUrl: String? = null,
 
         @SerializedName("searcyQuery")
-        private val searcyQuery: String? = null,
+        val searcyQuery: String? = null,
 
         @SerializedName("title")
         val title: String? = null,

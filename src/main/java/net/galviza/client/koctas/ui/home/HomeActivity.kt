@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
 import app.analytics.AdjustTracker
 import bottomnav.BottomNavItem
-import databinding.ActivityHomeBinding
+import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.observeNonNull
@@ -31,9 +31,9 @@ import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
-import net.galviza.client.koctas.ui.home.HomeViewModel.HomeEvent
-import net.galviza.client.koctas.ui.home.HomeViewModel.HomeEvent.OnBottomBarVisibilityChanged
-import net.galviza.client.koctas.ui.home.HomeViewModel.HomeEvent.OnGetRecommendation
+import net.galviza.client.koctas.ui.home.HomeViewModel.State as HomeEvent
+import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnBottomBarVisibilityChanged
+import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnGetRecommendation
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsFragment
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
@@ -108,7 +108,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
     private var isHandled: Boolean? = false
 
     override fun init() {
-        WindowCompat.enableEdgeToEdge(window)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         observeState()
         SavedCardsFragment.setHostActivity(this)
         setupBottomNavigation()
