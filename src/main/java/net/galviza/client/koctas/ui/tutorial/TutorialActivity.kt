@@ -8,7 +8,7 @@ import android.os.Build
 import android.view.View
 import app.inject.members.BaseActivity2
 import com.bumptech.glide.Glide
-import databinding.ActivityTutorialBinding
+import app.databinding.TotorialBinding as ActivityTutorialBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.account.login.LoginActivity

@@ -10,7 +10,7 @@ import android.view.View
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.LoadingBinding
-import app.dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.inject.members.BaseActivity2
 import app.tracking.ClickTracker
 import app.ui.ext.ActivityHelper
@@ -88,15 +88,15 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
 
     private fun showErrorDialog(message: String) {
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(message = message)
+        dialog.message(text = message)
         // The dialog cannot be cancelled, so the only way out is the button, which goes to
         // HomeActivity with argument 3.
         dialog.setCancelable(false)
-        dialog.setPositiveButton(buttonText = "Tamam") {
+        dialog.positiveButton(text = "Tamam") {
                 dialog.dismiss()
                 HomeActivity.startCustom(this@WorldPayPaymentActivity, 3)
             }
-            .setTitle(title = "Homeline")
+            .title(text = "Homeline")
 
         dialog.show()
     }
