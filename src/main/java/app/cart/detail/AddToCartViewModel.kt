@@ -41,7 +41,7 @@ class AddToCartViewModel(
     override fun handleExtras( extras: Bundle) {
         // Loading is shown before reading extras, so a missing code leaves it showing until
         // another effect replaces it.
-        liveData.value = UiEffect.LoadingEffect()
+        liveData.value = UiEffect.LoadingEffect(RequestType.INIT)
         title = extras.getString("extra_title")
         imageUrl = extras.getString("extra_image_url")
         instanceId = extras.getString("extra_instance_id")

@@ -56,7 +56,7 @@ class FilterMultiViewModel(private val koctasDataManager: KoctasDataManager) : B
      */
     private fun loadFacets() {
         val facetList: ArrayList<Facet> = response?.results?.facets ?: ArrayList()
-        val facet: Facet? = findFacet(facetList, title)
+        val facet: Facet? = facetList.findFacet(title)
         facets = facet?.values
     }
 

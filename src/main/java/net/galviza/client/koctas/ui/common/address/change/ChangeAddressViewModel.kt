@@ -50,8 +50,8 @@ class ChangeAddressViewModel(
         private val requestType: RequestType,
         private val viewModel: ChangeAddressViewModel,
         private val addressId: String
-    ) : (Unit) -> Unit {
-        override fun invoke(value: Unit) {
+    ) : (Any) -> Unit {
+        override fun invoke(value: Any) {
             val vm = viewModel
             // Passing true only when the chosen id equals the current selection makes the reload
             // move the selection to the first returned address.

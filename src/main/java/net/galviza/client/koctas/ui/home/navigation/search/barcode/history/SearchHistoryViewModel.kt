@@ -17,7 +17,7 @@ class SearchHistoryViewModel(private val koctasPref: UserPreferences) : BaseView
     }
 
     private fun loadItems() {
-        val list = koctasPref.searchHistory ?: LinkedList<SearchHistory>()
+        val list = koctasPref.getSearchHistory() ?: LinkedList<SearchHistory>()
         // Reversed so the most recent search shows first, assuming the stored list is kept
         // oldest-first.
         list.reverse()
@@ -31,9 +31,9 @@ class SearchHistoryViewModel(private val koctasPref: UserPreferences) : BaseView
     fun removeItem(item: SearchHistory) {
         // Reads the stored list afresh and writes it back, so the preference and the in-memory
         // items stay in step.
-        val list = koctasPref.searchHistory ?: LinkedList<SearchHistory>()
+        val list = koctasPref.getSearchHistory() ?: LinkedList<SearchHistory>()
         list.remove(item)
-        koctasPref.searchHistory = list
+        koctasPref.setSearchHistory(list)
         // Removal relies on SearchHistory equality; a duplicate entry loses only its first match
         // here.
         items.remove(item)
