@@ -2,14 +2,17 @@ package app.ui.paging
 
 import androidx.paging.PageKeyedDataSource
 import app.response.ProductResponse
-import app.state.ScreenState.RequestType
-import app.state.ScreenState.UiEffect
+import net.galviza.client.koctas.data.model.Product
+import app.viewmodel.BaseViewModel.RequestType
+import app.viewmodel.BaseViewModel.UiEffect
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel
 import net.galviza.client.koctas.ui.shop.ShopDetailViewModel
 
-class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedDataSource<Int, Any>() {
+class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedDataSource<Int, Product>() {
 
-    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Product>) {
 
         // shopId is null unless the view model is a ShopDetailViewModel, so plain listings ask for
         // products without a shop.
@@ -17,10 +20,10 @@ class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedData
         // the page argument keeps its default value for the first page
         val observer = viewModel.koctasDataManager.getProducts(shopId, viewModel.filterKey ?: "", pageSize = params.requestedLoadSize)
 
-        viewModel.compositeDisposable.b(observer
-            .D(ct.a_2.b())
-            .t(ur.a_2.a())
-            .A({
+        viewModel.addDisposable(observer
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 handleInitialPage(callback, it)
             }, {
                 postInitError(it)
@@ -29,7 +32,7 @@ class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedData
             }))
     }
 
-    private fun handleInitialPage(callback: LoadInitialCallback<Int, Any>, productResponse: ProductResponse?) {
+    private fun handleInitialPage(callback: LoadInitialCallback<Int, Product>, productResponse: ProductResponse?) {
         // The server's currentPage is zero-based. For totalPages = 3 and currentPage = 1, the
         // one-based page is 2. Since 3 > 2, the next key is 2.
         val totalPage = productResponse?.results?.pagination?.totalPages ?: 0
@@ -58,19 +61,19 @@ class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedData
     /**
      * Paging only moves forward, so nothing is loaded before the first page.
      */
-    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Product>) {
 
     }
 
-    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Product>) {
 
         val shopId = (viewModel as? ShopDetailViewModel)?.shopId
         val observer = viewModel.koctasDataManager.getProducts(shopId, viewModel.filterKey ?: "", params.key, params.requestedLoadSize)
 
-        viewModel.compositeDisposable.b(observer
-            .D(ct.a_2.b())
-            .t(ur.a_2.a())
-            .A({
+        viewModel.addDisposable(observer
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 handleAfterPage(callback, it)
             }, {
                 // A failed later page is only logged. No callback fires, so paging stops there.
@@ -81,7 +84,7 @@ class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedData
         )
     }
 
-    private fun handleAfterPage(callback: PageKeyedDataSource.LoadCallback<Int, Any>, productResponse: ProductResponse?) {
+    private fun handleAfterPage(callback: PageKeyedDataSource.LoadCallback<Int, Product>, productResponse: ProductResponse?) {
         val totalPage = productResponse?.results?.pagination?.totalPages ?: 0
         val currentPage = productResponse?.results?.pagination?.currentPage?.plus(1) ?: 0
 

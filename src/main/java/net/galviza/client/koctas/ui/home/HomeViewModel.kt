@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
 import app.util4.BottomBarVisibilityEvent
+import app.util4.EventBus
+import app.viewmodel.ErrorHandler
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode.NONE
 import app.viewmodel.BaseViewModel.RequestType.INIT
@@ -38,8 +40,8 @@ class HomeViewModel(private val koctasDataManager: KoctasDataManager) : BaseView
 
     private fun observeVisibility() {
         val visibilityDisposable =
-            koctasDataManager.featureFlags.subscribe(
-                consumer {
+            EventBus.getInstance().observable.subscribe(
+                {
                     // Events other than BottomBarVisibilityEvent are ignored, so the stream can
                     // carry other flag types.
                     when (it) {
@@ -48,7 +50,7 @@ class HomeViewModel(private val koctasDataManager: KoctasDataManager) : BaseView
                         }
                     }
                 },
-                errorConsumer()
+                ErrorHandler(this, INIT)
             )
         // Registered so the subscription is disposed along with the model rather than outliving
         // it.
@@ -65,30 +67,30 @@ class HomeViewModel(private val koctasDataManager: KoctasDataManager) : BaseView
      * indicator is shown for this load.
      */
     fun loadHome() {
-        val serviceCall = koctasDataManager.cartInfo
+        val serviceCall = koctasDataManager.getCartInfo()
 
-        call(serviceCall,
-            successCall = { response -> navigationResponse = response },
-            requestType = INIT, progressMode = NONE)
+        serviceCall.doLoad(
+            onSuccess = { response -> navigationResponse = response },
+            requestType = INIT, progressMode = NONE).disposeOnCleared()
 
     }
 
 
     fun loadRecommendation(view: String, kid: String, kidUrl: String) {
         val service = koctasDataManager.getKidPage(kidUrl)
-        call(service,
+        service.doLoad(
 
-            successCall = {
+            onSuccess = {
                 visibilityLiveData.value =
                     State.OnGetRecommendation(it, view, kid)
             },
             // Still delivers the page when no recommendation could be loaded
-            errorCall = {
+            onError = {
                 visibilityLiveData.value =
                     State.OnGetRecommendation(null, view, kid)
             },
             requestType = INIT
-        )
+        ).disposeOnCleared()
     }
 
     sealed class State {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import callback.Callback
+import app.callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
 import com.belritix.Personalizer
@@ -53,8 +53,7 @@ class CategoryNavigationViewModel(
     fun loadPage(pageType: String) {
         // Both success and failure emit OnCbotVisibility, so observers always get exactly one
         // answer per call.
-        executeTask(
-            koctasDataManager.getPage(pageType),
+        koctasDataManager.getPage(pageType).doLoad(
             requestType = RequestType.INIT,
             onSuccess = { response: CbotVisibilityResponse ->
                 cbotVisibilityEvents.setValue(
@@ -66,12 +65,11 @@ class CategoryNavigationViewModel(
             onError = {
                 cbotVisibilityEvents.setValue(NavigationEvent.OnCbotVisibility(true))
             }
-        )
+        ).disposeOnCleared()
     }
 
     fun loadNavigation() {
-        executeTask(
-            koctasDataManager.getCartInfo(),
+        koctasDataManager.getCartInfo().doLoad(
             requestType = RequestType.INIT,
             progressMode = ProgressMode.NONE,
             onSuccess = { response: NavigationResponse ->
@@ -85,12 +83,11 @@ class CategoryNavigationViewModel(
             onError = {
                 navigationEvents.setValue(NavigationEvent.OnNavigationEmpty)
             }
-        )
+        ).disposeOnCleared()
     }
 
     fun loadFilters() {
-        executeTask(
-            koctasDataManager.getPaymentOptions(),
+        koctasDataManager.getProducts(null, "").doLoad(
             requestType = RequestType.ACTION,
             onSuccess = { productResponse: ProductResponse ->
                 queryLiveData.setValue(productResponse.results?.currentQuery?.query?.value)
@@ -107,7 +104,7 @@ class CategoryNavigationViewModel(
                 }
                 navigationEvents.setValue(NavigationEvent.OnFiltersLoaded)
             }
-        )
+        ).disposeOnCleared()
     }
 
     sealed class NavigationEvent {
@@ -170,9 +167,9 @@ class CategoryNavigationViewModel(
     fun selectCategory(selected: Children) {
         // Clears the flag on the previously selected child first, so at most one child carries
         // selected = true after the swap. Nothing happens while navigationResponse is null.
-        navigationResponse?.lastSelectedChildren?.selected = false
+        navigationResponse?.lastSelectedChildren?.isSelected = false
         navigationResponse?.lastSelectedChildren = selected
-        navigationResponse?.lastSelectedChildren?.selected = true
+        navigationResponse?.lastSelectedChildren?.isSelected = true
     }
 
     /**

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import apierror.ApiException2
-import callback.Callback
+import app.callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
 import app.data.manager.KoctasDataManager
@@ -80,7 +80,7 @@ class HomeNavigationViewModel(
             koctasDataManager.getStoreNearby(location?.latitude,location?.longitude,9999,999999)
                 .subscribe(FunctionConsumer {
                     // A missing store list is sent as an empty list so observers never get null.
-                    stateEvent.value = HomeEvent.OnStoreFetched(it.stores ?: ArrayList())
+                    stateEvent.value = HomeEvent.OnStoreFetched(it.stores ?: ArrayList<Any>())
                     if (progressMode == ProgressMode.DEFAULT){
                         liveData.value = UiEffect.ContentEffect(requestType)
                     }
@@ -415,11 +415,11 @@ class HomeNavigationViewModel(
         val progressMode = ProgressMode.DEFAULT
         liveData.value = UiEffect.LoadingEffect(requestType)
         addDisposable(
-            koctasDataManager.getFaq()
+            koctasDataManager.getOpportunities()
                 .subscribe(FunctionConsumer {
                     storeLiveData.value = it
                     it.let {
-                        SessionStateHolder.state = it
+                        SessionStateHolder.setState(it)
                     }
                     if (progressMode == ProgressMode.DEFAULT){
                         liveData.value = UiEffect.ContentEffect(requestType)

@@ -23,7 +23,7 @@ import net.galviza.client.koctas.data.model.Category
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.SubCategory
 
-class PlpViewModel(
+open class PlpViewModel(
     val koctasDataManager: KoctasDataManager,
     private val analyticsHelper: AnalyticsHelper
 ) : BaseViewModel() {

@@ -48,7 +48,7 @@ class SearchViewModel(
         searchedText =
             extras.getString("net.galviza.client.koctas.ui.home.navigation.search.extra_searched_text") ?: ""
         lastKeyword =
-            prefs.getSearchDecision()?.searchBoxDecision
+            prefs.searchDecision?.searchBoxDecision
     }
 
     /**
@@ -63,19 +63,17 @@ class SearchViewModel(
     }
 
     fun loadInitialItems() {
-        handleVMResult(
-            dataManager.getNotifications(),
-            loadType = LoadType.INIT,
-            errorEvent = {
-                liveData.value = UiEffect.ContentEffect()
-            }
-        ) {
+        dataManager.getNotifications().doLoad(
+            requestType = RequestType.INIT,
+            onError = {
+                liveData.value = UiEffect.ContentEffect(RequestType.INIT)
+            }, onSuccess = {
             this.lastKeyword = it.searchBoxDecision
             // Persists the fresh decision so handleExtras can restore lastKeyword later.
-            prefs.setSearchDecision(it)
+            prefs.searchDecision = it
 
-            liveData.value = UiEffect.ContentEffect()
-        }
+            liveData.value = UiEffect.ContentEffect(RequestType.INIT)
+        }).disposeOnCleared()
     }
 
     /**
@@ -84,21 +82,19 @@ class SearchViewModel(
      */
     fun search(requestText: String) {
         searchedText = requestText
-        handleVMResult(
-            dataManager.getSearchResult1(
+        dataManager.getSearchResult1(
                 category = null,
                 word = "$requestText:::",
                 page = 0,
                 pageSize = 3,
                 keywordRedirect = false
-            ),
-            loadType = LoadType.ACTION
-        ) {
+            ).doLoad(
+            requestType = RequestType.ACTION, onSuccess = {
             // SingleLiveEvent is used so the show-more navigation is delivered as a one-off event
             // rather than replayed to a new observer.
             searchState.value =
-                State.OnShowMore(keywordRedirectUrl = it.results?.redirect_url)
-        }
+                State.OnShowMore(keywordRedirectUrl = it.results?.keywordRedirectUrl)
+        }).disposeOnCleared()
     }
 
     sealed class State {
