@@ -46,20 +46,19 @@ class MessageDetailViewModel(private val koctasDataManager: KoctasDataManager) :
         }
         koctasDataManager.getCartCodeAlt(messageNo ?: "")
 
-            .request(this,
-                requestType = RequestType.INIT,
+            .doLoad(requestType = RequestType.INIT,
                 progressMode = ProgressMode.ONLY_START_PROGRESS
-            ) { response ->
+            , onSuccess = { response ->
                 detail.value = response
                 // loadDetail reads detail.value, so it must run only after the response has been
                 // stored here.
                 loadDetail()
-            }
+            }).disposeOnCleared()
     }
 
     private fun loadDetail() {
         koctasDataManager.getCartLines()
-            .request(this, requestType = RequestType.INIT) { response ->
+            .doLoad(requestType = RequestType.INIT, onSuccess = { response ->
                 statusList.clear()
                 // Each category is split on ":" and its first part is compared to status ids
                 // case-insensitively under Locale.ROOT. An entry with no ":" that matches throws
@@ -88,6 +87,6 @@ class MessageDetailViewModel(private val koctasDataManager: KoctasDataManager) :
                         }
                     }
                 }
-            }
+            }).disposeOnCleared()
     }
 }

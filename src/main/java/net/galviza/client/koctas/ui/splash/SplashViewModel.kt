@@ -4,15 +4,15 @@ import app.analytics.AnalyticsHelper
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import auth.LoginType
+import app.login.LoginType
 import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import app.network.HostSelectionInterceptor
 import app.response.AppVersionResponse
-import security.MasterPassHelper
-import util.hasValue
+import app.masterpass.MasterPassHelper
+import app.ui.ext.hasText
 import app.viewmodel.BaseViewModel
 
 class SplashViewModel(
@@ -64,7 +64,7 @@ class SplashViewModel(
 
 
     private fun selectBaseUrl(listId: Int, actions: () -> Unit, view: View) {
-        hostSelectionInterceptor.select(baseUrls[listId])
+        hostSelectionInterceptor.baseUrl = baseUrls[listId]
         SessionCache.lastSearchQuery = baseUrls[listId]
 
         // Set before actions() so the callback already sees urlSelected as true.
@@ -100,7 +100,7 @@ class SplashViewModel(
             .doLoad(
                 onSuccess = { menuResponse ->
                     homeResponse = menuResponse
-                    if (menuResponse.appCampaignComponent?.imageUrl.hasValue()) {
+                    if (menuResponse.appCampaignComponent?.imageUrl.hasText()) {
                         imageUrl.value = menuResponse.appCampaignComponent?.imageUrl
                     }
                     loadBanner()
@@ -147,7 +147,7 @@ class SplashViewModel(
      * ANONYMOUS does not emit a route directly; it logs in as client and then runs the version
      * check.
      */
-    fun routeByLoginType() = when (koctasPref.loginType) {
+    fun routeByLoginType() = when (koctasPref.getLoginType()) {
         LoginType.PASSWORD -> { authState.value = SplashState.PasswordRoute }
         LoginType.FACEBOOK -> { authState.value = SplashState.SocialRoute }
         LoginType.GOOGLE -> { authState.value = SplashState.SocialRoute }
@@ -201,7 +201,7 @@ class SplashViewModel(
         koctasDataManager.loginWithPassword(
             koctasPref.displayName ?: "",
             credentials[0] ?: "",
-            koctasPref.loginType,
+            koctasPref.getLoginType(),
             koctasPref.socialToken ?: "",
             captchaToken,
             credentials[2] ?: ""

@@ -28,7 +28,7 @@ class AddressViewModel(
         get() = _state
 
     fun loadAddresses() = koctasDataManager.getCartTotal()
-        .performOnBackOutOnMain(RequestType.INIT) {
+        .doLoad(RequestType.INIT, onSuccess = {
             addresses.clear()
 
             // A set, so each district name is tracked once per load, however many addresses share
@@ -47,23 +47,23 @@ class AddressViewModel(
             }
             // Sent after the list is refilled, so the fragment's reload sees the new contents.
             state.value = State.Loaded
-        }
+        }).disposeOnCleared()
 
-    fun deleteAddress(addressId: String) = koctasDataManager.setDeliveryAddressId(addressId)
-        .performOnBackOutOnMainWithAction(
+    fun deleteAddress(addressId: String) = koctasDataManager.deleteAddress(addressId)
+        .doLoad(
             RequestType.INIT,
             ProgressMode.ONLY_START_PROGRESS
-        ) {
+        , onSuccess = {
             // The list is fetched again after the call instead of being edited locally.
             loadAddresses()
-        }
+        }).disposeOnCleared()
 
     fun setDefaultAddress(addressId: String) = koctasDataManager.getAddress(addressId)
-        .performOnBackOutOnMainWithAction(
+        .doLoad(
             RequestType.INIT,
             ProgressMode.ONLY_START_PROGRESS
-        ) {
+        , onSuccess = {
             loadAddresses()
-        }
+        }).disposeOnCleared()
 
 }

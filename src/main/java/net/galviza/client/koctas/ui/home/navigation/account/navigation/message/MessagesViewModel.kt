@@ -16,10 +16,10 @@ class MessagesViewModel(private val koctasDataManager: KoctasDataManager) : Base
 
     fun loadMessages() {
         // Both lists are cleared before refilling, so repeated loads never duplicate messages.
-        loadApi({ koctasDataManager.cartSummary }, RequestType.INIT, ProgressMode.DEFAULT) { response ->
+        koctasDataManager.getMessages().doLoad(RequestType.INIT, ProgressMode.DEFAULT, onSuccess = { response ->
             openMessages.clear()
             closedMessages.clear()
-            response.results?.takeIf { it.isNotEmpty() }?.let {
+            response.messages?.takeIf { it.isNotEmpty() }?.let {
                 it.forEach {
                     // Only an id of exactly "CLOSED" counts as closed; a null status or any other
                     // id goes to the open list.
@@ -29,7 +29,7 @@ class MessagesViewModel(private val koctasDataManager: KoctasDataManager) : Base
             // Ready is sent even when results are null or empty, so the pager still rebuilds with
             // empty lists.
             stateLiveData.setValue(State.Ready)
-        }
+        }).disposeOnCleared()
     }
 
     sealed class State {

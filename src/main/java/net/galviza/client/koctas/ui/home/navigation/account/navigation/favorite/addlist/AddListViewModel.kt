@@ -52,9 +52,9 @@ class AddListViewModel(
      */
     fun addToWishList(wishListName: String, context: FragmentActivity) {
         product?.let { prd ->
-            koctasDataManager.addToWishList(prd, wishListName).liveData {
+            koctasDataManager.addToWishList(prd, wishListName).doLoad(onSuccess = {
                 analyticsHelper.trackAddToWishList(prd, context)
-            }
+            }).disposeOnCleared()
         }
     }
 
@@ -63,16 +63,16 @@ class AddListViewModel(
      * unchanged.
      */
     fun loadWishLists() {
-        koctasDataManager.getAccountInfo().liveData {
+        koctasDataManager.getAccountInfo().doLoad(onSuccess = {
             wishList.value = State.OnGetWishList(it.wishLists)
-        }
+        }).disposeOnCleared()
     }
 
     fun removeFromWishList(wishListName: String) {
         product?.let { prd ->
-            koctasDataManager.updateWishList(prd, wishListName).liveData {
+            koctasDataManager.updateWishList(prd, wishListName).doLoad(onSuccess = {
                 analyticsHelper.trackRemoveFromWishList(prd)
-            }
+            }).disposeOnCleared()
         }
     }
 
@@ -80,6 +80,6 @@ class AddListViewModel(
      * Persists whether the product sits in at least one list.
      */
     fun setFavoritePref(isFav:Boolean){
-        pref.setFavourite(isFav)
+        pref.favourite = isFav
     }
 }

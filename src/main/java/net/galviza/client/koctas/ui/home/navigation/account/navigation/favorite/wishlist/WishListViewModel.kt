@@ -38,8 +38,7 @@ class WishListViewModel(
      */
     fun removeFromWishList(wishList: WishList) {
         addDisposable(
-            call(
-                koctasDataManager.removeFromWishList(wishList.name),
+            koctasDataManager.removeFromWishList(wishList.name).doLoad(
                 onSuccess = { _ ->
                     wishListData.value = State.WishListRemoved(wishList)
                 },
@@ -54,8 +53,7 @@ class WishListViewModel(
      */
     fun loadWishList() {
         addDisposable(
-            call(
-                koctasDataManager.getAccountInfo(),
+            koctasDataManager.getAccountInfo().doLoad(
                 onSuccess = {
                     val wishlist = it.wishLists
                     wishListData.value = wishlist?.let { wishList ->
