@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoaderKt")
+
 package app.binding
 
 import android.app.Activity

@@ -219,7 +219,7 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
             containerVisible = addressDefaultAddressNull == 0 ? defaultAddress.booleanValue() : defaultVisible;
         }
         if (defaultFlagsAfter != 0) {
-            TextViewBindings.setVisible(this.addressContainer, containerVisible);
+            TextViewBindings.setVisibleOrGone(this.addressContainer, containerVisible);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.addressLine, fullAddress);

@@ -138,7 +138,7 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
                 ? ViewDataBinding.safeUnbox(scanState != null ? (Boolean) scanState.getValue() : null) : false;
         if (scanFlags != 0L) {
                 // Runs for a scan-state change or a full rebind (mask 0x3).
-                TextViewBindings.setScanning(this.barcodeView, androidxDatabindingViewDataBindingSafeUnboxScanState);
+                TextViewBindings.setBarcodeStatus(this.barcodeView, androidxDatabindingViewDataBindingSafeUnboxScanState);
         }
     }
 }

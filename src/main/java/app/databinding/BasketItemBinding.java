@@ -262,7 +262,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
             quantityLayoutVisible = quantityCostShown ? entryInstallationCostPositive : false;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageLoaderKt.loadProductImage(this.imageView, entryProductImages);
+            ImageLoaderKt.productCarouselListImage(this.imageView, entryProductImages);
             // Both price views receive the same installation cost text.
             TextViewBindingAdapter.setText(this.originalPriceView, entryInstallationCostFormattedValue);
             TextViewBindingAdapter.setText(this.salePriceView, entryInstallationCostFormattedValue);

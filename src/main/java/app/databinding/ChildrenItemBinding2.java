@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
-import binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Children;
 
@@ -149,7 +149,7 @@ public class ChildrenItemBinding2 extends ChildCategoryBinding {
         }
         if (bindFlags != 0) {
             TextViewBindingAdapter.setText(this.nameView, name);
-            BindingAdapters.setVisibleOrGone(this.imageView, arrowVisible);
+            TextViewBindings.setVisibleOrGone(this.imageView, arrowVisible);
         }
     }
 }

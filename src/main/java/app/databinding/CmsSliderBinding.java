@@ -87,8 +87,8 @@ public class CmsSliderBinding extends CmsLinkCardBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, linkFormattedPrice);
             // Visibility depends on the raw old price being non-null, not on the formatted string,
             // so a non-null price with a null formatted text still shows the view.
-            app.binding.BindingAdapters.setVisibleOrHidden(this.actionView, linkBannerProductOldPriceNull);
-            app.binding.BindingAdapters.setStrikeThroughText(this.actionView, linkFormattedOldPrice);
+            app.binding.TextViewBindings.setVisibleOrHidden(this.actionView, linkBannerProductOldPriceNull);
+            app.binding.TextViewBindings.setStrikeThroughText(this.actionView, linkFormattedOldPrice);
         }
     }
 

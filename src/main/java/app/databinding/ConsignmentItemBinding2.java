@@ -362,33 +362,33 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
         // These views are written only when the consignment or a full rebind is dirty. An
         // order-entry change alone leaves them untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindings.setVisible(this.rootLayout, hasActions);
-            TextViewBindings.setVisible(this.itemsContainer, hasSellerContactMessage);
-            TextViewBindings.setVisible(this.titleText, canEvaluation);
-            TextViewBindings.setVisible(this.subtitleText, hasCarrierTracking);
-            TextViewBindings.setVisible(this.priceText, canCancel);
-            TextViewBindings.setVisible(this.quantityText, allEntriesHaveItems);
+            TextViewBindings.setVisibleOrGone(this.rootLayout, hasActions);
+            TextViewBindings.setVisibleOrGone(this.itemsContainer, hasSellerContactMessage);
+            TextViewBindings.setVisibleOrGone(this.titleText, canEvaluation);
+            TextViewBindings.setVisibleOrGone(this.subtitleText, hasCarrierTracking);
+            TextViewBindings.setVisibleOrGone(this.priceText, canCancel);
+            TextViewBindings.setVisibleOrGone(this.quantityText, allEntriesHaveItems);
             TextViewBindingAdapter.setText(this.mboundView10, carrierDetailsName);
-            TextViewBindings.setVisible(this.mboundView10, showCarrierTracking);
-            TextViewBindings.setVisible(this.mboundView11, showCarrierTracking);
+            TextViewBindings.setVisibleOrGone(this.mboundView10, showCarrierTracking);
+            TextViewBindings.setVisibleOrGone(this.mboundView11, showCarrierTracking);
             TextViewBindingAdapter.setText(this.mboundView12, carrierTrackingText);
-            TextViewBindings.setVisible(this.mboundView12, showCarrierTracking);
+            TextViewBindings.setVisibleOrGone(this.mboundView12, showCarrierTracking);
             TextViewBindingAdapter.setText(this.mboundView4, code);
             TextViewBindingAdapter.setText(this.mboundView5, deliveryTitle);
-            TextViewBindings.setVisible(this.mboundView5, hasDeliveryTypeText);
+            TextViewBindings.setVisibleOrGone(this.mboundView5, hasDeliveryTypeText);
             TextViewBindingAdapter.setText(this.mboundView6, deliveryTypeText);
-            TextViewBindings.setVisible(this.mboundView6, hasDeliveryTypeText);
-            TextViewBindings.setVisible(this.mboundView7, hasDeliveryCode);
+            TextViewBindings.setVisibleOrGone(this.mboundView6, hasDeliveryTypeText);
+            TextViewBindings.setVisibleOrGone(this.mboundView7, hasDeliveryCode);
             TextViewBindingAdapter.setText(this.mboundView8, deliveryCode);
-            TextViewBindings.setVisible(this.mboundView8, hasDeliveryCode);
-            TextViewBindings.setVisible(this.mboundView9, showCarrierTracking);
-            TextViewBindings.setImageResource(this.productImage, stepIconResId);
-            TextViewBindings.setVisible(this.statusText, hasDeliveryDateLabel);
+            TextViewBindings.setVisibleOrGone(this.mboundView8, hasDeliveryCode);
+            TextViewBindings.setVisibleOrGone(this.mboundView9, showCarrierTracking);
+            TextViewBindings.setImageResourceIfSet(this.productImage, stepIconResId);
+            TextViewBindings.setVisibleOrGone(this.statusText, hasDeliveryDateLabel);
             TextViewBindingAdapter.setText(this.statusText, deliveryDateLabelWithDate);
             TextViewBindingAdapter.setText(this.textView2, statusDisplayMessage);
-            TextViewBindings.setVisible(this.textView22, canReturn);
-            TextViewBindings.setVisible(this.totalText, showInvoice);
-            TextViewBindings.setVisible(this.trackingCount, hasShopScore);
+            TextViewBindings.setVisibleOrGone(this.textView22, canReturn);
+            TextViewBindings.setVisibleOrGone(this.totalText, showInvoice);
+            TextViewBindings.setVisibleOrGone(this.trackingCount, hasShopScore);
             TextViewBindingAdapter.setText(this.trackingCount, shopScore);
             TextViewBindingAdapter.setText(this.trackingNumberText, sellerContactMessage);
             TextViewBindingAdapter.setText(this.trackingTitleText, shopName);
@@ -396,7 +396,7 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
         // This write is kept apart from the block above, so an order-entry change alone updates
         // only this view.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindings.setVisible(this.trackingDescriptionText, hasReturnRequests);
+            TextViewBindings.setVisibleOrGone(this.trackingDescriptionText, hasReturnRequests);
         }
     }
 }

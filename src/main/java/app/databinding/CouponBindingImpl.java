@@ -137,8 +137,8 @@ public class CouponBindingImpl extends ItemPromotionBinding  {
             // start date to titleView, status label to ratingView, name to title2.
             TextViewBindingAdapter.setText(this.status, couponDescription);
             // Both dates use the same setDate argument 1, so start and end render alike.
-            TextViewBindings.setDate(this.title, couponEndDate, 1);
-            TextViewBindings.setDate(this.titleView, couponStartDate, 1);
+            TextViewBindings.setFormattedDate(this.title, couponEndDate, 1);
+            TextViewBindings.setFormattedDate(this.titleView, couponStartDate, 1);
             TextViewBindingAdapter.setText(this.ratingView, couponStatusLabel);
             TextViewBindingAdapter.setText(this.title2, couponName);
         }

@@ -468,30 +468,30 @@ public class CouponSectionBinding extends BannerView  {
             voucherCode = null;
         }
         if (cartFlagsAfter != 0) {
-            TextViewBindings.setVisible(this.checkIcon, vouchersNotEmpty);
+            TextViewBindings.setVisibleOrGone(this.checkIcon, vouchersNotEmpty);
             TextViewBindingAdapter.setText(this.deliveryCostValue, deliveryCostText);
             this.deliveryCostValue.setTextColor(deliveryCostColor);
             TextViewBindingAdapter.setText(this.discountValue, discountText);
-            TextViewBindings.setVisible(this.discountValue, discountVisible);
-            TextViewBindings.setVisible(this.discountLabel, discountVisible);
+            TextViewBindings.setVisibleOrGone(this.discountValue, discountVisible);
+            TextViewBindings.setVisibleOrGone(this.discountLabel, discountVisible);
             TextViewBindingAdapter.setText(this.freeShippingText, freeShippingMessage);
             TextViewBindingAdapter.setText(this.installationCostValue, installationCostText);
-            TextViewBindings.setVisible(this.installationCostValue, installationVisible);
-            TextViewBindings.setVisible(this.installationCostLabel, installationVisible);
+            TextViewBindings.setVisibleOrGone(this.installationCostValue, installationVisible);
+            TextViewBindings.setVisibleOrGone(this.installationCostLabel, installationVisible);
             TextViewBindingAdapter.setText(this.voucherCodeText, voucherCode);
-            TextViewBindings.setVisible(this.voucherCodeText, vouchersNotEmpty);
+            TextViewBindings.setVisibleOrGone(this.voucherCodeText, vouchersNotEmpty);
             TextViewBindingAdapter.setText(this.subTotalValue, subTotalText);
-            TextViewBindings.setVisible(this.subTotalValue, hasSubTotal);
-            TextViewBindings.setVisible(this.subTotalLabel, hasSubTotal);
-            TextViewBindings.setVisible(this.couponEntryLayout, couponEntryVisible);
+            TextViewBindings.setVisibleOrGone(this.subTotalValue, hasSubTotal);
+            TextViewBindings.setVisibleOrGone(this.subTotalLabel, hasSubTotal);
+            TextViewBindings.setVisibleOrGone(this.couponEntryLayout, couponEntryVisible);
         }
         if (deliveryFlags != 0) {
-            TextViewBindings.setVisible(this.deliveryCostValue, deliveryVisible);
-            TextViewBindings.setVisible(this.deliveryCostNote, deliveryNoteVisible);
-            TextViewBindings.setVisible(this.deliveryCostLabel, deliveryVisible);
+            TextViewBindings.setVisibleOrGone(this.deliveryCostValue, deliveryVisible);
+            TextViewBindings.setVisibleOrGone(this.deliveryCostNote, deliveryNoteVisible);
+            TextViewBindings.setVisibleOrGone(this.deliveryCostLabel, deliveryVisible);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindings.setVisible(this.container, containerVisible);
+            TextViewBindings.setVisibleOrGone(this.container, containerVisible);
         }
         // This always runs, so promotion-input changes marked by bit 0x1 are applied even when
         // nothing else here is dirty.

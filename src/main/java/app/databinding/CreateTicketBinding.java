@@ -280,7 +280,7 @@ public class CreateTicketBinding extends CreateTicketBindingBase  {
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageLoaderKt.loadProductImage(this.productImage, entryOrderEntryProductImages);
+            ImageLoaderKt.productCarouselListImage(this.productImage, entryOrderEntryProductImages);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameView, entryOrderEntryProductName);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -593,9 +593,9 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
             this.emptyLabel.setCheckoutViewShippingAddress(viewModelCheckoutViewShippingAddress);
             ViewBindingAdapter.setBackground(this.titleText, viewModelDonationDeliveryMessageBackground);
             TextViewBindings.setFormattedText(this.titleText, viewModelDonationDeliveryMessageText);
-            TextViewBindings.setVisible(this.titleText, viewModelDonationDeliveryMessageTextNotNull);
+            TextViewBindings.setVisibleOrGone(this.titleText, viewModelDonationDeliveryMessageTextNotNull);
             this.loadingView.setDetail(viewModelDetailGetValue);
-            TextViewBindings.setVisible(this.messageText, viewModelCheckoutViewShippingAddressNot);
+            TextViewBindings.setVisibleOrGone(this.messageText, viewModelCheckoutViewShippingAddressNot);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             this.emptyLabel.setSelectedAddress(viewModelSelectedAddressGetValue);
@@ -610,7 +610,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
             this.emptyLabel.setSelectable(viewModelSelectableGetValue);
         }
         if ((dirtyFlags & 0xc140L) != 0) {
-            TextViewBindings.setVisible(this.emptyLabel.getRoot(), viewModelAddressVisible);
+            TextViewBindings.setVisibleOrGone(this.emptyLabel.getRoot(), viewModelAddressVisible);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
             // Receives the LiveData object itself, not its value, so the included binding can

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Product;
@@ -685,44 +685,44 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         }
         if ((dirtyFlags & 0x90L) != 0) {
             TextViewBindingAdapter.setText(this.installationCheckBox, installationText);
-            BindingAdapters.setVisibleOrGone(this.installationCheckBox, installationCheckBoxVisible);
+            TextViewBindings.setVisibleOrGone(this.installationCheckBox, installationCheckBoxVisible);
             ViewBindingAdapter.setBackground(this.homeDeliveryLayout, homeBackground);
             ViewBindingAdapter.setBackground(this.storeDeliveryLayout, storeBackground);
             this.storeDeliveryLayout.setClickable(storeSelectable);
-            BindingAdapters.setVisibleOrGone(this.storeDeliveryLayout, storeLayoutVisible);
-            BindingAdapters.setFormattedText(this.homeDeliveryInfo, homeDeliveryText);
+            TextViewBindings.setVisibleOrGone(this.storeDeliveryLayout, storeLayoutVisible);
+            TextViewBindings.setFormattedText(this.homeDeliveryInfo, homeDeliveryText);
             this.homeDeliveryInfo.setTextColor(homeTextColor);
-            BindingAdapters.setFormattedText(this.storeDeliveryInfo, storeDeliveryText);
+            TextViewBindings.setFormattedText(this.storeDeliveryInfo, storeDeliveryText);
             this.storeDeliveryInfo.setTextColor(storeTextColor);
             TextViewBindingAdapter.setText(this.storeNameLabel, storeTitle);
-            ImageLoaderKt.loadProductImage(this.productImage, productImages);
+            ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
             this.priceBasketLayout.setEntry(entry);
             ImageViewBindingAdapter.setImageDrawable(this.homeDeliveryIcon, homeIcon);
             ImageViewBindingAdapter.setImageDrawable(this.storeDeliveryIcon, storeIcon);
-            BindingAdapters.setVisibleOrGone(this.mboundView16, storeSelected);
+            TextViewBindings.setVisibleOrGone(this.mboundView16, storeSelected);
             this.installationQuantityLayout.setQuantity(installationQuantity);
             this.installationQuantityLayout.setEditable(installationQuantityVisible);
-            BindingAdapters.setVisibleOrGone(this.installationQuantityLabel, installationQuantityVisible);
-            BindingAdapters.setVisibleOrGone(this.offerLabel, showOffer);
+            TextViewBindings.setVisibleOrGone(this.installationQuantityLabel, installationQuantityVisible);
+            TextViewBindings.setVisibleOrGone(this.offerLabel, showOffer);
             TextViewBindingAdapter.setText(this.infoMessageLabel, infoMessage);
             CompoundButtonBindingAdapter.setChecked(this.homeDeliveryRadio, homeSelected);
             this.homeDeliveryRadio.setEnabled(homeSelectable);
             this.storeDeliveryRadio.setEnabled(storeSelectable);
             CompoundButtonBindingAdapter.setChecked(this.storeDeliveryRadio, storeSelected);
             this.quantityLayout.setQuantity(quantity);
-            BindingAdapters.setProductName(this.productNameLabel, product);
+            TextViewBindings.setProductName(this.productNameLabel, product);
         }
         // Underlines and the editable quantity are static, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.setUnderline(this.linkLabel, true);
-            BindingAdapters.setUnderline(this.storeLinkLabel, true);
+            TextViewBindings.setUnderline(this.linkLabel, true);
+            TextViewBindings.setUnderline(this.storeLinkLabel, true);
             this.quantityLayout.setEditable(Boolean.TRUE);
         }
         if (labelFlags != 0) {
-            BindingAdapters.setVisibleOrGone(this.firstInfoLabel, firstInfoLabelVisible);
-            BindingAdapters.setVisibleOrGone(this.secondInfoLabel, secondInfoLabelVisible);
-            BindingAdapters.setVisibleOrGone(this.infoMessageLabel, infoMessageLabelVisible);
+            TextViewBindings.setVisibleOrGone(this.firstInfoLabel, firstInfoLabelVisible);
+            TextViewBindings.setVisibleOrGone(this.secondInfoLabel, secondInfoLabelVisible);
+            TextViewBindings.setVisibleOrGone(this.infoMessageLabel, infoMessageLabelVisible);
         }
         // Includes are executed last so that values pushed into them above, such as entry and
         // quantity, are used in the same frame.

@@ -157,8 +157,8 @@ public class DemandItemBinding2 extends DemandItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, demandDisplayMessage);
             // Visibility depends only on the null check, so an empty message string still shows
             // both views.
-            TextViewBindings.setVisible(this.messageView, demandDisplayMessageNotNull);
-            TextViewBindings.setVisible(this.messageLabelView, demandDisplayMessageNotNull);
+            TextViewBindings.setVisibleOrGone(this.messageView, demandDisplayMessageNotNull);
+            TextViewBindings.setVisibleOrGone(this.messageLabelView, demandDisplayMessageNotNull);
         }
     }
     /* flag mapping

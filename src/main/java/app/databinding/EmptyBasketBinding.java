@@ -119,7 +119,7 @@ public class EmptyBasketBinding extends EmptyBasketBaseBinding  {
                 safeUnboxVisible = safeUnbox(visible);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setVisible(this.emptyBasketLayout, safeUnboxVisible);
+            TextViewBindings.setVisibleOrGone(this.emptyBasketLayout, safeUnboxVisible);
         }
     }
     // dirty flag

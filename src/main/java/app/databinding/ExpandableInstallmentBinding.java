@@ -198,7 +198,7 @@ public class ExpandableInstallmentBinding extends ExpandableInfoBinding {
             androidxDatabindingViewDataBindingSafeUnboxExpandedState = ViewDataBinding.safeUnbox(expandedState != null ? (Boolean) expandedState.getValue() : null);
         }
         if (headerFlags != 0L) {
-                TextViewBindings.setVisible(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxHeaderVisible);
+                TextViewBindings.setVisibleOrGone(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxHeaderVisible);
         }
         if (expandedFlags != 0L) {
                 // Icon rotation and layout expansion are driven together so the arrow always

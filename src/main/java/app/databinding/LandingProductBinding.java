@@ -141,12 +141,12 @@ public class LandingProductBinding extends ProductCardBinding3 {
             mImageUrlExists = mUrl != null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.TextViewBindings.setVisible(this.cardContainer, mImageUrlExists);
+            app.binding.TextViewBindings.setVisibleOrGone(this.cardContainer, mImageUrlExists);
             app.binding.ImageLoaderKt.loadUrl(this.imageView, mUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mTitle);
-            app.binding.TextViewBindings.setVisible(this.titleText, mHasTitle);
+            app.binding.TextViewBindings.setVisibleOrGone(this.titleText, mHasTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, mPrice);
-            app.binding.TextViewBindings.setVisible(this.priceText, mHasPrice);
+            app.binding.TextViewBindings.setVisibleOrGone(this.priceText, mHasPrice);
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.view.BtEditLabel;
@@ -149,8 +150,8 @@ public class LoginBinding2 extends BaseLoginBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                BindingAdapters.setUnderline(this.linkText, true);
-                BindingAdapters.setUnderline(this.underlinedText, true);
+                TextViewBindings.setUnderline(this.linkText, true);
+                TextViewBindings.setUnderline(this.underlinedText, true);
                 this.toolbarInclude.setTitle(getRoot().getResources().getString(R.string.login));
                 this.toolbarInclude.setShowCart(false);
                 this.toolbarInclude.setShowBadge(false);

@@ -86,7 +86,7 @@ public class MasterPassCardBinding2 extends MasterPassCardBinding  {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            app.binding.BindingAdapters.setImageResourceIfSet(this.cardLogo, cardCardIcon);
+            app.binding.TextViewBindings.setImageResourceIfSet(this.cardLogo, cardCardIcon);
             // The card name goes into cardNumberText and the masked PAN into expiryText; keep this
             // in step with the layout.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardCardName);

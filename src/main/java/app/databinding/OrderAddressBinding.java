@@ -521,15 +521,15 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
             TextViewBindings.setVisibleOrGone(this.checkBox, checkBoxVisible);
             // The type view uses INVISIBLE rather than GONE, so it keeps its space in the
             // constraint layout.
-            TextViewBindings.setVisibleOrInvisible(this.addressTypeView, addressPhoneVisible);
-            TextViewBindings.setVisibleOrInvisible(this.phoneLabel, checkBoxVisible);
+            TextViewBindings.setVisibleOrHidden(this.addressTypeView, addressPhoneVisible);
+            TextViewBindings.setVisibleOrHidden(this.phoneLabel, checkBoxVisible);
             TextViewBindings.setVisibleOrGone(this.addressPhoneView, addressPhoneVisible);
         }
         if (addressTextFlags != 0) {
             TextViewBindingAdapter.setText(this.addressView, addressText);
             TextViewBindingAdapter.setText(this.addressNameView, addressTitle);
             TextViewBindingAdapter.setText(this.addressTypeView, addressTypeText);
-            TextViewBindings.setPhone(this.addressPhoneView, addressPhone);
+            TextViewBindings.setPhoneNumber(this.addressPhoneView, addressPhone);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindings.setVisibleOrGone(this.addressView, editingBooleanValue);
@@ -554,7 +554,7 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
             TextViewBindingAdapter.setText(this.storeAddressView, storeAddressText);
             TextViewBindingAdapter.setText(this.storeAddressNameView, storeAddressTitle);
             TextViewBindingAdapter.setText(this.storeAddressTypeView, storeAddressType);
-            TextViewBindings.setPhone(this.storeAddressPhoneView, storeAddressPhone);
+            TextViewBindings.setPhoneNumber(this.storeAddressPhoneView, storeAddressPhone);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindings.setVisibleOrGone(this.storeAddressView, storeVisible);

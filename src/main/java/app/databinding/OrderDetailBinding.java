@@ -375,24 +375,24 @@ public class OrderDetailBinding extends OrderDetailBindingBase   {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindings.setVisible(contentLayout, contentVisible);
+            TextViewBindings.setVisibleOrGone(contentLayout, contentVisible);
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindings.expandableExpanded(expandableLayout, viewModelLoadingValueBoolean);
+            TextViewBindings.setExpanded(expandableLayout, viewModelLoadingValueBoolean);
             RotationBindings.animateRotation(mboundView9, viewModelLoadingValueBoolean);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindings.formattedText(mboundView12, viewModelDataReturnChangeInfo);
+            TextViewBindings.setFormattedText(mboundView12, viewModelDataReturnChangeInfo);
             TextViewBindingAdapter.setText(this.cancelReasonText, viewModelDataCancelReasonName);
             // The cancel reason and tvTitle are shown only when cancelReasonName is non-null.
-            TextViewBindings.setVisible(cancelReasonText, cancelReasonVisible);
+            TextViewBindings.setVisibleOrGone(cancelReasonText, cancelReasonVisible);
             TextViewBindingAdapter.setText(this.tvDemandNo, demandNo);
             TextViewBindingAdapter.setText(this.tvOrderNo, viewModelDataOrderNo);
             // The 1 is handed to formattedDate unchanged; its meaning lies in TextViewBindings.
-            TextViewBindings.formattedDate(this.tvReturnDate, viewModelDataCreationTime, 1);
+            TextViewBindings.setFormattedDate(this.tvReturnDate, viewModelDataCreationTime, 1);
             TextViewBindingAdapter.setText(this.tvReturnPrice, viewModelDataTotalRefundAmountText);
-            TextViewBindings.setVisible(tvTitle, cancelReasonVisible);
+            TextViewBindings.setVisibleOrGone(tvTitle, cancelReasonVisible);
         }
 
         // Toolbar settings are fixed, so they are applied only on a full rebind.

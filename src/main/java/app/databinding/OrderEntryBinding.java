@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 
 import net.galviza.client.koctas.data.model.Product;
@@ -122,10 +122,10 @@ public class OrderEntryBinding extends OrderEntryBinding7 {
         }
         if ((dirtyFlags & 3) != 0) {
             // The views get null when the entry is null, so the adapters must accept null.
-            BindingAdapters.setEntryTitle(this.nameText, entry2);
-            ImageLoaderKt.loadProductImage(this.thumbnail, productImages2);
+            TextViewBindings.setEntryTitle(this.nameText, entry2);
+            ImageLoaderKt.productCarouselListImage(this.thumbnail, productImages2);
             // The product, not the entry, goes into quantityText.
-            BindingAdapters.setProductName(this.quantityText, product2);
+            TextViewBindings.setProductName(this.quantityText, product2);
         }
     }
 

@@ -162,7 +162,7 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoaderKt.loadProductImage(this.imageView, orderEntryProductPrices);
+            ImageLoaderKt.productCarouselListImage(this.imageView, orderEntryProductPrices);
             // The formatted total price is written to nameText and the product name to priceText;
             // the field names do not match what each field shows.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, entryOrderEntryTotalPriceFormattedValue);

@@ -13,6 +13,7 @@ import net.galviza.client.koctas.data.model.order.OrderEntry;
 import net.galviza.client.koctas.data.model.product.Price;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 
 public class OrderEntryBinding6 extends OrderEntryRowBinding  {
 
@@ -160,11 +161,11 @@ public class OrderEntryBinding6 extends OrderEntryRowBinding  {
             // name gets the percent label, price the current total, and quantity the
             // struck-through pre-discount total.
             TextViewBindingAdapter.setText(this.name, discount);
-            BindingAdapters.setVisible(this.name, productDiscountnumBoolean);
-            BindingAdapters.setVisible(this.divider, productDiscountnumBoolean);
+            TextViewBindings.setVisibleOrGone(this.name, productDiscountnumBoolean);
+            TextViewBindings.setVisibleOrGone(this.divider, productDiscountnumBoolean);
             TextViewBindingAdapter.setText(this.price, orderEntryTotalPriceFormattedValue);
-            BindingAdapters.setStrikeThroughText(this.quantity, totalPriceWithOutDiscountFormattedValue);
-            BindingAdapters.setVisible(this.quantity, productDiscountnumBoolean);
+            TextViewBindings.setStrikeThroughText(this.quantity, totalPriceWithOutDiscountFormattedValue);
+            TextViewBindings.setVisibleOrGone(this.quantity, productDiscountnumBoolean);
         }
     }
     @Override

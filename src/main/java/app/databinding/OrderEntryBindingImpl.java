@@ -233,7 +233,7 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
       showCheckBox = false;
     }
     if (checkBoxDirty != 0) {
-      TextViewBindings.setVisibleOrHiddenFloat(this.checkBox, showCheckBox);
+      TextViewBindings.setVisibleOrHidden(this.checkBox, showCheckBox);
     }
     if (expandedDirty != 0) {
       // The check box is disabled while the row is expanded.

@@ -195,7 +195,7 @@ public class OrderEntryDetailBinding extends BaseOrderEntryDetailBinding {
             TextViewBindings.setVisibleOrGone(this.notesView, hasNotes);
             // The entry status code is passed to the product actions layout as its count.
             this.productActions.setCount(statusCode);
-            ImageLoaderKt.loadProductImage(this.productImage, images);
+            ImageLoaderKt.productCarouselListImage(this.productImage, images);
             TextViewBindingAdapter.setText(this.rejectionCommentView, rejectionComment);
             TextViewBindings.setVisibleOrGone(this.rejectionCommentView, hasRejectionComment);
             TextViewBindingAdapter.setText(this.returnReasonView, returnReasonText);

@@ -240,7 +240,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
         TextViewBindings.setVisibleOrGone(this.textView5, boolean_enabledFlag);
     }
     if ((dirtyFlags & 0x22L) != 0L) {
-        ImageLoaderKt.loadProductImage(this.imageView, productTopImageThumbList);
+        ImageLoaderKt.productCarouselListImage(this.imageView, productTopImageThumbList);
         TextViewBindings.setProductName(this.textView8, product);
     }
     if (orderEntryDirty != 0L) {

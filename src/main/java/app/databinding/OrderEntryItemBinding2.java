@@ -180,7 +180,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
             selectCheckBox.setEnabled(checkBoxEnabled);
         }
         if ((dirtyFlags & 72L) != 0) {
-            ImageLoaderKt.loadProductImage(this.iconImage, images);
+            ImageLoaderKt.productCarouselListImage(this.iconImage, images);
             this.entryInclude.setOrderEntry(orderEntry);
             TextViewBindings.setProductName(this.statusText, product);
         }

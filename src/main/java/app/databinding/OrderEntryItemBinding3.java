@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 
 import net.galviza.client.koctas.R;
@@ -377,19 +378,19 @@ public class OrderEntryItemBinding3 extends OrderEntryItemBindingBase {
     // The same entry goes to the included price layout before its bindings run at the end of this
     // pass.
     if ((dirtyFlags & 0x104L) != 0) {
-      ImageLoaderKt.loadProductImage(this.productImage, productImages);
+      ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
       this.priceBinding.setOrderEntry(entry);
-      BindingAdapters.setProductName(this.productTitle, entryProduct);
+      TextViewBindings.setProductName(this.productTitle, entryProduct);
     }
     if (quantityCountFlags != 0) {
-      BindingAdapters.setVisibleOrGone(this.productQuantityCount, expandedOrCancel);
+      TextViewBindings.setVisibleOrGone(this.productQuantityCount, expandedOrCancel);
     }
     if (productSizeFlags != 0) {
-      BindingAdapters.setVisibleOrGone(this.productSize, selectedAndUploadVisible);
+      TextViewBindings.setVisibleOrGone(this.productSize, selectedAndUploadVisible);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       // Size name shows exactly when upload is hidden, which includes a null uploadVisible.
-      BindingAdapters.setVisibleOrGone(this.productSizeName, notUploadVisible);
+      TextViewBindings.setVisibleOrGone(this.productSizeName, notUploadVisible);
     }
     if ((dirtyFlags & 0x100L) != 0) {
       // Applied only on a full rebind, because no setter raises bit 0x100.

@@ -13,6 +13,7 @@ import net.galviza.client.koctas.data.model.Coupon;
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 
 /**
  * Binding for the payment result screen with two included layouts, a coupon and success info.
@@ -222,12 +223,12 @@ public class PaymentSuccessBinding extends CouponSuccessBinding  {
         }
         if (couponDirty != 0) {
             this.headerView.setCoupon(coupon);
-            BindingAdapters.setVisible(this.headerView.getRoot(), couponNotNull);
-            BindingAdapters.setVisible(this.dateText, couponNotNull);
+            TextViewBindings.setVisibleOrGone(this.headerView.getRoot(), couponNotNull);
+            TextViewBindings.setVisibleOrGone(this.dateText, couponNotNull);
         }
         if (successInfoDirty != 0) {
-            BindingAdapters.setVisible(this.icon, successInfoIsSuccess);
-            BindingAdapters.setVisible(this.totalText, successInfoIsSuccess);
+            TextViewBindings.setVisibleOrGone(this.icon, successInfoIsSuccess);
+            TextViewBindings.setVisibleOrGone(this.totalText, successInfoIsSuccess);
         }
         // The fixed toolbar values are pushed only on a full rebind.
         if ((dirtyFlagsLocal & 0x40L) != 0) {

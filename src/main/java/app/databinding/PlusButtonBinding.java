@@ -154,7 +154,7 @@ public class PlusButtonBinding extends ImageEditBinding {
                     tintColor = ViewDataBinding.getColorFromResource(startIcon, clickable ? R.color.text_gray4 : R.color.graydd);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindings.setVisible(this.rootLayout, checked);
+            TextViewBindings.setVisibleOrGone(this.rootLayout, checked);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

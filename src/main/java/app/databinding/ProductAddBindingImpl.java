@@ -157,7 +157,7 @@ public class ProductAddBindingImpl extends ProductItemBinding2  {
             TextViewBindings.setStrikeThrough(this.priceText, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageLoaderKt.loadProductImage(this.image, productImages);
+            ImageLoaderKt.productCarouselListImage(this.image, productImages);
             // A null product is passed to the included binding unchanged.
             this.includedBinding.setProduct(Product);
             TextViewBindings.setProductName(this.oldPriceText, Product);

@@ -134,7 +134,7 @@ public class ProductBindingImpl extends ProductCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // loadProductImage receives null images when product is null, and the summary and name
             // adapters receive a null product.
-            ImageLoaderKt.loadProductImage(this.image, productImages);
+            ImageLoaderKt.productCarouselListImage(this.image, productImages);
             this.mboundView01.setProduct(product);
             TextViewBindings.setProductName(this.nameText, product);
         }

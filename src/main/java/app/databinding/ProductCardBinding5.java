@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 
 import net.galviza.client.koctas.R;
@@ -184,8 +185,8 @@ public class ProductCardBinding5 extends ProductCardBinding2 {
         this.addToCartButton.setTextColor(addToCartButtonTextColor);
         // The price layout gets the product before executeBindingsOn runs its bindings at the end.
         this.priceInfo.setProduct(product);
-        ImageLoaderKt.loadProductImage(this.productImage, productImages);
-        BindingAdapters.setProductName(this.productTitle, product);
+        ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
+        TextViewBindings.setProductName(this.productTitle, product);
     }
     executeBindingsOn(priceInfo);
   }

@@ -154,7 +154,7 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.ratingView.setProduct(product);
-            ImageLoaderKt.loadProductImage(this.badgeImage, productImages);
+            ImageLoaderKt.productCarouselListImage(this.badgeImage, productImages);
             TextViewBindings.setProductName(this.titleView, product);
         }
         // Runs on every pass so that changes inside ratingView alone still bind.

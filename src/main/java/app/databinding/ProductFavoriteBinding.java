@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 
 import net.galviza.client.koctas.R;
@@ -147,8 +148,8 @@ public class ProductFavoriteBinding extends ProductDetailBinding3 {
     if (productFlags != 0) {
         // The price layout gets the product before executeBindingsOn runs its bindings below.
         this.priceInfo.setProduct(product);
-        ImageLoaderKt.loadProductImage(this.productImage, productImages);
-        BindingAdapters.setProductName(this.productTitle, product);
+        ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
+        TextViewBindings.setProductName(this.productTitle, product);
     }
     executeBindingsOn(priceInfo);
   }

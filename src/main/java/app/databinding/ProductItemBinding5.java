@@ -161,7 +161,7 @@ public class ProductItemBinding5 extends ProductListItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The product is passed to the included binding before that binding executes below.
             this.priceLabel.setProduct(product);
-            app.binding.ImageLoaderKt.loadProductImage(this.productImage, productImages);
+            app.binding.ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
             app.binding.TextViewBindings.setProductName(this.titleText, product);
         }
         // Runs the included binding's pending work on every pass, including a pass triggered only

@@ -97,7 +97,7 @@ public class ProductItemBinding6 extends ProductDetailBinding8 {
             TextViewBindings.setVisibleOrHidden(this.titleText, titleVisibleBool);
             this.priceLayout.setProduct(product);
             // images stays null when product is null.
-            ImageLoaderKt.loadProductImage(this.productImageView, images);
+            ImageLoaderKt.productCarouselListImage(this.productImageView, images);
             TextViewBindings.setProductName(this.subtitleText, product);
         }
 

@@ -460,8 +460,8 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
         java.lang.Double displayedPrice = displayedPriceFlag != 0 ? java.lang.Double.valueOf(installment ? price.doubleValue() : checkedPrice) : null;
         if ((dirtyFlags & 0x62L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkedCb, checked);
-            TextViewBindings.setForceVisibility(this.mboundView7, notChecked);
-            TextViewBindings.setForceVisibility(this.uncheckedLayout, notChecked);
+            TextViewBindings.setVisibleOrGone(this.mboundView7, notChecked);
+            TextViewBindings.setVisibleOrGone(this.uncheckedLayout, notChecked);
         }
         if (visibilityFlag != 0) {
             this.checkedCb.setVisibility(checkBoxVisibility);
@@ -478,7 +478,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
             this.itemSummary.setShareVisible(true);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindings.setForceVisibility(this.serviceLayout, service);
+            TextViewBindings.setVisibleOrGone(this.serviceLayout, service);
         }
         if (displayedPriceFlag != 0) {
             TextViewBindings.setPriceText(this.tvOnline, displayedPrice);

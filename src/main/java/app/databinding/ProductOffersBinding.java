@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import net.galviza.client.koctas.data.model.product.Offers;
 import net.galviza.client.koctas.data.model.product.Price;
 
@@ -189,11 +190,11 @@ public class ProductOffersBinding extends OffersBindingBase {
             priceText = hasSalePrice ? salePriceText : fallbackPriceText;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setVisible(mboundView0, rootVisible);
+            TextViewBindings.setVisibleOrGone(mboundView0, rootVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(priceView, priceText);
-            BindingAdapters.setPriceText(oldPriceView, oldPriceText);
+            TextViewBindings.setPriceText(oldPriceView, oldPriceText);
             BindingAdapters.setPriceVisible(oldPriceView, oldPriceVisible);
         }
     }

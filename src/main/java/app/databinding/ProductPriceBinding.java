@@ -203,7 +203,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
 
             // With a null product the image list stays null and is still passed on to the loader
             // and the name binding.
-            app.binding.ImageLoaderKt.loadProductImage(this.productImage, productGetImages);
+            app.binding.ImageLoaderKt.productCarouselListImage(this.productImage, productGetImages);
             this.sizeBinding.setProduct(product);
             app.binding.TextViewBindings.setProductName(this.priceBinding, product);
         }

@@ -329,24 +329,24 @@ public class ProductPriceBinding2 extends BaseProductPriceBinding {
             TextViewBindingAdapter.setText(this.deliveryCostText, deliveryCostValue);
             this.deliveryCostText.setTextColor(deliveryCostColor);
             TextViewBindingAdapter.setText(this.totalDiscountsText, totalDiscountsGetValueIsFormattedValueUnwrappedSumstring);
-            TextViewBindings.setVisible(this.totalDiscountsText, showTotalDiscounts);
-            TextViewBindings.setVisible(this.totalDiscountsLabel, showTotalDiscounts);
+            TextViewBindings.setVisibleOrGone(this.totalDiscountsText, showTotalDiscounts);
+            TextViewBindings.setVisibleOrGone(this.totalDiscountsLabel, showTotalDiscounts);
             TextViewBindingAdapter.setText(this.installmentCostText, installmentCostFormatted);
-            TextViewBindings.setVisible(this.installmentCostText, showInstallmentCost);
-            TextViewBindings.setVisible(this.installmentCostLabel, showInstallmentCost);
+            TextViewBindings.setVisibleOrGone(this.installmentCostText, showInstallmentCost);
+            TextViewBindings.setVisibleOrGone(this.installmentCostLabel, showInstallmentCost);
             TextViewBindingAdapter.setText(this.interestCostText, interestCostGetValueIsFormattedValueUnwrapped);
-            TextViewBindings.setVisible(this.interestCostText, showInterestCost);
-            TextViewBindings.setVisible(this.interestCostLabel, showInterestCost);
+            TextViewBindings.setVisibleOrGone(this.interestCostText, showInterestCost);
+            TextViewBindings.setVisibleOrGone(this.interestCostLabel, showInterestCost);
             TextViewBindingAdapter.setText(this.subTotalText, subTotalFormatted);
-            TextViewBindings.setVisible(this.subTotalText, hasSubtotal);
-            TextViewBindings.setVisible(this.subTotalLabel, hasSubtotal);
+            TextViewBindings.setVisibleOrGone(this.subTotalText, hasSubtotal);
+            TextViewBindings.setVisibleOrGone(this.subTotalLabel, hasSubtotal);
         }
         if (allFlags != 0L) {
-            TextViewBindings.setVisible(this.deliveryCostText, showDeliveryCost);
-            TextViewBindings.setVisible(this.deliveryCostPendingText, showDeliveryCostPending);
+            TextViewBindings.setVisibleOrGone(this.deliveryCostText, showDeliveryCost);
+            TextViewBindings.setVisibleOrGone(this.deliveryCostPendingText, showDeliveryCostPending);
             // The delivery label follows the cost text, not the pending text, so it is hidden
             // while the cost is missing.
-            TextViewBindings.setVisible(this.deliveryCostLabel, showDeliveryCost);
+            TextViewBindings.setVisibleOrGone(this.deliveryCostLabel, showDeliveryCost);
         }
     }
 }

@@ -400,7 +400,7 @@ public class ProductPriceBindingImpl extends ProductDetailBinding  {
             TextViewBindings.setVisibleOrGone(this.oldPriceView, outOfStock);
             TextViewBindingAdapter.setText(this.counterView, cartDiscountText);
             TextViewBindings.setVisibleOrGone(this.counterView, cartDiscountTextVisible);
-            TextViewBindings.setTitle(this.titleView, product);
+            TextViewBindings.setProductName(this.titleView, product);
             this.stockInfo.setProduct(product);
             TextViewBindingAdapter.setText(this.shippingView, cartDiscountPriceText);
             TextViewBindings.setVisibleOrGone(this.shippingView, cartDiscountPriceVisible);

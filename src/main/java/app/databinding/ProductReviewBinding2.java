@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.response.ReviewResponse2;
 
 import java.util.List;
@@ -190,7 +191,7 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTitle, itemsLikeAreaItemReviewTitleStringValueOfItemsRatingItemLikeCounter);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, ratingItemRatingItemRating);
             // The footer is shown only for a non-null, non-empty files list; otherwise it is gone.
-            BindingAdapters.setVisibleOrGone(this.footerContainer, ratingItemFilesNull && (ratingItemFilesSize) > (0));
+            TextViewBindings.setVisibleOrGone(this.footerContainer, ratingItemFilesNull && (ratingItemFilesSize) > (0));
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.binding.RotationBindings;
 
 import net.galviza.client.koctas.R;
@@ -229,23 +230,23 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-                BindingAdapters.setVisibleOrGone(this.addressLayout, true);
-                BindingAdapters.setFormattedText(this.dateText, this.dateText.getResources().getString(R.string.return_info_text_more));
+                TextViewBindings.setVisibleOrGone(this.addressLayout, true);
+                TextViewBindings.setFormattedText(this.dateText, this.dateText.getResources().getString(R.string.return_info_text_more));
                 this.toolbarInclude.setTitle("İade Talebi Oluştur");
                 this.toolbarInclude.setShowCart(true);
                 this.toolbarInclude.setShowBadge(false);
                 this.toolbarInclude.setShowTitle(false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                BindingAdapters.setExpanded(this.detailsExpandable, expandSetter);
+                TextViewBindings.setExpanded(this.detailsExpandable, expandSetter);
                 RotationBindings.animateRotation(this.imageView, expandSetter);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                BindingAdapters.setVisibleOrGone(this.footerLayout, orderIsCashCardOrVoucher);
-                BindingAdapters.setVisibleOrGone(this.firstOption, orderIsCashWithoutParoPointAndShoppingVoucher);
+                TextViewBindings.setVisibleOrGone(this.footerLayout, orderIsCashCardOrVoucher);
+                TextViewBindings.setVisibleOrGone(this.firstOption, orderIsCashWithoutParoPointAndShoppingVoucher);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                BindingAdapters.setVisibleOrGone(this.helpText, helpTextVisible);
+                TextViewBindings.setVisibleOrGone(this.helpText, helpTextVisible);
         }
         executeBindingsOn(toolbarInclude);
     }

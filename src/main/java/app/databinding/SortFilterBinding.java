@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import app.binding.TextViewBindings;
 
 import net.galviza.client.koctas.R;
 
@@ -260,8 +260,8 @@ public class SortFilterBinding extends ReviewSummaryBinding {
                     !layoutDataBoolean ? R.drawable.ic_tekli_gosterim : R.drawable.ic_ikili_gosteri);
         }
         if ((dirtyFlags & 36) != 0) {
-            BindingAdapters.setVisibleOrGone(this.starIcon, visibleData);
-            BindingAdapters.setVisibleOrGone(this.countText, visibleData);
+            TextViewBindings.setVisibleOrGone(this.starIcon, visibleData);
+            TextViewBindings.setVisibleOrGone(this.countText, visibleData);
         }
         if ((dirtyFlags & 48) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.helpIcon, drawable);
@@ -272,12 +272,12 @@ public class SortFilterBinding extends ReviewSummaryBinding {
         }
         if ((dirtyFlags & 34) != 0) {
             // The toggle value shows or hides the rating bar.
-            BindingAdapters.setVisibleOrGone(this.ratingBar, toggleData);
+            TextViewBindings.setVisibleOrGone(this.ratingBar, toggleData);
         }
         if ((dirtyFlags & 40) != 0) {
             TextViewBindingAdapter.setText(this.footerText, countLabel);
             // The footer is shown only when a count value exists.
-            BindingAdapters.setVisibleOrGone(this.footerText, count);
+            TextViewBindings.setVisibleOrGone(this.footerText, count);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.Date;
 
 import app.binding.BindingAdapters;
+import app.binding.TextViewBindings;
 import app.model.ShipmentDetail;
 
 import net.galviza.client.koctas.R;
@@ -146,10 +147,10 @@ public class StepBinding extends BannerSelectionBinding {
         bannerItemStatusMessage = null;
     }
     if (selectedFlags != 0) {
-        BindingAdapters.setVisibleOrGone(this.stepImage, stepImageVisible);
+        TextViewBindings.setVisibleOrGone(this.stepImage, stepImageVisible);
     }
     if (bannerItemFlags != 0) {
-        BindingAdapters.setDateRange(this.title, bannerItemActivityDate, bannerItemActivityTime);
+        TextViewBindings.setDateRange(this.title, bannerItemActivityDate, bannerItemActivityTime);
         TextViewBindingAdapter.setText(this.subtitle, bannerItemStatusMessage);
     }
   }

@@ -347,30 +347,30 @@ public class TicketDetailBinding extends TicketDetailBindingBase   {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.tvAssociatedTo, viewModelDataAssociatedTo);
-            TextViewBindings.setVisible(this.tvAssociatedTo, associatedToVisible);
-            TextViewBindings.setVisible(this.tvAssociatedToTitle, associatedToVisible);
+            TextViewBindings.setVisibleOrGone(this.tvAssociatedTo, associatedToVisible);
+            TextViewBindings.setVisibleOrGone(this.tvAssociatedToTitle, associatedToVisible);
             TextViewBindingAdapter.setText(this.tvCategory1, viewModelDataDemandMainCategoryName);
-            TextViewBindings.setVisible(this.tvCategory1, mainCategoryVisible);
-            TextViewBindings.setVisible(this.tvCategory1Title, mainCategoryVisible);
-            TextViewBindings.setVisible(this.tvCategory2, secondCategoryVisible);
+            TextViewBindings.setVisibleOrGone(this.tvCategory1, mainCategoryVisible);
+            TextViewBindings.setVisibleOrGone(this.tvCategory1Title, mainCategoryVisible);
+            TextViewBindings.setVisibleOrGone(this.tvCategory2, secondCategoryVisible);
             TextViewBindingAdapter.setText(this.tvCategory2, viewModelDataDemandSecondCategoryName);
-            TextViewBindings.setVisible(this.tvCategory2Title, secondCategoryVisible);
+            TextViewBindings.setVisibleOrGone(this.tvCategory2Title, secondCategoryVisible);
             TextViewBindingAdapter.setText(this.tvCategory3, viewModelDataDemandThirdCategoryName);
-            TextViewBindings.setVisible(this.tvCategory3, thirdCategoryVisible);
-            TextViewBindings.setVisible(this.tvCategory3Title, thirdCategoryVisible);
+            TextViewBindings.setVisibleOrGone(this.tvCategory3, thirdCategoryVisible);
+            TextViewBindings.setVisibleOrGone(this.tvCategory3Title, thirdCategoryVisible);
             // The 1 is passed to formattedDate as given; both dates use the same setting.
-            TextViewBindings.formattedDate(this.tvCreatedDate, viewModelDataCreationDate, 1);
+            TextViewBindings.setFormattedDate(this.tvCreatedDate, viewModelDataCreationDate, 1);
             TextViewBindingAdapter.setText(this.tvStore, viewModelDataStore);
-            TextViewBindings.setVisible(this.tvStore, storeVisible);
-            TextViewBindings.setVisible(this.tvStoreTitle, storeVisible);
+            TextViewBindings.setVisibleOrGone(this.tvStore, storeVisible);
+            TextViewBindings.setVisibleOrGone(this.tvStoreTitle, storeVisible);
             TextViewBindingAdapter.setText(this.tvTicketId, viewModelDataTicketId);
-            TextViewBindings.setVisible(this.tvTicketType, demandTypeVisible);
+            TextViewBindings.setVisibleOrGone(this.tvTicketType, demandTypeVisible);
             TextViewBindingAdapter.setText(this.tvTicketType, viewModelDataDemandType);
-            TextViewBindings.setVisible(this.tvTicketTypeTitle, demandTypeVisible);
-            TextViewBindings.formattedDate(this.tvUpdatedDate, viewModelDataLastModificationDate, 1);
+            TextViewBindings.setVisibleOrGone(this.tvTicketTypeTitle, demandTypeVisible);
+            TextViewBindings.setFormattedDate(this.tvUpdatedDate, viewModelDataLastModificationDate, 1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindings.formattedText(this.tvDescription, descriptionValue);
+            TextViewBindings.setFormattedText(this.tvDescription, descriptionValue);
         }
         // Always flushes the toolbar binding, even when no bit here was set.
         executeBindingsOn(toolbar);

@@ -109,8 +109,8 @@ public class WishListItemBinding extends InfoRowBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Each full rebind passes true to setTextFlag for both labels.
-            app.binding.TextViewBindings.setTextFlag(this.secondLabel, true);
-            app.binding.TextViewBindings.setTextFlag(this.firstLabel, true);
+            app.binding.TextViewBindings.setUnderline(this.secondLabel, true);
+            app.binding.TextViewBindings.setUnderline(this.firstLabel, true);
         }
     }
 }
