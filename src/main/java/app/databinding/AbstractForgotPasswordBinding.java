@@ -16,7 +16,7 @@ public abstract class AbstractForgotPasswordBinding extends ViewDataBinding {
     public final android.widget.TextView passwordTitle;
     public final androidx.appcompat.widget.AppCompatButton reset;
     public final android.widget.ScrollView scrollView;
-    public final CatalogToolbarBinding toolbar;
+    public final ToolbarWhiteBinding toolbar;
 
 
     protected AbstractForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,7 +27,7 @@ public abstract class AbstractForgotPasswordBinding extends ViewDataBinding {
             , android.widget.TextView passwordTitle
             , androidx.appcompat.widget.AppCompatButton reset
             , android.widget.ScrollView scrollView
-            , CatalogToolbarBinding toolbar
+            , ToolbarWhiteBinding toolbar
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLogin = containerLogin;

@@ -36,7 +36,7 @@ public class BannerContentBinding extends CampaignBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BannerContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots. Slot 0 is the root layout, passed to the superclass as rootLayout, so this
+        // Five slots. Slot 0 is the root layout, passed to the superclass as container, so this
         // class keeps no separate root field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -51,7 +51,7 @@ public class BannerContentBinding extends CampaignBinding  {
         // Clears the tags mapBindings used to find each bound view.
         this.actionText.setTag(null);
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);

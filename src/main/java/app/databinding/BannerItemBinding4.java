@@ -35,7 +35,7 @@ public class BannerItemBinding4 extends BannerBinding3 {
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.rootLayout1.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -154,7 +154,7 @@ public class BrandsFragmentBinding extends BrandsBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
         // Clearing the tag stops the root view's layout tag being mistaken for a binding marker.
-        this.rootLayout.setTag(null);
+        this.index.setTag(null);
         // Registers the toolbar binding as a child so its changes are forwarded through
         // onFieldChange as local field 0.
         setContainedBinding(this.toolbarInclude);

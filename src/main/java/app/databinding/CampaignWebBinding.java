@@ -51,7 +51,7 @@ public class CampaignWebBinding extends ProductDetailBinding5  {
         this.imageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.mboundView2);
+        setContainedBinding(this.includedHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class CampaignWebBinding extends ProductDetailBinding5  {
                 // Bits are 0x1 toolbar, 0x2 title, 0x4 body and 0x8 full rebind.
                 mDirtyFlags = 0x8L;
         }
-        mboundView2.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class CampaignWebBinding extends ProductDetailBinding5  {
                 return true;
             }
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class CampaignWebBinding extends ProductDetailBinding5  {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        mboundView2.setLifecycleOwner(owner);
+        includedHeader.setLifecycleOwner(owner);
     }
 
     @Override
@@ -159,16 +159,16 @@ public class CampaignWebBinding extends ProductDetailBinding5  {
         // Cart and badge are turned on only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView2.setShowCart(((boolean) true));
-            this.mboundView2.setShowBadge(((boolean) true));
+            this.includedHeader.setShowCart(((boolean) true));
+            this.includedHeader.setShowBadge(((boolean) true));
         }
         // 0xa is 0x2 or 0x8: the toolbar title follows the title or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.mboundView2.setTitle(title);
+            this.includedHeader.setTitle(title);
         }
         // Runs every pass so the toolbar applies the values set above in the same pass.
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(includedHeader);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

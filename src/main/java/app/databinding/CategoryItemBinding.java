@@ -32,7 +32,7 @@ public class CategoryItemBinding extends ImageBannerBinding {
 
     private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

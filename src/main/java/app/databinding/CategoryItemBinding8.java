@@ -34,7 +34,7 @@ public class CategoryItemBinding8 extends ChildrenItemBinding3  {
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

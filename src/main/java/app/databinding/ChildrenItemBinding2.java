@@ -44,7 +44,7 @@ public class ChildrenItemBinding2 extends ChildCategoryBinding {
             , (View) bindings[3]
             );
         this.nameView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.childView.setTag(null);
         this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();

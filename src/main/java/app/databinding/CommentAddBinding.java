@@ -34,7 +34,7 @@ public abstract class CommentAddBinding extends ViewDataBinding {
     public final RatingBar ratingFootBar;
     public final ScrollView scrollView;
     public final AppCompatButton send;
-    public final CatalogToolbarBinding toolbar;
+    public final ToolbarWhiteBinding toolbar;
     public final TextView tvRatingFix;
     public final TextView tvRatingFoot;
     public final TextView tvedtComment;
@@ -46,7 +46,7 @@ public abstract class CommentAddBinding extends ViewDataBinding {
      */
     protected AddCommentViewModel viewModel;
 
-    protected CommentAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, TextView title, EmptyView emptyView, BtEditLabel etComment, BtEditLabel etName, ProductInfoBinding includeImageProductInfo, ProductInfoBinding includeImageSize, RatingBar ratingFixBar, RatingBar ratingFootBar, ScrollView scrollView, AppCompatButton send, CatalogToolbarBinding toolbar, TextView tvRatingFix, TextView tvRatingFoot, TextView tvedtComment, TextView tvedtName, LinearLayout txtRatingFix, LinearLayout txtRatingFoot) {
+    protected CommentAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, TextView title, EmptyView emptyView, BtEditLabel etComment, BtEditLabel etName, ProductInfoBinding includeImageProductInfo, ProductInfoBinding includeImageSize, RatingBar ratingFixBar, RatingBar ratingFootBar, ScrollView scrollView, AppCompatButton send, ToolbarWhiteBinding toolbar, TextView tvRatingFix, TextView tvRatingFoot, TextView tvedtComment, TextView tvedtName, LinearLayout txtRatingFix, LinearLayout txtRatingFoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.title = title;

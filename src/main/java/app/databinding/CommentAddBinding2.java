@@ -72,7 +72,7 @@ public class CommentAddBinding2 extends CommentAddBinding
             , (android.widget.LinearLayout) bindings[17]
             );
         // root is slot 0 held by the base class. Its mapping tag is cleared like the others.
-        this.root.setTag(null);
+        this.container.setTag(null);
         // Each include is registered as contained, so its rebind requests go through this binding.
         setContainedBinding(this.firstItem);
         setContainedBinding(this.secondItem);

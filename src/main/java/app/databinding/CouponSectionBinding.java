@@ -86,12 +86,12 @@ public class CouponSectionBinding extends BannerView  {
         this.deliveryCostValue.setTag(null);
         this.deliveryCostNote.setTag(null);
         this.deliveryCostLabel.setTag(null);
-        this.container.setTag(null);
+        this.footerLayout.setTag(null);
         this.discountValue.setTag(null);
         this.discountLabel.setTag(null);
         // The included binding is registered as a child, so its pending state and rebinds are tied
         // to this binding.
-        setContainedBinding(this.promotionInput);
+        setContainedBinding(this.ratingBar);
         this.freeShippingText.setTag(null);
         this.installationCostValue.setTag(null);
         this.installationCostLabel.setTag(null);
@@ -113,7 +113,7 @@ public class CouponSectionBinding extends BannerView  {
         }
         // A pending rebind in the included layout also counts, because executeBindings drives it
         // through executeBindingsOn.
-        if (promotionInput.hasPendingBindings()) {
+        if (ratingBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class CouponSectionBinding extends BannerView  {
             // every cart, selection and delivery branch runs on the next bind.
             mDirtyFlags = 16L;
         }
-        promotionInput.invalidateAll();
+        ratingBar.invalidateAll();
         requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class CouponSectionBinding extends BannerView  {
     public void setSelected(@Nullable Boolean selected) {
         this.mSelected = selected;
         synchronized(this) {
-            // Bit 0x4 marks selection as dirty; it only drives the container visibility, which is
+            // Bit 0x4 marks selection as dirty; it only drives the footerLayout visibility, which is
             // guarded by the mask 0x14.
             mDirtyFlags |= 0x4L;
         }
@@ -189,7 +189,7 @@ public class CouponSectionBinding extends BannerView  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner so that it observes the same
         // lifecycle.
-        promotionInput.setLifecycleOwner(lifecycleOwner);
+        ratingBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class CouponSectionBinding extends BannerView  {
         }
         return false;
     }
-    private boolean onPromotionInputChanged(CouponLayoutBinding promotionInput, int fieldId) {
+    private boolean onPromotionInputChanged(CouponLayoutBinding ratingBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -361,7 +361,7 @@ public class CouponSectionBinding extends BannerView  {
             deliveryFree = 0;
             installationCostText = null;
         }
-        // A null selection unboxes to false, which hides the container.
+        // A null selection unboxes to false, which hides the footerLayout.
         boolean containerVisible = (dirtyFlags & 0x14L) != 0 ? safeUnbox(selected) : false;
         boolean installationVisible = (dirtyFlags & 0x40000L) != 0
                 && safeUnbox(installationCost != null ? installationCost.getValue() : null) != 0.0;
@@ -491,11 +491,11 @@ public class CouponSectionBinding extends BannerView  {
             TextViewBindings.setVisibleOrGone(this.deliveryCostLabel, deliveryVisible);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.container, containerVisible);
+            TextViewBindings.setVisibleOrGone(this.footerLayout, containerVisible);
         }
         // This always runs, so promotion-input changes marked by bit 0x1 are applied even when
         // nothing else here is dirty.
-        executeBindingsOn(promotionInput);
+        executeBindingsOn(ratingBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -170,7 +170,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         this.installationCheckBox.setTag(null);
         this.homeDeliveryLayout.setTag(null);
         this.storeDeliveryLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.optionView.setTag(null);
         this.linkLabel.setTag(null);
         this.homeDeliveryInfo.setTag(null);
         this.storeDeliveryInfo.setTag(null);

@@ -173,7 +173,7 @@ public class DeliveryPointBinding extends DeliveryPointOfServiceBinding {
         (TextView) bindings[4], (AppCompatTextView) bindings[1], (TextView) bindings[3],
         (View) bindings[2]);
     // Clears the tags that mapBindings used to locate these views.
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     this.priceText.setTag(null);

@@ -20,9 +20,9 @@ public abstract class EmptyRecyclerBinding2 extends ViewDataBinding {
     /**
      * The tool group is a nested binding, so its views are reached through that binding.
      */
-    public final IncludedSectionBinding toolGroup;
+    public final ToolbarBinding3 toolGroup;
 
-    protected EmptyRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyView, View rootDivider, RecyclerView rootRecyclerView, TextView rootTitle, IncludedSectionBinding toolGroup) {
+    protected EmptyRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyView, View rootDivider, RecyclerView rootRecyclerView, TextView rootTitle, ToolbarBinding3 toolGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.rootDivider = rootDivider;

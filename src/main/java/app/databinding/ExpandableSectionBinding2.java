@@ -51,7 +51,7 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (net.cachapa.expandablelayout.ExpandableLayout) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // The arrow icon is only reachable here because the base constructor does not receive it.
         this.arrowIcon = (ImageView) bindings[2];
         this.arrowIcon.setTag(null);

@@ -17,9 +17,9 @@ public abstract class FilterCategoryDialogBinding extends ViewDataBinding {
 
     public final AppCompatButton btnApply;
     public final RecyclerView listRecycler;
-    public final CatalogToolbarBinding toolbar;
+    public final ToolbarWhiteBinding toolbar;
 
-    protected FilterCategoryDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnApply, RecyclerView listRecycler, CatalogToolbarBinding toolbar) {
+    protected FilterCategoryDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnApply, RecyclerView listRecycler, ToolbarWhiteBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnApply = btnApply;
         this.listRecycler = listRecycler;

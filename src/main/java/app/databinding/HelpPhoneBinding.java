@@ -43,7 +43,7 @@ public class HelpPhoneBinding extends AbstractHelpPhoneBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

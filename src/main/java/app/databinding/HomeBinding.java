@@ -48,7 +48,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final RecommendationBinding viewItem2;
     public final RecommendationBinding viewItem3;
     public final RecommendationBinding viewItem4;
-    public final IncludedEmptyBinding vwHomePackagesEmpty;
+    public final CategoryHeader vwHomePackagesEmpty;
     public final View vwHomePackagesTopDivider;
     public final View vwHomeTopDivider;
     public final ConstraintLayout vwLayoutHomeAllCampaigns;
@@ -66,7 +66,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Arguments must follow the declared order; many share RecyclerView, View or
      * RecommendationBinding types, so a swap would compile and bind the wrong view.
      */
-    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bannerLayout, RecyclerView campaignLayout, RecyclerView dealsLayout, LinearLayout layoutCategories, AppCompatImageView layoutOpportunity, AppCompatTextView layoutOpportunityText, ConstraintLayout layoutStore, TopBannerViewModel layoutTopBanner, PeltedorBinding layoutTopBannerStory, ConstraintLayoutViewPagerBinding sliderViewPager, SimpleItemBinding spokenItem, AppCompatImageView toolBarCatagoryIcon, AppCompatTextView toolBarCatagoryTitle, AppCompatImageView toolBarDropdown, NestedScrollView vgHomeScrollView, OpportunitiesView vgOpportunitiesLayout, ConstraintLayout vgRootLayout, RecommendationBinding viewItem1, RecommendationBinding viewItem2, RecommendationBinding viewItem3, RecommendationBinding viewItem4, IncludedEmptyBinding vwHomePackagesEmpty, View vwHomePackagesTopDivider, View vwHomeTopDivider, ConstraintLayout vwLayoutHomeAllCampaigns, AppCompatTextView vwLayoutHomeAllCampaignsText, HorizontalScrollView vwLayoutHomeScroll, LinearLayout vwLayoutRecyclerBottomCapBannerMain, TextView vwLayoutRecyclerBottomCapBannerText, AppCompatTextView vwLayoutRecyclerBottomCapBannerTextUrl) {
+    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bannerLayout, RecyclerView campaignLayout, RecyclerView dealsLayout, LinearLayout layoutCategories, AppCompatImageView layoutOpportunity, AppCompatTextView layoutOpportunityText, ConstraintLayout layoutStore, TopBannerViewModel layoutTopBanner, PeltedorBinding layoutTopBannerStory, ConstraintLayoutViewPagerBinding sliderViewPager, SimpleItemBinding spokenItem, AppCompatImageView toolBarCatagoryIcon, AppCompatTextView toolBarCatagoryTitle, AppCompatImageView toolBarDropdown, NestedScrollView vgHomeScrollView, OpportunitiesView vgOpportunitiesLayout, ConstraintLayout vgRootLayout, RecommendationBinding viewItem1, RecommendationBinding viewItem2, RecommendationBinding viewItem3, RecommendationBinding viewItem4, CategoryHeader vwHomePackagesEmpty, View vwHomePackagesTopDivider, View vwHomeTopDivider, ConstraintLayout vwLayoutHomeAllCampaigns, AppCompatTextView vwLayoutHomeAllCampaignsText, HorizontalScrollView vwLayoutHomeScroll, LinearLayout vwLayoutRecyclerBottomCapBannerMain, TextView vwLayoutRecyclerBottomCapBannerText, AppCompatTextView vwLayoutRecyclerBottomCapBannerTextUrl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerLayout = bannerLayout;
         this.campaignLayout = campaignLayout;

@@ -30,7 +30,7 @@ public abstract class HomeSliderBinding2 extends ViewDataBinding {
     public final NestedScrollView scroll;
     public final NestedScrollView scrollView1;
     public final NestedScrollView scrollView2;
-    public final IncludedEmptyBinding sliderEmptyView;
+    public final CategoryHeader sliderEmptyView;
     public final AppCompatTextView sliderTitle;
     public final View sliderTopDivider;
     public final ConstraintLayout sliderTopLayout;
@@ -49,7 +49,7 @@ public abstract class HomeSliderBinding2 extends ViewDataBinding {
      * Arguments must follow the declared order of the fields; several share a type, so a swap
      * would still compile.
      */
-    protected HomeSliderBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ConstraintLayout contentLayout, PageIndicatorView indicator, RecommendationBinding item, RecyclerView listBanner, RecyclerView listCampaign, RecyclerView listSlider, NestedScrollView scroll, NestedScrollView scrollView1, NestedScrollView scrollView2, IncludedEmptyBinding sliderEmptyView, AppCompatTextView sliderTitle, View sliderTopDivider, ConstraintLayout sliderTopLayout, AppCompatTextView tvAllCampaigns, ViewPager viewpager) {
+    protected HomeSliderBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ConstraintLayout contentLayout, PageIndicatorView indicator, RecommendationBinding item, RecyclerView listBanner, RecyclerView listCampaign, RecyclerView listSlider, NestedScrollView scroll, NestedScrollView scrollView1, NestedScrollView scrollView2, CategoryHeader sliderEmptyView, AppCompatTextView sliderTitle, View sliderTopDivider, ConstraintLayout sliderTopLayout, AppCompatTextView tvAllCampaigns, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.contentLayout = contentLayout;

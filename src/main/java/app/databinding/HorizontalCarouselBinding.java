@@ -31,7 +31,7 @@ public abstract class HorizontalCarouselBinding extends ViewDataBinding {
      * this class.
      */
     @NonNull
-    public final IncludedSectionBinding includedSection;
+    public final ToolbarBinding3 includedSection;
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class HorizontalCarouselBinding extends ViewDataBinding {
         , AppCompatImageView iconView
         , RecyclerView categories
         , LinearLayout carouselLayout
-        , IncludedSectionBinding includedSection
+        , ToolbarBinding3 includedSection
         , AppCompatTextView titleView
         , AppCompatTextView subtitleView
     ) {

@@ -39,7 +39,7 @@ public class LabelTextBinding extends SelectionItemBinding {
             , (LinearLayout) bindings[0]
             , (AppCompatTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.selectionLayout.setTag(null);
         this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();

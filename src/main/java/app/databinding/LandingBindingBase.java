@@ -30,7 +30,7 @@ public abstract class LandingBindingBase extends ViewDataBinding {
   public final RecyclerView secondList;
 
   @NonNull
-  public final IncludedSectionBinding priceBinding;
+  public final ToolbarBinding3 priceBinding;
 
   @NonNull
   public final AppCompatTextView titleView;
@@ -42,7 +42,7 @@ public abstract class LandingBindingBase extends ViewDataBinding {
 
   protected LandingBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, RecyclerView firstList, RecyclerView secondList,
-      IncludedSectionBinding priceBinding, AppCompatTextView titleView,
+      ToolbarBinding3 priceBinding, AppCompatTextView titleView,
       AppCompatTextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

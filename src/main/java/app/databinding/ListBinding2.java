@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListBinding2 extends ViewDataBinding {
     @NonNull
-    public final IncludedEmptyBinding includedEmpty;
+    public final CategoryHeader includedEmpty;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView products;
 
@@ -20,7 +20,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
      */
     protected ListBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView products
-        , IncludedEmptyBinding includedEmpty
+        , CategoryHeader includedEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedEmpty = includedEmpty;

@@ -19,7 +19,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
      * The binding of the included toolbar layout.
      */
     @NonNull
-    public final CatalogToolbarBinding includedLayout;
+    public final ToolbarWhiteBinding includedLayout;
     @NonNull
     public final TextView messageView;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     protected LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView iconView
         , ProgressBar progressView
-        , CatalogToolbarBinding includedLayout
+        , ToolbarWhiteBinding includedLayout
         , TextView messageView
         , androidx.appcompat.widget.AppCompatTextView actionView
     ) {

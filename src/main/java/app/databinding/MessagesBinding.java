@@ -42,10 +42,10 @@ public class MessagesBinding extends MessagesBindingBase {
     }
 
     private MessagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root container at index 0 is a superclass field, so it is cleared through container
+        // The root contentLayout at index 0 is a superclass field, so it is cleared through contentLayout
         // rather than a local field.
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[0], (EmptyView) bindings[2], (View) bindings[4], (ToolbarBinding3) bindings[1], (ViewPager) bindings[5]);
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ public abstract class MessagesBindingBase extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final IncludedSectionBinding priceBinding;
+  public final ToolbarBinding3 priceBinding;
 
   @NonNull
   public final ViewPager viewPager;
@@ -40,7 +40,7 @@ public abstract class MessagesBindingBase extends ViewDataBinding {
    */
   protected MessagesBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleView, ConstraintLayout contentLayout, EmptyView emptyView, View divider,
-      IncludedSectionBinding priceBinding, ViewPager viewPager) {
+      ToolbarBinding3 priceBinding, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.contentLayout = contentLayout;

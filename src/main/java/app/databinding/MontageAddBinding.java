@@ -21,14 +21,14 @@ public abstract class MontageAddBinding extends ViewDataBinding {
     public final EmptyView emptyView;
     public final ConstraintLayout formlayout;
     public final TextView tvError;
-    public final CatalogToolbarBinding toolbar;
+    public final ToolbarWhiteBinding toolbar;
     public final BtEditLabel tvedtAddress;
     /**
      * Stays null until setViewModel is called.
      */
     protected MontageAddViewModel viewModel;
 
-    protected MontageAddBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnVerify, BtEditLabel edtName, EmptyView emptyView, ConstraintLayout formlayout, TextView tvError, CatalogToolbarBinding toolbar, BtEditLabel tvedtAddress) {
+    protected MontageAddBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnVerify, BtEditLabel edtName, EmptyView emptyView, ConstraintLayout formlayout, TextView tvError, ToolbarWhiteBinding toolbar, BtEditLabel tvedtAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnVerify = btnVerify;
         this.edtName = edtName;

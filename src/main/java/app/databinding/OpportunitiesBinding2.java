@@ -12,9 +12,9 @@ import net.galviza.client.koctas.ui.home.navigation.menu.opportunities.Opportuni
 public abstract class OpportunitiesBinding2 extends ViewDataBinding {
 
     public final OpportunitiesView opportunity;
-    public final CatalogToolbarBinding toolBar;
+    public final ToolbarWhiteBinding toolBar;
 
-    protected OpportunitiesBinding2(Object _bindingComponent, View _root, int _localFieldCount, OpportunitiesView opportunity, CatalogToolbarBinding toolBar) {
+    protected OpportunitiesBinding2(Object _bindingComponent, View _root, int _localFieldCount, OpportunitiesView opportunity, ToolbarWhiteBinding toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.opportunity = opportunity;
         this.toolBar = toolBar;

@@ -14,8 +14,8 @@ import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.ui.home.navigation.menu.opportunities.OpportunitiesView;
 
 /**
- * Binds the opportunities screen: a white toolbar include and an opportunities view. 0x1 marks a
- * toolbar change and 0x2 a full invalidate.
+ * Binds the opportunities screen: a white toolBar include and an opportunities view. 0x1 marks a
+ * toolBar change and 0x2 a full invalidate.
  */
 public class OpportunitiesToolbarBinding extends OpportunitiesBinding2 {
 
@@ -24,7 +24,7 @@ public class OpportunitiesToolbarBinding extends OpportunitiesBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Three slots: the root at index 0, the toolbar include at index 1 and the opportunities
+        // Three slots: the root at index 0, the toolBar include at index 1 and the opportunities
         // view at index 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
@@ -41,14 +41,14 @@ public class OpportunitiesToolbarBinding extends OpportunitiesBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private OpportunitiesToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, slot 0, which is the toolbar include handled in onFieldChange.
+        // One observed local field, slot 0, which is the toolBar include handled in onFieldChange.
         super(bindingComponent, root, 1
             , (OpportunitiesView) bindings[2]
             , (ToolbarWhiteBinding) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,11 +56,11 @@ public class OpportunitiesToolbarBinding extends OpportunitiesBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The toolbar's fixed settings are applied only when 0x2 is set, which happens
+                // The toolBar's fixed settings are applied only when 0x2 is set, which happens
                 // after invalidateAll or on the first pass.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolBar.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class OpportunitiesToolbarBinding extends OpportunitiesBinding2 {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class OpportunitiesToolbarBinding extends OpportunitiesBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,13 +118,13 @@ public class OpportunitiesToolbarBinding extends OpportunitiesBinding2 {
 
         // Toolbar changes (0x1) do not reapply these values; only an invalidate does.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbar.setTitle("F\u0131rsatlar");
-            this.toolbar.setShowBackButton(true);
-            this.toolbar.setShowSearchButton(false);
-            this.toolbar.setShowCloseButton(false);
+            this.toolBar.setTitle("F\u0131rsatlar");
+            this.toolBar.setShowBackButton(true);
+            this.toolBar.setShowSearchButton(false);
+            this.toolBar.setShowCloseButton(false);
         }
-        // The toolbar is bound after its values are set so the new values apply in this pass.
-        executeBindingsOn(toolbar);
+        // The toolBar is bound after its values are set so the new values apply in this pass.
+        executeBindingsOn(toolBar);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -69,7 +69,7 @@ public abstract class OrderCancelBinding extends ViewDataBinding {
      * A binding for an included layout, not a plain view.
      */
     @NonNull
-    public final CatalogToolbarBinding toolbar;
+    public final ToolbarWhiteBinding toolbar;
     /**
      * Set through setCancelModel. The generated subclass reads it when it binds.
      */
@@ -107,7 +107,7 @@ public abstract class OrderCancelBinding extends ViewDataBinding {
         , AppCompatTextView infoText
         , LinearLayout refundLayout
         , BtEditLabel refundAmountLabel
-        , CatalogToolbarBinding toolbar
+        , ToolbarWhiteBinding toolbar
     ) {
         // _localFieldCount sizes the table of observable fields that the base class watches.
         super(_bindingComponent, _root, _localFieldCount);

@@ -59,11 +59,11 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
             , (TextView) bindings[3]
     );
     this.checkBox.setTag(null);
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     this.mboundView1.setTag(null);
     // The included binding must be registered so its changes reach onFieldChange and it rebinds
     // with this one.
-    setContainedBinding(this.mboundView2);
+    setContainedBinding(this.actions);
     this.mboundView3.setTag(null);
     this.mboundView4.setTag(null);
     setRootTag(root);
@@ -78,7 +78,7 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
         mDirtyFlags = 0x20L;
     }
     // The included binding keeps its own dirty state and must be invalidated separately.
-    mboundView2.invalidateAll();
+    actions.invalidateAll();
     requestRebind();
   }
 
@@ -90,7 +90,7 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
         }
     }
     // Pending work in the included binding counts as pending here too.
-    if (mboundView2.hasPendingBindings()) {
+    if (actions.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -159,7 +159,7 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding needs the same owner to observe live data.
-    mboundView2.setLifecycleOwner(lifecycleOwner);
+    actions.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -245,9 +245,9 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
       TextViewBindings.setProductName(this.mboundView4, product);
     }
     if (orderEntryDirty != 0) {
-      this.mboundView2.setOrderEntry(orderEntry);
+      this.actions.setOrderEntry(orderEntry);
     }
     // Runs the included binding's pending work after its order entry is set.
-    executeBindingsOn(mboundView2);
+    executeBindingsOn(actions);
   }
 }

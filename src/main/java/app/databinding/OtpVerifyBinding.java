@@ -22,7 +22,7 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
     public final ImageTitleSubtitleBinding imageText;
     public final PinView pinView;
     public final NestedScrollView rootScrollView;
-    public final CatalogToolbarBinding toolBar;
+    public final ToolbarWhiteBinding toolBar;
     public final AppCompatTextView tvMessage;
     public final AppCompatTextView tvNote;
     public final AppCompatTextView tvPasswordText;
@@ -33,7 +33,7 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
      */
     protected OtpVerifyViewModel viewModel;
 
-    protected OtpVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSubmit, OtpErrorTextBinding headerText, ImageTitleSubtitleBinding imageText, PinView pinView, NestedScrollView rootScrollView, CatalogToolbarBinding toolBar, AppCompatTextView tvMessage, AppCompatTextView tvNote, AppCompatTextView tvPasswordText, AppCompatButton tvResend, AppCompatTextView tvTimer) {
+    protected OtpVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSubmit, OtpErrorTextBinding headerText, ImageTitleSubtitleBinding imageText, PinView pinView, NestedScrollView rootScrollView, ToolbarWhiteBinding toolBar, AppCompatTextView tvMessage, AppCompatTextView tvNote, AppCompatTextView tvPasswordText, AppCompatButton tvResend, AppCompatTextView tvTimer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.headerText = headerText;

@@ -115,7 +115,7 @@ public class PagerFragmentBinding extends ViewPagerBinding  {
                 , (app.databinding.ToolbarBinding3) bindings[1]
                 , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         // Registers the toolbar as local field 0 so its changes come back through onFieldChange.
         setContainedBinding(this.toolbarInclude);
         setRootTag(root);

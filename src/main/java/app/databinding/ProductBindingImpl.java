@@ -43,7 +43,7 @@ public class ProductBindingImpl extends ProductCardBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.image.setTag(null);
         // The included layout arrives as a ProductSummaryBinding and must be registered as
         // contained so its lifecycle and pending state follow this one.

@@ -21,7 +21,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     @NonNull
     public final RecyclerView secondList;
     @NonNull
-    public final CatalogToolbarBinding includedHeader;
+    public final ToolbarWhiteBinding includedHeader;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
         , androidx.core.widget.NestedScrollView scrollView
         , RecyclerView firstList
         , RecyclerView secondList
-        , CatalogToolbarBinding includedHeader
+        , ToolbarWhiteBinding includedHeader
         , androidx.appcompat.widget.AppCompatTextView titleView
         , android.webkit.WebView webView
     ) {

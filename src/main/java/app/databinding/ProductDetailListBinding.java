@@ -42,7 +42,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.list.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -167,8 +167,8 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The container stays gone until cartLive holds a non-null list.
-            app.binding.TextViewBindings.setVisibleOrGone(this.container, viewModelCartLiveValueIsNotNull);
+            // The rootLayout stays gone until cartLive holds a non-null list.
+            app.binding.TextViewBindings.setVisibleOrGone(this.rootLayout, viewModelCartLiveValueIsNotNull);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -54,7 +54,7 @@ public class ProductFavoriteBinding extends ProductDetailBinding3 {
         , (android.widget.ImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-    this.container.setTag(null);
+    this.contentLayout.setTag(null);
     setContainedBinding(this.priceInfo);
     this.productImage.setTag(null);
     this.productTitle.setTag(null);

@@ -52,11 +52,11 @@ public class ProductPriceBinding extends ProductItemBinding  {
             , (app.databinding.ImageEditBinding) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.container.setTag(null);
+        this.constraintLayout.setTag(null);
         this.productImage.setTag(null);
         this.sizeBinding = (app.databinding.ProductSummaryBinding) bindings[4];
         setContainedBinding(this.sizeBinding);
-        setContainedBinding(this.priceInclude);
+        setContainedBinding(this.imageEditBinding);
         this.priceBinding.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,7 +70,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
                 dirtyFlags = 0x4L;
         }
         // Included bindings keep their own dirty state and have to be invalidated separately.
-        priceInclude.invalidateAll();
+        imageEditBinding.invalidateAll();
         sizeBinding.invalidateAll();
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
             }
         }
         // A change pending only inside an included layout still counts as pending here.
-        if (priceInclude.hasPendingBindings()) {
+        if (imageEditBinding.hasPendingBindings()) {
             return true;
         }
         if (sizeBinding.hasPendingBindings()) {
@@ -114,7 +114,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings need the same owner, otherwise LiveData they observe is never
         // updated.
-        priceInclude.setLifecycleOwner(lifecycleOwner);
+        imageEditBinding.setLifecycleOwner(lifecycleOwner);
         sizeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -209,11 +209,11 @@ public class ProductPriceBinding extends ProductItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.priceInclude.setCount(qtyIntegerQuantity);
+            this.imageEditBinding.setCount(qtyIntegerQuantity);
         }
         // Included layouts are bound right away in this same pass rather than waiting for their
         // own frame callback.
-        ViewDataBinding.executeBindingsOn(priceInclude);
+        ViewDataBinding.executeBindingsOn(imageEditBinding);
         ViewDataBinding.executeBindingsOn(sizeBinding);
     }
     /* flag mapping

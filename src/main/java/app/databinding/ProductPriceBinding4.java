@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Shows a ProductReference's target image and name, and drives the included infoLayout, which is
+ * Shows a ProductReference's target image and name, and drives the included includeItem, which is
  * rebound after this binding's own views.
  */
 public class ProductPriceBinding4 extends ProductReferenceBinding {
@@ -40,7 +40,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
   }
 
   private ProductPriceBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Local field count 1: the included infoLayout is observed as local field 0, which
+    // Local field count 1: the included includeItem is observed as local field 0, which
     // onFieldChange routes to onChangeInfoLayout.
     super(bindingComponent, root, 1
       , (androidx.appcompat.widget.AppCompatButton) bindings[4]
@@ -49,8 +49,8 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
       , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
       );
-    setContainedBinding(this.infoLayout);
-    this.rootLayout.setTag(null);
+    setContainedBinding(this.includeItem);
+    this.nodeLayout.setTag(null);
     this.imageView.setTag(null);
     this.titleView.setTag(null);
     setRootTag(root);
@@ -64,7 +64,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
         // refreshes the image and the title.
         dirtyFlags = 0x4L;
     }
-    infoLayout.invalidateAll();
+    includeItem.invalidateAll();
     requestRebind();
   }
 
@@ -75,7 +75,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
             return true;
         }
     }
-    if (infoLayout.hasPendingBindings()) {
+    if (includeItem.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -118,7 +118,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
     if (fieldId == 0) {
       synchronized(this) {
               // Bit 0x1 lies outside the 0x6 mask, so an include change reruns only
-              // executeBindingsOn(infoLayout).
+              // executeBindingsOn(includeItem).
               dirtyFlags |= 0x1L;
       }
       return true;
@@ -129,7 +129,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    infoLayout.setLifecycleOwner(lifecycleOwner);
+    includeItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -170,7 +170,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, productReferenceTargetName);
     }
     // The include runs its own pending bindings after this binding's views are set.
-    executeBindingsOn(infoLayout);
+    executeBindingsOn(includeItem);
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;

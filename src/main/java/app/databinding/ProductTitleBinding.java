@@ -30,7 +30,7 @@ public class ProductTitleBinding extends SubtitleBinding {
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
         );
         this.title.setTag(null);
-        this.container.setTag(null);
+        this.linearLayoutCompat.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

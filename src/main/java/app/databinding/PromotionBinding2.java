@@ -15,7 +15,7 @@ import net.galviza.client.koctas.data.model.product.Promotion;
  */
 public abstract class PromotionBinding2 extends ViewDataBinding {
     @NonNull
-    public final CatalogToolbarBinding includedToolbar;
+    public final ToolbarWhiteBinding includedToolbar;
     @NonNull
     public final TextView subtitleView;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class PromotionBinding2 extends ViewDataBinding {
      * The view parameters are passed in the order that the generated subclass uses.
      */
     protected PromotionBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , CatalogToolbarBinding includedToolbar
+        , ToolbarWhiteBinding includedToolbar
         , TextView subtitleView
         , TextView titleView
     ) {

@@ -92,7 +92,7 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
             , (ToolbarWhiteBinding) bindings[8]
             );
         this.addressLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.paymentLayout.setTag(null);
         this.detailsExpandable.setTag(null);
         this.dateText.setTag(null);
         this.footerLayout.setTag(null);

@@ -30,11 +30,11 @@ public abstract class SavedCardsBinding extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @NonNull
-  public final IncludedSectionBinding priceBinding;
+  public final ToolbarBinding3 priceBinding;
 
   protected SavedCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, EmptyView emptyView, ButtonTextBinding itemAdapter,
-      RecyclerView itemList, IncludedSectionBinding priceBinding) {
+      RecyclerView itemList, ToolbarBinding3 priceBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.emptyView = emptyView;

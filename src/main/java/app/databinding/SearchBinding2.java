@@ -80,7 +80,7 @@ public class SearchBinding2 extends MutableLiveDataBinding {
             , (IconTextBinding) bindings[8]
             );
         setContainedBinding(this.toolbarInclude);
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);
         // The slot 1 container is held only in this class because the superclass takes no
@@ -90,7 +90,7 @@ public class SearchBinding2 extends MutableLiveDataBinding {
         setContainedBinding(this.appBarInclude);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
-        setContainedBinding(this.voiceInclude);
+        setContainedBinding(this.footerInclude);
         // Tag clearing and setRootTag must happen before invalidateAll so the first rebind runs on
         // a fully mapped view tree.
         setRootTag(root);
@@ -107,7 +107,7 @@ public class SearchBinding2 extends MutableLiveDataBinding {
         // Includes are invalidated too, so a full rebind reaches every nested binding.
         appBarInclude.invalidateAll();
         toolbarInclude.invalidateAll();
-        voiceInclude.invalidateAll();
+        footerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class SearchBinding2 extends MutableLiveDataBinding {
         if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (voiceInclude.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public class SearchBinding2 extends MutableLiveDataBinding {
         super.setLifecycleOwner(lifecycleOwner);
         appBarInclude.setLifecycleOwner(lifecycleOwner);
         toolbarInclude.setLifecycleOwner(lifecycleOwner);
-        voiceInclude.setLifecycleOwner(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -289,12 +289,12 @@ public class SearchBinding2 extends MutableLiveDataBinding {
             Boolean hidden = Boolean.TRUE;
             this.appBarInclude.setSearchHidden(hidden);
             this.appBarInclude.setCartHidden(hidden);
-            this.voiceInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_voice));
-            this.voiceInclude.setLabel("Sesli ara");
-            TextViewBindings.setVisibleOrGone(this.voiceInclude.getRoot(), true);
+            this.footerInclude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_voice));
+            this.footerInclude.setLabel("Sesli ara");
+            TextViewBindings.setVisibleOrGone(this.footerInclude.getRoot(), true);
         }
         if (firstDirty != 0) {
-            TextViewBindings.setFixyLayout(this.rootLayout, firstValue);
+            TextViewBindings.setFixyLayout(this.headerLayout, firstValue);
             TextViewBindings.setWidthMatchParent(this.contentLayout, firstNegated);
             TextViewBindings.setVisibleOrGone(this.messageText, firstNegated);
         }
@@ -304,6 +304,6 @@ public class SearchBinding2 extends MutableLiveDataBinding {
         // Includes are executed last so their own bindings run after the values set on them above.
         executeBindingsOn(appBarInclude);
         executeBindingsOn(toolbarInclude);
-        executeBindingsOn(voiceInclude);
+        executeBindingsOn(footerInclude);
     }
 }

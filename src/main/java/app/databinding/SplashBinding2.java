@@ -40,7 +40,7 @@ public class SplashBinding2 extends ProgressLayoutBinding
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );
-        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -246,7 +246,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 		// keep both in step.
 		super(bindingComponent, root, 5, (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (EmptyView) bindings[1],
 				(ProductInfoBinding3) bindings[3], (ProductItemBinding) bindings[4], (ToolbarBinding3) bindings[2]);
-		this.mboundView0.setTag(null);
+		this.containe.setTag(null);
 		this.mboundView1.setTag(null);
 		setContainedBinding(this.price);
 		setContainedBinding(this.stock);

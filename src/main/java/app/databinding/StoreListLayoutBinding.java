@@ -107,7 +107,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         // tags.
         this.checkBox.setTag(null);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.productInfo);
+        setContainedBinding(this.toolbarWhiteBinding);
         this.container.setTag(null);
         this.countText.setTag(null);
         setContainedBinding(this.toolbar);
@@ -125,7 +125,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         }
         toolbar.invalidateAll();
         // Both child bindings are invalidated so each rebinds fully.
-        productInfo.invalidateAll();
+        toolbarWhiteBinding.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
             return true;
         }
         // Either child with pending work makes the whole binding pending.
-        if (productInfo.hasPendingBindings()) {
+        if (toolbarWhiteBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -274,7 +274,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        productInfo.setLifecycleOwner(lifecycleOwner);
+        toolbarWhiteBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -332,11 +332,11 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindings.setVisibleOrGone(this.checkBox, checkBoxVisible);
-            this.productInfo.setFlag(viewModelTypeInteger1);
+            this.toolbarWhiteBinding.setFlag(viewModelTypeInteger1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // A null LiveData is passed through when there is no view model.
-            this.productInfo.setLiveData(liveDataValue);
+            this.toolbarWhiteBinding.setLiveData(liveDataValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.countText, countLabel);
@@ -350,6 +350,6 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         // The children run after their values are set, so these values take effect in the same
         // pass.
         executeBindingsOn(toolbar);
-        executeBindingsOn(productInfo);
+        executeBindingsOn(toolbarWhiteBinding);
     }
 }

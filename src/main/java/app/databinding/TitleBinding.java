@@ -39,7 +39,7 @@ public class TitleBinding extends TitledBinding {
             , (AppCompatTextView) bindings[2]
             );
         this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Forces a first pass so the title view shows the text even before setText is called.
         invalidateAll();

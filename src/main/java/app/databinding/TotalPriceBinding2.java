@@ -43,7 +43,7 @@ public class TotalPriceBinding2 extends TextPairLayoutBinding {
       , (android.widget.TextView) bindings[1]
       , (android.widget.TextView) bindings[2]
       );
-    this.root.setTag(null);
+    this.includeTextButton.setTag(null);
     this.labelOne.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBinding4 extends ViewDataBinding {
 
-    public final IncludedSectionBinding header;
+    public final ToolbarBinding3 header;
     public final WebView webView;
     protected String viewModel;
 
-    protected WebViewBinding4(Object _bindingComponent, View _root, int _localFieldCount, IncludedSectionBinding header, WebView webView) {
+    protected WebViewBinding4(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding3 header, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.webView = webView;
