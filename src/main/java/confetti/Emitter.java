@@ -1,15 +1,15 @@
 package confetti;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for emitters that are stepped by update until isDone reports true.
  */
 public abstract class Emitter {
 
-    public ActionCallback callback;
+    public Function0 callback;
 
-    public final void setCallback(ActionCallback callback) {
+    public final void setCallback(Function0 callback) {
         this.callback = callback;
     }
 

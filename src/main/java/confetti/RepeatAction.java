@@ -1,6 +1,6 @@
 package confetti;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class RepeatAction extends Emitter {
 
@@ -15,7 +15,7 @@ public final class RepeatAction extends Emitter {
             done = true;
             int i = repeatCount;
             for (int i2 = 0; i2 < i; i2++) {
-                ActionCallback current = callback;
+                Function0 current = callback;
                 if (current != null) {
                     current.invoke();
                 }

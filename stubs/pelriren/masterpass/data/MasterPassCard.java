@@ -12,6 +12,7 @@ public class MasterPassCard implements java.io.Serializable {
     private String productName;
     private String bankName;
     private String cardType;
+    private String maskedPan;
     public String getName() { return name; }
     public void setName(String v) { this.name = v; }
     public String getValue1() { return value1; }
@@ -32,4 +33,6 @@ public class MasterPassCard implements java.io.Serializable {
     public void setBankName(String v) { this.bankName = v; }
     public String getCardType() { return cardType; }
     public void setCardType(String v) { this.cardType = v; }
+    public String getMaskedPan() { return maskedPan; }
+    public void setMaskedPan(String v) { this.maskedPan = v; }
 }

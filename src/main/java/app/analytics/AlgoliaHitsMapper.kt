@@ -51,9 +51,10 @@ object AlgoliaHitsMapper {
                             listprice = listPrices,
                             saleprice = listPricesDiscount,
                             offers = Offers(
-                                    sellerName = hitAlgolia.sellerName,
+                                    shopName = hitAlgolia.shop,
                                     price = null,
-                                    stock = null
+                                    availableEndDate = null,
+                                    availableStartDate = null
                             ),
                             objectID = hitAlgolia.objectID ?: ""
                     )

@@ -80,7 +80,7 @@ class InsightsManager (
             product.objectId?.let { ObjectID(it) }
         }
         val ids = ArrayList(objectIds)
-        if (!isNotEmptyArrayList(ids)) return
+        if (!ids.isNotEmptyArrayList()) return
 
         CoroutineScope(Dispatchers.IO).launch {
             val token = userToken ?: return@launch

@@ -1,6 +1,5 @@
 package app.config
 
-import app.text.StringUtils
 import com.algolia.search.exception.EmptyStringException
 
 /**
@@ -18,7 +17,7 @@ public class ApplicationId(
      * construction.
      */
     init {
-        if (StringUtils.isBlank(raw)) {
+        if (raw.isBlank()) {
             throw EmptyStringException("ApplicationID")
         }
     }

@@ -1,6 +1,7 @@
 package app.reviews
 
 import android.app.Application
+import android.net.Uri
 import app.masterpass.FileUtils
 import app.review.ReviewSubmissionModel
 import com.bazaarvoice.bvandroidsdk.Action
@@ -8,8 +9,11 @@ import com.bazaarvoice.bvandroidsdk.ConversationsDisplayCallback
 import com.bazaarvoice.bvandroidsdk.ConversationsException
 import com.bazaarvoice.bvandroidsdk.ConversationsSubmissionCallback
 import com.bazaarvoice.bvandroidsdk.ConversationsSubmissionException
+import com.bazaarvoice.bvandroidsdk.FeedbackContentType
 import com.bazaarvoice.bvandroidsdk.FeedbackSubmissionRequest
 import com.bazaarvoice.bvandroidsdk.FeedbackSubmissionResponse
+import com.bazaarvoice.bvandroidsdk.FeedbackType
+import com.bazaarvoice.bvandroidsdk.FeedbackVoteType
 import com.bazaarvoice.bvandroidsdk.ReviewResponse
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionRequest
 import com.bazaarvoice.bvandroidsdk.ReviewSubmissionResponse
@@ -48,24 +52,24 @@ class ReviewRepository(private val application: Application) {
         for (image in reviewSubmissionModel.reviewImageList) {
             builder = builder.addPhoto(
                 File(
-                    FileUtils.getPath(application.applicationContext, image)),
-                FileUtils.getFileName(application.applicationContext, image))
+                    FileUtils.getPath(application.applicationContext, Uri.parse(image))),
+                FileUtils.getFileName(application.applicationContext, Uri.parse(image)))
         }
         val request = builder.authenticationProvider(siteAuthenticationProvider)
             .rating(reviewSubmissionModel.rating?: 0)
             .agreedToTermsAndConditions(true)
-            .title(reviewSubmissionModel.reviewTitle)
+            .title(reviewSubmissionModel.rewiewTitle)
             .reviewText(reviewSubmissionModel.reviewText)
             .userNickname(reviewSubmissionModel.reviewerUserNickName).build()
         app.conversationsClient!!.prepareCall(request)
             .loadAsync(ReviewSubmitCallback(onSuccess, onFailure))
     }
 
-    fun submitFeedback(reviewId: String, bazaarvoiceAuthToken: String, feedbackVote: q5.c_2? = null, feedbackTypeStatus: q5.b_2, onSuccess: (FeedbackSubmissionResponse) -> Unit = ::ignoreFeedbackSuccess, onFailure: (ConversationsSubmissionException) -> Unit= ::ignoreFeedbackFailure) {
+    fun submitFeedback(reviewId: String, bazaarvoiceAuthToken: String, feedbackVote: FeedbackVoteType? = null, feedbackTypeStatus: FeedbackType, onSuccess: (FeedbackSubmissionResponse) -> Unit = ::ignoreFeedbackSuccess, onFailure: (ConversationsSubmissionException) -> Unit= ::ignoreFeedbackFailure) {
         val siteAuthenticationProvider = SiteAuthenticationProvider(bazaarvoiceAuthToken)
         val requestBuilder = FeedbackSubmissionRequest.Builder(reviewId)
             .authenticationProvider(siteAuthenticationProvider)
-            .feedbackContentType(q5.a_2.REVIEW)
+            .feedbackContentType(FeedbackContentType.REVIEW)
             .feedbackType(feedbackTypeStatus)
         // The vote is set only when given; with null the request carries just the feedback type.
         feedbackVote?.let {

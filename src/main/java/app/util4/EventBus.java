@@ -1,7 +1,8 @@
 package app.util4;
 
-import app.reactive.Single;
-import app.subjects.Subject;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Process-wide singleton; every post goes to all current subscribers of the one subject.
@@ -13,7 +14,7 @@ public class EventBus {
     private static final EventBus INSTANCE = new EventBus();
 
     private EventBus() {
-        this.subject = Subject.create();
+        this.subject = PublishSubject.create();
     }
 
     public static EventBus getInstance() {
@@ -25,9 +26,9 @@ public class EventBus {
     }
 
     /**
-     * Exposes the subject itself, so callers typed against Single receive its events.
+     * Exposes the subject itself, so callers typed against Observable receive its events.
      */
-    public Single getObservable() {
+    public Observable getObservable() {
         return subject;
     }
 }

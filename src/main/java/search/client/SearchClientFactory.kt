@@ -34,7 +34,7 @@ object SearchClientFactory {
     /**
      * Points each request at [baseUrl] when it is set.
      */
-    private object HostRedirect : Interceptor {
+    internal object HostRedirect : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
             val target = baseUrl?.toHttpUrlOrNull() ?: return chain.proceed(request)

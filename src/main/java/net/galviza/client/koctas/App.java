@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bazaarvoice.bvandroidsdk.BVConversationsClient;
 import com.belritix.Personalizer;
 import com.belritix.d_2;
 import com.google.android.gms.recaptcha.Recaptcha;
@@ -33,6 +34,7 @@ public class App extends Application implements HasAndroidInjector {
     private String deeplinkTarget;
 
     private Personalizer personaSdk;
+    private BVConversationsClient conversationsClient;
     private RecaptchaHandle recaptchaHandle;
     private RecaptchaFetchListener recaptchaFetchListener;
     private final MutableLiveData<Integer> liveData = new MutableLiveData<>();
@@ -45,6 +47,7 @@ public class App extends Application implements HasAndroidInjector {
         Hawk.init(this).build();
         NetworkState.INSTANCE.setContext(this);
         personaSdk = new Personalizer();
+        conversationsClient = new BVConversationsClient();
     }
 
     @Override
@@ -80,6 +83,7 @@ public class App extends Application implements HasAndroidInjector {
 
     public Personalizer getPersonaSdk() { return personaSdk; }
     public d_2 getPersonalization() { return personaSdk; }
+    public BVConversationsClient getConversationsClient() { return conversationsClient; }
     public RecaptchaHandle getRecaptchaHandle() { return recaptchaHandle; }
     public RecaptchaFetchListener getRecaptchaFetchListener() { return recaptchaFetchListener; }
     public void setRecaptchaFetchListener(RecaptchaFetchListener listener) { this.recaptchaFetchListener = listener; }

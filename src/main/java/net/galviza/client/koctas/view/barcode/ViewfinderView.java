@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.zxing.ResultPoint;
-import com.google.zxing.client.android.R$color;
-import com.google.zxing.client.android.R$styleable;
+import com.google.zxing.client.android.R;
+import com.journeyapps.barcodescanner.CameraPreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class ViewfinderView extends View {
     protected final int laserColor;
     protected final int resultPointColor;
     protected int pulseIndex;
-    protected AdList cameraManager;
+    protected CameraPreview cameraManager;
     protected Rect framingRect;
     protected Rect previewFramingRect;
     protected List possibleResultPoints;
@@ -43,12 +43,12 @@ public class ViewfinderView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Resources resources = getResources();
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.zxing_finder);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.zxing_finder);
 
-        maskColor = typedArray.getColor(R$styleable.zxing_finder_zxing_viewfinder_mask, resources.getColor(R$color.zxing_viewfinder_mask));
-        resultColor = typedArray.getColor(R$styleable.zxing_finder_zxing_result_view, resources.getColor(R$color.zxing_result_view));
-        laserColor = typedArray.getColor(R$styleable.zxing_finder_zxing_viewfinder_laser, resources.getColor(R$color.zxing_viewfinder_laser));
-        resultPointColor = typedArray.getColor(R$styleable.zxing_finder_zxing_possible_result_points, resources.getColor(R$color.zxing_possible_result_points));
+        maskColor = typedArray.getColor(R.styleable.zxing_finder_zxing_viewfinder_mask, resources.getColor(R.color.zxing_viewfinder_mask));
+        resultColor = typedArray.getColor(R.styleable.zxing_finder_zxing_result_view, resources.getColor(R.color.zxing_result_view));
+        laserColor = typedArray.getColor(R.styleable.zxing_finder_zxing_viewfinder_laser, resources.getColor(R.color.zxing_viewfinder_laser));
+        resultPointColor = typedArray.getColor(R.styleable.zxing_finder_zxing_possible_result_points, resources.getColor(R.color.zxing_possible_result_points));
 
         typedArray.recycle();
 
@@ -157,33 +157,33 @@ public class ViewfinderView extends View {
         }
     }
 
-    public void setCameraPreview(AdList cameraManager) {
+    public void setCameraPreview(CameraPreview cameraManager) {
         this.cameraManager = cameraManager;
         // Only onUpdate acts, refreshing the rects and redrawing; the other callbacks do nothing.
-        cameraManager.setPreviewCallback(new AdList.PreviewCallback() {
+        cameraManager.addStateListener(new CameraPreview.StateListener() {
             @Override
-            public void onUpdate() {
+            public void previewSized() {
                 updateFramingRects();
                 invalidate();
             }
 
             @Override
-            public void onStart() {
+            public void previewStarted() {
 
             }
 
             @Override
-            public void onStop() {
+            public void previewStopped() {
 
             }
 
             @Override
-            public void onClose() {
+            public void cameraClosed() {
 
             }
 
             @Override
-            public void onError(Exception e) {
+            public void cameraError(Exception e) {
 
             }
         });

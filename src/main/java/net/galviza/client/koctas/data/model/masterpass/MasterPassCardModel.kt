@@ -9,7 +9,6 @@ import pelriren.masterpass.data.MasterPassCard
 
 import net.galviza.client.koctas.R
 
-import app.text.firstChar
 
 /**
  * Parcels both fields through Java serialization, so the card and the observable flag must stay
@@ -22,7 +21,7 @@ data class MasterPassCardModel(val card: MasterPassCard, val selectedCard: Obser
     fun getCardIcon(): Int {
         // Only a leading 5 or 4 maps to an icon; any other first character returns 0, meaning no
         // drawable.
-        return when (card.maskedPan.firstChar()) {
+        return when (card.maskedPan.first()) {
             '5' -> R.drawable.ic_mastercard
             '4' -> R.drawable.visa
             else -> 0

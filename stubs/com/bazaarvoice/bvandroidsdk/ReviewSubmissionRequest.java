@@ -1,0 +1,74 @@
+// Stand-in for the Bazaarvoice conversations SDK (com.bazaarvoice.bvandroidsdk), which no registry serves.
+package com.bazaarvoice.bvandroidsdk;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Submits a review of a product. */
+public class ReviewSubmissionRequest {
+    private final Builder builder;
+
+    private ReviewSubmissionRequest(Builder builder) {
+        this.builder = builder;
+    }
+
+    /** Builds a [ReviewSubmissionRequest]. */
+    public static class Builder {
+        private final Action action;
+        private final String productId;
+        private final List<File> photos = new ArrayList<>();
+        private final List<String> captions = new ArrayList<>();
+        private SiteAuthenticationProvider authenticationProvider;
+        private int rating;
+        private boolean agreedToTermsAndConditions;
+        private String title;
+        private String reviewText;
+        private String userNickname;
+
+        public Builder(Action action, String productId) {
+            this.action = action;
+            this.productId = productId;
+        }
+
+        public Builder addPhoto(File file, String caption) {
+            photos.add(file);
+            captions.add(caption);
+            return this;
+        }
+
+        public Builder authenticationProvider(SiteAuthenticationProvider provider) {
+            this.authenticationProvider = provider;
+            return this;
+        }
+
+        public Builder rating(int rating) {
+            this.rating = rating;
+            return this;
+        }
+
+        public Builder agreedToTermsAndConditions(boolean agreed) {
+            this.agreedToTermsAndConditions = agreed;
+            return this;
+        }
+
+        public Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder reviewText(String reviewText) {
+            this.reviewText = reviewText;
+            return this;
+        }
+
+        public Builder userNickname(String userNickname) {
+            this.userNickname = userNickname;
+            return this;
+        }
+
+        public ReviewSubmissionRequest build() {
+            return new ReviewSubmissionRequest(this);
+        }
+    }
+}
