@@ -26,7 +26,7 @@ public class EventBus {
     }
 
     /**
-     * Exposes the subject itself, so callers typed against Observable receive its events.
+     * Exposes the subject itself, so callers typed against Single receive its events.
      */
     public Observable getObservable() {
         return subject;

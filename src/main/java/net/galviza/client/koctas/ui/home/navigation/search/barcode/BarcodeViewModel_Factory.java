@@ -1,10 +1,10 @@
 package net.galviza.client.koctas.ui.home.navigation.search.barcode;
 
-import data.DataManager;
+import app.data.manager.KoctasDataManager;
 
 import dagger.internal.Factory;
 
-import pref.AppPreferences;
+import net.galviza.client.koctas.data.local.UserPreferences;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * is decided by the providers, not here.
  */
 public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel> {
-  private final Provider<DataManager> koctasDataManagerProvider;
+  private final Provider<KoctasDataManager> koctasDataManagerProvider;
 
-  private final Provider<AppPreferences> koctasPrefProvider;
+  private final Provider<UserPreferences> koctasPrefProvider;
 
-  public BarcodeViewModel_Factory(Provider<DataManager> koctasDataManagerProvider,
-      Provider<AppPreferences> koctasPrefProvider) {
+  public BarcodeViewModel_Factory(Provider<KoctasDataManager> koctasDataManagerProvider,
+      Provider<UserPreferences> koctasPrefProvider) {
     this.koctasDataManagerProvider = koctasDataManagerProvider;
     this.koctasPrefProvider = koctasPrefProvider;
   }
@@ -29,16 +29,16 @@ public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel>
   }
 
   public static BarcodeViewModel_Factory create(
-      Provider<DataManager> dataManagerProvider,
-      Provider<AppPreferences> appPreferencesProvider) {
+      Provider<KoctasDataManager> dataManagerProvider,
+      Provider<UserPreferences> appPreferencesProvider) {
     return new BarcodeViewModel_Factory(dataManagerProvider, appPreferencesProvider);
   }
 
   /**
    * Static form used when the dependencies are already in hand, skipping the providers.
    */
-  public static BarcodeViewModel newInstance(DataManager dataManager,
-      AppPreferences appPreferences) {
+  public static BarcodeViewModel newInstance(KoctasDataManager dataManager,
+      UserPreferences appPreferences) {
     return new BarcodeViewModel(dataManager, appPreferences);
   }
 }
