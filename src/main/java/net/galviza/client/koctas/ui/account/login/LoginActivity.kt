@@ -8,9 +8,9 @@ import android.text.util.Linkify
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
-import databinding.TextConstants
+import app.masterpass.TextConstants
 import app.inject.members.BaseActivity2
 import util.MasterPassHelper
 import app.masterpass.MobileServicesChecker
@@ -36,9 +36,9 @@ import com.huawei.hms.support.hwid.HuaweiIdAuthManager
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParams
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParamsHelper
 import com.huawei.hms.support.hwid.service.HuaweiIdAuthService
-import auth.LoginType
+import app.login.LoginType
 import java.util.regex.Pattern
-import listener.RecaptchaFetchListener
+import common.RecaptchaFetchListener
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
             // the older device data.
             val app = application as App
             app.setRecaptchaFetchListener(object : RecaptchaFetchListener {
-                override fun onRecaptchaHandle(reCaptchaHandle: RecaptchaHandle) {
+                override fun onHandle(reCaptchaHandle: RecaptchaHandle) {
                     val client = Recaptcha.getClient(this@LoginActivity)
 
                     val task = client.execute(
