@@ -2,6 +2,7 @@ package app.util4;
 
 import android.app.Application;
 
+import app.analytics.AnalyticsHelper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
