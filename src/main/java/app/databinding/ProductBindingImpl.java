@@ -43,7 +43,7 @@ public class ProductBindingImpl extends ProductCardBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.image.setTag(null);
         // The included layout arrives as a ProductSummaryBinding and must be registered as
         // contained so its lifecycle and pending state follow this one.
@@ -134,7 +134,7 @@ public class ProductBindingImpl extends ProductCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // loadProductImage receives null images when product is null, and the summary and name
             // adapters receive a null product.
-            ImageLoaderKt.loadProductImage(this.image, productImages);
+            ImageLoaderKt.productCarouselListImage(this.image, productImages);
             this.mboundView01.setProduct(product);
             TextViewBindings.setProductName(this.nameText, product);
         }
