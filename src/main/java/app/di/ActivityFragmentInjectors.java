@@ -7,6 +7,18 @@ import app.inject.members.ProviderFactoryMembersInjector;
 import app.inject.members.ViewModelFactoryMembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeViewModel_Factory;
+import app.messages2.MessageViewModelFactory;
+import app.home.di.HomeViewModelFactory;
+import net.galviza.client.koctas.ui.splash.SplashViewModel;
+import app.network.MaintenanceInterceptor;
+import app.network.PassThroughInterceptor;
+import app.network.LanguageInterceptor;
+import app.network.AuthorizationInterceptor;
+import app.data.manager.KoctasDataManager;
+import manager.ApiService;
+import app.network.HostSelectionInterceptor;
+import app.di2.NetworkModule;
 import androidx.lifecycle.ViewModel;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -1448,10 +1460,10 @@ public abstract class ActivityFragmentInjectors {
     }
 
     /**
-     * Something that builds the class-to-injector-factory map a dispatching injector looks up.
+     * Marks a holder of the injector-factory providers that builds the class-to-factory map a
+     * dispatching injector looks up.
      */
     private interface InjectorMapProvider {
-        Map buildInjectorMap();
     }
 
     /**
@@ -4011,8 +4023,54 @@ public abstract class ActivityFragmentInjectors {
         Provider customLandingViewModelProvider;
         Provider worldPayPaymentViewModelProvider;
 
+        private final NetworkModule networkModule = new NetworkModule();
+        Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
+        Provider<ApiService> apiServiceProvider;
+        Provider<KoctasDataManager> dataManagerProvider;
+
         AppComponentImpl(Application application) {
             initialize(application);
+        }
+
+        /**
+         * The network and data layer: one host switch, one authorised ApiService and one
+         * KoctasDataManager for the app, and the view models built on them.
+         */
+        private void initializeData(final Application application) {
+            this.hostSelectionInterceptorProvider = DoubleCheck.provider(new Provider<HostSelectionInterceptor>() {
+                @Override
+                public HostSelectionInterceptor get() {
+                    return networkModule.createHostSelectionInterceptor();
+                }
+            });
+            this.apiServiceProvider = DoubleCheck.provider(new Provider<ApiService>() {
+                @Override
+                public ApiService get() {
+                    UserPreferences preferences = (UserPreferences) userPreferencesProvider.get();
+                    return networkModule.createAuthService(application, networkModule.createRetrofitBuilder(),
+                            networkModule.createHttpClientBuilder(hostSelectionInterceptorProvider.get()),
+                            networkModule.createConverterFactory(),
+                            networkModule.createAuthenticator(networkModule.createApiService(application), preferences, application),
+                            new AuthorizationInterceptor(preferences), new LanguageInterceptor(application),
+                            new PassThroughInterceptor(), new MaintenanceInterceptor(application));
+                }
+            });
+            this.dataManagerProvider = DoubleCheck.provider(new Provider<KoctasDataManager>() {
+                @Override
+                public KoctasDataManager get() {
+                    return new KoctasDataManager(apiServiceProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            });
+            this.splashViewModelProvider = new Provider<SplashViewModel>() {
+                @Override
+                public SplashViewModel get() {
+                    return new SplashViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get(),
+                            (AnalyticsHelper) analyticsHelperProvider.get(), hostSelectionInterceptorProvider.get());
+                }
+            };
+            this.homeViewModelProvider = HomeViewModelFactory.create(dataManagerProvider);
+            this.messagesViewModelProvider = MessageViewModelFactory.create(dataManagerProvider);
+            this.barcodeViewModelProvider = BarcodeViewModel_Factory.create(dataManagerProvider, userPreferencesProvider);
         }
 
         /**
@@ -4025,6 +4083,7 @@ public abstract class ActivityFragmentInjectors {
             this.localStoreProvider = userPreferencesProvider;
             this.analyticsHelperProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
             this.screenDependencyProvider = analyticsHelperProvider;
+            initializeData(application);
             this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
