@@ -69,25 +69,22 @@ class BillingViewModel(
 
     fun saveAddress(address: Address) {
         if (koctasPref.isLoggedIn) {
-            setData(
-                koctasDataManager.setAddress(address), ProgressMode.DEFAULT,
+            koctasDataManager.setAddress(address).doLoad(progressMode = ProgressMode.DEFAULT,
                 onSuccess = {
                     addressState.value = ViewState.Loading
                 }
-            )
+            ).disposeOnCleared()
         } else {
             // A guest's new address becomes both the delivery and the billing address of the cart.
-            setData(
-                koctasDataManager.setDeliveryAndBilling(address, address, koctasPref.cartNo ?: ""), ProgressMode.DEFAULT,
+            koctasDataManager.setDeliveryAndBilling(address, address, koctasPref.cartNo ?: "").doLoad(progressMode = ProgressMode.DEFAULT,
                 onSuccess = {
                     addressState.value = ViewState.Loading
-                })
+                }).disposeOnCleared()
         }
     }
 
     fun checkTaxNumber(taxNumber: String) {
-        setCustomData(
-            koctasDataManager.getTaxInfo(taxNumber),
+        koctasDataManager.getTaxInfo(taxNumber).doLoad(RequestType.CUSTOM, 
             ProgressMode.NONE,
             onSuccess = {
                 with(it as CheckTaxNumberResponse) {
@@ -96,33 +93,33 @@ class BillingViewModel(
                     addressState.value = ViewState.OnCheckTaxNumberResult(it.name.orEmpty())
                 }
             }
-        )
+        ).disposeOnCleared()
     }
 
     fun updateAddress(address: Address) {
         if (koctasPref.isLoggedIn) {
             // Logged-in users update the stored address by its id; nothing happens without one
             editedAddress?.addressId?.let { addressId ->
-                setData(koctasDataManager.updateAddress(addressId, address), ProgressMode.DEFAULT,
+                koctasDataManager.updateAddress(addressId, address).doLoad(progressMode = ProgressMode.DEFAULT,
                     onSuccess = {
                         addressState.value = ViewState.Loading
-                    })
+                    }).disposeOnCleared()
             }
         } else {
             // Guests have no stored address ids, so changes go against the cart, and an empty cart
             // number is sent when none is saved.
             if (isBilling) {
-                setData(koctasDataManager.setBillingAddress(address, koctasPref.cartNo ?: ""), ProgressMode.DEFAULT,
+                koctasDataManager.setBillingAddress(address, koctasPref.cartNo ?: "").doLoad(progressMode = ProgressMode.DEFAULT,
                     onSuccess = {
                         addressState.value = ViewState.Loading
-                    })
+                    }).disposeOnCleared()
             } else {
                 // A non-billing edit for a guest sets the same address as both delivery and
                 // billing.
-                setData(koctasDataManager.setDeliveryAndBilling(address, address, koctasPref.cartNo ?: ""), ProgressMode.DEFAULT,
+                koctasDataManager.setDeliveryAndBilling(address, address, koctasPref.cartNo ?: "").doLoad(progressMode = ProgressMode.DEFAULT,
                     onSuccess = {
                         addressState.value = ViewState.Loading
-                    })
+                    }).disposeOnCleared()
             }
         }
     }
@@ -151,9 +148,9 @@ class BillingViewModel(
     }
 
     fun loadCities() {
-        setData(koctasDataManager.getCartStatus(), ProgressMode.DEFAULT, requestType = RequestType.INIT, onSuccess = {
+        koctasDataManager.getCartStatus().doLoad(progressMode = ProgressMode.DEFAULT, requestType = RequestType.INIT, onSuccess = {
             cities = it.cities ?: arrayListOf()
-        })
+        }).disposeOnCleared()
     }
 
     /**
@@ -161,17 +158,17 @@ class BillingViewModel(
      * in the response becomes empty rather than keeping the old entries.
      */
     fun loadDistricts(townCode: String) {
-        setCustomData(koctasDataManager.getTownList(townCode),
+        koctasDataManager.getTownList(townCode).doLoad(RequestType.CUSTOM, 
             ProgressMode.NONE,
             onSuccess = {
-                districts = it.districts ?: arrayListOf()
-            })
+                districts = ArrayList<Any>(it.districts.orEmpty())
+            }).disposeOnCleared()
     }
 
     fun loadTowns(cityCode: String) {
-        setCustomData(koctasDataManager.getDistricts(cityCode), ProgressMode.NONE,
+        koctasDataManager.getDistricts(cityCode).doLoad(RequestType.CUSTOM, ProgressMode.NONE,
             onSuccess = {
                 towns = it.towns ?: arrayListOf()
-            })
+            }).disposeOnCleared()
     }
 }

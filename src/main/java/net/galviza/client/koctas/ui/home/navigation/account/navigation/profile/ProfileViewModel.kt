@@ -38,10 +38,10 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
             koctasDataManager.getByPhone(
                 phone
             )
-                .loadThen(request) {
+                .doLoad(request, onSuccess = {
                     // Only the status flag is forwarded, not the whole response.
                     events.value = State.UserFindPhone(it.status)
-                }
+                })
         )
     }
 
@@ -51,9 +51,9 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
             koctasDataManager.getLoyaltyByPhone(
                 phone
             )
-                .loadThen(request) {
+                .doLoad(request, onSuccess = {
                     events.value = State.JoyaltyFindPhone(it)
-                }
+                })
         )
     }
 
@@ -61,7 +61,7 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
         val request = if (isInit) RequestType.INIT else RequestType.ACTION
         addDisposable(
             koctasDataManager.refreshProfile()
-                .loadThen(request) { user ->
+                .doLoad(request, onSuccess = { user ->
                     user.birthdate?.let {
                         // A new GregorianCalendar uses the default time zone, so the day shown
                         // follows the device zone rather than the zone the birthdate was stored
@@ -91,7 +91,7 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
                         analyticsHelper.updateUser(user)
                         events.value = State.Idle
                     }
-                }
+                })
         )
     }
 
@@ -120,12 +120,12 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
             koctasDataManager.registerUser(
                 firstName, lastName, email, mobileNumber, day, month, year, isSms, isEmail
             )
-                .loadThen(request, ProgressMode.ONLY_START_PROGRESS) {
+                .doLoad(request, ProgressMode.ONLY_START_PROGRESS, onSuccess = {
                     events.value = State.UpdateProfile(it)
                     // Passing false marks this as a reload after an update, so analytics get the
                     // new user and Idle is sent.
                     loadProfile(false)
-                }
+                })
         )
     }
 }

@@ -22,35 +22,35 @@ class WishDetailViewModel(
 
     fun loadWishList() {
         // A missing list name is sent as an empty string rather than skipping the request.
-        loadApi({ koctasDataManager.getWishList(wishListName ?: "") }, RequestType.CUSTOM, ProgressMode.NONE) {
+        koctasDataManager.getWishList(wishListName ?: "").doLoad(RequestType.CUSTOM, ProgressMode.NONE, onSuccess = {
             // The entries are cast to ArrayList, so a non-ArrayList list from getWishlistEntries
             // would throw here; a null list stays null.
-            wishListData.value = State.WishListLoaded(wishList = it.getWishlistEntries()
+            wishListData.value = State.WishListLoaded(wishList = it.wishlistEntries
                 ?.map { it.product } as ArrayList<Product>?)
-        }
+        }).disposeOnCleared()
     }
 
     fun removeProduct(product: Product?) {
         product?.let { product ->
-            loadApi({ koctasDataManager.updateWishList(product, wishListName ?: "") }, RequestType.ACTION, ProgressMode.DEFAULT) {
+            koctasDataManager.updateWishList(product, wishListName ?: "").doLoad(RequestType.ACTION, ProgressMode.DEFAULT, onSuccess = {
                 wishListData.value = State.Idle
                 analyticsHelper.logRemoveFromWishList(product)
-            }
+            }).disposeOnCleared()
         }
     }
 
     fun addProduct(product: Product?) {
         product?.let { product ->
-            loadApi({ koctasDataManager.addProductToCart(product.code ?: product.baseCode.orEmpty(), "1", product) }, RequestType.ACTION, ProgressMode.DEFAULT) {
+            koctasDataManager.addProductToCart(product.code ?: product.baseCode.orEmpty(), "1", product).doLoad(RequestType.ACTION, ProgressMode.DEFAULT, onSuccess = {
                 when {
                     // A status message wins over quantityAdded; only a positive quantity counts as
                     // success, otherwise the fixed dialog is shown.
-                    it.statusMessage != null -> sendEvent(UiEffect.DialogEffect(it.statusMessage))
+                    it.statusMessage != null -> liveData.setValue(UiEffect.DialogEffect(it.statusMessage!!))
                     (it.quantityAdded ?: 0) > 0 -> wishListData.value =
                         State.AddProductSuccess((it.entry.entryNumber ?: 0).toString(), product)
-                    else -> sendEvent(UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."))
+                    else -> liveData.setValue(UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."))
                 }
-            }
+            }).disposeOnCleared()
         }
     }
 
