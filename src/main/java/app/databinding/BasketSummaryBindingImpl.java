@@ -352,16 +352,16 @@ public class BasketSummaryBindingImpl extends ToolbarWhiteBinding {
         }
 
         if ((dirtyFlags & 0x202L) != 0) {
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.badgeText, androidxDatabindingViewDataBindingSafeUnboxShowBadge);
+            app.binding.TextViewBindings.setVisibleOrGone(this.badgeText, androidxDatabindingViewDataBindingSafeUnboxShowBadge);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.selectedStateIcon, androidxDatabindingViewDataBindingSafeUnboxSelectedState);
+            app.binding.TextViewBindings.setVisibleOrGone(this.selectedStateIcon, androidxDatabindingViewDataBindingSafeUnboxSelectedState);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.visibleStateIcon, androidxDatabindingViewDataBindingSafeUnboxVisibleState);
+            app.binding.TextViewBindings.setVisibleOrGone(this.visibleStateIcon, androidxDatabindingViewDataBindingSafeUnboxVisibleState);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             // Image tints are applied only on API 21 and above. On older versions the colors are
@@ -376,18 +376,18 @@ public class BasketSummaryBindingImpl extends ToolbarWhiteBinding {
         // The checked flag shows or hides all three indicators together. The counter only sets
         // their colors.
         if ((dirtyFlags & 0x220L) != 0) {
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.firstIndicator, androidxDatabindingViewDataBindingSafeUnboxChecked);
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.secondIndicator, androidxDatabindingViewDataBindingSafeUnboxChecked);
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.thirdIndicator, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            app.binding.TextViewBindings.setVisibleOrGone(this.firstIndicator, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            app.binding.TextViewBindings.setVisibleOrGone(this.secondIndicator, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            app.binding.TextViewBindings.setVisibleOrGone(this.thirdIndicator, androidxDatabindingViewDataBindingSafeUnboxChecked);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.loadingIcon, androidxDatabindingViewDataBindingSafeUnboxLoading);
+            app.binding.TextViewBindings.setVisibleOrGone(this.loadingIcon, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.enabledStateText, androidxDatabindingViewDataBindingSafeUnboxEnabledState);
+            app.binding.TextViewBindings.setVisibleOrGone(this.enabledStateText, androidxDatabindingViewDataBindingSafeUnboxEnabledState);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            binding.TextViewExtensionsKt.setVisibleOrGone(this.statusBarSizeView, activeOrTrue);
+            app.binding.TextViewBindings.setVisibleOrGone(this.statusBarSizeView, activeOrTrue);
         }
     }
 }

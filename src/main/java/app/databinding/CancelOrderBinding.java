@@ -89,7 +89,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
         this.secondLayout.setTag(null);
         this.firstRadio.setTag(null);
         this.noteView.setTag(null);
-        setContainedBinding(this.includedHeader);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
                 // their setters run.
                 mDirtyFlags = 0x8L;
         }
-        includedHeader.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
                 return true;
             }
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,7 +162,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedHeader.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -228,12 +228,12 @@ public class CancelOrderBinding extends OrderCancelBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindings.setFormattedText(this.subtitleView, subtitleView.getResources().getString(R.string.cancel_info_text_more));
-            this.includedHeader.setTitle("İptal Talebi Oluştur");
-            this.includedHeader.setCloseVisible(java.lang.Boolean.TRUE);
+            this.toolbar.setTitle("İptal Talebi Oluştur");
+            this.toolbar.setCloseVisible(java.lang.Boolean.TRUE);
             // The name is misleading: the value is false, so back and divider are hidden.
             java.lang.Boolean hiddenTrue = false;
-            this.includedHeader.setBackVisible(hiddenTrue);
-            this.includedHeader.setDividerVisible(hiddenTrue);
+            this.toolbar.setBackVisible(hiddenTrue);
+            this.toolbar.setDividerVisible(hiddenTrue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindings.setVisibleOrGone(this.secondLayout, cancelModelOrderResponseCashCardOrVoucher);
@@ -242,7 +242,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindings.setVisibleOrGone(this.noteView, notCancelable);
         }
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(toolbar);
     }
     /**
      * All bits start set, so the first pass covers every branch even before invalidateAll narrows

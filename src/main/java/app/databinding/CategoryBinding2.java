@@ -44,7 +44,7 @@ public class CategoryBinding2 extends FilterCategoryDialogBinding
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class CategoryBinding2 extends FilterCategoryDialogBinding
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own flags and must be invalidated too.
-        contentBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class CategoryBinding2 extends FilterCategoryDialogBinding
                 return true;
             }
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class CategoryBinding2 extends FilterCategoryDialogBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include can observe LiveData.
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,11 +118,11 @@ public class CategoryBinding2 extends FilterCategoryDialogBinding
         // The toolbar is shown and titled only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
                 // read true
-            contentBinding.show(java.lang.Boolean.valueOf(true));
+            toolbar.show(java.lang.Boolean.valueOf(true));
                 // read İlgili Kategori
-            contentBinding.title("İlgili Kategori");
+            toolbar.title("İlgili Kategori");
         }
         // The include runs after the setters above, so show and title apply in this pass.
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(toolbar);
     }
 }

@@ -53,7 +53,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.itemList.setTag(null);
-        setContainedBinding(this.mboundView5);
+        setContainedBinding(this.includedSection);
         this.titleView.setTag(null);
         this.moreView.setTag(null);
         setRootTag(root);
@@ -69,7 +69,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
                 // rebind. Plain assignment drops older bits, but every mask below includes 0x10.
                 mDirtyFlags = 0x10L;
         }
-        mboundView5.invalidateAll();
+        includedSection.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
                 return true;
             }
         }
-        if (mboundView5.hasPendingBindings()) {
+        if (includedSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        mboundView5.setLifecycleOwner(owner);
+        includedSection.setLifecycleOwner(owner);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             ImageLoaderKt.loadUrl(this.iconView, imageUrlValue);
-            this.mboundView5.setTitleText(titleValue);
+            this.includedSection.setTitleText(titleValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitleValue);
             // moreView shows the main page title, the same text as the toolbar. titleView shows
             // the description.
@@ -237,12 +237,12 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
         // the include holds.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.mboundView5.setLoading(((boolean) true));
-            this.mboundView5.setVisible(((boolean) true));
+            this.includedSection.setLoading(((boolean) true));
+            this.includedSection.setVisible(((boolean) true));
         }
         // Runs on every pass, after the toolbar title is set, so the include applies that title
         // and its own changes in the same pass.
-        executeBindingsOn(mboundView5);
+        executeBindingsOn(includedSection);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import net.galviza.client.koctas.ui.home.navigation.landing.custom.ProductLandin
 
 /**
  * Product landing screen binding: the title and post list LiveData of a ProductLandingViewModel
- * fill the toolbar title, banner, name and description.
+ * fill the priceBinding title, banner, name and description.
  */
 public class LandingBinding extends LandingBindingBase {
 
@@ -24,7 +24,7 @@ public class LandingBinding extends LandingBindingBase {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Seven slots: root 0, banner 1, name 2, description 3, toolbar include 4, and the two
+        // Seven slots: root 0, banner 1, name 2, description 3, priceBinding include 4, and the two
         // lists at 5 and 6.
         sIncludes =
                 new IncludedLayouts(7);
@@ -46,12 +46,12 @@ public class LandingBinding extends LandingBindingBase {
     }
 
     private LandingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed local fields: title LiveData at 0, post-list LiveData at 1, toolbar at 2.
+        // Three observed local fields: title LiveData at 0, post-list LiveData at 1, priceBinding at 2.
         super(bindingComponent, root, 3, (AppCompatImageView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (ToolbarBinding3) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.bannerImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.priceBinding);
         this.descriptionView.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
@@ -61,19 +61,19 @@ public class LandingBinding extends LandingBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag bits: 0x1 title, 0x2 post list, 0x4 toolbar, 0x8 view model, 0x10 full
+            // Flag bits: 0x1 title, 0x2 post list, 0x4 priceBinding, 0x8 view model, 0x10 full
             // invalidation.
             dirtyFlags = 0x10L;
         }
-        // A full invalidation also redraws the included toolbar.
-        toolbar.invalidateAll();
+        // A full invalidation also redraws the included priceBinding.
+        priceBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        priceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class LandingBinding extends LandingBindingBase {
                 return true;
             }
         }
-        // Pending work in the included toolbar counts as pending for this binding.
-        if (toolbar.hasPendingBindings()) {
+        // Pending work in the included priceBinding counts as pending for this binding.
+        if (priceBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class LandingBinding extends LandingBindingBase {
         androidx.lifecycle.LiveData<net.galviza.client.koctas.data.model.landing.PostList> productLandingViewModelPostListLiveData = null;
 
         // 0x1b covers the title, post list, view model and full invalidation bits (0x1, 0x2, 0x8,
-        // 0x10); 0x4, the toolbar alone, skips all LiveData reads.
+        // 0x10); 0x4, the priceBinding alone, skips all LiveData reads.
         if ((dirtyFlags & 0x1bL) != 0) {
             // 0x19 is the title, view model and full bits, so a post-list change alone leaves the
             // title untouched.
@@ -234,7 +234,7 @@ public class LandingBinding extends LandingBindingBase {
         executeDescriptionViewProductsDescriptionBinding(productsDescription);
         executeNameViewProductsNameBinding(productsName);
         }
-        // Fixed toolbar flags are applied only after invalidateAll; the title follows the LiveData
+        // Fixed priceBinding flags are applied only after invalidateAll; the title follows the LiveData
         // separately.
         if ((dirtyFlags & 0x10L) != 0) {
         executeToolbarOfflineBinding();
@@ -242,21 +242,21 @@ public class LandingBinding extends LandingBindingBase {
         if ((dirtyFlags & 0x19L) != 0) {
         executeToolbarOfflineTitleBinding(title);
         }
-        // Runs on every pass to flush the toolbar's own bindings after its setters above.
+        // Runs on every pass to flush the priceBinding's own bindings after its setters above.
         executeToolbarChangingBindingsBinding();
     }
 
     private void executeToolbarOfflineBinding() {
-        toolbar.setLoading(java.lang.Boolean.TRUE);
-        toolbar.setVisible(java.lang.Boolean.TRUE);
+        priceBinding.setLoading(java.lang.Boolean.TRUE);
+        priceBinding.setVisible(java.lang.Boolean.TRUE);
     }
 
     private void executeToolbarOfflineTitleBinding(java.lang.String title) {
-        toolbar.setTitleText(title);
+        priceBinding.setTitleText(title);
     }
 
     private void executeToolbarChangingBindingsBinding() {
-        toolbar.executeBindingsOn(toolbar);
+        priceBinding.executeBindingsOn(priceBinding);
     }
 
     private void executeBannerImageProductsBannerImageBinding(String productsBannerImage) {

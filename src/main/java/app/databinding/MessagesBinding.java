@@ -13,7 +13,7 @@ import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
 /**
- * Messages screen binding; only the included orange toolbar receives values, all of them fixed.
+ * Messages screen binding; only the included orange priceBinding receives values, all of them fixed.
  */
 public class MessagesBinding extends MessagesBindingBase {
 
@@ -22,7 +22,7 @@ public class MessagesBinding extends MessagesBindingBase {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Six slots: root 0, toolbar include 1, and the id'd views at 2 to 5.
+        // Six slots: root 0, priceBinding include 1, and the id'd views at 2 to 5.
         sIncludes =
                 new IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"toolbar_orange"},
@@ -46,7 +46,7 @@ public class MessagesBinding extends MessagesBindingBase {
         // rather than a local field.
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[0], (EmptyView) bindings[2], (View) bindings[4], (ToolbarBinding3) bindings[1], (ViewPager) bindings[5]);
         this.contentLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.priceBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,18 +54,18 @@ public class MessagesBinding extends MessagesBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 requests the fixed toolbar values; 0x1 is set by toolbar change notifications.
+            // 0x2 requests the fixed priceBinding values; 0x1 is set by priceBinding change notifications.
             dirtyFlags = 0x2L;
         }
-        // A full invalidation also redraws the included toolbar.
-        toolbar.invalidateAll();
+        // A full invalidation also redraws the included priceBinding.
+        priceBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        priceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class MessagesBinding extends MessagesBindingBase {
                 return true;
             }
         }
-        // Pending work in the included toolbar counts as pending for this binding.
-        if (toolbar.hasPendingBindings()) {
+        // Pending work in the included priceBinding counts as pending for this binding.
+        if (priceBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,22 +116,22 @@ public class MessagesBinding extends MessagesBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The fixed toolbar values are applied only after invalidateAll.
+        // The fixed priceBinding values are applied only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
         executeToolbarOfflineBinding();
         }
-        // Runs on every pass to flush the toolbar's own bindings.
+        // Runs on every pass to flush the priceBinding's own bindings.
         executeToolbarChangingBindingsBinding();
     }
 
     private void executeToolbarOfflineBinding() {
-        toolbar.setLoading(java.lang.Boolean.TRUE);
-        toolbar.setSuccess(java.lang.Boolean.FALSE);
-        toolbar.setEnabled(java.lang.Boolean.FALSE);
-        toolbar.setTitleText("Mesajlarım");
+        priceBinding.setLoading(java.lang.Boolean.TRUE);
+        priceBinding.setSuccess(java.lang.Boolean.FALSE);
+        priceBinding.setEnabled(java.lang.Boolean.FALSE);
+        priceBinding.setTitleText("Mesajlarım");
     }
 
     private void executeToolbarChangingBindingsBinding() {
-        toolbar.executeBindingsOn(toolbar);
+        priceBinding.executeBindingsOn(priceBinding);
     }
 }

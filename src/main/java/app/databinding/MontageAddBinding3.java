@@ -62,7 +62,7 @@ public class MontageAddBinding3 extends MontageAddBinding
         this.subtitleView = (android.widget.TextView) bindings[2];
         this.subtitleView.setTag(null);
         this.formLayout.setTag(null);
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class MontageAddBinding3 extends MontageAddBinding
                 mDirtyFlags = 0x8L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        contentBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class MontageAddBinding3 extends MontageAddBinding
                 return true;
             }
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class MontageAddBinding3 extends MontageAddBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner, or LiveData inside it is not observed.
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -206,13 +206,13 @@ public class MontageAddBinding3 extends MontageAddBinding
                 // read @string/add_montager_info
                 addMontagerInfoGetResourcesGetString = subtitleView.getResources().getString(net.galviza.client.koctas.R.string.add_montager_info);
                 // read Montaj Hizmeti
-            contentBinding.title("Montaj Hizmeti");
+            toolbar.title("Montaj Hizmeti");
                 // read false
-            contentBinding.setShowCart(java.lang.Boolean.valueOf(false));
+            toolbar.setShowCart(java.lang.Boolean.valueOf(false));
                 // read true
-            contentBinding.setShowBadge(java.lang.Boolean.valueOf(true));
+            toolbar.setShowBadge(java.lang.Boolean.valueOf(true));
                 // read true
-            contentBinding.show(java.lang.Boolean.valueOf(true));
+            toolbar.show(java.lang.Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -227,6 +227,6 @@ public class MontageAddBinding3 extends MontageAddBinding
         }
         // The include runs after this binding's own setters, so the toolbar values set above take
         // effect in the same pass.
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(toolbar);
     }
 }

@@ -47,7 +47,7 @@ public class WebViewBinding10 extends WebViewBinding4 {
       );
     this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.contentLayout.setTag(null);
-    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.header);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,7 +58,7 @@ public class WebViewBinding10 extends WebViewBinding4 {
         // 0x4 is the full-rebind bit, 0x2 marks a new url and 0x1 marks a toolbar change.
         dirtyFlags = 0x4L;
     }
-    headerBinding.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -69,7 +69,7 @@ public class WebViewBinding10 extends WebViewBinding4 {
             return true;
         }
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -109,7 +109,7 @@ public class WebViewBinding10 extends WebViewBinding4 {
     if (fieldId == 0) {
       synchronized(this) {
               // No branch tests 0x1, so a toolbar change only reruns
-              // executeBindingsOn(headerBinding).
+              // executeBindingsOn(header).
               dirtyFlags |= 0x1L;
       }
       return true;
@@ -120,7 +120,7 @@ public class WebViewBinding10 extends WebViewBinding4 {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    headerBinding.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -145,15 +145,15 @@ public class WebViewBinding10 extends WebViewBinding4 {
     // passed as is.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      headerBinding.setTitleText(url);
+      header.setTitleText(url);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
-      headerBinding.setLoading(headerBindingTrue);
-      headerBinding.setVisible(headerBindingTrue1);
+      header.setLoading(headerBindingTrue);
+      header.setVisible(headerBindingTrue1);
     }
     // The toolbar applies the values pushed above only when its own bindings run here.
-    executeBindingsOn(headerBinding);
+    executeBindingsOn(header);
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;

@@ -52,7 +52,7 @@ public class WishlistBinding extends EmptyRecyclerBinding2  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolGroup);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class WishlistBinding extends EmptyRecyclerBinding2  {
                 dirtyFlags = 0x2L;
         }
         // The toolbar has its own flags and must be invalidated on its own.
-        toolbarBinding.invalidateAll();
+        toolGroup.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class WishlistBinding extends EmptyRecyclerBinding2  {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolGroup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class WishlistBinding extends EmptyRecyclerBinding2  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolGroup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,18 +124,18 @@ public class WishlistBinding extends EmptyRecyclerBinding2  {
 
             titleText = getRoot().getResources().getString(net.galviza.client.koctas.R.string.whishlist_product_list);
 
-            this.toolbarBinding.setTitleText(titleText);
+            this.toolGroup.setTitleText(titleText);
 
             // Loading true, enabled false and success false are set only on a full rebind. Nothing
             // in this binding changes them afterwards.
-            this.toolbarBinding.setLoading(true);
+            this.toolGroup.setLoading(true);
 
-            this.toolbarBinding.setEnabled(false);
+            this.toolGroup.setEnabled(false);
 
-            this.toolbarBinding.setSuccess(false);
+            this.toolGroup.setSuccess(false);
         }
         // Applies the toolbar's pending bindings after its values are set.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolGroup);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar
