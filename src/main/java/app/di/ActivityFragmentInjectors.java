@@ -1,6 +1,5 @@
 package app.di;
 
-import analytics.AnalyticsHelper;
 import androidx.lifecycle.ViewModelProvider;
 import app.inject.members.BaseActivityMembersInjector;
 import app.inject.members.BaseFragment2MembersInjector;
@@ -8,10 +7,14 @@ import app.inject.members.ProviderFactoryMembersInjector;
 import app.inject.members.ViewModelFactoryMembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import net.galviza.client.koctas.App;
+import net.galviza.client.koctas.data.local.LocalStoreFactory;
+import app.util4.AppHelperFactory;
 import app.di.AddListFragmentSubcomponent;
-import fragmentinjectors.AskQuestionFragmentSubcomponent;
-import fragmentinjectors.BlogFragmentSubcomponent;
-import fragmentinjectors.BrandsFragmentSubcomponent;
 import net.galviza.client.koctas.data.local.UserPreferences;
 import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity;
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity;
@@ -42,9 +45,6 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import app.analytics.AnalyticsHelper;
-import fragmentbindings.AskQuestionFragmentSubcomponent;
-import fragmentbindings.CampaignFragmentSubcomponent;
-import fragmentbindings.CardsFragmentSubcomponent;
 import java.util.Map;
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity;
 import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity;
@@ -87,11 +87,9 @@ import net.galviza.client.koctas.ui.product.detail.promotion.ProductPromotionAct
 import net.galviza.client.koctas.ui.product.detail.threedview.ThreedViewActivity;
 import net.galviza.client.koctas.ui.splash.SplashActivity;
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity;
-import registerbindings.InformationFragmentSubcomponent;
 import ui.address.AddressAdapter;
 import app.coupons2.CouponListFragment;
 import app.demand.DemandListFragment;
-import information.InformationFragment;
 import javax.inject.Provider;
 import installment2.InstallmentCartFragment;
 import app.messages.MessageListFragment;
@@ -145,56 +143,22 @@ import net.galviza.client.koctas.ui.product.detail.questions.QuestionsFragment;
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment;
 import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment;
 import net.galviza.client.koctas.ui.shop.ShopDetailFragment;
-import subcomponents.AddressFragmentSubcomponent;
-import subcomponents.OpportunitiesFragmentSubcomponent;
-import fragments.AccountFragmentSubcomponent;
-import fragments.AddressFragmentSubcomponent;
-import fragments.BasketFragmentSubcomponent;
-import fragments.BlogFragmentSubcomponent;
-import fragments.BroadcastSelectionFragmentSubcomponent;
-import fragments.CampaignFragmentSubcomponent;
-import fragments.CardsFragmentSubcomponent;
-import fragments.MakeNewListFragmentSubcomponent;
-import fragments.MenuFragmentSubcomponent;
-import fragments.OrderDetailFragmentSubcomponent;
-import fragments.OrderListFragmentSubcomponent;
-import fragments.PlpFragmentSubcomponent;
-import fragments.ProductDetailFragmentSubcomponent;
-import fragments.PromotionFragmentSubcomponent;
-import fragments.ResetPasswordFragmentSubcomponent;
-import fragments.ScreenFragmentSubcomponent;
-import fragments.SearchFragmentSubcomponent;
-import fragments.StoreFragmentSubcomponent;
-import fragments.WishDetailFragmentSubcomponent;
-import fragments.WishListFragmentSubcomponent;
 import screen.ScreenFragment;
-import fragments.CategoryFragmentSubcomponent;
-import fragments.HomePageFragmentSubcomponent;
 import android.app.Application;
-import core.CoreModule;
-import data.DataModule;
-import home.AccountFragmentSubcomponent;
-import home.DeleteAccountSubcomponent;
-import home.HomeNavigationFragmentSubcomponent;
-import home.OpportunitiesFragmentSubcomponent;
-import home.PostDetailSubcomponent;
-import home.RecommendedListingSubcomponent;
-import home.ShippingDetailSubcomponent;
 import navigation.HomeNavigationFragment;
-import register.InformationFragmentSubcomponent;
 import static dagger.internal.Preconditions.checkNotNull;
-import fragments.CatalogDetailFragmentSubcomponent;
-import fragments.CatalogFragmentSubcomponent;
-import fragments.CatalogSubcomponent;
-import fragments.ContentSubcomponent;
-import fragments.ProductBuyStoreFragmentSubcomponent;
-import fragments.ProductStoreFragmentSubcomponent;
-import fragments.ProfileSubcomponent;
 
 /**
  * Subcomponent factories and implementations that inject the app's activities and fragments.
  */
 public abstract class ActivityFragmentInjectors {
+
+    /**
+     * Starts building the app component; the Application must be given before build().
+     */
+    public static AppComponent.AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
 
     /**
      * Injects one AskQuestionFragment with the three app-level dependencies that every view-model
@@ -203,9 +167,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class AskQuestionFragmentSubcomponentImpl implements AskQuestionFragmentSubcomponent {
         private final AskQuestionFragmentSubcomponentImpl askQuestionFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-        AskQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, AskQuestionFragment fragment) {
+        AskQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, AskQuestionFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -244,9 +208,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class BlogFragmentSubcomponentImpl implements BlogFragmentSubcomponent {
         private final BlogFragmentSubcomponentImpl blogFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-        BlogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, BlogFragment fragment) {
+        BlogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, BlogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -315,7 +279,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class BrandsFragmentSubcomponentFactory implements BrandsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -333,7 +297,7 @@ public abstract class ActivityFragmentInjectors {
          * Private constructor: instances are created only within the enclosing component code.
          * Both parent references must be non-null for the subcomponent to work.
          */
-        private BrandsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+        private BrandsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -343,9 +307,9 @@ public abstract class ActivityFragmentInjectors {
      * Builds an AddListFragment subcomponent bound to the app component and the host activity's
      * subcomponent.
      */
-    private static final class AddListFragmentSubcomponentFactory implements AddListFragmentSubcomponent.Factory {
+    private static final class AddListFragmentSubcomponentFactory implements AddListFragmentSubcomponent.AddListFragmentSubcomponentFactory {
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -358,7 +322,7 @@ public abstract class ActivityFragmentInjectors {
             return new AddListFragmentSubcomponentImpl(appComponentImpl, hostActivitySubcomponentImpl, fragment);
         }
 
-        private AddListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+        private AddListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -370,7 +334,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class BlogFragmentSubcomponentFactory implements BlogFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+        private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -383,7 +347,7 @@ public abstract class ActivityFragmentInjectors {
             return new BlogFragmentSubcomponentImpl(appComponentImpl, hostActivitySubcomponentImpl, fragment);
         }
 
-        private BlogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+        private BlogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
         }
@@ -393,7 +357,7 @@ public abstract class ActivityFragmentInjectors {
      * Builds an AddProductHygieneActivity subcomponent. Activity factories need only the app
      * component, because activities sit directly under it.
      */
-    private static final class AddProductHygieneActivitySubcomponentFactory implements AddProductHygieneActivitySubcomponent.Factory {
+    private static final class AddProductHygieneActivitySubcomponentFactory implements AddProductHygieneActivitySubcomponent.AddProductHygieneActivitySubcomponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -1007,10 +971,10 @@ public abstract class ActivityFragmentInjectors {
     private static final class CampaignFragmentSubcomponentImpl implements CampaignFragmentSubcomponent {
         private final CampaignFragmentSubcomponentImpl campaignFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+        private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
 
         CampaignFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl, CampaignFragment fragment) {
+                HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl, CampaignFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
         }
@@ -1034,7 +998,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class CardsFragmentSubcomponentFactory implements CardsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+        private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
 
         @Override
         public CardsFragmentSubcomponent create(CardsFragment fragment) {
@@ -1043,7 +1007,7 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private CardsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl) {
+                HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
         }
@@ -1055,7 +1019,7 @@ public abstract class ActivityFragmentInjectors {
      */
     private static final class CampaignFragmentSubcomponentFactory implements CampaignFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl;
+        private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
 
         @Override
         public CampaignFragmentSubcomponent create(CampaignFragment fragment) {
@@ -1064,7 +1028,7 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private CampaignFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                FragmentHostSubcomponentImpl fragmentHostSubcomponentImpl) {
+                HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentHostSubcomponentImpl = fragmentHostSubcomponentImpl;
         }
@@ -1285,7 +1249,7 @@ public abstract class ActivityFragmentInjectors {
                 public InformationFragmentSubcomponent.Factory get() {
                     // InformationFragment subcomponents built from this factory receive the app
                     // component and this register subcomponent.
-                    return new InformationFragmentSubcomponentFactory(appComponentImpl, registerActivitySubcomponentImpl);
+                    return new InformationFragmentSubcomponentBuilder(appComponentImpl, registerActivitySubcomponentImpl);
                 }
             };
         }
@@ -1348,7 +1312,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(AgreementUpToDateActivity.class, appComponentImpl.agreementUpToDateActivitySubcomponentFactoryProvider).put(MaintenanceActivity.class, appComponentImpl.maintenanceActivitySubcomponentFactoryProvider)
                     .put(MasterPassOtpActivity.class, appComponentImpl.masterPassOtpActivitySubcomponentFactoryProvider).put(MasterPassPaymentActivity.class, appComponentImpl.masterPassPaymentActivitySubcomponentFactoryProvider)
                     .put(ThreedViewActivity.class, appComponentImpl.threedViewActivitySubcomponentFactoryProvider).put(WorldPayPaymentActivity.class, appComponentImpl.worldPayPaymentActivitySubcomponentFactoryProvider)
-                    .put(InformationFragment.class, informationFragmentSubcomponentFactoryProvider).a();
+                    .put(InformationFragment.class, informationFragmentSubcomponentFactoryProvider).build();
         }
     }
 
@@ -1470,7 +1434,7 @@ public abstract class ActivityFragmentInjectors {
             Preconditions.checkNotNull(addressFragment);
             // Each call returns a new injector that shares the builder's app component and module.
             // No state is carried between fragments.
-            return new AddressFragmentInjectorImpl(appComponent, fragmentMapModule, addressFragment);
+            return new AddressFragmentSubcomponentImpl(appComponent, fragmentMapModule, addressFragment);
         }
 
         /**
@@ -1481,6 +1445,13 @@ public abstract class ActivityFragmentInjectors {
             this.appComponent = appComponent;
             this.fragmentMapModule = fragmentMapModule;
         }
+    }
+
+    /**
+     * Something that builds the class-to-injector-factory map a dispatching injector looks up.
+     */
+    private interface InjectorMapProvider {
+        Map buildInjectorMap();
     }
 
     /**
@@ -1573,65 +1544,65 @@ public abstract class ActivityFragmentInjectors {
             // only once. It throws NullPointerException if any value is null, so every provider
             // field here must be assigned before this runs.
             return ImmutableMap.builderWithExpectedSize(121)
-                    .put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider)
-                    .put(NotificationPermissionActivity.class, appComponent.notificationPermissionActivityInjectorFactoryProvider)
-                    .put(CBotActivity.class, appComponent.cBotActivityInjectorFactoryProvider)
-                    .put(CustomErrorActivity.class, appComponent.customErrorActivityInjectorFactoryProvider)
-                    .put(AppBlogActivity.class, appComponent.appBlogActivityInjectorFactoryProvider)
-                    .put(AddProductHygieneActivity.class, appComponent.addProductHygieneActivityInjectorFactoryProvider)
-                    .put(PdfViewActivity.class, appComponent.pdfViewActivityInjectorFactoryProvider)
-                    .put(HomeActivity.class, appComponent.homeActivityInjectorFactoryProvider)
-                    .put(TutorialActivity.class, appComponent.tutorialActivityInjectorFactoryProvider)
-                    .put(BytePlusLiveActivity.class, appComponent.bytePlusLiveActivityInjectorFactoryProvider)
-                    .put(BarcodeActivity.class, appComponent.barcodeActivityInjectorFactoryProvider)
-                    .put(ManuelSearchActivity.class, appComponent.manuelSearchActivityInjectorFactoryProvider)
-                    .put(CCStoreActivity.class, appComponent.ccStoreActivityInjectorFactoryProvider)
-                    .put(SearchHistoryActivity.class, appComponent.searchHistoryActivityInjectorFactoryProvider)
-                    .put(FilterActivity.class, appComponent.filterActivityInjectorFactoryProvider)
-                    .put(FilterSingleActivity.class, appComponent.filterSingleActivityInjectorFactoryProvider)
-                    .put(FilterMultiActivity.class, appComponent.filterMultiActivityInjectorFactoryProvider)
-                    .put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider)
-                    .put(ForgotPasswordActivity.class, appComponent.forgotPasswordActivityInjectorFactoryProvider)
-                    .put(BazaarVoiceCommentListActivity.class, appComponent.bazaarVoiceCommentListActivityInjectorFactoryProvider)
-                    .put(BazaarVoiceAddCommentActivity.class, appComponent.bazaarVoiceAddCommentActivityInjectorFactoryProvider)
-                    .put(RegisterActivity.class, appComponent.registerActivityInjectorFactoryProvider)
-                    .put(AgreementDetailActivity.class, appComponent.agreementDetailActivityInjectorFactoryProvider)
-                    .put(FixyPopup.class, appComponent.fixyPopupInjectorFactoryProvider)
-                    .put(PhotoDetailActivity.class, appComponent.photoDetailActivityInjectorFactoryProvider)
-                    .put(ProductInstallmentActivity.class, appComponent.productInstallmentActivityInjectorFactoryProvider)
-                    .put(ProductPromotionActivity.class, appComponent.productPromotionActivityInjectorFactoryProvider)
-                    .put(DeliveryActivity.class, appComponent.deliveryActivityInjectorFactoryProvider)
-                    .put(ProductCommentListActivity.class, appComponent.productCommentListActivityInjectorFactoryProvider)
-                    .put(ProductAddCommentActivity.class, appComponent.productAddCommentActivityInjectorFactoryProvider)
-                    .put(ProductSuccessActivity.class, appComponent.productSuccessActivityInjectorFactoryProvider)
-                    .put(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorFactoryProvider)
-                    .put(CampaignTutorialActivity.class, appComponent.campaignTutorialActivityInjectorFactoryProvider)
-                    .put(OrderInvoiceActivity.class, appComponent.orderInvoiceActivityInjectorFactoryProvider)
-                    .put(AddressAddEditActivity.class, appComponent.addressAddEditActivityInjectorFactoryProvider)
-                    .put(PaymentActivity.class, appComponent.paymentActivityInjectorFactoryProvider)
-                    .put(ThreedPaymentActivity.class, appComponent.threedPaymentActivityInjectorFactoryProvider)
-                    .put(PaymentSuccessActivity.class, appComponent.paymentSuccessActivityInjectorFactoryProvider)
-                    .put(OrderCancelActivity.class, appComponent.orderCancelActivityInjectorFactoryProvider)
-                    .put(NewMessageActivity.class, appComponent.newMessageActivityInjectorFactoryProvider)
-                    .put(MessageDetailActivity.class, appComponent.messageDetailActivityInjectorFactoryProvider)
-                    .put(AddMessageActivity.class, appComponent.addMessageActivityInjectorFactoryProvider)
-                    .put(OrderReturnActivity.class, appComponent.orderReturnActivityInjectorFactoryProvider)
-                    .put(DemandDetailActivity.class, appComponent.demandDetailActivityInjectorFactoryProvider)
-                    .put(ReturnDemandDetailActivity.class, appComponent.returnDemandDetailActivityInjectorFactoryProvider)
-                    .put(ShippingDetailActivity.class, appComponent.shippingDetailActivityInjectorFactoryProvider)
-                    .put(MontageAddActivity.class, appComponent.montageAddActivityInjectorFactoryProvider)
-                    .put(ProductMontageAddActivity.class, appComponent.productMontageAddActivityInjectorFactoryProvider)
-                    .put(MontageInfoActivity.class, appComponent.montageInfoActivityInjectorFactoryProvider)
-                    .put(MontageReturnActivity.class, appComponent.montageReturnActivityInjectorFactoryProvider)
-                    .put(SendMessageActivity.class, appComponent.sendMessageActivityInjectorFactoryProvider)
-                    .put(PhoneOtpActivity.class, appComponent.phoneOtpActivityInjectorFactoryProvider)
-                    .put(EmailOtpActivity.class, appComponent.emailOtpActivityInjectorFactoryProvider)
-                    .put(AgreementUpToDateActivity.class, appComponent.agreementUpToDateActivityInjectorFactoryProvider)
-                    .put(MaintenanceActivity.class, appComponent.maintenanceActivityInjectorFactoryProvider)
-                    .put(MasterPassOtpActivity.class, appComponent.masterPassOtpActivityInjectorFactoryProvider)
-                    .put(MasterPassPaymentActivity.class, appComponent.masterPassPaymentActivityInjectorFactoryProvider)
-                    .put(ThreedViewActivity.class, appComponent.threedViewActivityInjectorFactoryProvider)
-                    .put(WorldPayPaymentActivity.class, appComponent.worldPayPaymentActivityInjectorFactoryProvider)
+                    .put(SplashActivity.class, appComponent.splashActivitySubcomponentFactoryProvider)
+                    .put(NotificationPermissionActivity.class, appComponent.notificationPermissionActivitySubcomponentFactoryProvider)
+                    .put(CBotActivity.class, appComponent.cBotActivitySubcomponentFactoryProvider)
+                    .put(CustomErrorActivity.class, appComponent.customErrorActivitySubcomponentFactoryProvider)
+                    .put(AppBlogActivity.class, appComponent.appBlogActivitySubcomponentFactoryProvider)
+                    .put(AddProductHygieneActivity.class, appComponent.addProductHygieneActivitySubcomponentFactoryProvider)
+                    .put(PdfViewActivity.class, appComponent.pdfViewActivitySubcomponentFactoryProvider)
+                    .put(HomeActivity.class, appComponent.homeActivitySubcomponentFactoryProvider)
+                    .put(TutorialActivity.class, appComponent.tutorialActivitySubcomponentFactoryProvider)
+                    .put(BytePlusLiveActivity.class, appComponent.bytePlusLiveActivitySubcomponentFactoryProvider)
+                    .put(BarcodeActivity.class, appComponent.barcodeActivitySubcomponentFactoryProvider)
+                    .put(ManuelSearchActivity.class, appComponent.manuelSearchActivitySubcomponentFactoryProvider)
+                    .put(CCStoreActivity.class, appComponent.cCStoreActivitySubcomponentFactoryProvider)
+                    .put(SearchHistoryActivity.class, appComponent.searchHistoryActivitySubcomponentFactoryProvider)
+                    .put(FilterActivity.class, appComponent.filterActivitySubcomponentFactoryProvider)
+                    .put(FilterSingleActivity.class, appComponent.filterSingleActivitySubcomponentFactoryProvider)
+                    .put(FilterMultiActivity.class, appComponent.filterMultiActivitySubcomponentFactoryProvider)
+                    .put(LoginActivity.class, appComponent.loginActivitySubcomponentFactoryProvider)
+                    .put(ForgotPasswordActivity.class, appComponent.forgotPasswordActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceCommentListActivity.class, appComponent.bazaarVoiceCommentListActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceAddCommentActivity.class, appComponent.bazaarVoiceAddCommentActivitySubcomponentFactoryProvider)
+                    .put(RegisterActivity.class, appComponent.registerActivitySubcomponentFactoryProvider)
+                    .put(AgreementDetailActivity.class, appComponent.agreementDetailActivitySubcomponentFactoryProvider)
+                    .put(FixyPopup.class, appComponent.fixyPopupSubcomponentFactoryProvider)
+                    .put(PhotoDetailActivity.class, appComponent.photoDetailActivitySubcomponentFactoryProvider)
+                    .put(ProductInstallmentActivity.class, appComponent.productInstallmentActivitySubcomponentFactoryProvider)
+                    .put(ProductPromotionActivity.class, appComponent.productPromotionActivitySubcomponentFactoryProvider)
+                    .put(DeliveryActivity.class, appComponent.deliveryActivitySubcomponentFactoryProvider)
+                    .put(ProductCommentListActivity.class, appComponent.productCommentListActivitySubcomponentFactoryProvider)
+                    .put(ProductAddCommentActivity.class, appComponent.productAddCommentActivitySubcomponentFactoryProvider)
+                    .put(ProductSuccessActivity.class, appComponent.productSuccessActivitySubcomponentFactoryProvider)
+                    .put(ChangeAddressActivity.class, appComponent.changeAddressActivitySubcomponentFactoryProvider)
+                    .put(CampaignTutorialActivity.class, appComponent.campaignTutorialActivitySubcomponentFactoryProvider)
+                    .put(OrderInvoiceActivity.class, appComponent.orderInvoiceActivitySubcomponentFactoryProvider)
+                    .put(AddressAddEditActivity.class, appComponent.addressAddEditActivitySubcomponentFactoryProvider)
+                    .put(PaymentActivity.class, appComponent.paymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedPaymentActivity.class, appComponent.threedPaymentActivitySubcomponentFactoryProvider)
+                    .put(PaymentSuccessActivity.class, appComponent.paymentSuccessActivitySubcomponentFactoryProvider)
+                    .put(OrderCancelActivity.class, appComponent.orderCancelActivitySubcomponentFactoryProvider)
+                    .put(NewMessageActivity.class, appComponent.newMessageActivitySubcomponentFactoryProvider)
+                    .put(MessageDetailActivity.class, appComponent.messageDetailActivitySubcomponentFactoryProvider)
+                    .put(AddMessageActivity.class, appComponent.addMessageActivitySubcomponentFactoryProvider)
+                    .put(OrderReturnActivity.class, appComponent.orderReturnActivitySubcomponentFactoryProvider)
+                    .put(DemandDetailActivity.class, appComponent.demandDetailActivitySubcomponentFactoryProvider)
+                    .put(ReturnDemandDetailActivity.class, appComponent.returnDemandDetailActivitySubcomponentFactoryProvider)
+                    .put(ShippingDetailActivity.class, appComponent.shippingDetailActivitySubcomponentFactoryProvider)
+                    .put(MontageAddActivity.class, appComponent.montageAddActivitySubcomponentFactoryProvider)
+                    .put(ProductMontageAddActivity.class, appComponent.productMontageAddActivitySubcomponentFactoryProvider)
+                    .put(MontageInfoActivity.class, appComponent.montageInfoActivitySubcomponentFactoryProvider)
+                    .put(MontageReturnActivity.class, appComponent.montageReturnActivitySubcomponentFactoryProvider)
+                    .put(SendMessageActivity.class, appComponent.sendMessageActivitySubcomponentFactoryProvider)
+                    .put(PhoneOtpActivity.class, appComponent.phoneOtpActivitySubcomponentFactoryProvider)
+                    .put(EmailOtpActivity.class, appComponent.emailOtpActivitySubcomponentFactoryProvider)
+                    .put(AgreementUpToDateActivity.class, appComponent.agreementUpToDateActivitySubcomponentFactoryProvider)
+                    .put(MaintenanceActivity.class, appComponent.maintenanceActivitySubcomponentFactoryProvider)
+                    .put(MasterPassOtpActivity.class, appComponent.masterPassOtpActivitySubcomponentFactoryProvider)
+                    .put(MasterPassPaymentActivity.class, appComponent.masterPassPaymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedViewActivity.class, appComponent.threedViewActivitySubcomponentFactoryProvider)
+                    .put(WorldPayPaymentActivity.class, appComponent.worldPayPaymentActivitySubcomponentFactoryProvider)
                     .put(HomePageFragment.class, homePageFragmentInjectorFactoryProvider)
                     .put(CategoryFragment.class, categoryFragmentInjectorFactoryProvider)
                     .put(MenuFragment.class, menuFragmentInjectorFactoryProvider)
@@ -1765,10 +1736,10 @@ public abstract class ActivityFragmentInjectors {
      * each dependency again.
      */
     private AgreementUpToDateActivity injectAgreementUpToDateActivity(AgreementUpToDateActivity activity) {
-      base.BaseActivityInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
-      base.BaseActivityInjector.injectLocalStore(activity, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseActivityInjector.injectScreenDependency(activity, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseActivityMembersInjector.injectFragmentInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+      BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return activity;
     }
 
@@ -1793,12 +1764,12 @@ public abstract class ActivityFragmentInjectors {
    * Injector for AccountFragment. It is built with the host activity's subcomponent alongside the
    * application component.
    */
-  private static final class AccountFragmentSubcomponentImpl implements fragmentinjectors.AccountFragmentSubcomponent {
+  private static final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
     private final AccountFragmentSubcomponentImpl accountFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, AccountFragment fragment) {
+    AccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, AccountFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1808,9 +1779,9 @@ public abstract class ActivityFragmentInjectors {
      * factory. Unlike the activity injectors, it sets no AndroidInjector on the fragment.
      */
     private AccountFragment injectAccountFragment(AccountFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -1847,7 +1818,7 @@ public abstract class ActivityFragmentInjectors {
     public BazaarVoiceAddCommentActivitySubcomponent createInjector(BazaarVoiceAddCommentActivity activity) {
       // A null activity is rejected before the subcomponent is constructed, so a failed lookup
       // never produces a half-built injector.
-      injection.Guards.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new BazaarVoiceAddCommentActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
@@ -1875,7 +1846,7 @@ public abstract class ActivityFragmentInjectors {
     public BazaarVoiceCommentListActivitySubcomponent createInjector(BazaarVoiceCommentListActivity activity) {
       // The null check comes before construction, so a null activity never reaches the
       // subcomponent constructor.
-      injection.Guards.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new BazaarVoiceCommentListActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
@@ -1888,9 +1859,9 @@ public abstract class ActivityFragmentInjectors {
    * Factory for change-password fragment injectors. It keeps both the application component and
    * the host activity's subcomponent, and passes both to each injector it creates.
    */
-  private static final class ChangePasswordFragmentSubcomponentFactory implements fragmentinjectors.ChangePasswordFragmentSubcomponent.Factory {
+  private static final class ChangePasswordFragmentSubcomponentFactory implements ChangePasswordFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
     /**
      * The untyped instance must be a ChangePasswordFragment, or the cast throws
@@ -1901,13 +1872,13 @@ public abstract class ActivityFragmentInjectors {
       return createInjector((ChangePasswordFragment) instance);
     }
 
-    public fragmentinjectors.ChangePasswordFragmentSubcomponent createInjector(ChangePasswordFragment fragment) {
+    public ChangePasswordFragmentSubcomponent createInjector(ChangePasswordFragment fragment) {
       // A null fragment stops here, before an injector is created for it.
-      injection.Guards.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ChangePasswordFragmentSubcomponentImpl(appComponentImpl, hostActivitySubcomponentImpl, fragment);
     }
 
-    private ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl) {
+    private ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1917,12 +1888,12 @@ public abstract class ActivityFragmentInjectors {
    * Injector for screens.ScreenFragment. Any subclass instance passes the cast, but only the three
    * base-fragment members are set on it.
    */
-  private static final class ScreenFragmentSubcomponentImpl implements fragmentinjectors.ScreenFragmentSubcomponent {
+  private static final class ScreenFragmentSubcomponentImpl implements ScreenFragmentSubcomponent {
     private final ScreenFragmentSubcomponentImpl screenFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, screens.ScreenFragment fragment) {
+    ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, screens.ScreenFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1932,9 +1903,9 @@ public abstract class ActivityFragmentInjectors {
      * on each injection.
      */
     private screens.ScreenFragment injectScreenFragment(screens.ScreenFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -1955,12 +1926,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for DeleteAccountFragment. It uses the three-member fragment pattern.
    */
-  private static final class DeleteAccountFragmentSubcomponentImpl implements fragmentinjectors.DeleteAccountFragmentSubcomponent {
+  private static final class DeleteAccountFragmentSubcomponentImpl implements DeleteAccountSubcomponent {
     private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, DeleteAccountFragment fragment) {
+    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, DeleteAccountFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -1970,9 +1941,9 @@ public abstract class ActivityFragmentInjectors {
      * providers. None comes from the host activity's subcomponent.
      */
     private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -1989,12 +1960,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for RecommendedSingleListingPageFragment. It uses the three-member fragment pattern.
    */
-  private static final class RecommendedSingleListingPageFragmentSubcomponentImpl implements fragmentinjectors.RecommendedSingleListingPageFragmentSubcomponent {
+  private static final class RecommendedSingleListingPageFragmentSubcomponentImpl implements RecommendedListingSubcomponent {
     private final RecommendedSingleListingPageFragmentSubcomponentImpl recommendedSingleListingPageFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    RecommendedSingleListingPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, RecommendedSingleListingPageFragment fragment) {
+    RecommendedSingleListingPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, RecommendedSingleListingPageFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2004,9 +1975,9 @@ public abstract class ActivityFragmentInjectors {
      * depends on another.
      */
     private RecommendedSingleListingPageFragment injectRecommendedSingleListingPageFragment(RecommendedSingleListingPageFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2023,12 +1994,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for ShippingDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class ShippingDetailFragmentSubcomponentImpl implements fragmentinjectors.ShippingDetailFragmentSubcomponent {
+  private static final class ShippingDetailFragmentSubcomponentImpl implements ShippingDetailSubcomponent {
     private final ShippingDetailFragmentSubcomponentImpl shippingDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    ShippingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, ShippingDetailFragment fragment) {
+    ShippingDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, ShippingDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2037,9 +2008,9 @@ public abstract class ActivityFragmentInjectors {
      * All three values come from application component providers, each fetched at injection time.
      */
     private ShippingDetailFragment injectShippingDetailFragment(ShippingDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2056,12 +2027,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for PostDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class PostDetailFragmentSubcomponentImpl implements fragmentinjectors.PostDetailFragmentSubcomponent {
+  private static final class PostDetailFragmentSubcomponentImpl implements PostDetailSubcomponent {
     private final PostDetailFragmentSubcomponentImpl postDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    PostDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, PostDetailFragment fragment) {
+    PostDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, PostDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2070,9 +2041,9 @@ public abstract class ActivityFragmentInjectors {
      * It sets the same three base members; the fragment gets no AndroidInjector of its own.
      */
     private PostDetailFragment injectPostDetailFragment(PostDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2093,9 +2064,9 @@ public abstract class ActivityFragmentInjectors {
   private static final class CustomLandingFragmentSubcomponentImpl implements app.di.CustomLandingFragmentSubcomponent {
     private final CustomLandingFragmentSubcomponentImpl customLandingFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    CustomLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, CustomLandingFragment fragment) {
+    CustomLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, CustomLandingFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2104,9 +2075,9 @@ public abstract class ActivityFragmentInjectors {
      * It sets the three base members from application component providers.
      */
     private CustomLandingFragment injectCustomLandingFragment(CustomLandingFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2127,9 +2098,9 @@ public abstract class ActivityFragmentInjectors {
   private static final class QuestionDemandFragmentSubcomponentImpl implements app.di.QuestionDemandFragmentSubcomponent {
     private final QuestionDemandFragmentSubcomponentImpl questionDemandFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    QuestionDemandFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDemandFragment fragment) {
+    QuestionDemandFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDemandFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2138,9 +2109,9 @@ public abstract class ActivityFragmentInjectors {
      * Each of the three providers is read on every injection.
      */
     private QuestionDemandFragment injectQuestionDemandFragment(QuestionDemandFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2161,9 +2132,9 @@ public abstract class ActivityFragmentInjectors {
   private static final class ShopDetailFragmentSubcomponentImpl implements app.di.ShopDetailFragmentSubcomponent {
     private final ShopDetailFragmentSubcomponentImpl shopDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    ShopDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, ShopDetailFragment fragment) {
+    ShopDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, ShopDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2173,9 +2144,9 @@ public abstract class ActivityFragmentInjectors {
      * component providers.
      */
     private ShopDetailFragment injectShopDetailFragment(ShopDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2192,12 +2163,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for EvaluateSellerFragment. It uses the three-member fragment pattern.
    */
-  private static final class EvaluateSellerFragmentSubcomponentImpl implements fragmentinjectors.EvaluateSellerFragmentSubcomponent {
+  private static final class EvaluateSellerFragmentSubcomponentImpl implements EvaluateSellerFragmentSubcomponent {
     private final EvaluateSellerFragmentSubcomponentImpl evaluateSellerFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    EvaluateSellerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, EvaluateSellerFragment fragment) {
+    EvaluateSellerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, EvaluateSellerFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2206,9 +2177,9 @@ public abstract class ActivityFragmentInjectors {
      * The same three base-fragment members are set as everywhere else in this class.
      */
     private EvaluateSellerFragment injectEvaluateSellerFragment(EvaluateSellerFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2225,12 +2196,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for MyProductReviewsFragment. It uses the three-member fragment pattern.
    */
-  private static final class MyProductReviewsFragmentSubcomponentImpl implements fragmentinjectors.MyProductReviewsFragmentSubcomponent {
+  private static final class MyProductReviewsFragmentSubcomponentImpl implements MyProductReviewsFragmentSubcomponent {
     private final MyProductReviewsFragmentSubcomponentImpl myProductReviewsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    MyProductReviewsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyProductReviewsFragment fragment) {
+    MyProductReviewsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, MyProductReviewsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2239,9 +2210,9 @@ public abstract class ActivityFragmentInjectors {
      * All three members come from application component providers.
      */
     private MyProductReviewsFragment injectMyProductReviewsFragment(MyProductReviewsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2258,12 +2229,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for MyEvaluationsFragment. It uses the three-member fragment pattern.
    */
-  private static final class MyEvaluationsFragmentSubcomponentImpl implements fragmentinjectors.MyEvaluationsFragmentSubcomponent {
+  private static final class MyEvaluationsFragmentSubcomponentImpl implements MyEvaluationsFragmentSubcomponent {
     private final MyEvaluationsFragmentSubcomponentImpl myEvaluationsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    MyEvaluationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyEvaluationsFragment fragment) {
+    MyEvaluationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, MyEvaluationsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2272,9 +2243,9 @@ public abstract class ActivityFragmentInjectors {
      * The same three members are set in the same order as in the other fragment injectors.
      */
     private MyEvaluationsFragment injectMyEvaluationsFragment(MyEvaluationsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2291,12 +2262,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for QuestionDetailFragment. It uses the three-member fragment pattern.
    */
-  private static final class QuestionDetailFragmentSubcomponentImpl implements fragmentinjectors.QuestionDetailFragmentSubcomponent {
+  private static final class QuestionDetailFragmentSubcomponentImpl implements QuestionDetailFragmentSubcomponent {
     private final QuestionDetailFragmentSubcomponentImpl questionDetailFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    QuestionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDetailFragment fragment) {
+    QuestionDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionDetailFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2305,9 +2276,9 @@ public abstract class ActivityFragmentInjectors {
      * Each provider is read on every injection.
      */
     private QuestionDetailFragment injectQuestionDetailFragment(QuestionDetailFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2324,12 +2295,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for MyQuestionsFragment. It uses the three-member fragment pattern.
    */
-  private static final class MyQuestionsFragmentSubcomponentImpl implements fragmentinjectors.MyQuestionsFragmentSubcomponent {
+  private static final class MyQuestionsFragmentSubcomponentImpl implements MyQuestionsFragmentSubcomponent {
     private final MyQuestionsFragmentSubcomponentImpl myQuestionsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    MyQuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, MyQuestionsFragment fragment) {
+    MyQuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, MyQuestionsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2338,9 +2309,9 @@ public abstract class ActivityFragmentInjectors {
      * Local store, screen dependency and view-model factory, from application component providers.
      */
     private MyQuestionsFragment injectMyQuestionsFragment(MyQuestionsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2357,12 +2328,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for QuestionsFragment. It uses the three-member fragment pattern.
    */
-  private static final class QuestionsFragmentSubcomponentImpl implements fragmentinjectors.QuestionsFragmentSubcomponent {
+  private static final class QuestionsFragmentSubcomponentImpl implements QuestionsFragmentSubcomponent {
     private final QuestionsFragmentSubcomponentImpl questionsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    QuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionsFragment fragment) {
+    QuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, QuestionsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2371,9 +2342,9 @@ public abstract class ActivityFragmentInjectors {
      * All three values are fetched from application component providers on each call.
      */
     private QuestionsFragment injectQuestionsFragment(QuestionsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2390,12 +2361,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for PreferencesFragment. It uses the three-member fragment pattern.
    */
-  private static final class PreferencesFragmentSubcomponentImpl implements fragmentinjectors.PreferencesFragmentSubcomponent {
+  private static final class PreferencesFragmentSubcomponentImpl implements PreferencesFragmentSubcomponent {
     private final PreferencesFragmentSubcomponentImpl preferencesFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    PreferencesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, PreferencesFragment fragment) {
+    PreferencesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, PreferencesFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2404,9 +2375,9 @@ public abstract class ActivityFragmentInjectors {
      * The same three members are set in the same order as the other fragment injectors.
      */
     private PreferencesFragment injectPreferencesFragment(PreferencesFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2423,12 +2394,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for SanaOzelLandingFragment. It uses the three-member fragment pattern.
    */
-  private static final class SanaOzelLandingFragmentSubcomponentImpl implements fragmentinjectors.SanaOzelLandingFragmentSubcomponent {
+  private static final class SanaOzelLandingFragmentSubcomponentImpl implements SanaOzelLandingFragmentSubcomponent {
     private final SanaOzelLandingFragmentSubcomponentImpl sanaOzelLandingFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    SanaOzelLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, SanaOzelLandingFragment fragment) {
+    SanaOzelLandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, SanaOzelLandingFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2437,9 +2408,9 @@ public abstract class ActivityFragmentInjectors {
      * Each of the three providers is read on every injection.
      */
     private SanaOzelLandingFragment injectSanaOzelLandingFragment(SanaOzelLandingFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2456,12 +2427,12 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Injector for SavedCardsFragment. It uses the three-member fragment pattern.
    */
-  private static final class SavedCardsFragmentSubcomponentImpl implements fragmentinjectors.SavedCardsFragmentSubcomponent {
+  private static final class SavedCardsFragmentSubcomponentImpl implements SavedCardsFragmentSubcomponent {
     private final SavedCardsFragmentSubcomponentImpl savedCardsFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    SavedCardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, SavedCardsFragment fragment) {
+    SavedCardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, SavedCardsFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2470,9 +2441,9 @@ public abstract class ActivityFragmentInjectors {
      * Local store, screen dependency and view-model factory, from application component providers.
      */
     private SavedCardsFragment injectSavedCardsFragment(SavedCardsFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2490,12 +2461,12 @@ public abstract class ActivityFragmentInjectors {
    * Injector for pages.PageFragment. Any subclass instance passes the cast, but only the three
    * base members are set on it.
    */
-  private static final class PageFragmentSubcomponentImpl implements fragmentinjectors.PageFragmentSubcomponent {
+  private static final class PageFragmentSubcomponentImpl implements PageFragmentSubcomponent {
     private final PageFragmentSubcomponentImpl pageFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
-    private final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
 
-    PageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HostActivitySubcomponentImpl hostActivitySubcomponentImpl, pages.PageFragment fragment) {
+    PageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, pages.PageFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -2504,9 +2475,9 @@ public abstract class ActivityFragmentInjectors {
      * It sets the same three members as the other fragment injectors.
      */
     private pages.PageFragment injectPageFragment(pages.PageFragment fragment) {
-      base.BaseFragmentInjector.injectLocalStore(fragment, (net.galviza.client.koctas.data.local.LocalStore) appComponentImpl.localStoreProvider.get());
-      base.BaseFragmentInjector.injectScreenDependency(fragment, (services.ScreenDependency) appComponentImpl.screenDependencyProvider.get());
-      base.ViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return fragment;
     }
 
@@ -2527,7 +2498,7 @@ public abstract class ActivityFragmentInjectors {
      * Member injector for BytePlusLiveActivity. It injects the same four members as the other
      * activity injectors here.
      */
-    private static final class BytePlusLiveActivitySubcomponentImpl implements BytePlusLiveActivitySubcomponent {
+    private static final class BytePlusLiveActivitySubcomponentImpl implements BytePlusLiveSubcomponent {
         private final BytePlusLiveActivitySubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -2613,11 +2584,11 @@ public abstract class ActivityFragmentInjectors {
         }
 
         /**
-         * The fragment goes through np.g_2.b first. A new ScreenFragmentSubcomponentImpl is then
+         * The fragment goes through Preconditions.checkNotNull first. A new ScreenFragmentSubcomponentImpl is then
          * returned on every call, with nothing cached.
          */
         public ScreenFragmentSubcomponent createSubcomponent(ScreenFragment fragment) {
-            np.g_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new ScreenFragmentSubcomponentImpl(appComponentImpl, fragmentSubcomponentModule, fragment);
         }
 
@@ -2634,7 +2605,7 @@ public abstract class ActivityFragmentInjectors {
      * Factory for CBotActivity subcomponents. Unlike the fragment factories, it holds no fragment
      * subcomponent module.
      */
-    private static final class CBotActivitySubcomponentFactory implements CBotActivitySubcomponent.Factory {
+    private static final class CBotActivitySubcomponentFactory implements CBotActivitySubcomponent.CBotSubcomponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -2643,10 +2614,10 @@ public abstract class ActivityFragmentInjectors {
         }
 
         /**
-         * The activity goes through np.g_2.b before a new subcomponent is created for it.
+         * The activity goes through Preconditions.checkNotNull before a new subcomponent is created for it.
          */
         public CBotActivitySubcomponent createSubcomponent(CBotActivity activity) {
-            np.g_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CBotActivitySubcomponentImpl(appComponentImpl, activity);
         }
 
@@ -3140,7 +3111,7 @@ public abstract class ActivityFragmentInjectors {
     /**
      * The map-keyed factory that the dispatching injector calls for AgreementDetailActivity.
      */
-    private static final class AgreementDetailActivitySubcomponentFactory implements AgreementDetailActivitySubcomponent.Factory {
+    private static final class AgreementDetailActivitySubcomponentFactory implements AgreementDetailActivitySubcomponent.AskQuestionFragmentSubcomponentFactory {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -3436,7 +3407,7 @@ public abstract class ActivityFragmentInjectors {
         public WorldPayPaymentActivitySubcomponent createSubcomponent(WorldPayPaymentActivity activity) {
             // A null activity stops here, before a subcomponent exists.
             Preconditions.checkNotNull(activity);
-            return new WorldPayPaymentActivitySubcomponentImpl(appComponentImpl, activity);
+            return new WorldPayPaymentActivityInjector(appComponentImpl, activity);
         }
 
         private WorldPayPaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3458,7 +3429,7 @@ public abstract class ActivityFragmentInjectors {
         public ThreedViewActivitySubcomponent createSubcomponent(ThreedViewActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new ThreedViewActivitySubcomponentImpl(appComponentImpl, activity);
+            return new ThreedViewActivityInjector(appComponentImpl, activity);
         }
 
         private ThreedViewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3480,7 +3451,7 @@ public abstract class ActivityFragmentInjectors {
         public MasterPassPaymentActivitySubcomponent createSubcomponent(MasterPassPaymentActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new MasterPassPaymentActivitySubcomponentImpl(appComponentImpl, activity);
+            return new MasterPassPaymentActivityInjector(appComponentImpl, activity);
         }
 
         private MasterPassPaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3502,7 +3473,7 @@ public abstract class ActivityFragmentInjectors {
         public MasterPassOtpActivitySubcomponent createSubcomponent(MasterPassOtpActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new MasterPassOtpActivitySubcomponentImpl(appComponentImpl, activity);
+            return new MasterPassOtpActivityInjector(appComponentImpl, activity);
         }
 
         private MasterPassOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3524,7 +3495,7 @@ public abstract class ActivityFragmentInjectors {
         public MaintenanceActivitySubcomponent createSubcomponent(MaintenanceActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new MaintenanceActivitySubcomponentImpl(appComponentImpl, activity);
+            return new MaintenanceActivityInjector(appComponentImpl, activity);
         }
 
         private MaintenanceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3568,7 +3539,7 @@ public abstract class ActivityFragmentInjectors {
         public EmailOtpActivitySubcomponent createSubcomponent(EmailOtpActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new EmailOtpActivitySubcomponentImpl(appComponentImpl, activity);
+            return new EmailOtpActivityInjector(appComponentImpl, activity);
         }
 
         private EmailOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3590,7 +3561,7 @@ public abstract class ActivityFragmentInjectors {
         public PhoneOtpActivitySubcomponent createSubcomponent(PhoneOtpActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new PhoneOtpActivitySubcomponentImpl(appComponentImpl, activity);
+            return new PhoneOtpActivityInjector(appComponentImpl, activity);
         }
 
         private PhoneOtpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3612,7 +3583,7 @@ public abstract class ActivityFragmentInjectors {
         public SendMessageActivitySubcomponent createSubcomponent(SendMessageActivity activity) {
             // A null activity stops here.
             Preconditions.checkNotNull(activity);
-            return new SendMessageActivitySubcomponentImpl(appComponentImpl, activity);
+            return new SendMessageActivityInjector(appComponentImpl, activity);
         }
 
         private SendMessageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -3733,7 +3704,7 @@ public abstract class ActivityFragmentInjectors {
     /**
      * The factory for ReturnDemandDetailActivity.
      */
-    private static final class ReturnDemandDetailActivitySubcomponentFactory implements ReturnDemandDetailActivitySubcomponent.Factory {
+    private static final class ReturnDemandDetailActivitySubcomponentFactory implements ReturnDemandDetailActivitySubcomponent.Builder {
         private final AppComponentImpl appComponentImpl;
 
         @Override
@@ -3928,11 +3899,1556 @@ public abstract class ActivityFragmentInjectors {
         }
     }
 
+    /**
+     * The root component. It holds the app-level providers that every injector reads (preferences,
+     * analytics, the ViewModel factory), one subcomponent factory provider per activity, and the
+     * ViewModel provider map behind viewModelFactoryProvider, keyed by ViewModel class.
+     */
+    private static final class AppComponentImpl implements AppComponent {
+        private final AppComponentImpl appComponentImpl = this;
+        Provider<Application> applicationProvider;
+        Provider userPreferencesProvider;
+        Provider analyticsHelperProvider;
+        Provider viewModelFactoryProvider;
+        Provider localStoreProvider;
+        Provider screenDependencyProvider;
+        Provider<AndroidInjector.Factory<?>> splashActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> notificationPermissionActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> cBotActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> customErrorActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> appBlogActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addProductHygieneActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> pdfViewActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> homeActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> tutorialActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> bytePlusLiveActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> barcodeActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> manuelSearchActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> cCStoreActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> searchHistoryActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> filterActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> filterSingleActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> filterMultiActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> loginActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> forgotPasswordActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> bazaarVoiceCommentListActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> bazaarVoiceAddCommentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> registerActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> agreementDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> fixyPopupSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> photoDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productInstallmentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productPromotionActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> deliveryActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productCommentListActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productAddCommentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productSuccessActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> changeAddressActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> campaignTutorialActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> orderInvoiceActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addressAddEditActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> paymentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> threedPaymentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> paymentSuccessActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> orderCancelActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> newMessageActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> messageDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addMessageActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> orderReturnActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> demandDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> returnDemandDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> shippingDetailActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> montageAddActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> productMontageAddActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> montageInfoActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> montageReturnActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> sendMessageActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> phoneOtpActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> emailOtpActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> agreementUpToDateActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> maintenanceActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> masterPassOtpActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> masterPassPaymentActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> threedViewActivitySubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> worldPayPaymentActivitySubcomponentFactoryProvider;
+        Provider splashViewModelProvider;
+        Provider blogViewModelProvider;
+        Provider cbotViewModelProvider;
+        Provider homeViewModelProvider;
+        Provider storeViewModelProvider;
+        Provider accountViewModelProvider;
+        Provider addListViewModelProvider;
+        Provider wishListViewModelProvider;
+        Provider wishDetailViewModelProvider;
+        Provider basketViewModelProvider;
+        Provider tutorialViewModelProvider;
+        Provider plpViewModelProvider;
+        Provider searchViewModelProvider;
+        Provider barcodeViewModelProvider;
+        Provider filterViewModelProvider;
+        Provider loginViewModelProvider;
+        Provider forgotPasswordViewModelProvider;
+        Provider registerViewModelProvider;
+        Provider productDetailViewModelProvider;
+        Provider changeAddressViewModelProvider;
+        Provider paymentViewModelProvider;
+        Provider threedPaymentViewModelProvider;
+        Provider campaignViewModelProvider;
+        Provider productStoreViewModelProvider;
+        Provider changePasswordViewModelProvider;
+        Provider profileViewModelProvider;
+        Provider messagesViewModelProvider;
+        Provider addMessageViewModelProvider;
+        Provider brandsViewModelProvider;
+        Provider demandViewModelProvider;
+        Provider discountCouponsViewModelProvider;
+        Provider savedCardsViewModelProvider;
+        Provider landingViewModelProvider;
+        Provider preferencesViewModelProvider;
+        Provider questionsViewModelProvider;
+        Provider askQuestionViewModelProvider;
+        Provider myQuestionsViewModelProvider;
+        Provider customLandingViewModelProvider;
+        Provider worldPayPaymentViewModelProvider;
+
+        AppComponentImpl(Application application) {
+            initialize(application);
+        }
+
+        /**
+         * Sets every provider field. The subcomponent factory providers hand out a new factory on
+         * each get(), tied to this component.
+         */
+        private void initialize(Application application) {
+            this.applicationProvider = InstanceFactory.create(application);
+            this.userPreferencesProvider = DoubleCheck.provider(LocalStoreFactory.create(applicationProvider));
+            this.localStoreProvider = userPreferencesProvider;
+            this.analyticsHelperProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
+            this.screenDependencyProvider = analyticsHelperProvider;
+            this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SplashActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.notificationPermissionActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new NotificationPermissionActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.cBotActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CBotActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.customErrorActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CustomErrorActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.appBlogActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AppBlogActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.addProductHygieneActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddProductHygieneActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.pdfViewActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PdfViewActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.homeActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new HomeActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.tutorialActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new TutorialActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.bytePlusLiveActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BytePlusLiveActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.barcodeActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BarcodeActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.manuelSearchActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ManuelSearchActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.cCStoreActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CCStoreActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.searchHistoryActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SearchHistoryActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.filterActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SearchFilterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.filterSingleActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SingleFilterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.filterMultiActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MultiFilterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.loginActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new LoginActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.forgotPasswordActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ForgotPasswordActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.bazaarVoiceCommentListActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BazaarVoiceCommentListActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.bazaarVoiceAddCommentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BazaarVoiceAddCommentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.registerActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new RegisterActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.agreementDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AgreementDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.fixyPopupSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new FixyPopupSubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.photoDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PhotoDetailActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productInstallmentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductInstallmentActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productPromotionActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductPromotionActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.deliveryActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new DeliveryActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productCommentListActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductCommentListActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productAddCommentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductAddCommentActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.productSuccessActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductSuccessActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.changeAddressActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ChangeAddressActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.campaignTutorialActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CampaignTutorialActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.orderInvoiceActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderInvoiceActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.addressAddEditActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddressAddEditActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.paymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PaymentActivitySubcomponentBuilder(appComponentImpl);
+                }
+            };
+            this.threedPaymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ThreedPaymentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.paymentSuccessActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PaymentSuccessActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.orderCancelActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderCancelActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.newMessageActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new NewMessageActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.messageDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MessageDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.addMessageActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddMessageActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.orderReturnActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderReturnActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.demandDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new DemandDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.returnDemandDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ReturnDemandDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.shippingDetailActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ShippingDetailActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.montageAddActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MontageAddActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.productMontageAddActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductMontageAddActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.montageInfoActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MontageInfoActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.montageReturnActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MontageReturnActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.sendMessageActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SendMessageActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.phoneOtpActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PhoneOtpActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.emailOtpActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new EmailOtpActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.agreementUpToDateActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AgreementUpToDateActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.maintenanceActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MaintenanceActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.masterPassOtpActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MasterPassOtpActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.masterPassPaymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MasterPassPaymentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.threedViewActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ThreedViewActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.worldPayPaymentActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new WorldPayPaymentActivitySubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.viewModelFactoryProvider = new Provider<ViewModelProvider.Factory>() {
+                @Override
+                public ViewModelProvider.Factory get() {
+                    return viewModelFactory();
+                }
+            };
+        }
+
+        /**
+         * One entry per activity this component injects; fragments are injected by their host
+         * activity's subcomponent.
+         */
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(59)
+                    .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
+                    .put(NotificationPermissionActivity.class, notificationPermissionActivitySubcomponentFactoryProvider)
+                    .put(CBotActivity.class, cBotActivitySubcomponentFactoryProvider)
+                    .put(CustomErrorActivity.class, customErrorActivitySubcomponentFactoryProvider)
+                    .put(AppBlogActivity.class, appBlogActivitySubcomponentFactoryProvider)
+                    .put(AddProductHygieneActivity.class, addProductHygieneActivitySubcomponentFactoryProvider)
+                    .put(PdfViewActivity.class, pdfViewActivitySubcomponentFactoryProvider)
+                    .put(HomeActivity.class, homeActivitySubcomponentFactoryProvider)
+                    .put(TutorialActivity.class, tutorialActivitySubcomponentFactoryProvider)
+                    .put(BytePlusLiveActivity.class, bytePlusLiveActivitySubcomponentFactoryProvider)
+                    .put(BarcodeActivity.class, barcodeActivitySubcomponentFactoryProvider)
+                    .put(ManuelSearchActivity.class, manuelSearchActivitySubcomponentFactoryProvider)
+                    .put(CCStoreActivity.class, cCStoreActivitySubcomponentFactoryProvider)
+                    .put(SearchHistoryActivity.class, searchHistoryActivitySubcomponentFactoryProvider)
+                    .put(FilterActivity.class, filterActivitySubcomponentFactoryProvider)
+                    .put(FilterSingleActivity.class, filterSingleActivitySubcomponentFactoryProvider)
+                    .put(FilterMultiActivity.class, filterMultiActivitySubcomponentFactoryProvider)
+                    .put(LoginActivity.class, loginActivitySubcomponentFactoryProvider)
+                    .put(ForgotPasswordActivity.class, forgotPasswordActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceCommentListActivity.class, bazaarVoiceCommentListActivitySubcomponentFactoryProvider)
+                    .put(BazaarVoiceAddCommentActivity.class, bazaarVoiceAddCommentActivitySubcomponentFactoryProvider)
+                    .put(RegisterActivity.class, registerActivitySubcomponentFactoryProvider)
+                    .put(AgreementDetailActivity.class, agreementDetailActivitySubcomponentFactoryProvider)
+                    .put(FixyPopup.class, fixyPopupSubcomponentFactoryProvider)
+                    .put(PhotoDetailActivity.class, photoDetailActivitySubcomponentFactoryProvider)
+                    .put(ProductInstallmentActivity.class, productInstallmentActivitySubcomponentFactoryProvider)
+                    .put(ProductPromotionActivity.class, productPromotionActivitySubcomponentFactoryProvider)
+                    .put(DeliveryActivity.class, deliveryActivitySubcomponentFactoryProvider)
+                    .put(ProductCommentListActivity.class, productCommentListActivitySubcomponentFactoryProvider)
+                    .put(ProductAddCommentActivity.class, productAddCommentActivitySubcomponentFactoryProvider)
+                    .put(ProductSuccessActivity.class, productSuccessActivitySubcomponentFactoryProvider)
+                    .put(ChangeAddressActivity.class, changeAddressActivitySubcomponentFactoryProvider)
+                    .put(CampaignTutorialActivity.class, campaignTutorialActivitySubcomponentFactoryProvider)
+                    .put(OrderInvoiceActivity.class, orderInvoiceActivitySubcomponentFactoryProvider)
+                    .put(AddressAddEditActivity.class, addressAddEditActivitySubcomponentFactoryProvider)
+                    .put(PaymentActivity.class, paymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedPaymentActivity.class, threedPaymentActivitySubcomponentFactoryProvider)
+                    .put(PaymentSuccessActivity.class, paymentSuccessActivitySubcomponentFactoryProvider)
+                    .put(OrderCancelActivity.class, orderCancelActivitySubcomponentFactoryProvider)
+                    .put(NewMessageActivity.class, newMessageActivitySubcomponentFactoryProvider)
+                    .put(MessageDetailActivity.class, messageDetailActivitySubcomponentFactoryProvider)
+                    .put(AddMessageActivity.class, addMessageActivitySubcomponentFactoryProvider)
+                    .put(OrderReturnActivity.class, orderReturnActivitySubcomponentFactoryProvider)
+                    .put(DemandDetailActivity.class, demandDetailActivitySubcomponentFactoryProvider)
+                    .put(ReturnDemandDetailActivity.class, returnDemandDetailActivitySubcomponentFactoryProvider)
+                    .put(ShippingDetailActivity.class, shippingDetailActivitySubcomponentFactoryProvider)
+                    .put(MontageAddActivity.class, montageAddActivitySubcomponentFactoryProvider)
+                    .put(ProductMontageAddActivity.class, productMontageAddActivitySubcomponentFactoryProvider)
+                    .put(MontageInfoActivity.class, montageInfoActivitySubcomponentFactoryProvider)
+                    .put(MontageReturnActivity.class, montageReturnActivitySubcomponentFactoryProvider)
+                    .put(SendMessageActivity.class, sendMessageActivitySubcomponentFactoryProvider)
+                    .put(PhoneOtpActivity.class, phoneOtpActivitySubcomponentFactoryProvider)
+                    .put(EmailOtpActivity.class, emailOtpActivitySubcomponentFactoryProvider)
+                    .put(AgreementUpToDateActivity.class, agreementUpToDateActivitySubcomponentFactoryProvider)
+                    .put(MaintenanceActivity.class, maintenanceActivitySubcomponentFactoryProvider)
+                    .put(MasterPassOtpActivity.class, masterPassOtpActivitySubcomponentFactoryProvider)
+                    .put(MasterPassPaymentActivity.class, masterPassPaymentActivitySubcomponentFactoryProvider)
+                    .put(ThreedViewActivity.class, threedViewActivitySubcomponentFactoryProvider)
+                    .put(WorldPayPaymentActivity.class, worldPayPaymentActivitySubcomponentFactoryProvider)
+                    .build();
+        }
+
+        /**
+         * A new injector is built on every call; the string-keyed map is empty.
+         */
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) androidInjectorFactories(), ImmutableMap.of());
+        }
+
+        DispatchingAndroidInjector<Object> androidInjector() {
+            return dispatchingAndroidInjector();
+        }
+
+        /**
+         * Maps each ViewModel class to the provider that creates it. A ViewModel whose provider is
+         * not bound yet is left out of the map.
+         */
+        MapProviderFactory<Class<?>, Object> viewModelProviderMap() {
+            MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(39);
+            if (splashViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.splash.SplashViewModel.class, splashViewModelProvider);
+            }
+            if (blogViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.BlogViewModel.class, blogViewModelProvider);
+            }
+            if (cbotViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.cbot.CBotViewModel.class, cbotViewModelProvider);
+            }
+            if (homeViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.HomeViewModel.class, homeViewModelProvider);
+            }
+            if (storeViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel.class, storeViewModelProvider);
+            }
+            if (accountViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel.class, accountViewModelProvider);
+            }
+            if (addListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListViewModel.class, addListViewModelProvider);
+            }
+            if (wishListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListViewModel.class, wishListViewModelProvider);
+            }
+            if (wishDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail.WishDetailViewModel.class, wishDetailViewModelProvider);
+            }
+            if (basketViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel.class, basketViewModelProvider);
+            }
+            if (tutorialViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.tutorial.TutorialViewModel.class, tutorialViewModelProvider);
+            }
+            if (plpViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel.class, plpViewModelProvider);
+            }
+            if (searchViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel.class, searchViewModelProvider);
+            }
+            if (barcodeViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeViewModel.class, barcodeViewModelProvider);
+            }
+            if (filterViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.filter.FilterViewModel.class, filterViewModelProvider);
+            }
+            if (loginViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.login.LoginViewModel.class, loginViewModelProvider);
+            }
+            if (forgotPasswordViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.forgot.ForgotPasswordViewModel.class, forgotPasswordViewModelProvider);
+            }
+            if (registerViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.register.RegisterViewModel.class, registerViewModelProvider);
+            }
+            if (productDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel.class, productDetailViewModelProvider);
+            }
+            if (changeAddressViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel.class, changeAddressViewModelProvider);
+            }
+            if (paymentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentViewModel.class, paymentViewModelProvider);
+            }
+            if (threedPaymentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel.class, threedPaymentViewModelProvider);
+            }
+            if (campaignViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel.class, campaignViewModelProvider);
+            }
+            if (productStoreViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.store.ProductStoreViewModel.class, productStoreViewModelProvider);
+            }
+            if (changePasswordViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change.ChangePasswordViewModel.class, changePasswordViewModelProvider);
+            }
+            if (profileViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel.class, profileViewModelProvider);
+            }
+            if (messagesViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.message.MessagesViewModel.class, messagesViewModelProvider);
+            }
+            if (addMessageViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageViewModel.class, addMessageViewModelProvider);
+            }
+            if (brandsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel.class, brandsViewModelProvider);
+            }
+            if (demandViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.DemandViewModel.class, demandViewModelProvider);
+            }
+            if (discountCouponsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel.class, discountCouponsViewModelProvider);
+            }
+            if (savedCardsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsViewModel.class, savedCardsViewModelProvider);
+            }
+            if (landingViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel.class, landingViewModelProvider);
+            }
+            if (preferencesViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesViewModel.class, preferencesViewModelProvider);
+            }
+            if (questionsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel.class, questionsViewModelProvider);
+            }
+            if (askQuestionViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);
+            }
+            if (myQuestionsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel.class, myQuestionsViewModelProvider);
+            }
+            if (customLandingViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.class, customLandingViewModelProvider);
+            }
+            if (worldPayPaymentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            return builder.build();
+        }
+
+        /**
+         * Creates each requested ViewModel from its provider in the map; an unbound class throws.
+         */
+        ViewModelProvider.Factory viewModelFactory() {
+            final Map<Class<?>, dagger.internal.Provider<Object>> providers = viewModelProviderMap().get();
+            return new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    dagger.internal.Provider<Object> provider = providers.get(modelClass);
+                    if (provider == null) {
+                        throw new IllegalArgumentException("No ViewModel bound for " + modelClass);
+                    }
+                    return modelClass.cast(provider.get());
+                }
+            };
+        }
+
+        /**
+         * Injects the Application: it receives the dispatching injector that routes each
+         * activity to its subcomponent.
+         */
+        @Override
+        public void inject(Object instance) {
+            ((App) instance).androidInjector = dispatchingAndroidInjector();
+        }
+    }
+
+    /**
+     * The HomeActivity subcomponent. It hosts the fragments shown inside HomeActivity: each one is
+     * injected through a factory tied to this subcomponent, so its dispatching injector knows the
+     * app-level activities as well as these fragments.
+     */
+    private static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+        private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+        Provider<AndroidInjector.Factory<?>> brandsFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addListFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> blogFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> cardsFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> campaignFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> homeNavigationFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> recommendedListingFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> shippingDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> postDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> basketFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> searchFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> categoryFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> makeNewListFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> wishListFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> plpFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> wishDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> resetPasswordFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> storeFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> productDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> broadcastSelectionFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> homePageFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> catalogFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> catalogDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> productBuyStoreFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> productStoreFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> promotionFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> orderDetailFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> orderListFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> menuFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> contentSubcomponentBuilderProvider;
+
+        HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+            initialize(activity);
+        }
+
+        private void initialize(HomeActivity activity) {
+            this.brandsFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BrandsFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.addListFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddListFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.blogFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BlogFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.cardsFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CardsFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.campaignFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CampaignFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.accountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AccountFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.opportunitiesFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OpportunitiesFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.homeNavigationFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new HomeNavigationFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.deleteAccountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new DeleteAccountFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.recommendedListingFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new RecommendedListingFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.shippingDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ShippingDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.postDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PostDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.basketFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BasketFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.searchFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new SearchFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.categoryFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CategoryFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.makeNewListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MakeNewListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.wishListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new WishListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.plpFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PlpFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.wishDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new WishDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.resetPasswordFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ResetPasswordFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.storeFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new StoreFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.productDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.broadcastSelectionFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BroadcastSelectionFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.homePageFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new HomePageFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.catalogFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CatalogFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.catalogDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new CatalogDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.productBuyStoreFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductBuyStoreFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.productStoreFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ProductStoreFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.promotionFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new PromotionFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.orderDetailFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderDetailFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.orderListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new OrderListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.menuFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new MenuFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.contentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new ContentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+        }
+
+        /**
+         * The app's activity factories plus one factory per fragment HomeActivity hosts.
+         */
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(94)
+                    .putAll(appComponentImpl.androidInjectorFactories())
+                    .put(BrandsFragment.class, brandsFragmentSubcomponentFactoryProvider)
+                    .put(AddListFragment.class, addListFragmentSubcomponentFactoryProvider)
+                    .put(BlogFragment.class, blogFragmentSubcomponentFactoryProvider)
+                    .put(CardsFragment.class, cardsFragmentSubcomponentFactoryProvider)
+                    .put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider)
+                    .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
+                    .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
+                    .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
+                    .put(HomeNavigationFragment.class, homeNavigationFragmentSubcomponentBuilderProvider)
+                    .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
+                    .put(RecommendedSingleListingPageFragment.class, recommendedListingFragmentSubcomponentBuilderProvider)
+                    .put(ShippingDetailFragment.class, shippingDetailFragmentSubcomponentBuilderProvider)
+                    .put(PostDetailFragment.class, postDetailFragmentSubcomponentBuilderProvider)
+                    .put(BasketFragment.class, basketFragmentSubcomponentBuilderProvider)
+                    .put(SearchFragment.class, searchFragmentSubcomponentBuilderProvider)
+                    .put(CategoryFragment.class, categoryFragmentSubcomponentBuilderProvider)
+                    .put(MakeNewListFragment.class, makeNewListFragmentSubcomponentBuilderProvider)
+                    .put(WishListFragment.class, wishListFragmentSubcomponentBuilderProvider)
+                    .put(PlpFragment.class, plpFragmentSubcomponentBuilderProvider)
+                    .put(WishDetailFragment.class, wishDetailFragmentSubcomponentBuilderProvider)
+                    .put(ResetPasswordFragment.class, resetPasswordFragmentSubcomponentBuilderProvider)
+                    .put(StoreFragment.class, storeFragmentSubcomponentBuilderProvider)
+                    .put(ProductDetailFragment.class, productDetailFragmentSubcomponentBuilderProvider)
+                    .put(BroadcastSelectionFragment.class, broadcastSelectionFragmentSubcomponentBuilderProvider)
+                    .put(HomePageFragment.class, homePageFragmentSubcomponentBuilderProvider)
+                    .put(CatalogFragment.class, catalogFragmentSubcomponentBuilderProvider)
+                    .put(CatalogDetailFragment.class, catalogDetailFragmentSubcomponentBuilderProvider)
+                    .put(ProductBuyStoreFragment.class, productBuyStoreFragmentSubcomponentBuilderProvider)
+                    .put(ProductStoreFragment.class, productStoreFragmentSubcomponentBuilderProvider)
+                    .put(PromotionFragment.class, promotionFragmentSubcomponentBuilderProvider)
+                    .put(OrderDetailFragment.class, orderDetailFragmentSubcomponentBuilderProvider)
+                    .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
+                    .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
+                    .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) androidInjectorFactories(), ImmutableMap.of());
+        }
+
+        private HomeActivity injectHomeActivity(HomeActivity activity) {
+            BaseActivityMembersInjector.injectFragmentInjector(activity, dispatchingAndroidInjector());
+            BaseActivityMembersInjector.injectPreferences(activity, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(activity, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(activity, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectHomeActivity((HomeActivity) instance);
+        }
+    }
+
+
+    /**
+     * Injector for WorldPayPaymentActivity. It sets the AndroidInjector, user preferences,
+     * analytics helper and the ViewModel factory.
+     */
+    private static final class WorldPayPaymentActivityInjector implements WorldPayPaymentActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final WorldPayPaymentActivityInjector self = this;
+
+        /**
+         * A wrong instance type fails on the cast with ClassCastException, before any member is
+         * written.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((WorldPayPaymentActivity) instance);
+        }
+
+        WorldPayPaymentActivityInjector(
+                final AppComponentImpl appComponent,
+                final WorldPayPaymentActivity worldPayPaymentActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final WorldPayPaymentActivity worldPayPaymentActivity) {
+            injectMembers(worldPayPaymentActivity);
+        }
+
+        /**
+         * The AndroidInjector is set first, ahead of the provider-backed members. Keep it first so
+         * the activity can inject its own fragments as soon as members are in place.
+         */
+        private WorldPayPaymentActivity injectMembers(
+                final WorldPayPaymentActivity worldPayPaymentActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(worldPayPaymentActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(worldPayPaymentActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(worldPayPaymentActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            // The factory comes through ViewModelActivityMembersInjector, so the activity must
+            // keep the ViewModel-activity base type for this call to apply.
+            ViewModelFactoryMembersInjector.injectFactory(worldPayPaymentActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return worldPayPaymentActivity;
+        }
+    }
+
+    /**
+     * Injector for ThreedViewActivity. Unlike the payment activities, it sets no ViewModel
+     * factory, only the three base-activity members.
+     */
+    private static final class ThreedViewActivityInjector implements ThreedViewActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final ThreedViewActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((ThreedViewActivity) instance);
+        }
+
+        ThreedViewActivityInjector(
+                final AppComponentImpl appComponent,
+                final ThreedViewActivity threedViewActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final ThreedViewActivity threedViewActivity) {
+            injectMembers(threedViewActivity);
+        }
+
+        /**
+         * Only base-activity members are written here. Any ViewModel factory field on this
+         * activity stays unset by this injector.
+         */
+        private ThreedViewActivity injectMembers(
+                final ThreedViewActivity threedViewActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(threedViewActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(threedViewActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(threedViewActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            return threedViewActivity;
+        }
+    }
+
+    /**
+     * Injector for MasterPassPaymentActivity. It sets the same four members as the WorldPay
+     * injector.
+     */
+    private static final class MasterPassPaymentActivityInjector
+            implements MasterPassPaymentActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final MasterPassPaymentActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((MasterPassPaymentActivity) instance);
+        }
+
+        MasterPassPaymentActivityInjector(
+                final AppComponentImpl appComponent,
+                final MasterPassPaymentActivity masterPassPaymentActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final MasterPassPaymentActivity masterPassPaymentActivity) {
+            injectMembers(masterPassPaymentActivity);
+        }
+
+        private MasterPassPaymentActivity injectMembers(
+                final MasterPassPaymentActivity masterPassPaymentActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(masterPassPaymentActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(masterPassPaymentActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(masterPassPaymentActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(masterPassPaymentActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return masterPassPaymentActivity;
+        }
+    }
+
+    /**
+     * Injector for MasterPassOtpActivity. It sets the base-activity members plus the ViewModel
+     * factory.
+     */
+    private static final class MasterPassOtpActivityInjector
+            implements MasterPassOtpActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final MasterPassOtpActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((MasterPassOtpActivity) instance);
+        }
+
+        MasterPassOtpActivityInjector(
+                final AppComponentImpl appComponent,
+                final MasterPassOtpActivity masterPassOtpActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final MasterPassOtpActivity masterPassOtpActivity) {
+            injectMembers(masterPassOtpActivity);
+        }
+
+        private MasterPassOtpActivity injectMembers(
+                final MasterPassOtpActivity masterPassOtpActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(masterPassOtpActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(masterPassOtpActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(masterPassOtpActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(masterPassOtpActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return masterPassOtpActivity;
+        }
+    }
+
+    /**
+     * Injector for MaintenanceActivity. Like ThreedViewActivity, it gets no ViewModel factory.
+     */
+    private static final class MaintenanceActivityInjector implements MaintenanceActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final MaintenanceActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((MaintenanceActivity) instance);
+        }
+
+        MaintenanceActivityInjector(
+                final AppComponentImpl appComponent,
+                final MaintenanceActivity maintenanceActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final MaintenanceActivity maintenanceActivity) {
+            injectMembers(maintenanceActivity);
+        }
+
+        /**
+         * Only the AndroidInjector, user preferences and analytics helper are set here. Add a
+         * factory call here if this activity starts using ViewModels from the map.
+         */
+        private MaintenanceActivity injectMembers(
+                final MaintenanceActivity maintenanceActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(maintenanceActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(maintenanceActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(maintenanceActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            return maintenanceActivity;
+        }
+    }
+
+    /**
+     * Injector for EmailOtpActivity. It matches PhoneOtpActivityInjector member for member, so
+     * keep the two aligned.
+     */
+    private static final class EmailOtpActivityInjector implements EmailOtpActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final EmailOtpActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((EmailOtpActivity) instance);
+        }
+
+        EmailOtpActivityInjector(
+                final AppComponentImpl appComponent,
+                final EmailOtpActivity emailOtpActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final EmailOtpActivity emailOtpActivity) {
+            injectMembers(emailOtpActivity);
+        }
+
+        private EmailOtpActivity injectMembers(
+                final EmailOtpActivity emailOtpActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(emailOtpActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(emailOtpActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(emailOtpActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(emailOtpActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return emailOtpActivity;
+        }
+    }
+
+    /**
+     * Injector for PhoneOtpActivity. It sets the same members as EmailOtpActivityInjector.
+     */
+    private static final class PhoneOtpActivityInjector implements PhoneOtpActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final PhoneOtpActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((PhoneOtpActivity) instance);
+        }
+
+        PhoneOtpActivityInjector(
+                final AppComponentImpl appComponent,
+                final PhoneOtpActivity phoneOtpActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final PhoneOtpActivity phoneOtpActivity) {
+            injectMembers(phoneOtpActivity);
+        }
+
+        private PhoneOtpActivity injectMembers(
+                final PhoneOtpActivity phoneOtpActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(phoneOtpActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(phoneOtpActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(phoneOtpActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(phoneOtpActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return phoneOtpActivity;
+        }
+    }
+
+    /**
+     * Injector for SendMessageActivity. It sets the base-activity members plus the ViewModel
+     * factory used to obtain SendMessageViewModel from the map.
+     */
+    private static final class SendMessageActivityInjector implements SendMessageActivitySubcomponent {
+
+        private final AppComponentImpl appComponent;
+
+        private final SendMessageActivityInjector self = this;
+
+        @Override
+        public void inject(Object instance) {
+            inject((SendMessageActivity) instance);
+        }
+
+        SendMessageActivityInjector(
+                final AppComponentImpl appComponent,
+                final SendMessageActivity sendMessageActivity) {
+            this.appComponent = appComponent;
+        }
+
+        public void inject(final SendMessageActivity sendMessageActivity) {
+            injectMembers(sendMessageActivity);
+        }
+
+        private SendMessageActivity injectMembers(
+                final SendMessageActivity sendMessageActivity) {
+
+            BaseActivityMembersInjector.injectFragmentInjector(sendMessageActivity,
+                    appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(sendMessageActivity,
+                    (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(sendMessageActivity,
+                    (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(sendMessageActivity,
+                    (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return sendMessageActivity;
+        }
+    }
+
+
+    /**
+     * Injects FilterMultiActivity from the app-wide component.
+     */
+    private static final class FilterMultiActivitySubcomponentImpl implements FilterMultiActivitySubcomponent {
+
+        private final FilterMultiActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        FilterMultiActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                FilterMultiActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private FilterMultiActivity injectFilterMultiActivity(FilterMultiActivity instance) {
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((FilterMultiActivity) instance);
+        }
+
+        public void inject(FilterMultiActivity instance) {
+            injectFilterMultiActivity(instance);
+        }
+    }
+
+    /**
+     * Injects FilterSingleActivity from the app-wide component.
+     */
+    private static final class FilterSingleActivitySubcomponentImpl implements FilterSingleActivitySubcomponent {
+
+        private final FilterSingleActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        FilterSingleActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                FilterSingleActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private FilterSingleActivity injectFilterSingleActivity(FilterSingleActivity instance) {
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((FilterSingleActivity) instance);
+        }
+
+        public void inject(FilterSingleActivity instance) {
+            injectFilterSingleActivity(instance);
+        }
+    }
+
+    /**
+     * Injects FilterActivity from the app-wide component.
+     */
+    private static final class FilterActivitySubcomponentImpl implements FilterActivitySubcomponent {
+
+        private final FilterActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        FilterActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                FilterActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private FilterActivity injectFilterActivity(FilterActivity instance) {
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((FilterActivity) instance);
+        }
+
+        public void inject(FilterActivity instance) {
+            injectFilterActivity(instance);
+        }
+    }
+
+  /**
+   * Subcomponent for one BrandsFragment, scoped under the MainActivity subcomponent. Its injection
+   * reads only app-level providers; the activity subcomponent is kept but not read here.
+   */
+  private static final class BrandsFragmentSubcomponentImpl
+      implements BrandsFragmentSubcomponent {
+    private final BrandsFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponent;
+
+    private final HomeActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    BrandsFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        HomeActivitySubcomponentImpl mainActivitySubcomponentImpl, BrandsFragment fragment) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    /**
+     * Fragments receive preferences, analytics and the ViewModel factory, but no AndroidInjector,
+     * unlike the activities above. The factory is set through ProviderFactoryMembersInjector, not
+     * the activity variant.
+     */
+    private BrandsFragment injectBrandsFragment(BrandsFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      // The ViewModel factory is injected last. Code reading it in the fragment must run after
+      // inject has returned.
+      ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * This fills members on the given fragment in place. The fragment passed to the constructor is
+     * not used.
+     */
+    @Override
+    public void inject(BrandsFragment fragment) {
+      injectBrandsFragment(fragment);
+    }
+  }
+
+  /**
+   * This fragment subcomponent has the same three-member injection as
+   * BrandsFragmentSubcomponentImpl.
+   */
+  private static final class CatalogFragmentSubcomponentImpl
+      implements CatalogFragmentSubcomponent {
+    private final CatalogFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponent;
+
+    private final HomeActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    CatalogFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        HomeActivitySubcomponentImpl mainActivitySubcomponentImpl, CatalogFragment fragment) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private CatalogFragment injectCatalogFragment(CatalogFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CatalogFragment fragment) {
+      injectCatalogFragment(fragment);
+    }
+  }
+
   /**
    * Builds the root component. The only required input is the Application, and it must be supplied
    * before build() is called.
    */
-  private static final class AppComponentBuilder implements AppComponent.Builder {
+  private static final class AppComponentBuilder implements AppComponent.AppComponentBuilder {
     private Application application;
 
     /**
@@ -3952,9 +5468,9 @@ public abstract class ActivityFragmentInjectors {
       // build() refuses to continue unless application() has been called with a value. A builder
       // that was never given an Application stops here, before any module is created.
       Preconditions.checkBuilderRequirement(application, Application.class);
-      // Each call creates a new CoreModule and DataModule, so two build() calls give two separate
-      // component graphs. Bindings held by one graph are not shared with the other.
-      return new AppComponentImpl(new CoreModule(), new DataModule(), application);
+      // Each call creates a new component graph. Bindings held by one graph are not shared with
+      // the other.
+      return new AppComponentImpl(application);
     }
   }
 
@@ -3979,7 +5495,7 @@ public abstract class ActivityFragmentInjectors {
       // The fragment goes through the not-null check before the subcomponent is built. Its result
       // is not used.
       Preconditions.checkNotNull(accountFragment);
-      return new AccountFragmentInjectorImpl(appComponentImpl, homeActivitySubcomponentImpl, accountFragment);
+      return new AccountFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, accountFragment);
     }
 
     /**
@@ -3996,7 +5512,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for AddProductHygieneActivity subcomponents. Only the app component is passed down, so
    * the activity has no parent subcomponent other than the root.
    */
-  private static final class AddProductHygieneActivitySubcomponentBuilder implements AddProductHygieneActivitySubcomponent.Factory {
+  private static final class AddProductHygieneActivitySubcomponentBuilder implements AddProductHygieneActivitySubcomponent.AddProductHygieneActivitySubcomponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     /**
@@ -4023,7 +5539,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for PaymentActivity subcomponents. Each create call returns a new
    * PaymentActivitySubcomponentImpl.
    */
-  private static final class PaymentActivitySubcomponentBuilder implements PaymentActivitySubcomponent.Factory {
+  private static final class PaymentActivitySubcomponentBuilder implements PaymentActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4045,7 +5561,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for AddressAddEditActivity subcomponents. It creates a new subcomponent on every call.
    */
-  private static final class AddressAddEditActivitySubcomponentBuilder implements AddressAddEditActivitySubcomponent.Factory {
+  private static final class AddressAddEditActivitySubcomponentBuilder implements AddressAddEditActivitySubcomponent.AddressAddEditActivitySubcomponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4088,7 +5604,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for CampaignTutorialActivity. It returns CampaignTutorialActivityInjectorImpl, not a
    * class ending in SubcomponentImpl.
    */
-  private static final class CampaignTutorialActivitySubcomponentBuilder implements CampaignTutorialActivitySubcomponent.Factory {
+  private static final class CampaignTutorialActivitySubcomponentBuilder implements CampaignTutorialActivitySubcomponent.CampaignTutorialActivitySubcomponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4098,7 +5614,7 @@ public abstract class ActivityFragmentInjectors {
 
     public CampaignTutorialActivitySubcomponent createCampaignTutorialActivitySubcomponent(CampaignTutorialActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new CampaignTutorialActivityInjectorImpl(appComponentImpl, activity);
+      return new CampaignTutorialActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
     private CampaignTutorialActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -4110,7 +5626,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory for ChangeAddressActivity. Like the campaign tutorial factory, it builds an
    * ...InjectorImpl class.
    */
-  private static final class ChangeAddressActivitySubcomponentBuilder implements ChangeAddressActivitySubcomponent.Factory {
+  private static final class ChangeAddressActivitySubcomponentBuilder implements ChangeAddressActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4120,7 +5636,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ChangeAddressActivitySubcomponent createChangeAddressActivitySubcomponent(ChangeAddressActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new ChangeAddressActivityInjectorImpl(appComponentImpl, activity);
+      return new ChangeAddressActivitySubcomponentImpl(appComponentImpl, activity);
     }
 
     private ChangeAddressActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -4131,7 +5647,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for ProductSuccessActivity subcomponents, rooted only at the app component.
    */
-  private static final class ProductSuccessActivitySubcomponentBuilder implements ProductSuccessActivitySubcomponent.Factory {
+  private static final class ProductSuccessActivitySubcomponentBuilder implements ProductSuccessActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4300,7 +5816,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for AgreementDetailActivity subcomponents.
    */
-  private static final class AgreementDetailActivitySubcomponentBuilder implements AgreementDetailActivitySubcomponent.Factory {
+  private static final class AgreementDetailActivitySubcomponentBuilder implements AgreementDetailActivitySubcomponent.AskQuestionFragmentSubcomponentFactory {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4469,7 +5985,7 @@ public abstract class ActivityFragmentInjectors {
 
     public FilterMultiActivitySubcomponent createFilterMultiActivitySubcomponent(FilterMultiActivity multiFilterActivity) {
       Preconditions.checkNotNull(multiFilterActivity);
-      return new MultiFilterActivitySubcomponentImpl(appComponentImpl, multiFilterActivity);
+      return new FilterMultiActivitySubcomponentImpl(appComponentImpl, multiFilterActivity);
     }
 
     private MultiFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -4491,7 +6007,7 @@ public abstract class ActivityFragmentInjectors {
 
     public FilterSingleActivitySubcomponent createFilterSingleActivitySubcomponent(FilterSingleActivity singleFilterActivity) {
       Preconditions.checkNotNull(singleFilterActivity);
-      return new SingleFilterActivitySubcomponentImpl(appComponentImpl, singleFilterActivity);
+      return new FilterSingleActivitySubcomponentImpl(appComponentImpl, singleFilterActivity);
     }
 
     private SingleFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -4513,7 +6029,7 @@ public abstract class ActivityFragmentInjectors {
 
     public FilterActivitySubcomponent createFilterActivitySubcomponent(FilterActivity searchFilterActivity) {
       Preconditions.checkNotNull(searchFilterActivity);
-      return new SearchFilterActivitySubcomponentImpl(appComponentImpl, searchFilterActivity);
+      return new FilterActivitySubcomponentImpl(appComponentImpl, searchFilterActivity);
     }
 
     private SearchFilterActivitySubcomponentBuilder(AppComponentImpl appComponentImpl) {
@@ -4587,7 +6103,7 @@ public abstract class ActivityFragmentInjectors {
   /**
    * Factory for BarcodeActivity subcomponents.
    */
-  private static final class BarcodeActivitySubcomponentBuilder implements BarcodeActivitySubcomponent.Factory {
+  private static final class BarcodeActivitySubcomponentBuilder implements BarcodeActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4609,7 +6125,7 @@ public abstract class ActivityFragmentInjectors {
    * Factory that returns BytePlusLiveSubcomponent. It creates the
    * BytePlusLiveActivitySubcomponentImpl defined earlier in this file.
    */
-  private static final class BytePlusLiveActivitySubcomponentBuilder implements BytePlusLiveSubcomponent.Factory {
+  private static final class BytePlusLiveActivitySubcomponentBuilder implements BytePlusLiveSubcomponent.MontageReturnActivitySubcomponentFactory {
     private final AppComponentImpl appComponentImpl;
 
     @Override
@@ -4736,7 +6252,7 @@ public abstract class ActivityFragmentInjectors {
 
     public RecommendedListingSubcomponent createRecommendedListingFragmentSubcomponent(RecommendedSingleListingPageFragment listingPageFragment) {
       Preconditions.checkNotNull(listingPageFragment);
-      return new RecommendedListingSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, listingPageFragment);
+      return new RecommendedSingleListingPageFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, listingPageFragment);
     }
 
     private RecommendedListingFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
@@ -4759,7 +6275,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ShippingDetailSubcomponent createShippingDetailFragmentSubcomponent(ShippingDetailFragment shippingDetailFragment) {
       Preconditions.checkNotNull(shippingDetailFragment);
-      return new ShippingDetailSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, shippingDetailFragment);
+      return new ShippingDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, shippingDetailFragment);
     }
 
     private ShippingDetailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
@@ -4782,7 +6298,7 @@ public abstract class ActivityFragmentInjectors {
 
     public PostDetailSubcomponent createPostDetailFragmentSubcomponent(PostDetailFragment postDetailFragment) {
       Preconditions.checkNotNull(postDetailFragment);
-      return new PostDetailSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, postDetailFragment);
+      return new PostDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, postDetailFragment);
     }
 
     private PostDetailFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
@@ -4869,7 +6385,7 @@ public abstract class ActivityFragmentInjectors {
      */
     public BasketFragmentSubcomponent initializeBasketSubcomponent(BasketFragment instance) {
       checkNotNull(instance);
-      return new BasketFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new BasketFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -4893,7 +6409,7 @@ public abstract class ActivityFragmentInjectors {
 
     public SearchFragmentSubcomponent createSubcomponent(SearchFragment instance) {
       checkNotNull(instance);
-      return new SearchFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new SearchFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -4921,7 +6437,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ProfileSubcomponent createSubcomponent(AddListFragment instance) {
       checkNotNull(instance);
-      return new AddListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new AddListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -4945,7 +6461,7 @@ public abstract class ActivityFragmentInjectors {
 
     public CategoryFragmentSubcomponent createSubcomponent(CategoryFragment instance) {
       checkNotNull(instance);
-      return new CategoryFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new CategoryFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -4969,7 +6485,7 @@ public abstract class ActivityFragmentInjectors {
 
     public MakeNewListFragmentSubcomponent createSubcomponent(MakeNewListFragment instance) {
       checkNotNull(instance);
-      return new MakeNewListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new MakeNewListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -4993,7 +6509,7 @@ public abstract class ActivityFragmentInjectors {
 
     public WishListFragmentSubcomponent createSubcomponent(WishListFragment instance) {
       checkNotNull(instance);
-      return new WishListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new WishListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5017,7 +6533,7 @@ public abstract class ActivityFragmentInjectors {
 
     public PlpFragmentSubcomponent createSubcomponent(PlpFragment instance) {
       checkNotNull(instance);
-      return new PlpFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new PlpFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5041,7 +6557,7 @@ public abstract class ActivityFragmentInjectors {
 
     public WishDetailFragmentSubcomponent createSubcomponent(WishDetailFragment instance) {
       checkNotNull(instance);
-      return new WishDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new WishDetailFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5065,7 +6581,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ResetPasswordFragmentSubcomponent createSubcomponent(ResetPasswordFragment instance) {
       checkNotNull(instance);
-      return new ResetPasswordFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new ResetPasswordFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5089,7 +6605,7 @@ public abstract class ActivityFragmentInjectors {
 
     public StoreFragmentSubcomponent createSubcomponent(StoreFragment instance) {
       checkNotNull(instance);
-      return new StoreFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new StoreFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5113,7 +6629,7 @@ public abstract class ActivityFragmentInjectors {
 
     public ProductDetailFragmentSubcomponent createSubcomponent(ProductDetailFragment instance) {
       checkNotNull(instance);
-      return new ProductDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new ProductDetailFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5137,7 +6653,7 @@ public abstract class ActivityFragmentInjectors {
 
     public BroadcastSelectionFragmentSubcomponent createSubcomponent(BroadcastSelectionFragment instance) {
       checkNotNull(instance);
-      return new BroadcastSelectionFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new BroadcastSelectionFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5145,7 +6661,7 @@ public abstract class ActivityFragmentInjectors {
    * Builds the HomeActivity subcomponent from the application component alone. The fragment
    * builders in this file take the resulting HomeActivitySubcomponentImpl as their parent.
    */
-  private static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+  private static final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -5196,7 +6712,7 @@ public abstract class ActivityFragmentInjectors {
    * Activity builders take only the application component, because an activity sits directly under
    * the application graph.
    */
-  private static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
+  private static final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -5235,7 +6751,7 @@ public abstract class ActivityFragmentInjectors {
 
     public CatalogFragmentSubcomponent initializeCatalogSubcomponent(CatalogFragment instance) {
       checkNotNull(instance);
-      return new CatalogFragmentInjector(applicationComponent, activityComponent, instance);
+      return new CatalogFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5400,7 +6916,7 @@ public abstract class ActivityFragmentInjectors {
    * The AppBlogActivity builder returns an AppBlogActivityInjector built from the application
    * component only.
    */
-  private static final class AppBlogActivitySubcomponentBuilder implements AppBlogActivitySubcomponent.AppBlogActivitySubcomponentBuilder {
+  private static final class AppBlogActivitySubcomponentBuilder implements AppBlogActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -5419,7 +6935,7 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  private static final class NotificationPermissionActivitySubcomponentBuilder implements NotificationPermissionActivitySubcomponent.NotificationPermissionActivitySubcomponentBuilder {
+  private static final class NotificationPermissionActivitySubcomponentBuilder implements NotificationPermissionActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -5463,7 +6979,7 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  private static final class CustomErrorActivitySubcomponentBuilder implements CustomErrorActivitySubcomponent.CustomErrorActivitySubcomponentBuilder {
+  private static final class CustomErrorActivitySubcomponentBuilder implements CustomErrorActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -5482,7 +6998,7 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  private static final class PdfViewActivitySubcomponentBuilder implements PdfViewActivitySubcomponent.PdfViewActivitySubcomponentBuilder {
+  private static final class PdfViewActivitySubcomponentBuilder implements PdfViewActivitySubcomponent.Builder {
     private final AppComponentImpl applicationComponent;
 
 
@@ -5586,7 +7102,7 @@ public abstract class ActivityFragmentInjectors {
 
     public PromotionFragmentSubcomponent createSubcomponent(PromotionFragment instance) {
       checkNotNull(instance);
-      return new PromotionFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new PromotionFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5610,7 +7126,7 @@ public abstract class ActivityFragmentInjectors {
 
     public OrderDetailFragmentSubcomponent createSubcomponent(OrderDetailFragment instance) {
       checkNotNull(instance);
-      return new OrderDetailFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new OrderDetailFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5634,7 +7150,7 @@ public abstract class ActivityFragmentInjectors {
 
     public OrderListFragmentSubcomponent createSubcomponent(OrderListFragment instance) {
       checkNotNull(instance);
-      return new OrderListFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new OrderListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5658,7 +7174,7 @@ public abstract class ActivityFragmentInjectors {
 
     public BlogFragmentSubcomponent createSubcomponent(BlogFragment instance) {
       checkNotNull(instance);
-      return new BlogFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new BlogFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
@@ -5682,7 +7198,7 @@ public abstract class ActivityFragmentInjectors {
 
     public MenuFragmentSubcomponent createSubcomponent(MenuFragment instance) {
       checkNotNull(instance);
-      return new MenuFragmentInjectorImpl(applicationComponent, activityComponent, instance);
+      return new MenuFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
   }
 
