@@ -278,7 +278,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
 
         // CategoryFragment handles back internally unless its activeState is 1. Only then does the
         // activity's default back behaviour run.
-        if (currentFragment != null && currentFragment.viewModel.activeState.value != 1) {
+        if (currentFragment != null && currentFragment.viewModel.activeState.activeState != 1) {
             currentFragment.handleBackPress()
         } else {
             super.onBackPressed()

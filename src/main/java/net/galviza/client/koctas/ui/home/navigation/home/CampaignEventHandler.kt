@@ -6,8 +6,8 @@ import recommendation.RecommendationAdapter
  * Forwards recommendation adapter states to the fragment's onStateChanged overload for that type.
  */
 internal class CampaignEventHandler(private val fragment: HomePageFragment) :
-    Function1<RecommendationAdapter.State, Unit> {
-    override fun invoke(it: RecommendationAdapter.State) {
+    Function1<RecommendationAdapter.ClickEvent, Unit> {
+    override fun invoke(it: RecommendationAdapter.ClickEvent) {
         fragment.onStateChanged(it)
     }
 }

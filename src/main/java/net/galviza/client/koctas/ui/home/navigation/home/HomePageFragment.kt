@@ -1,0 +1,56 @@
+package net.galviza.client.koctas.ui.home.navigation.home
+
+import androidx.navigation.Navigation
+import app.databinding.HomeBinding
+import app.inject.members.BaseFragment
+import app.ui.ext.observeNonNull
+import net.galviza.client.koctas.R
+import recommendation.RecommendationAdapter
+import ui.home.slider.DealOfDaySliderAdapter
+
+/**
+ * The home tab: binds the home page layout to [HomeNavigationViewModel] and reacts to the
+ * states and clicks that its handlers forward.
+ */
+class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
+
+    override val layoutRes = R.layout.fragment_home_page
+    override val viewModelClass = HomeNavigationViewModel::class.java
+
+    override fun onViewBound() {
+        binding.setViewModel(viewModel)
+    }
+
+    override fun onViewReady() {
+        observeNonNull(viewModel.stateEvent, HomeEventHandler(this))
+    }
+
+    override fun onRetry() {
+        viewModel.refreshHome()
+    }
+
+    fun onStateChanged(state: HomeNavigationViewModel.HomeEvent) {
+        when (state) {
+            is HomeNavigationViewModel.HomeEvent.OnRefresh -> viewModel.refreshHome()
+            else -> Unit
+        }
+    }
+
+    fun onStateChanged(event: RecommendationAdapter.ClickEvent) {
+        when (event) {
+            is RecommendationAdapter.ClickEvent.OnAddToBasketClick -> viewModel.addToCart(event.product)
+            else -> Unit
+        }
+    }
+
+    internal fun onDealOfDaySliderStateChanged(event: DealOfDaySliderAdapter.DealOfDayEvent) {
+        when (event) {
+            is DealOfDaySliderAdapter.DealOfDayEvent.OnDealOfDayItemClick -> event.banner.cmsLink?.let { link ->
+                link.url?.let {
+                    Navigation.findNavController(binding.root)
+                        .navigate(HomePageFragmentDirections.actionWebView(it, link.title ?: ""))
+                }
+            }
+        }
+    }
+}
