@@ -1,13 +1,13 @@
 package net.galviza.client.koctas.ui.home.navigation.home
 
-import fivebanner.FiveBannerAdapter
+import app.ui.banner.BannerAdapter
 
 /**
  * Forwards five-banner states to the fragment as they arrive, passing null through untouched.
  */
 internal class BannerEventHandler(private val fragment: HomePageFragment) :
-    Function1<FiveBannerAdapter.State?, Unit> {
-    override fun invoke(it: FiveBannerAdapter.State?) {
+    Function1<BannerAdapter.BannerEvent?, Unit> {
+    override fun invoke(it: BannerAdapter.BannerEvent?) {
         fragment.onFiveBannerStateChanged(it)
     }
 }

@@ -2,9 +2,11 @@ package net.galviza.client.koctas.ui.home.navigation.home
 
 import androidx.navigation.Navigation
 import app.databinding.HomeBinding
+import app.ui.banner.BannerAdapter
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Banner
 import recommendation.RecommendationAdapter
 import ui.home.slider.DealOfDaySliderAdapter
 
@@ -45,11 +47,26 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
 
     internal fun onDealOfDaySliderStateChanged(event: DealOfDaySliderAdapter.DealOfDayEvent) {
         when (event) {
-            is DealOfDaySliderAdapter.DealOfDayEvent.OnDealOfDayItemClick -> event.banner.cmsLink?.let { link ->
-                link.url?.let {
-                    Navigation.findNavController(binding.root)
-                        .navigate(HomePageFragmentDirections.actionWebView(it, link.title ?: ""))
-                }
+            is DealOfDaySliderAdapter.DealOfDayEvent.OnDealOfDayItemClick -> openBanner(event.banner)
+        }
+    }
+
+    fun onFiveBannerStateChanged(event: BannerAdapter.BannerEvent?) {
+        when (event) {
+            is BannerAdapter.BannerEvent.OnFiveBannerItemClick -> openBanner(event.banner)
+            null -> Unit
+        }
+    }
+
+    /**
+     * Opens a banner's link in the web view, titled with the link's title; a banner without a
+     * link URL opens nothing.
+     */
+    private fun openBanner(banner: Banner) {
+        banner.cmsLink?.let { link ->
+            link.url?.let {
+                Navigation.findNavController(binding.root)
+                    .navigate(HomePageFragmentDirections.actionWebView(it, link.title ?: ""))
             }
         }
     }
