@@ -44,7 +44,7 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
     private BarcodeScannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used for the scan state LiveData.
         super(bindingComponent, root, 1
-                , (net.galviza.client.koctas.view.barcode.DecoratedBarcodeView) bindings[1]
+                , (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (android.widget.ImageView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

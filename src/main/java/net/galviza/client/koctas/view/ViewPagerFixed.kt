@@ -1,0 +1,28 @@
+package net.galviza.client.koctas.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * A ViewPager that ignores the "pointerIndex out of range" IllegalArgumentException that
+ * multi-touch gestures can raise inside ViewPager's touch handling.
+ */
+class ViewPagerFixed @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ViewPager(context, attrs) {
+
+    override fun onTouchEvent(ev: MotionEvent?): Boolean = try {
+        super.onTouchEvent(ev)
+    } catch (e: IllegalArgumentException) {
+        false
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = try {
+        super.onInterceptTouchEvent(ev)
+    } catch (e: IllegalArgumentException) {
+        false
+    }
+}
