@@ -40,6 +40,6 @@ class RegistrationViewModel(private val koctasDataManager: KoctasDataManager) : 
 
     fun submit(){
         // The Paro card result is posted to response from the operation callback.
-        koctasDataManager.getParoCards().makeOperation { response.value = it }
+        koctasDataManager.getParoCards().doLoad(onSuccess = { response.value = it }).disposeOnCleared()
     }
 }

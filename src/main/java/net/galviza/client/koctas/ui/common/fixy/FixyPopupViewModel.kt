@@ -24,12 +24,12 @@ class FixyPopupViewModel(
      */
     fun loadUser() {
         koctasDataManager.refreshProfile()
-            .subscribeWithState(progressType = BaseViewModel.ProgressMode.ONLY_START_PROGRESS) { user ->
+            .doLoad(progressMode = BaseViewModel.ProgressMode.ONLY_START_PROGRESS, onSuccess = { user ->
                 this.user = user
                 // The token request needs the profile's name and phone, so it runs only after the
                 // refresh.
                 fetchFixyToken()
-            }
+            }).disposeOnCleared()
     }
 
     private fun fetchFixyToken() {
@@ -50,11 +50,11 @@ class FixyPopupViewModel(
         // token can stay null if the response has no content; Loaded is sent either way.
         koctasDataManager
             .getByUrl(url)
-            .subscribeWithState { response ->
+            .doLoad(onSuccess = { response ->
                 token = response.content?.token
                 // EventLiveData delivers each Loaded event, so one load triggers one page load.
                 loadState.value = State.Loaded
-            }
+            }).disposeOnCleared()
     }
 
     sealed class State {

@@ -20,7 +20,7 @@ class PreferencesViewModel(
     fun loadPreferences() {
         // This uses the INIT loading type because it is the screen's first load, while saves use
         // ACTION.
-        koctasDataManager.profileCart
+        koctasDataManager.getNotificationPreferences()
                 .doLoad(BaseViewModel.RequestType.INIT, onSuccess = {
                     responseLiveData.value = it
 
@@ -28,8 +28,8 @@ class PreferencesViewModel(
                             SessionCache.user?.uid,
                             SessionCache.user?.mobileNumber
                                     ?: "",
-                            it.isEmailEnabled ?: false,
-                            it.isSmsEnabled ?: false)
+                            it.emailEnabled ?: false,
+                            it.smsEnabled ?: false)
                 })
     }
 

@@ -30,15 +30,14 @@ class BlogViewModel(
      * Success only stores the response; no new state is emitted and no progress is shown.
      */
     fun loadHome() {
-        val requestModel = koctasDataManager.menu
-        subscribeSingleRequest(
-            requestModel,
+        val requestModel = koctasDataManager.getMenu()
+        requestModel.doLoad(
             requestType = BaseViewModel.RequestType.INIT,
             progressMode = BaseViewModel.ProgressMode.NONE,
             onSuccess = {
                 homeResponse = it
             }
-        )
+        ).disposeOnCleared()
     }
 
     sealed class State {
