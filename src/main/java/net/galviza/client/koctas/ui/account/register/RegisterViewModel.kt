@@ -123,7 +123,7 @@ class RegisterViewModel(
             termsAccepted,
             marketingAccepted,
             callAccepted,
-            isEmailAgreement,
+            isEmailAgreement == true,
             smsAccepted,
             orderGuid,
             ReviewState.selectedProductId,
@@ -144,7 +144,7 @@ class RegisterViewModel(
     }
 
     fun registerByEmail(email: String) {
-        val request = koctasDataManager.getByEmail(email)
+        val request = koctasDataManager.sendLoginEmail(email)
         liveData.value = UiEffect.LoadingEffect(RequestType.INIT)
         addDisposable(
             request.subscribe(

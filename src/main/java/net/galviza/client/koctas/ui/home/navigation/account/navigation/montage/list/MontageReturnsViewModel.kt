@@ -22,14 +22,14 @@ class MontageReturnsViewModel(private val dataManager: KoctasDataManager) : Base
     fun loadReturns() {
         addDisposable(
             dataManager.getAssemblyProducts()
-                .load(
+                .doLoad(
                     RequestType.INIT, ProgressMode.DEFAULT,
                     onSuccess = {
                         responseData = it
                         returnsLiveData.value = State.Loaded
                         if (it.results.isNullOrEmpty().not())
-                            liveData.setContent(RequestType.INIT)
-                        else liveData.dismissLoading()
+                            liveData.value = UiEffect.ContentEffect(RequestType.INIT)
+                        else liveData.value = UiEffect.DismissEffect
                     }
                 )
         )
