@@ -33,7 +33,7 @@ abstract class BaseOtpViewModel(
 
                     // The value saved from the response message is reused as a token later, so it
                     // must be stored before OnOtpResult is published.
-                    ReviewState.setReviewAuthToken(savedOtp)
+                    ReviewState.reviewAuthToken = savedOtp
 
                     this.state.value = State.OnOtpResult(response)
                     liveData.value = UiEffect.ContentEffect(requestType)
@@ -53,7 +53,7 @@ abstract class BaseOtpViewModel(
                     }
 
                 })
-            .addDisposable()
+            .disposeOnCleared()
 
     }
 
@@ -82,7 +82,7 @@ abstract class BaseOtpViewModel(
                     if (response.status) {
                         // On success the response message is stored through ReviewState before
                         // OnOtpSuccess is published.
-                        ReviewState.setSelectedProductId(response.message.orEmpty())
+                        ReviewState.selectedProductId = response.message.orEmpty()
                         state.value = State.OnOtpSuccess
                     } else {
                         // The server's incorrect-entry count replaces the local one, so the next
@@ -94,7 +94,7 @@ abstract class BaseOtpViewModel(
                 },
                 ErrorHandler(this, requestType)
             )
-            .addDisposable()
+            .disposeOnCleared()
     }
 
     /**
@@ -113,7 +113,7 @@ abstract class BaseOtpViewModel(
                 },
                 ErrorHandler(this, requestType)
             )
-            .addDisposable()
+            .disposeOnCleared()
     }
 
     fun checkPhoneRegistered(phone: String) {
@@ -133,7 +133,7 @@ abstract class BaseOtpViewModel(
                 },
                 ErrorHandler(this, requestType)
 
-            ).addDisposable()
+            ).disposeOnCleared()
 
     }
 

@@ -69,7 +69,7 @@ class FilterViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
         query
             .let {
                 koctasDataManager.searchProducts(shopId, it, 0, 0, fromFilter = false)
-            }.request {
+            }.doLoad(onSuccess = {
                 // The first response fills sorts, facets, price bounds and total count; later
                 // responses only republish the facets.
                 if (firstPage) {
@@ -96,7 +96,7 @@ class FilterViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
                     // main thread and delivers the latest value later.
                     _filterResults.postValue(it.results?.facets)
                 }
-            }
+            }).disposeOnCleared()
     }
 
     sealed class State {

@@ -34,17 +34,17 @@ class ProductBuyStoreViewModel(
      * The code falls back from productCode to productName to an empty string; product!! throws if
      * no product was passed in the extras.
      */
-    fun addToCart() = makeActionRequest(dataManager.addProductRequest(product?.productCode ?: product?.productName ?: "", quantityLiveData.value!!.toString(), product!!, storeLiveData.value?.name),
+    fun addToCart() = dataManager.addProductRequest(product?.productCode ?: product?.productName ?: "", quantityLiveData.value!!.toString(), product!!, storeLiveData.value?.name).doLoad(requestType = RequestType.ACTION, 
         onSuccess = {
             when {
-                it.statusMessage != null -> liveData.postValue(UiEffect.DialogEffect(it.statusMessage))
+                it.statusMessage != null -> liveData.postValue(UiEffect.DialogEffect(it.statusMessage!!))
                 (it.quantityAdded ?: 0) > 0 -> events.value = State.OnAddProductSuccess(it.entry.entryNumber?.toString() ?: "0")
                 it.statusCode == "hasSeparateInstallationEntries" -> liveData.postValue(UiEffect.DialogEffect(application.getString(R.string.warning_munferit_montage)))
                 else ->
                     liveData.postValue(UiEffect.DialogEffect("Bu ürün şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz."))
             }
         }
-    )
+    ).disposeOnCleared()
 
     fun decrementQuantity() {
         // Quantity never drops below 1.
@@ -56,7 +56,7 @@ class ProductBuyStoreViewModel(
     fun incrementQuantity() {
         // Quantity is capped at effectiveStockLevel; with no stock info the cap is 0, so it stays
         // at 1. Example: stock 3 allows 1→2→3, then stops.
-        if ((storeLiveData.value?.stockInfo?.effectiveStockLevel ?: 0) > quantityLiveData.value!!) {
+        if ((storeLiveData.value?.stockInfo?.stockLevel ?: 0) > quantityLiveData.value!!) {
             quantityLiveData.value = quantityLiveData.value!! + 1
         }
     }

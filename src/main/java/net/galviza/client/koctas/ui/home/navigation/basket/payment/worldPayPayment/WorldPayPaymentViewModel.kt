@@ -44,8 +44,7 @@ class WorldPayPaymentViewModel(
     fun startWorldPayPayment() {
         // With no display name nothing is requested and resultLiveData is never set.
         koctasPref.displayName?.let {
-            request(
-                single = koctasDataManager.getUserOrders(it, redirectOrderCode),
+            koctasDataManager.getUserOrders(it, redirectOrderCode).doLoad(
                 requestType = RequestType.ACTION,
                 progressMode = ProgressMode.DEFAULT,
                 onSuccess = { response: OrderResponse ->
@@ -60,7 +59,7 @@ class WorldPayPaymentViewModel(
                         resultLiveData.value = response.code?.let { code -> State.PaymentSuccess(code) }
                     }
                 }
-            )
+            ).disposeOnCleared()
         }
     }
 
@@ -69,8 +68,7 @@ class WorldPayPaymentViewModel(
      * follows the same member/guest rule.
      */
     fun verifyRedirectOrder() {
-        request(
-            single = koctasDataManager.getHelpPage(redirectOrderCode),
+        koctasDataManager.getHelpPage(redirectOrderCode).doLoad(
             requestType = RequestType.ACTION,
             progressMode = ProgressMode.DEFAULT,
             onSuccess = { response: OrderResponse ->
@@ -82,7 +80,7 @@ class WorldPayPaymentViewModel(
                     resultLiveData.value = response.code?.let { code -> State.PaymentSuccess(code) }
                 }
             }
-        )
+        ).disposeOnCleared()
     }
 
     sealed class State {
