@@ -6,5 +6,5 @@ package app.masterpass
  * sends them unencrypted).
  */
 object MasterPassHelper {
-    fun buildCredentials(name: String?, password: String?): Array<String?> = arrayOf(name, password, "")
+    fun buildCredentials(name: String?, password: String?): Array<String> = arrayOf(name.orEmpty(), password.orEmpty(), "")
 }

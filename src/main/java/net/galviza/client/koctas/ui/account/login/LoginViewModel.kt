@@ -34,7 +34,7 @@ import org.json.JSONObject
 import apierror.ApiException2
 import app.data.manager.KoctasDataManager
 import app.login.LoginType
-import app.masterpass.EmailParser
+import app.masterpass.MasterPassHelper
 import app.masterpass.EventLiveData
 import app.request2.CheckLoginStatusRequest
 import app.response.AgreementUpToDateResponse
@@ -117,10 +117,9 @@ class LoginViewModel(
     fun loadInitialData() {
         // The wish-list result is emitted as AgreementState, so getWishListCount must
         // yield an AgreementUpToDateResponse.
-        addDisposable(koctasDataManager.getWishListCount().performAction(liveData, requestType = RequestType.INIT)
-            .subscribe({
+        addDisposable(koctasDataManager.getWishListCount().doLoad(requestType = RequestType.INIT, onSuccess = {
                 state.value = State.AgreementState(it)
-            }, ErrorHandler(this, RequestType.INIT)))
+            }, onError = ErrorHandler(this, RequestType.INIT)))
     }
 
     fun checkOtp(
@@ -130,14 +129,12 @@ class LoginViewModel(
         token: String?
     ) {
         addDisposable(koctasDataManager.getUidByPhone(phone, email)
-            .performAction(liveData, progressMode = ProgressMode.DEFAULT, requestType = RequestType.CUSTOM)
-            .subscribe(
-                { response ->
+            .doLoad(progressMode = ProgressMode.DEFAULT, requestType = RequestType.CUSTOM, onSuccess = { response ->
                     state.value =
                         State.OtpCheckResult(
                             phone, response.status, loginType, token, email
                         )
-                }, ErrorHandler(this, RequestType.CUSTOM)
+                }, onError = ErrorHandler(this, RequestType.CUSTOM)
             ))
     }
 
@@ -151,14 +148,11 @@ class LoginViewModel(
         val requestType = RequestType.ACTION
         addDisposable(
             koctasDataManager.getPaymentHint(email)
-                .performAction(liveData, progressMode = ProgressMode.ONLY_START_PROGRESS)
-                .subscribe(
-                    {
+                .doLoad(progressMode = ProgressMode.ONLY_START_PROGRESS, onSuccess = {
                         // An empty password is sent, so this login call relies on the social token
                         // passed along rather than a password.
                         loginWithPassword(email, "", loginType, token)
-                    },
-                    { e ->
+                    }, onError = { e ->
                         // Only API errors mean the user is unknown; anything else is shown as an error
                         if (e !is ApiException2 && requestType != RequestType.CUSTOM) {
                             liveData.value =
@@ -179,8 +173,7 @@ class LoginViewModel(
     ) {
         addDisposable(
             koctasDataManager.submitRequest(CheckLoginStatusRequest(username, password))
-                .performAction(liveData)
-                .subscribe({ response ->
+                .doLoad(onSuccess = { response ->
                     state.value =
                         State.LoginStatusResult(
                             response.message,
@@ -189,20 +182,19 @@ class LoginViewModel(
                             accessToken,
                             username
                         )
-                }, ErrorHandler(this))
+                }, onError = ErrorHandler(this))
         )
     }
 
     fun checkEmail(email: String) {
         addDisposable(
             koctasDataManager.sendLoginEmail(email)
-                .performAction(liveData)
-                .subscribe({
+                .doLoad(onSuccess = {
                     // The email is stored through setCartCode before LogoutState is emitted, so
                     // observers reacting to that state already see it.
-                    SessionCache.setCartCode(email)
+                    SessionCache.cartCode = email
                     state.value = State.LogoutState
-                }, ErrorHandler(this))
+                }, onError = ErrorHandler(this))
         )
     }
 
@@ -212,14 +204,14 @@ class LoginViewModel(
         token: String,
         captchaToken: String
     ) {
-        val emailResult = EmailParser.parse(email, "")
+        val emailResult = MasterPassHelper.buildCredentials(email, "")
         // Index 0 and index 2 of the parse result are passed as separate arguments, so
         // EmailParser.parse must return at least three entries.
         addDisposable(koctasDataManager.loginWithPassword(
             email, emailResult[0], loginType, token, captchaToken, emailResult[2]
-        ).performAction(liveData).subscribe({
+        ).doLoad(onSuccess = {
             state.value = State.ReauthState
-        }, ErrorHandler(this)))
+        }, onError = ErrorHandler(this)))
     }
 
     fun loginWithSavedCredentials(
@@ -238,21 +230,19 @@ class LoginViewModel(
             captchaToken,
             nonce
         )
-            .performAction(liveData)
-            .subscribe({
+            .doLoad(onSuccess = {
                 state.value = State.ReauthState
-            }, ErrorHandler(this)))
+            }, onError = ErrorHandler(this)))
     }
 
     private fun loadSession() {
         // The cart number is cleared before the client login, so a cart from the earlier session
         // is not carried into the new one.
-        koctasPref.setCartNo(null)
+        koctasPref.cartNo = null
         addDisposable(koctasDataManager.loginAsClient()
-            .performAction(liveData)
-            .subscribe({
+            .doLoad(onSuccess = {
                 state.value = State.IdleState
-            }, ErrorHandler(this)))
+            }, onError = ErrorHandler(this)))
     }
 
     private var googleId: String? = null
