@@ -41,7 +41,7 @@ class AddProductHygieneActivity : BaseActivity2<HygieneFormBinding, AddProductHy
     AddProductHygieneViewModel::class.java
 
   override fun init() {
-    ActivityHelper.setupStatusBar(this, false)
+    ActivityHelper.setupWindow(this, false)
     observeState()
     binding.hygieneItem = viewModel
     setEmptyView(binding.emptyView)

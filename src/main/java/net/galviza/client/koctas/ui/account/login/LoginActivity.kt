@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
             .createParams()
 
     override fun init() {
-        ActivityHelper.setupStatusBar(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         setupConsentText()
 

@@ -34,7 +34,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewMode
     override val layoutResId: Int = R.layout.activity_register
 
     override fun init() {
-        ActivityHelper.setup(
+        ActivityHelper.setupWindow(
             this,
             false
         )

@@ -113,7 +113,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
      * first Done state has somewhere to render.
      */
     override fun init() {
-        ActivityHelper.setup(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         setEmptyView((binding as ListLayoutBinding).emptyView)
 

@@ -81,7 +81,7 @@ class BazaarVoiceCommentListActivity :
     }
 
     override fun init() {
-        ActivityHelper.configure(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         binding.toolbar.backButton.setOnClickListener {
             onBackButtonClicked(it)

@@ -28,7 +28,7 @@ class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, Produc
 
     override fun init() {
         // The window is set up before the adapter is attached and filled.
-        ActivityHelper.configureWindow(this, false)
+        ActivityHelper.setupWindow(this, false)
         (binding as ActivityProductInstallmentBinding).listR.adapter = adapter
         // The items come from the view model once; later changes to installments are not pushed to
         // the adapter here.

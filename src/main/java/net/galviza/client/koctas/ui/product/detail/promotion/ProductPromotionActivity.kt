@@ -23,7 +23,7 @@ class ProductPromotionActivity : BaseViewModelActivity<ActivityProductPromotionB
     override val isEdgeToEdge: Boolean = false
 
     override fun init() {
-        ActivityHelper.setStatusBarLight(this, false)
+        ActivityHelper.setupWindow(this, false)
 
         binding.includedToolbar.backButton.setOnClickListener {
             onBackPressed()

@@ -31,7 +31,7 @@ class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSucce
     override val screenTitle = Endpoints.productSuccessList.screenName()
 
     override fun init() {
-        ActivityHelper.setFullScreen(this, false)
+        ActivityHelper.setupWindow(this, false)
 
         // Captured by the add-to-cart click handler below; stays null until the cart LiveData
         // first emits, so tracking can receive null.

@@ -44,7 +44,7 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
     private var isInvoiceChecked: Boolean? = false
 
     override fun init() {
-        ActivityHelper.setFlag(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         binding.viewModel = viewModel
         intent

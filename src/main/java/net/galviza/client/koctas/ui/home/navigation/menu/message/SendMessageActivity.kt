@@ -466,7 +466,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
         // The picker must be attached before any click can reach showFilePicker.
         presenter.attach(this, this)
         setupToolbar(binding.toolbar)
-        ActivityHelper.setLightStatusBar(this, false)
+        ActivityHelper.setupWindow(this, false)
         // Logged-in users don't enter contact details, and validateContactInfo skips these fields
         // for them.
         if (isLoggedIn()) {

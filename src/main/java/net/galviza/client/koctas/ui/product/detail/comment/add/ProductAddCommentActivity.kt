@@ -53,7 +53,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     private var isCargo: Boolean = false
 
     override fun init() {
-        ActivityHelper.setEdgeToEdge(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         setEmptyView(binding.emptyView)
         binding.contentBinding.backButton.setOnClickListener { view -> onBackClicked(this, view) }

@@ -51,7 +51,7 @@ class MontageInfoActivity : BaseActivity2<OrderSummaryBinding, CartSummary>() {
      * the load.
      */
     override fun init() {
-        ActivityHelper.setupToolbar(this, false)
+        ActivityHelper.setupWindow(this, false)
 
         binding.run {
             summary = viewModel

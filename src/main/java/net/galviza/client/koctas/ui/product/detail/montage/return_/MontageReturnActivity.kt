@@ -23,7 +23,7 @@ class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewMode
     override var screenTitle: String = Endpoints.endpointList.montageReturnTitle()
 
     override fun init() {
-        ActivityHelper.setupToolbar(this, false)
+        ActivityHelper.setupWindow(this, false)
 
         binding.run {
 

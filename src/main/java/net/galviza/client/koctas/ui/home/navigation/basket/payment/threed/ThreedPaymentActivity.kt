@@ -54,7 +54,7 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding, ThreedPaymentViewMode
     }
 
     override fun init() {
-        ActivityHelper.configure(this, false)
+        ActivityHelper.setupWindow(this, false)
 
         observeState()
         setEmptyView(binding.contentLayout)

@@ -47,7 +47,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
     }
 
     override fun init() {
-        ActivityHelper.configure(this, false)
+        ActivityHelper.setupWindow(this, false)
 
         observeState()
         binding.includedLayout.actionView.setOnClickListener { onCloseClick(it) }

@@ -21,7 +21,7 @@ class SearchHistoryActivity : SingleAdapterActivity<ThumbnailBinding, SearchHist
     override var screenTitle = Endpoints.searchHistoryScreen()
 
     override fun init() {
-        ActivityHelper.configureWindow(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         (binding as StatusBarListBinding).list.adapter = adapter
         // The adapter gets the view model's own list, so later removals show up after

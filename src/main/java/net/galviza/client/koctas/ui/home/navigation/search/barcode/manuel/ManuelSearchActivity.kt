@@ -30,7 +30,7 @@ class ManuelSearchActivity : BaseActivity2<BarcodeScannerBinding3, ManuelSearchV
     override var isLoadingEnabled = false
 
     override fun init() {
-        ActivityHelper.configureWindow(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         (binding as ActivityManuelSearchBinding).input.setOnEditorActionListener { _, actionId, _ ->
             handleEditorAction(actionId)

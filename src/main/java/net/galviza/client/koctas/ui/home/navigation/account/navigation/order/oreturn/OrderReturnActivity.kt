@@ -89,7 +89,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     override fun init() {
-        ActivityHelper.configure(this, statusBar = false)
+        ActivityHelper.setupWindow(this, statusBar = false)
         observeState()
 
         binding.toolbarInclude.backButton.setOnClickListener { onBackPressed() }

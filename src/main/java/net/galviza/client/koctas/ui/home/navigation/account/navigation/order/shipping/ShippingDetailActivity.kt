@@ -59,7 +59,7 @@ class ShippingDetailActivity :
     override val hasToolbar: Boolean = false
 
     override fun init() {
-        ActivityHelper.configureStatusBarPadding(this, false)
+        ActivityHelper.setupWindow(this, false)
         setSupportActionBar(binding.toolbar)
         binding.viewModel = viewModel
         binding.rvList.adapter = adapter

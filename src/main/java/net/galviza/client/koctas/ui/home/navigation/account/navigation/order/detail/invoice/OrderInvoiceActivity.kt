@@ -49,7 +49,7 @@ class OrderInvoiceActivity : BaseActivity2<OrderInvoiceBinding, OrderInvoiceView
     }
 
     override fun init() {
-        ActivityHelper.setEdgeToEdge(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         (binding as WebEmptyBinding).run {
             setEmptyView(this.emptyView)

@@ -1,0 +1,21 @@
+package app.ui.ext
+
+import android.app.Activity
+import android.view.View
+
+/**
+ * Window set-up that screens run first in init: like BaseFragment2, status bar icons are drawn dark
+ * (light status bar) when [statusBar] is false and light when it is true.
+ */
+object ActivityHelper {
+
+    @JvmStatic
+    fun setupWindow(activity: Activity, statusBar: Boolean) {
+        val decorView = activity.window?.decorView ?: return
+        decorView.systemUiVisibility = if (statusBar) {
+            decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        } else {
+            decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        }
+    }
+}
