@@ -18,7 +18,7 @@ import app.response.AgreementUpToDateResponse
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
 import app.ui.ext.observeNonNull
-import ext.validateWithMessage
+import app.ui.ext.validateNestedWithMessage
 import app.viewmodel.BaseViewModel
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -119,7 +119,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun onGuestEmailContinue() {
-        if (binding.guestEmail.validateWithMessage(binding.scrollView)) {
+        if (binding.guestEmail.validateNestedWithMessage(binding.scrollView)) {
             viewModel.continueAsGuest(
                 binding.guestEmail.getTrimmedText()
             )
@@ -183,14 +183,14 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         // The returned array is read by position. Index 0 is the device data, 1 is the session id
         // and 2 is the device DTO, so all three login calls depend on this order.
         val deviceInfo = MasterPassHelper.collectDeviceData(
-            binding.email.getTrimmedText(trim = true),
+            binding.email.getTrimmedText(trimText = true),
             binding.password.getTrimmedText()
         )
 
         // Huawei devices log in without a reCAPTCHA token
         if (MobileServicesChecker.isHuawei(this)) {
             viewModel.login(
-                email = binding.email.getTrimmedText(trim = true),
+                email = binding.email.getTrimmedText(trimText = true),
                 password = binding.password.getTrimmedText(),
                 deviceData = deviceInfo[0],
                 netsDeviceProfileSessionId = deviceInfo[1],
@@ -217,7 +217,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                 // gets no response from the tap.
                 if (recaptchaToken.isNotEmpty()) {
                     viewModel.login(
-                        email = binding.email.getTrimmedText(trim = true),
+                        email = binding.email.getTrimmedText(trimText = true),
                         password = binding.password.getTrimmedText(),
                         deviceData = deviceInfo[0],
                         netsDeviceProfileSessionId = deviceInfo[1],
@@ -242,7 +242,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                         val recaptchaToken = result.tokenResult
                         if (recaptchaToken.isNotEmpty()) {
                             viewModel.login(
-                                email = binding.email.getTrimmedText(trim = true),
+                                email = binding.email.getTrimmedText(trimText = true),
                                 password = binding.password.getTrimmedText(),
                                 deviceData = deviceInfo[0],
                                 netsDeviceProfileSessionId = deviceInfo[1],
@@ -267,7 +267,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
 
     private fun openRegister() {
         analyticsHelper.logRegisterClick()
-        RegisterActivity.launcher.start(this)
+        RegisterActivity.start(this)
     }
 
     private fun openForgotPassword() {
@@ -282,21 +282,21 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     private fun submitLogin() {
         // This analytics event fires when both fields are filled, before validation, so it is
         // logged even if validation fails afterwards.
-        if (hasText(binding.email.getTrimmedText(trim = true))
-            && hasText(binding.password.getTrimmedText(trim = true))) {
+        if (hasText(binding.email.getTrimmedText(trimText = true))
+            && hasText(binding.password.getTrimmedText(trimText = true))) {
             analyticsHelper.logLoginFormFilled()
         }
 
         // The email is validated first, so if both fields are invalid only the email message is
         // shown.
-        if (binding.email.validateWithMessage(binding.scrollView)) {
-            if (binding.password.validateWithMessage(binding.scrollView, "LoginPassword")) {
+        if (binding.email.validateNestedWithMessage(binding.scrollView)) {
+            if (binding.password.validateNestedWithMessage(binding.scrollView, "LoginPassword")) {
                 // Here the password is trimmed, but attemptRecaptchaLogin sends it untrimmed. A
                 // password with leading or trailing spaces is therefore checked and submitted in
                 // different forms.
                 viewModel.checkLoginStatus(
-                    email = binding.email.getTrimmedText(trim = true),
-                    password = binding.password.getTrimmedText(trim = true),
+                    email = binding.email.getTrimmedText(trimText = true),
+                    password = binding.password.getTrimmedText(trimText = true),
                     loginType = LoginType.PASSWORD
                 )
             }
@@ -529,7 +529,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         name: String,
         surname: String
     ) {
-        RegisterActivity.launcher.start(this, email, name, surname)
+        RegisterActivity.start(this, email, name, surname)
     }
 
     private fun startFacebookLogin() {
