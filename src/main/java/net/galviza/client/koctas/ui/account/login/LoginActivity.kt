@@ -12,7 +12,7 @@ import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.masterpass.TextConstants
 import app.inject.members.BaseActivity2
-import util.MasterPassHelper
+import app.masterpass.MasterPassHelper
 import app.masterpass.MobileServicesChecker
 import app.response.AgreementUpToDateResponse
 import app.ui.ext.ActivityHelper
@@ -71,14 +71,14 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
 
         binding.guestContent.visibility = if (viewModel.isGuest) View.VISIBLE else View.GONE
 
-        SessionCache.getCartCode()?.let {
+        SessionCache.cartCode?.let {
             binding.guestEmail.setText(it)
         }
 
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(
             callbackManager,
-            viewModel.facebookCallback
+            viewModel.facebookCallback()
         )
 
         googleSignInClient = GoogleSignIn.getClient(
@@ -120,7 +120,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
 
     private fun onGuestEmailContinue() {
         if (binding.guestEmail.validateNestedWithMessage(binding.scrollView)) {
-            viewModel.continueAsGuest(
+            viewModel.checkEmail(
                 binding.guestEmail.getTrimmedText()
             )
         }
@@ -182,20 +182,20 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
 
         // The returned array is read by position. Index 0 is the device data, 1 is the session id
         // and 2 is the device DTO, so all three login calls depend on this order.
-        val deviceInfo = MasterPassHelper.collectDeviceData(
+        val deviceInfo = MasterPassHelper.buildCredentials(
             binding.email.getTrimmedText(trimText = true),
             binding.password.getTrimmedText()
         )
 
         // Huawei devices log in without a reCAPTCHA token
         if (MobileServicesChecker.isHuawei(this)) {
-            viewModel.login(
+            viewModel.loginWithSavedCredentials(
                 email = binding.email.getTrimmedText(trimText = true),
                 password = binding.password.getTrimmedText(),
-                deviceData = deviceInfo[0],
-                netsDeviceProfileSessionId = deviceInfo[1],
-                recaptchaToken = "",
-                deviceDataDto = deviceInfo[2]
+                prefUser = deviceInfo[0],
+                prefPass = deviceInfo[1],
+                captchaToken = "",
+                nonce = deviceInfo[2]
             )
             return
         }
@@ -216,13 +216,13 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                 // An empty token means login is never called and no error is logged, so the user
                 // gets no response from the tap.
                 if (recaptchaToken.isNotEmpty()) {
-                    viewModel.login(
+                    viewModel.loginWithSavedCredentials(
                         email = binding.email.getTrimmedText(trimText = true),
                         password = binding.password.getTrimmedText(),
-                        deviceData = deviceInfo[0],
-                        netsDeviceProfileSessionId = deviceInfo[1],
-                        recaptchaToken = recaptchaToken,
-                        deviceDataDto = deviceInfo[2]
+                        prefUser = deviceInfo[0],
+                        prefPass = deviceInfo[1],
+                        captchaToken = recaptchaToken,
+                        nonce = deviceInfo[2]
                     )
                 }
             }.addOnFailureListener(recaptchaFailureListener)
@@ -241,13 +241,13 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                     task.addOnSuccessListener { result ->
                         val recaptchaToken = result.tokenResult
                         if (recaptchaToken.isNotEmpty()) {
-                            viewModel.login(
+                            viewModel.loginWithSavedCredentials(
                                 email = binding.email.getTrimmedText(trimText = true),
                                 password = binding.password.getTrimmedText(),
-                                deviceData = deviceInfo[0],
-                                netsDeviceProfileSessionId = deviceInfo[1],
-                                recaptchaToken = recaptchaToken,
-                                deviceDataDto = deviceInfo[2]
+                                prefUser = deviceInfo[0],
+                                prefPass = deviceInfo[1],
+                                captchaToken = recaptchaToken,
+                                nonce = deviceInfo[2]
                             )
                         }
                     }.addOnFailureListener(recaptchaFailureListener)
@@ -294,8 +294,8 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                 // Here the password is trimmed, but attemptRecaptchaLogin sends it untrimmed. A
                 // password with leading or trailing spaces is therefore checked and submitted in
                 // different forms.
-                viewModel.checkLoginStatus(
-                    email = binding.email.getTrimmedText(trimText = true),
+                viewModel.loginWithPassword(
+                    username = binding.email.getTrimmedText(trimText = true),
                     password = binding.password.getTrimmedText(trimText = true),
                     loginType = LoginType.PASSWORD
                 )
@@ -356,7 +356,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         loginType: LoginType,
         accessToken: String
     ) {
-        viewModel.socialLogin(
+        viewModel.verifySocialLogin(
             email, name, surname, loginType, accessToken
         )
     }
@@ -393,7 +393,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         val recaptchaToken = result.tokenResult
         // The token is passed on even when it is empty. This differs from the password path, which
         // skips login on an empty token.
-        viewModel.loginWithRecaptcha(
+        viewModel.loginWithEmail(
             email, loginType, socialToken, recaptchaToken
         )
     }
@@ -463,7 +463,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                     // When the status call returns a message, the view model decides the next
                     // step. Without a message, the OTP screen opens with an empty phone.
                     if (state.message != null) {
-                        viewModel.handleLoginMessage(
+                        viewModel.checkOtp(
                             state.message,
                             state.email,
                             state.loginType,
@@ -521,7 +521,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun retryLogin() {
-        viewModel.reauthenticate()
+        viewModel.loadSession()
     }
 
     private fun startRegister(
@@ -536,7 +536,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         // When a Facebook access token is already cached, it is reused directly and the login
         // dialog is skipped.
         if (AccessToken.getCurrentAccessToken() != null) {
-            viewModel.loginWithFacebook(AccessToken.getCurrentAccessToken()!!)
+            viewModel.requestFacebookProfile(AccessToken.getCurrentAccessToken()!!)
             return
         }
         LoginManager.getInstance()

@@ -244,7 +244,7 @@ class LoginViewModel(
             }, ErrorHandler(this)))
     }
 
-    private fun loadSession() {
+    fun loadSession() {
         // The cart number is cleared before the client login, so a cart from the earlier session
         // is not carried into the new one.
         koctasPref.setCartNo(null)
