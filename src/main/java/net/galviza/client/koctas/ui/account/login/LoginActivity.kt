@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         val deviceInfo = MasterPassHelper.buildCredentials(
             binding.email.getTrimmedText(trimText = true),
             binding.password.getTrimmedText()
-        )
+        ).requireNoNulls()
 
         // Huawei devices log in without a reCAPTCHA token
         if (MobileServicesChecker.isHuawei(this)) {
