@@ -12,13 +12,13 @@ import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.masterpass.TextConstants
 import app.inject.members.BaseActivity2
-import util.MasterPassHelper
+import app.masterpass.MasterPassHelper
 import app.masterpass.MobileServicesChecker
 import app.response.AgreementUpToDateResponse
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
 import app.ui.ext.observeNonNull
-import ext.validateWithMessage
+import app.ui.ext.validateNestedWithMessage
 import app.viewmodel.BaseViewModel
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -65,20 +65,20 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
             .createParams()
 
     override fun init() {
-        ActivityHelper.setupStatusBar(this, false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         setupConsentText()
 
         binding.guestContent.visibility = if (viewModel.isGuest) View.VISIBLE else View.GONE
 
-        SessionCache.getCartCode()?.let {
+        SessionCache.cartCode?.let {
             binding.guestEmail.setText(it)
         }
 
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(
             callbackManager,
-            viewModel.facebookCallback
+            viewModel.facebookCallback()
         )
 
         googleSignInClient = GoogleSignIn.getClient(
@@ -119,8 +119,8 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun onGuestEmailContinue() {
-        if (binding.guestEmail.validateWithMessage(binding.scrollView)) {
-            viewModel.continueAsGuest(
+        if (binding.guestEmail.validateNestedWithMessage(binding.scrollView)) {
+            viewModel.checkEmail(
                 binding.guestEmail.getTrimmedText()
             )
         }
@@ -182,20 +182,20 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
 
         // The returned array is read by position. Index 0 is the device data, 1 is the session id
         // and 2 is the device DTO, so all three login calls depend on this order.
-        val deviceInfo = MasterPassHelper.collectDeviceData(
-            binding.email.getTrimmedText(trim = true),
+        val deviceInfo = MasterPassHelper.buildCredentials(
+            binding.email.getTrimmedText(trimText = true),
             binding.password.getTrimmedText()
-        )
+        ).requireNoNulls()
 
         // Huawei devices log in without a reCAPTCHA token
         if (MobileServicesChecker.isHuawei(this)) {
-            viewModel.login(
-                email = binding.email.getTrimmedText(trim = true),
+            viewModel.loginWithSavedCredentials(
+                email = binding.email.getTrimmedText(trimText = true),
                 password = binding.password.getTrimmedText(),
-                deviceData = deviceInfo[0],
-                netsDeviceProfileSessionId = deviceInfo[1],
-                recaptchaToken = "",
-                deviceDataDto = deviceInfo[2]
+                prefUser = deviceInfo[0],
+                prefPass = deviceInfo[1],
+                captchaToken = "",
+                nonce = deviceInfo[2]
             )
             return
         }
@@ -216,13 +216,13 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                 // An empty token means login is never called and no error is logged, so the user
                 // gets no response from the tap.
                 if (recaptchaToken.isNotEmpty()) {
-                    viewModel.login(
-                        email = binding.email.getTrimmedText(trim = true),
+                    viewModel.loginWithSavedCredentials(
+                        email = binding.email.getTrimmedText(trimText = true),
                         password = binding.password.getTrimmedText(),
-                        deviceData = deviceInfo[0],
-                        netsDeviceProfileSessionId = deviceInfo[1],
-                        recaptchaToken = recaptchaToken,
-                        deviceDataDto = deviceInfo[2]
+                        prefUser = deviceInfo[0],
+                        prefPass = deviceInfo[1],
+                        captchaToken = recaptchaToken,
+                        nonce = deviceInfo[2]
                     )
                 }
             }.addOnFailureListener(recaptchaFailureListener)
@@ -241,13 +241,13 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                     task.addOnSuccessListener { result ->
                         val recaptchaToken = result.tokenResult
                         if (recaptchaToken.isNotEmpty()) {
-                            viewModel.login(
-                                email = binding.email.getTrimmedText(trim = true),
+                            viewModel.loginWithSavedCredentials(
+                                email = binding.email.getTrimmedText(trimText = true),
                                 password = binding.password.getTrimmedText(),
-                                deviceData = deviceInfo[0],
-                                netsDeviceProfileSessionId = deviceInfo[1],
-                                recaptchaToken = recaptchaToken,
-                                deviceDataDto = deviceInfo[2]
+                                prefUser = deviceInfo[0],
+                                prefPass = deviceInfo[1],
+                                captchaToken = recaptchaToken,
+                                nonce = deviceInfo[2]
                             )
                         }
                     }.addOnFailureListener(recaptchaFailureListener)
@@ -267,7 +267,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
 
     private fun openRegister() {
         analyticsHelper.logRegisterClick()
-        RegisterActivity.launcher.start(this)
+        RegisterActivity.start(this)
     }
 
     private fun openForgotPassword() {
@@ -282,21 +282,21 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     private fun submitLogin() {
         // This analytics event fires when both fields are filled, before validation, so it is
         // logged even if validation fails afterwards.
-        if (hasText(binding.email.getTrimmedText(trim = true))
-            && hasText(binding.password.getTrimmedText(trim = true))) {
+        if (hasText(binding.email.getTrimmedText(trimText = true))
+            && hasText(binding.password.getTrimmedText(trimText = true))) {
             analyticsHelper.logLoginFormFilled()
         }
 
         // The email is validated first, so if both fields are invalid only the email message is
         // shown.
-        if (binding.email.validateWithMessage(binding.scrollView)) {
-            if (binding.password.validateWithMessage(binding.scrollView, "LoginPassword")) {
+        if (binding.email.validateNestedWithMessage(binding.scrollView)) {
+            if (binding.password.validateNestedWithMessage(binding.scrollView, "LoginPassword")) {
                 // Here the password is trimmed, but attemptRecaptchaLogin sends it untrimmed. A
                 // password with leading or trailing spaces is therefore checked and submitted in
                 // different forms.
-                viewModel.checkLoginStatus(
-                    email = binding.email.getTrimmedText(trim = true),
-                    password = binding.password.getTrimmedText(trim = true),
+                viewModel.loginWithPassword(
+                    username = binding.email.getTrimmedText(trimText = true),
+                    password = binding.password.getTrimmedText(trimText = true),
                     loginType = LoginType.PASSWORD
                 )
             }
@@ -356,7 +356,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         loginType: LoginType,
         accessToken: String
     ) {
-        viewModel.socialLogin(
+        viewModel.verifySocialLogin(
             email, name, surname, loginType, accessToken
         )
     }
@@ -393,7 +393,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         val recaptchaToken = result.tokenResult
         // The token is passed on even when it is empty. This differs from the password path, which
         // skips login on an empty token.
-        viewModel.loginWithRecaptcha(
+        viewModel.loginWithEmail(
             email, loginType, socialToken, recaptchaToken
         )
     }
@@ -463,7 +463,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
                     // When the status call returns a message, the view model decides the next
                     // step. Without a message, the OTP screen opens with an empty phone.
                     if (state.message != null) {
-                        viewModel.handleLoginMessage(
+                        viewModel.checkOtp(
                             state.message,
                             state.email,
                             state.loginType,
@@ -521,7 +521,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun retryLogin() {
-        viewModel.reauthenticate()
+        viewModel.loadSession()
     }
 
     private fun startRegister(
@@ -529,14 +529,14 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         name: String,
         surname: String
     ) {
-        RegisterActivity.launcher.start(this, email, name, surname)
+        RegisterActivity.start(this, email, name, surname)
     }
 
     private fun startFacebookLogin() {
         // When a Facebook access token is already cached, it is reused directly and the login
         // dialog is skipped.
         if (AccessToken.getCurrentAccessToken() != null) {
-            viewModel.loginWithFacebook(AccessToken.getCurrentAccessToken()!!)
+            viewModel.requestFacebookProfile(AccessToken.getCurrentAccessToken()!!)
             return
         }
         LoginManager.getInstance()
