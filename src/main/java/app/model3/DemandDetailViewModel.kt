@@ -31,11 +31,11 @@ class DemandDetailViewModel (
         // Type 0 means a cancellation, fetched by order number, and type 1 means a return, fetched
         // by cart code.
         if (demandType == 0) {
-            callAndHandle(dataManager.getOrderByNumber(demandCode ?: ""), CancelDetailHandler(progressMode = ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandDetailViewModel = this))
+            dataManager.getOrderByNumber(demandCode ?: "").doLoad(onSuccess = CancelDetailHandler(progressMode = ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandDetailViewModel = this)).disposeOnCleared()
         }
 
         if (demandType == 1) {
-            callAndHandle(dataManager.getCartByCode(demandCode ?: ""), ReturnDetailHandler(progressMode = ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandDetailViewModel = this))
+            dataManager.getCartByCode(demandCode ?: "").doLoad(onSuccess = ReturnDetailHandler(progressMode = ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandDetailViewModel = this)).disposeOnCleared()
 
         }
     }

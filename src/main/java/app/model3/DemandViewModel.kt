@@ -31,11 +31,11 @@ class DemandViewModel (
         // Type 0 means a cancellation, fetched by order number, and type 1 means a return, fetched
         // by cart code.
         if (demandType == 0) {
-            callAndHandle(dataManager.getOrderByNumber(demandCode ?: ""), CancelResultHandler(progressMode = BaseViewModel.ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandViewModel = this))
+            dataManager.getOrderByNumber(demandCode ?: "").doLoad(onSuccess = CancelResultHandler(progressMode = BaseViewModel.ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandViewModel = this)).disposeOnCleared()
         }
 
         if (demandType == 1) {
-            callAndHandle(dataManager.getCartByCode(demandCode ?: ""), ReturnResultHandler(progressMode = BaseViewModel.ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandViewModel = this))
+            dataManager.getCartByCode(demandCode ?: "").doLoad(onSuccess = ReturnResultHandler(progressMode = BaseViewModel.ProgressMode.DEFAULT, viewModel = this, requestType= RequestType.INIT, demandViewModel = this)).disposeOnCleared()
 
         }
     }
