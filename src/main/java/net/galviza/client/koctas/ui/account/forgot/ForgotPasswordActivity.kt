@@ -8,7 +8,7 @@ import app.analytics.Endpoints
 import app.inject.members.BaseActivity2
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
-import app.ui.ext.validateAgainst
+import app.ui.ext.validate
 import com.afollestad.materialdialogs.MaterialDialog
 import net.galviza.client.koctas.R
 
@@ -31,13 +31,13 @@ class ForgotPasswordActivity : BaseActivity2<ForgotPasswordBinding, ForgotPasswo
         ActivityHelper.setupWindow(this, false)
         observeViewModel()
         binding.toolbar.backButton.setOnClickListener { onBackPressed() }
-        binding.closeButton.setOnClickListener { onBackPressed() }
-        binding.submitButton.setOnClickListener { validateAndSubmit() }
+        binding.resetLink.setOnClickListener { onBackPressed() }
+        binding.reset.setOnClickListener { validateAndSubmit() }
 
     }
-    override fun getPageTitle(): String? = AnalyticsHelper.Titles.forgotPassword
-    override fun getAnalyticsScreenName(): String = Endpoints.FORGOT_PASSWORD
-    override fun isAppBarEnabled(): Boolean = false
+    override val screenTitle: String? = AnalyticsHelper.Titles.forgotPassword
+    override val screenName: String? = Endpoints.FORGOT_PASSWORD
+    override val isEdgeToEdge: Boolean = false
 
     private fun showSuccessDialog() {
         val dialog = MaterialDialog(this)
@@ -46,7 +46,7 @@ class ForgotPasswordActivity : BaseActivity2<ForgotPasswordBinding, ForgotPasswo
         dialog.cancelable(false)
         // The address is read from the field when the dialog opens, so it is the address as typed,
         // not the trimmed one that was sent.
-        dialog.message(text = "${binding.email.getInputText()} e-posta adresine şifre yenileme linki gönderilmiştir.\nGönderilen linke tıklayarak yeni şifrenizi belirleyebilirsiniz.")
+        dialog.message(text = "${binding.email.getTrimmedText()} e-posta adresine şifre yenileme linki gönderilmiştir.\nGönderilen linke tıklayarak yeni şifrenizi belirleyebilirsiniz.")
         dialog.positiveButton(text = "Tamam") { supportFinishAfterTransition() }
         dialog.show()
         dialog.title(text = "Bilgi")
@@ -55,7 +55,7 @@ class ForgotPasswordActivity : BaseActivity2<ForgotPasswordBinding, ForgotPasswo
     private fun validateAndSubmit() {
         val emailField = binding.email
         // Stops before any request when the field fails validation.
-        if (!emailField.validateAgainst(binding.scrollView)) return
+        if (!emailField.validate(binding.scrollView)) return
         // The address is trimmed before it is sent.
         viewModel.requestPasswordReset(binding.email.getTrimmedText(true))
     }
