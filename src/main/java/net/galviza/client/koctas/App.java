@@ -21,8 +21,9 @@ import pelriren.masterpass.util.MasterPassInfo;
 
 /**
  * The application: holds the dagger-android injector that the component fills (the component is
- * not built yet, see README), initialises Hawk and the personalisation client, and holds the app-wide state the screens share (deeplink, reCAPTCHA handle, basket badge
- * count, the purchased cart).
+ * not built yet, see README), initialises Hawk and the personalisation client, and holds the
+ * app-wide state the screens share (deeplink, reCAPTCHA handle, basket badge count, the purchased
+ * cart).
  */
 public class App extends Application implements HasAndroidInjector {
 
