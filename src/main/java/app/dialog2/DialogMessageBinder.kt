@@ -3,7 +3,7 @@ package app.dialog2
 import android.text.Html
 import android.widget.TextView
 import com.afollestad.materialdialogs.R
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import dialogutils.DialogTextUtils
 
 class DialogMessageBinder(private val dialog: AlertDialogBuilder, private val messageView: TextView) {

@@ -35,7 +35,7 @@ import app.viewmodel.BaseViewModel
 import org.json.JSONArray
 import org.json.JSONObject
 
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 
 class MasterPassPayment(val activity: BaseActivity2, phone: String) {
 

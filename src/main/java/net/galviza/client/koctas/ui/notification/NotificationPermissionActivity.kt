@@ -9,7 +9,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import settings.BaseCoverSettings
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 
 class NotificationPermissionActivity :
     BaseActivity2<ViewDataBinding, BaseCoverSettings>() {

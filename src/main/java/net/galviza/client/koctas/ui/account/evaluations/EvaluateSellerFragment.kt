@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import app.databinding.CardFormBinding3
 import app.databinding.OptionsLayoutBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import evaluation.EvaluateSellerRequest
 import evaluation.EvaluateSellerResponse
 import evaluation.GradeItem

@@ -15,7 +15,7 @@ import com.google.android.gms.recaptcha.RecaptchaActionType
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.google.android.gms.tasks.OnFailureListener
 import databinding.ActivityRegisterBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import app.ui.ext.showAcknowledgeDialog

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.CardFormBinding2
 import app.ui.ext.validateCheckBox

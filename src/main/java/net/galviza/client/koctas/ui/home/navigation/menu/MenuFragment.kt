@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.menu
 
 import android.view.View
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.MenuBinding
 import app.inject.members.BaseFragment

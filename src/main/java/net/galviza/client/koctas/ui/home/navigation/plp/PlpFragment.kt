@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.inject.members.BaseFragment
 import com.squareup.picasso.Picasso
 import app.databinding.PlpBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import extensions.dpToPixels
 import extensions.isNotNullOrEmpty
 import extensions.isTrue

@@ -13,7 +13,7 @@ import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.home.HomeActivity
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import store.diff.StoreDiffCallback
 import dialoglist.ListDialogs
 

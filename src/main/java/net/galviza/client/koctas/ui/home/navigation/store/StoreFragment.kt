@@ -21,7 +21,7 @@ import com.huawei.hms.maps.model.LatLngBounds
 import com.huawei.hms.maps.model.Marker
 import app.databinding.StoreItemBinding
 import app.databinding.StoreListBaseBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import dialoglist.singleSelectItem
 import store.diff.StoreDiffCallback
 import ext.dialPhone

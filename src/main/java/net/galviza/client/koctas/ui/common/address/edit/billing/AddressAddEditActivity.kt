@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import app.inject.members.BaseActivity2
 import app.databinding.BillingAddressBinding
-import dialogs.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
 import app.ui.ext.negate

@@ -47,7 +47,7 @@ import app.databinding.DeliveryPointOfServiceBinding
 import app.databinding.InstallmentItemBinding
 import databinding.PaymentOptionsView
 import app.databinding.PaymentTabsBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.hasText
 import app.ui.ext.hideKeyboard
 import app.ui.ext.observeNonNull

@@ -14,7 +14,7 @@ import pelriren.masterpass.util.MasterPassInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.response.MerchantCallbackResponse
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.data.model.product.InstallementRate

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.menu.catalog
 
 import androidx.navigation.Navigation
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.CatalogBinding
 import app.databinding.RecyclerLayoutBinding

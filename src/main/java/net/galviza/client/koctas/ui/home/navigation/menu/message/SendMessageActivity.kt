@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.inject.members.BaseActivity2
 import app.databinding.ActivityBinding
 import app.databinding.FileAttachmentBaseBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import dialog.list.listItems
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText

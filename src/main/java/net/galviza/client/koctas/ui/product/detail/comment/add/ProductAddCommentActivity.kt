@@ -31,7 +31,7 @@ import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.AppPermissions
 import net.galviza.client.koctas.ui.home.HomeActivity
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import v50.MediaType.Companion.toMediaTypeOrNull
 import v50.MultipartBody
 import v50.RequestBody.Companion.asRequestBody

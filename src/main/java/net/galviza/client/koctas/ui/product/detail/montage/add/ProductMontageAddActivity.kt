@@ -6,7 +6,7 @@ import android.view.View
 import app.inject.members.BaseActivity2
 import app.analytics.Endpoints
 import databinding.FragmentProductMontageAddBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import extensions.finish
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull

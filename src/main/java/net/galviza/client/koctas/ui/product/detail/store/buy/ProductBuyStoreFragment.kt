@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.product.detail.store.buy
 
 import android.view.View
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.BuyOptionBinding
 import app.inject.members.BaseFragment

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.address
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import android.content.Intent
 import android.view.View

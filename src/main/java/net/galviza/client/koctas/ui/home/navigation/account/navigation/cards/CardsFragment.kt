@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.inject.members.BaseFragment
 import app.cards.CardPagerAdapter

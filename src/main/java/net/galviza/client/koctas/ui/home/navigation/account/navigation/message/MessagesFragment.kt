@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.message
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import android.app.Activity
 import android.content.Intent

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.preferen
 
 import app.inject.members.BaseFragment
 import app.databinding.PreferencesBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import app.notification.NotificationPreferenceResponse

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.ProfileEditBinding
 import app.inject.members.BaseFragment
@@ -17,7 +17,7 @@ import util.scrollAndFocus
 import customer.CustomerByPhoneNumberResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 
 /**
  * Profile edit screen; it also receives the birth date chosen in DatePickerDialogFragment through

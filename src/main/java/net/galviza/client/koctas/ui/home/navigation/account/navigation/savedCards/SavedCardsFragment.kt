@@ -14,7 +14,7 @@ import pelriren.masterpass.results.DeleteCardResult
 import pelriren.masterpass.results.GetCardsResult
 import app.databinding.MasterPassCardBinding
 import app.databinding.SavedCardsBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.hasText
 import app.ui.ext.observeNonNull
 import app.masterpass.MasterPassPayment

@@ -11,7 +11,7 @@ import pelriren.masterpass.response.ServiceError
 import pelriren.masterpass.response.ServiceResult
 import pelriren.masterpass.results.ValidateTransactionResult
 import databinding.ActivityMasterPassOtpBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.masterpass.MasterPassPayment
 import net.galviza.client.koctas.R
 import payment.masterpass.MasterPassViewModel

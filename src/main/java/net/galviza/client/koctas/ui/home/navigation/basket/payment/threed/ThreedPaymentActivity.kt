@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.WebViewBinding
-import app.dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.inject.members.BaseActivity2
 import app.logging.Logger
 import app.tracking.ClickTracker

@@ -30,7 +30,7 @@ import app.util4.HtmlFormatter
 import app.util4.ScrollHelper
 import app.util4.StringUtils
 import app.util4.ToastUtils
-import dialogs.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import listdialogs.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Question

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail
 
 import adapters.BindingAdapter
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import analytics.ScreenNames
 import android.content.Intent
 import android.net.Uri

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import databinding.FragmentQuestionDemandBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.observeNonNull
 import listdialog.setListItems
 import net.galviza.client.koctas.R

@@ -1,11 +1,11 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change
 
 import android.view.View
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.inject.members.BaseFragment
 import app.databinding.FormScrollBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.observeNonNull
 import ext.validateAgainst
 import ext.validateField

@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import app.masterpass.AlternatingSpacingDecoration
 import databinding.FragmentWishDetailBinding
 import databinding.ItemWishDetailBinding
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
 import app.inject.members.BaseAdapterFragment
