@@ -7296,4 +7296,314 @@ public abstract class ActivityFragmentInjectors {
       return new ProductListingInjectorImpl(applicationComponent, activityComponent, adapter);
     }
   }
+    /**
+     * Unlike the other activity injectors, this one sets no ViewModelProvider.Factory.
+     * AppBlogActivity must not depend on a factory field, or it will stay unset.
+     */
+    private static final class AppBlogActivityInjector implements AppBlogActivitySubcomponent {
+
+        private final AppBlogActivityInjector selfReference = this;
+
+        private final AppComponentImpl component;
+
+
+        AppBlogActivityInjector(
+                AppComponentImpl component,
+                AppBlogActivity activity
+        ) {
+            this.component = component;
+        }
+
+        /**
+         * Only the base-activity members are filled: the AndroidInjector, preferences and
+         * analytics.
+         */
+        private AppBlogActivity injectAppBlogActivity(AppBlogActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, component.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) component.analyticsHelperProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((AppBlogActivity) instance);
+        }
+
+        public void inject(AppBlogActivity instance) {
+            injectAppBlogActivity(instance);
+        }
+    }
+
+    /**
+     * Injects BazaarVoiceCommentListActivity from the app-wide component, including the view-model
+     * factory.
+     */
+    private static final class BazaarVoiceCommentListActivitySubcomponentImpl implements BazaarVoiceCommentListActivitySubcomponent {
+
+        private final BazaarVoiceCommentListActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        BazaarVoiceCommentListActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                BazaarVoiceCommentListActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * The injection steps match the other full activity injectors. If one of them changes, the
+         * same change is likely needed in every copy.
+         */
+        private BazaarVoiceCommentListActivity injectBazaarVoiceCommentListActivity(BazaarVoiceCommentListActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((BazaarVoiceCommentListActivity) instance);
+        }
+
+        public void inject(BazaarVoiceCommentListActivity instance) {
+            injectBazaarVoiceCommentListActivity(instance);
+        }
+    }
+
+    /**
+     * Injects ForgotPasswordActivity from the app-wide component.
+     */
+    private static final class ForgotPasswordActivitySubcomponentImpl implements ForgotPasswordActivitySubcomponent {
+
+        private final ForgotPasswordActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        ForgotPasswordActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                ForgotPasswordActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((ForgotPasswordActivity) instance);
+        }
+
+        public void inject(ForgotPasswordActivity instance) {
+            injectForgotPasswordActivity(instance);
+        }
+    }
+
+    /**
+     * Injects LoginActivity from the app-wide component.
+     */
+    private static final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+
+        private final LoginActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        LoginActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                LoginActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private LoginActivity injectLoginActivity(LoginActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((LoginActivity) instance);
+        }
+
+        public void inject(LoginActivity instance) {
+            injectLoginActivity(instance);
+        }
+    }
+
+    /**
+     * Injects SearchHistoryActivity from the app-wide component.
+     */
+    private static final class SearchHistoryActivitySubcomponentImpl implements SearchHistoryActivitySubcomponent {
+
+        private final SearchHistoryActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        SearchHistoryActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                SearchHistoryActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private SearchHistoryActivity injectSearchHistoryActivity(SearchHistoryActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((SearchHistoryActivity) instance);
+        }
+
+        public void inject(SearchHistoryActivity instance) {
+            injectSearchHistoryActivity(instance);
+        }
+    }
+
+    /**
+     * Injects CCStoreActivity from the app-wide component.
+     */
+    private static final class CCStoreActivitySubcomponentImpl implements CCStoreActivitySubcomponent {
+
+        private final CCStoreActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        CCStoreActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                CCStoreActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private CCStoreActivity injectCCStoreActivity(CCStoreActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((CCStoreActivity) instance);
+        }
+
+        public void inject(CCStoreActivity instance) {
+            injectCCStoreActivity(instance);
+        }
+    }
+
+    /**
+     * Injects ManuelSearchActivity from the app-wide component.
+     */
+    private static final class ManuelSearchActivitySubcomponentImpl implements ManuelSearchActivitySubcomponent {
+
+        private final ManuelSearchActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        ManuelSearchActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                ManuelSearchActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private ManuelSearchActivity injectManuelSearchActivity(ManuelSearchActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((ManuelSearchActivity) instance);
+        }
+
+        public void inject(ManuelSearchActivity instance) {
+            injectManuelSearchActivity(instance);
+        }
+    }
+
+    /**
+     * Injects TutorialActivity from the app-wide component.
+     */
+    private static final class TutorialActivitySubcomponentImpl implements TutorialActivitySubcomponent {
+
+        private final TutorialActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        TutorialActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                TutorialActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((TutorialActivity) instance);
+        }
+
+        public void inject(TutorialActivity instance) {
+            injectTutorialActivity(instance);
+        }
+    }
+  /**
+   * This fragment subcomponent has the same three-member injection as
+   * BrandsFragmentSubcomponentImpl.
+   */
+  private static final class ChangePasswordFragmentSubcomponentImpl
+      implements ChangePasswordFragmentSubcomponent {
+    private final ChangePasswordFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponent;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment fragment) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      FragmentMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+      FragmentMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment fragment) {
+      injectChangePasswordFragment(fragment);
+    }
+  }
 }

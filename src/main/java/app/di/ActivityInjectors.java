@@ -746,35 +746,6 @@ public abstract class ActivityInjectors {
     }
   }
 
-  /**
-   * This fragment subcomponent has the same three-member injection as
-   * BrandsFragmentSubcomponentImpl.
-   */
-  private static final class ChangePasswordFragmentSubcomponentImpl
-      implements ChangePasswordFragmentSubcomponent {
-    private final ChangePasswordFragmentSubcomponentImpl self = this;
-    private final AppComponentImpl appComponent;
-
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
-
-    ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment fragment) {
-      this.appComponent = appComponent;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-      FragmentMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
-      FragmentMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
-      ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(ChangePasswordFragment fragment) {
-      injectChangePasswordFragment(fragment);
-    }
-  }
 
   /**
    * This fragment subcomponent has the same three-member injection as
