@@ -1,13 +1,13 @@
 package cardadd
 
 import android.os.Bundle
-import app.data.manager.DataManager
+import app.data.manager.KoctasDataManager
 import app.request2.OtpRequest
-import otp.OtpViewModel
+import otp.BaseOtpViewModel
 
 class CardAddPresenter(
-    koctasDataManager: DataManager
-) : OtpViewModel(koctasDataManager) {
+    koctasDataManager: KoctasDataManager
+) : BaseOtpViewModel(koctasDataManager) {
 
     companion object {
         private const val extra_page_number = "net.galviza.client.koctas.ui.home.navigation.account.navigation.cards.add.extra_page_number"

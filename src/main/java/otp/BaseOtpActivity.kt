@@ -5,11 +5,10 @@ import app.viewmodel.BaseViewModel
 import androidx.databinding.ViewDataBinding
 import app.inject.members.BaseActivity2
 import app.ui.ext.observeNonNull
-import app.ui.ext.setLoading
-import customer.CustomerByPhoneNumberResponse
+import loyalty.dto.CustomerByPhoneNumberResponse
 import app.response.GetOtpResponse
 
-abstract class BaseOtpActivity : BaseActivity2<ViewDataBinding, BaseViewModel>() {
+abstract class BaseOtpActivity<VB : ViewDataBinding, VM : BaseOtpViewModel> : BaseActivity2<VB, VM>() {
     protected var countDownTimer: CountDownTimer? = null
 
     abstract fun onOtpResult(otpResponse: GetOtpResponse?)
@@ -53,7 +52,7 @@ abstract class BaseOtpActivity : BaseActivity2<ViewDataBinding, BaseViewModel>()
 
     protected fun startCountDown(
         countDownTime: Long,
-        onTickAction: Long.() -> Unit,
+        onTickAction: (Long) -> Unit,
         onFinishAction: () -> Unit
     ) {
         // Any running timer is cancelled first, so a restart never leaves two timers ticking into
@@ -78,7 +77,7 @@ abstract class BaseOtpActivity : BaseActivity2<ViewDataBinding, BaseViewModel>()
 
     override fun init() {
         // The loading indicator is cleared before state observation begins.
-        setLoading(false)
+        hideProgress()
         observeState()
     }
 

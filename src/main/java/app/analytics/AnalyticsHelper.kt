@@ -22,6 +22,7 @@ class AnalyticsHelper(application: Application) {
 
         fun loginScreenName() = "loginScreenName"
         fun phoneOtp() = "phoneOtp"
+        fun registerScreen() = "registerScreen"
         fun profile() = "profile"
         fun cardsScreenTitle() = "cardsScreenTitle"
         fun addMessage() = "addMessage"

@@ -11,5 +11,7 @@ data class CustomerByPhoneNumberResponse(
     @SerializedName("loyaltyProgramId")
     val loyaltyProgramId: Int? = null,
     @SerializedName("phoneNumber")
-    val phoneNumber: String? = null
+    val phoneNumber: String? = null,
+    @SerializedName("cardNumber")
+    val cardNumber: List<String>? = null
 )

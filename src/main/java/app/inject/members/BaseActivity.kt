@@ -118,6 +118,17 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), HasAndr
 
     }
 
+    /** Keeps the screen's toolbar binding, whose pending bindings run once [init] has returned. */
+    fun setupToolbar(toolbarBinding: ToolbarBinding) {
+        pendingBinding = toolbarBinding
+    }
+
+    /** Sets the [EmptyView] on which loading, content and error states show. */
+    @JvmName("attachEmptyView")
+    fun setEmptyView(view: EmptyView?) {
+        emptyView = view
+    }
+
     protected open fun isSharedElementEnabled(): Boolean {
         return sharedElementEnabled
     }

@@ -43,7 +43,14 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
     open val isSystemUiEnabled = true
 
-    open val shouldPadBottomInsets = true
+    private var toolbarVisible = true
+
+    open val shouldPadBottomInsets get() = toolbarVisible
+
+    /** Hides or shows the host's bottom bar for this fragment; call it before the view is created. */
+    fun setToolbarVisible(visible: Boolean) {
+        toolbarVisible = visible
+    }
 
     lateinit var koctasPref: UserPreferences
 
@@ -148,6 +155,12 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
     open fun onViewReady(savedInstanceState: Bundle?) {
 
+    }
+
+    /** Sets the [EmptyView] on which loading, content and error states show. */
+    @JvmName("attachEmptyView")
+    fun setEmptyView(view: EmptyView?) {
+        emptyView = view
     }
 
     open fun onViewBound() {

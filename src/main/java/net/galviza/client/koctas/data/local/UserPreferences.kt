@@ -310,6 +310,9 @@ class UserPreferences(application: Application) {
             }
         }
 
+    /** The signed-in user's customer id, as the session's user record holds it. */
+    fun getCustomerId(): String? = SessionCache.user?.customerId
+
     val isLoggedIn: Boolean
         get() {
             // Login state is derived solely from the stored login type, not from the presence of a

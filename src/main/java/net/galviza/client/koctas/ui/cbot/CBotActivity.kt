@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.inject.members.BaseActivity2
-import databinding.ActivityCbotBinding
+import app.databinding.WebViewFooterBinding
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 
@@ -18,14 +18,14 @@ import net.galviza.client.koctas.R
  * Hosts the chat widget in a WebView; which HTML loads depends on the login state posted by the
  * view model.
  */
-class CBotActivity : BaseActivity2<ActivityCbotBinding, CBotViewModel>() {
+class CBotActivity : BaseActivity2<WebViewFooterBinding, CBotViewModel>() {
 
     override val layoutResId: Int get() = R.layout.activity_cbot
 
     override val viewModelClass: Class<CBotViewModel> get() = CBotViewModel::class.java
 
     private fun observeState() {
-        observeNonNull(vm.state, ::onStateChanged)
+        observeNonNull(viewModel.state, ::onStateChanged)
     }
 
     override fun init() {
@@ -59,18 +59,18 @@ class CBotActivity : BaseActivity2<ActivityCbotBinding, CBotViewModel>() {
     }
 
     private fun loadDefaultWidget() {
-        vm.updateHtml(true)
+        viewModel.updateHtml(true)
         // Base URL gives the inline HTML an origin so the widget script and DOM storage run under
         // it.
-        binding.webView.loadDataWithBaseURL("https://www.shop.example", vm.html.orEmpty(), "text/html; charset=utf-8", "UTF-8", null)
+        binding.webView.loadDataWithBaseURL("https://www.shop.example", viewModel.html.orEmpty(), "text/html; charset=utf-8", "UTF-8", null)
     }
 
     private fun loadUserWidget() {
         // Payload must be built before updateHtml, which reads the encrypted user data; with none
         // it falls back to the default widget.
-        vm.buildPayload()
-        vm.updateHtml(false)
-        binding.webView.loadDataWithBaseURL("https://www.shop.example", vm.html.orEmpty(), "text/html; charset=utf-8", "UTF-8", null)
+        viewModel.buildPayload()
+        viewModel.updateHtml(false)
+        binding.webView.loadDataWithBaseURL("https://www.shop.example", viewModel.html.orEmpty(), "text/html; charset=utf-8", "UTF-8", null)
     }
 
     private fun onBackClicked(view: View) {
@@ -98,7 +98,7 @@ class CBotActivity : BaseActivity2<ActivityCbotBinding, CBotViewModel>() {
     override fun onInitialized() {
         // Setting the key also posts the login state, which triggers the first widget load, so
         // nothing loads before this runs.
-        vm.setSecretKey(resources.getString(R.string.cbot_secret_key))
+        viewModel.setSecretKey(resources.getString(R.string.cbot_secret_key))
     }
 
     companion object {

@@ -48,8 +48,8 @@ class CBotViewModel(private val koctasDataManager: KoctasDataManager, private va
     fun buildPayload() {
         try {
             // Missing name or token become empty strings rather than nulls in the JSON.
-            val displayName = pref.getDisplayName().orEmpty()
-            val token = pref.getToken().orEmpty()
+            val displayName = pref.displayName.orEmpty()
+            val token = pref.token.orEmpty()
             val ts = currentTimestamp()
             this.cbotData = CBot(displayName, token, ts)
             this.cbotJson = Gson().toJson(this.cbotData)
@@ -66,7 +66,7 @@ class CBotViewModel(private val koctasDataManager: KoctasDataManager, private va
         this.secretKey = secretKey
         // Emitted synchronously, so observers react on the calling thread.
         stateLiveData.value = when {
-            pref.isLoggedIn() -> State.LoggedIn
+            pref.isLoggedIn -> State.LoggedIn
             else -> State.LoggedOut
         }
     }

@@ -354,6 +354,11 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
         intent.putExtra(ARG_CUSTOM_START, -1)
     }
 
+    /** Returns the nav host to its start destination, so a custom start opens on a clean stack. */
+    private fun prepareCustomStart() {
+        navController?.let { it.popBackStack(it.graph.startDestination, false) }
+    }
+
     private fun setupBottomNavigation() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

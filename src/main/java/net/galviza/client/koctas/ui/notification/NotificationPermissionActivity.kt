@@ -65,7 +65,7 @@ class NotificationPermissionActivity :
         finishAfterTransition()
         startActivities(
             arrayOf(
-                HomeActivity.createIntent(
+                HomeActivity.createResponseIntent(
                     this,
                     (viewModel as BaseCoverSettings).settings
                 ),
@@ -91,7 +91,7 @@ class NotificationPermissionActivity :
         finishAfterTransition()
         startActivities(
             arrayOf(
-                HomeActivity.createIntent(
+                HomeActivity.createResponseIntent(
                     this,
                     (viewModel as BaseCoverSettings).settings
                 ),

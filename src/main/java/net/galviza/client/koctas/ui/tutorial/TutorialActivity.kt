@@ -76,7 +76,7 @@ class TutorialActivity : BaseActivity2<ActivityTutorialBinding, TutorialViewMode
 
     }
 
-    override fun initObservers() {
+    override fun init() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

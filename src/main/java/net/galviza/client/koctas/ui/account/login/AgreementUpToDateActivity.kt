@@ -58,15 +58,15 @@ class AgreementUpToDateActivity : BaseActivity2<AgreementUpToDateBinding, Agreem
         binding.approveButton.setOnClickListener { viewModel.submitApproval(true) }
         binding.declineButton.setOnClickListener { viewModel.submitApproval(false) }
 
-        binding.toolbarClose.closeButton.setOnClickListener { onBackPressed() }
+        binding.toolbarClose.backButton.setOnClickListener { onBackPressed() }
     }
 
-    override fun isAppBarEnabled(): Boolean = false
+    override val isEdgeToEdge: Boolean = false
 
     /**
      * Content is null when the extra was absent, and then nothing is loaded.
      */
-    override fun loadContent() {
+    override fun onInitialized() {
         if (viewModel.getContent() != null)
             viewModel.getContent()?.let { showContent(it) }
     }

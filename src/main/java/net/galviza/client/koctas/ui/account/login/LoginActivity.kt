@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         val deviceInfo = MasterPassHelper.buildCredentials(
             binding.email.getTrimmedText(trimText = true),
             binding.password.getTrimmedText()
-        ).requireNoNulls()
+        )
 
         // Huawei devices log in without a reCAPTCHA token
         if (MobileServicesChecker.isHuawei(this)) {
@@ -316,7 +316,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     private fun finishWithResult() {
         // The customer id is read from preferences when the screen finishes, so it must already be
         // stored by the time a successful login reaches this point.
-        analyticsHelper.logLoginSuccess(preferences.getCustomerId().toString(), this)
+        analyticsHelper.logLoginSuccess(koctasPref.getCustomerId().toString(), this)
         // The product extra is returned under the wishlist key even when it is null, so the caller
         // can tell whether a wishlist action is pending.
         val intent = Intent().putExtra(

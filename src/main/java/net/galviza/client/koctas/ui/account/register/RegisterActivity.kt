@@ -1,8 +1,8 @@
 package net.galviza.client.koctas.ui.account.register
 
-import agreement.DataSecurityAgreementResponse
+import loyalty.dto.DataSecurityAgreementResponse
 import app.analytics.Endpoints
-import analytics.Screens
+import app.analytics.AnalyticsHelper
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -14,22 +14,22 @@ import com.google.android.gms.recaptcha.RecaptchaAction
 import com.google.android.gms.recaptcha.RecaptchaActionType
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.google.android.gms.tasks.OnFailureListener
-import databinding.ActivityRegisterBinding
+import app.databinding.RegisterBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import app.ui.ext.showAcknowledgeDialog
-import masterpass.MasterPassHelper
+import app.masterpass.MasterPassHelper
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import app.reviews.ReviewState
 
-class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewModel>() {
+class RegisterActivity : BaseActivity2<RegisterBinding, RegisterViewModel>() {
 
     override val viewModelClass: Class<RegisterViewModel> = RegisterViewModel::class.java
     var backEnabled: Boolean = false
-    override var screenName: String = Screens.Titles.registerScreen()
+    override var screenName: String = AnalyticsHelper.Titles.registerScreen()
     override var screenTitle: String = Endpoints.EndpointList.register()
     override val layoutResId: Int = R.layout.activity_register
 
@@ -39,7 +39,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewMode
             false
         )
         observeState()
-        binding.toolbarInclude.setStep(
+        binding.toolbarInclude.setLiveData(
             viewModel.stepLiveData
         )
         binding.toolbarInclude.backButton.setOnClickListener {onBackPressed() }
@@ -66,11 +66,12 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewMode
             is RegisterViewModel.State.CaptchaVerifiedState -> {
                 finishWithSuccess()
             }
+            else -> {}
         }
     }
 
     private fun acceptDataSecurityAgreement(dataSecurityAgreementResponse: DataSecurityAgreementResponse?) {
-        dataSecurityAgreementResponse?.let { ReviewState.setDataSecurityAgreement(it) }
+        dataSecurityAgreementResponse?.let { ReviewState.reviewFilterOptions = it }
     }
 
     private fun finishWithSuccess() {
@@ -90,7 +91,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewMode
     }
 
     private fun verifyAndRegister(email: String, password: String) {
-        val credentials = MasterPassHelper.createCredentials(email, password)
+        val credentials = MasterPassHelper.buildCredentials(email, password)
         // With no recaptcha handle nothing is submitted and the screen stays open without further
         // feedback.
         if ((application as App).recaptchaHandle != null) {
@@ -126,7 +127,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewMode
     private val recaptchaErrorListener = OnFailureListener { e: Exception ->
         if (e is ApiException) Log.i(
             "ReCaptcha",
-            "reCAPTCHA error: " + e.b()
+            "reCAPTCHA error: " + e.statusCode
         ) else {
             Log.i("ReCaptcha", "reCAPTCHA error: " + e.message)
         }

@@ -14,21 +14,20 @@ import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.CardFormBinding2
+import app.ui.ext.validate
 import app.ui.ext.validateCheckBox
-import validation.validateLabel
 import app.util4.KeyboardUtils
-import views.resetChecks
 import cardadd.CardAddPresenter
-import customer.CustomerByPhoneNumberResponse
+import loyalty.dto.CustomerByPhoneNumberResponse
 import app.response.GetOtpResponse
 import net.galviza.client.koctas.R
-import otp.BaseOtpViewModel
-import r.c_2
+import otp.BaseOtpActivity
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import java.util.regex.Pattern
 
-class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() {
+class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
 
-    override val layoutId = R.layout.activity_phone_otp
+    override val layoutResId = R.layout.activity_phone_otp
     override val viewModelClass = CardAddPresenter::class.java
     override var screenName = AnalyticsHelper.Titles.phoneOtp()
     override var screenTitle = Endpoints.EndpointList.phoneOtp()
@@ -61,28 +60,28 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
     private fun startCountdown(millis: Long) {
         startCountDown(
             millis,
-            onTick = { ms ->
+            onTickAction = { ms ->
                 viewModel.deadlineMillis = ms
                 val totalSeconds = ms.toInt() / 1000
                 val minutes = totalSeconds / 60
                 val seconds = totalSeconds % 60
                 val minuteText = if (minutes < 10) "0$minutes" else "$minutes"
                 val secondText = if (seconds < 10) "0$seconds" else "$seconds"
-                binding.tvTimeRemaining.text = getString(R.string.time_remaining, minuteText, secondText)
+                binding.captionFour.text = getString(R.string.time_remaining, minuteText, secondText)
             },
-            onFinished = { resetOtpEntry() }
+            onFinishAction = { resetOtpEntry() }
         )
     }
 
     private fun resetOtpEntry() {
         resetTimer()
-        binding.pinOtp.setText("")
-        binding.pinOtp.isEnabled = false
+        binding.pinView.setText("")
+        binding.pinView.isEnabled = false
         // Setting entryCount to 3 stops the text watcher from enabling the verify button again
         // until a new code arrives and onOtpResult sets it back to 0.
         viewModel.entryCount = 3
-        binding.layoutOtpExpired.root.isVisible = true
-        binding.layoutOtpError.root.isVisible = false
+        binding.imageTitle.root.isVisible = true
+        binding.otpErrorText.root.isVisible = false
     }
 
     override fun onOtpSuccess() {
@@ -99,11 +98,11 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
         // The loyalty ids are sent both as strings and as their raw values under separate keys.
         data.putExtra("loyaltyProgramId", customerByPhoneNumberResponse.loyaltyProgramId.toString())
         data.putExtra("loyaltyProgramIdNumber", customerByPhoneNumberResponse.loyaltyProgramId)
-        data.putExtra("loyaltyID", customerByPhoneNumberResponse.loyaltyId.toString())
-        data.putExtra("loyaltyIDNumber", customerByPhoneNumberResponse.loyaltyId)
+        data.putExtra("loyaltyID", customerByPhoneNumberResponse.loyaltyID.toString())
+        data.putExtra("loyaltyIDNumber", customerByPhoneNumberResponse.loyaltyID)
         data.putExtra(EXTRA_PAGE_NUMBER, viewModel.pageNumber)
-        data.putExtra("memberShipCheck", binding.checkboxAgreementJoyalty.isChecked)
-        data.putExtra("regulationsCheck", binding.checkBoxShareInformationJoyalty.isChecked)
+        data.putExtra("memberShipCheck", binding.checkboxFour.isChecked)
+        data.putExtra("regulationsCheck", binding.checkboxTwo.isChecked)
 
         val cardList = customerByPhoneNumberResponse.cardNumber
         // isJoyalty is added only when the customer has at least one card and the program id is 2
@@ -123,28 +122,28 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
         if (isFind) {
             // If the number already belongs to a member, a dialog that cannot be dismissed is
             // shown, and its button leaves the screen.
-            c_2(this).apply {
-                b(false)
-                k(
+            AlertDialogBuilder(this).apply {
+                cancelable(false)
+                message(
                     null,
-                    "${binding.etPhoneNumber.getPhoneText()} numarasında kayıtlı üyelik mevcuttur."
+                    "${binding.inputLabel.getPhoneText()} numarasında kayıtlı üyelik mevcuttur."
                 )
-                p(null, "Tamam") {
+                positiveButton(null, "Tamam") {
                     this@PhoneOtpActivity.onBackPressed()
                 }
                 show()
-                s(null, getString(R.string.warning_phone_validation))
+                title(null, getString(R.string.warning_phone_validation))
             }
         } else {
             showOtpCheck()
-            binding.pinOtp.setText("")
-            binding.pinOtp.requestFocus()
+            binding.pinView.setText("")
+            binding.pinView.requestFocus()
             // A new code is requested only when the number has changed, so going back to the same
             // number does not resend. The first 6 characters are masked for display.
-            if (viewModel.phone != binding.etPhoneNumber.getPhoneText()) {
-                viewModel.phone = binding.etPhoneNumber.getPhoneText()
+            if (viewModel.phone != binding.inputLabel.getPhoneText()) {
+                viewModel.phone = binding.inputLabel.getPhoneText()
                 viewModel.maskedPhone = viewModel.phone?.replaceRange(0, 6, "******")
-                binding.tvOtpInfo.text = getString(R.string.phone_otp_check_info, viewModel.maskedPhone)
+                binding.captionTwo.text = getString(R.string.phone_otp_check_info, viewModel.maskedPhone)
                 viewModel.phone?.let { phone ->
                     viewModel.requestOtp(phone)
                 }
@@ -156,25 +155,25 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
         if (getOtpResponse?.status == true) {
             // A new code resets the attempt count and starts a 180000 ms (3 minute) window.
             viewModel.entryCount = 0
-            binding.btnVerifyOtp.isVisible = true
-            binding.btnVerifyOtp.isEnabled = true
-            binding.tvResend.isVisible = false
-            binding.layoutOtpExpired.root.isVisible = false
+            binding.submitButton.isVisible = true
+            binding.submitButton.isEnabled = true
+            binding.captionThree.isVisible = false
+            binding.imageTitle.root.isVisible = false
             startCountdown(180000)
         } else {
             // When the response is null or has no true status, a dialog that cannot be dismissed
             // shows the server message or a fallback, and its button leaves the screen.
-            c_2(this).apply {
-                b(false)
-                k(
+            AlertDialogBuilder(this).apply {
+                cancelable(false)
+                message(
                     null,
                     getOtpResponse?.message ?: "İşleminiz gerçekleştirilemiyor."
                 )
-                p(null, "Tamam") {
+                positiveButton(null, "Tamam") {
                     this@PhoneOtpActivity.onBackPressed()
                 }
                 show()
-                s(null, "Bilgi")
+                title(null, "Bilgi")
             }
         }
     }
@@ -183,31 +182,31 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
         // On the third wrong entry the verify button is hidden and the timer stops, so only a
         // resend is left. Earlier failures just clear the field and show the error.
         if (incorrectEntryCount == 3) {
-            binding.btnVerifyOtp.isEnabled = false
-            binding.btnVerifyOtp.isInvisible = true
+            binding.submitButton.isEnabled = false
+            binding.submitButton.isInvisible = true
             resetTimer()
         }
-        binding.pinOtp.setText("")
-        binding.pinOtp.requestFocus()
-        binding.layoutOtpError.root.isVisible = true
+        binding.pinView.setText("")
+        binding.pinView.requestFocus()
+        binding.otpErrorText.root.isVisible = true
     }
 
     override fun init() {
         super.init()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupPrivacyLink()
         setupSecurityLink()
         setupShareInfoLink()
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
         if (viewModel.pageNumber == 1) {
-            binding.tvOtpInfo.text = getString(R.string.phone_otp_check_info_joyalty, viewModel.maskedPhone)
+            binding.captionTwo.text = getString(R.string.phone_otp_check_info_joyalty, viewModel.maskedPhone)
         } else {
-            binding.tvOtpInfo.text = getString(R.string.phone_otp_check_info, viewModel.maskedPhone)
+            binding.captionTwo.text = getString(R.string.phone_otp_check_info, viewModel.maskedPhone)
         }
 
-        binding.pinOtp.addTextChangedListener(object : TextWatcher {
+        binding.pinView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -219,77 +218,75 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
                 if (charSequence.length == 6) {
                     KeyboardUtils.hideKeyboard(this@PhoneOtpActivity)
                     if (viewModel.entryCount < 3) {
-                        binding.btnVerifyOtp.isEnabled = true
+                        binding.submitButton.isEnabled = true
                     }
                 } else {
-                    binding.btnVerifyOtp.isEnabled = false
+                    binding.submitButton.isEnabled = false
                 }
             }
         })
 
 
-        binding.btnVerifyOtp.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             viewModel.phone?.let { phone ->
                 if (viewModel.pageNumber == 8 || viewModel.pageNumber == 5) {
-                    if (validateCheckBox(
-                            binding.checkboxAgreementJoyalty,
-                            binding.svCheckOtp,
-                            binding.agreementJoyalty,
-                            binding.agreementErrorJoyalty
+                    if (binding.checkboxFour.validateCheckBox(
+                            binding.scrollView,
+                            binding.labelTwo,
+                            binding.labelOne
                         )
                     ) {
 
                         viewModel.verifyOtp(
-                            binding.pinOtp.text.toString(),
+                            binding.pinView.text.toString(),
                             phone,
-                            binding.checkBoxShareInformationJoyalty.isChecked,
-                            binding.checkboxAgreementJoyalty.isChecked
+                            binding.checkboxTwo.isChecked,
+                            binding.checkboxFour.isChecked
                         )
                     }
                 } else {
-                    viewModel.verifyOtp(binding.pinOtp.text.toString(), phone, null, null)
+                    viewModel.verifyOtp(binding.pinView.text.toString(), phone, null, null)
                 }
             }
         }
 
-        binding.btnSendOtp.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             // A new code is requested only when the phone field is valid and the agreement box is
             // ticked.
-            if (validateLabel(binding.etPhoneNumber) && validateCheckBox(
-                    binding.checkboxAgreementJoyalty,
-                    binding.svCheckOtp,
-                    binding.agreementJoyalty,
-                    binding.agreementErrorJoyalty
+            if (binding.inputLabel.validate() && binding.checkboxFour.validateCheckBox(
+                    binding.scrollView,
+                    binding.labelTwo,
+                    binding.labelOne
                 )
             ) {
 
-                viewModel.requestOtpByPhone(binding.etPhoneNumber.getPhoneText())
+                viewModel.requestOtpByPhone(binding.inputLabel.getPhoneText())
             }
         }
 
-        binding.tvResend.setOnClickListener {
-            binding.layoutOtpError.root.isVisible = false
-            binding.layoutOtpExpired.root.isVisible = false
-            binding.pinOtp.setText("")
-            binding.pinOtp.isEnabled = true
-            binding.pinOtp.requestFocus()
+        binding.captionThree.setOnClickListener {
+            binding.otpErrorText.root.isVisible = false
+            binding.imageTitle.root.isVisible = false
+            binding.pinView.setText("")
+            binding.pinView.isEnabled = true
+            binding.pinView.requestFocus()
             viewModel.phone?.let { phone ->
                 viewModel.requestOtp(phone)
             }
         }
 
-        binding.tvChangePhone.setOnClickListener {
+        binding.captionOne.setOnClickListener {
             showAddPhone()
         }
 
-        binding.layoutOtpError.btnClose.setOnClickListener {
-            binding.layoutOtpError.root.isVisible = false
+        binding.otpErrorText.icon.setOnClickListener {
+            binding.otpErrorText.root.isVisible = false
         }
 
-        binding.layoutOtpExpired.btnClose.setOnClickListener {
-            binding.layoutOtpExpired.root.isVisible = false
+        binding.imageTitle.icon.setOnClickListener {
+            binding.imageTitle.root.isVisible = false
         }
-        binding.btnCancel.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             onBackPressed()
         }
     }
@@ -304,11 +301,10 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
         }
     }
 
-    override fun isEdgeToEdge(): Boolean {
+    override val isEdgeToEdge: Boolean
         // Edge-to-edge layout depends on resultPending, which nothing in this class ever sets to
         // true.
-        return resultPending
-    }
+        get() = resultPending
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -344,12 +340,12 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
         super.onResume()
         // On every page except 5, the agreement views are cleared each time the screen resumes.
         if (viewModel.pageNumber != 5) {
-            binding.checkboxAgreementJoyalty.resetChecks()
-            binding.checkboxAgreement.resetChecks()
-            binding.agreementJoyalty.resetChecks()
-            binding.agreementErrorJoyalty.resetChecks()
-            binding.checkBoxShareInformationJoyalty.resetChecks()
-            binding.textShareInformationJoyalty.resetChecks()
+            binding.checkboxFour.clearFocus()
+            binding.checkboxThree.clearFocus()
+            binding.labelTwo.clearFocus()
+            binding.labelOne.clearFocus()
+            binding.checkboxTwo.clearFocus()
+            binding.textTwo.clearFocus()
         }
         // Continue the countdown with the time that was left when the screen was paused
         if (viewModel.verified) {
@@ -362,8 +358,8 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
             // If the pause outlasted the remaining time, the code entry is closed out as expired
             // instead of starting a countdown with a negative length.
             if (viewModel.deadlineMillis!! - cooldownMillis < 0L) {
-                binding.tvTimeRemaining.text = "00:00"
-                binding.pinOtp.setText("")
+                binding.captionFour.text = "00:00"
+                binding.pinView.setText("")
                 resetOtpEntry()
             } else {
                 val deadlineMillis = viewModel.deadlineMillis!!
@@ -374,55 +370,55 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
 
     private fun setupPrivacyLink() {
         val fullText = getString(R.string.accept_joyalty_aggreement_kisisel)
-        binding.agreementJoyalty.text = fullText
-        binding.agreementJoyalty.movementMethod = LinkMovementMethod.getInstance()
+        binding.labelTwo.text = fullText
+        binding.labelTwo.movementMethod = LinkMovementMethod.getInstance()
 
         val linkText = "Koctas Kişisel Verilerin işlenmesi Aydınlatma Metni"
         val pattern = Pattern.compile(linkText)
-        Linkify.addLinks(binding.agreementJoyalty, pattern, "koctas_information_text:")
+        Linkify.addLinks(binding.labelTwo, pattern, "koctas_information_text:")
         // Tapping the label text toggles its checkbox; the linkified phrase opens the custom
         // scheme instead.
-        binding.agreementJoyalty.setOnClickListener({
+        binding.labelTwo.setOnClickListener({
 
-            binding.checkboxAgreementJoyalty.isChecked = !binding.checkboxAgreementJoyalty.isChecked
+            binding.checkboxFour.isChecked = !binding.checkboxFour.isChecked
 
         })
     }
 
     private fun setupSecurityLink() {
         val fullText = getString(R.string.accept_joyalty_aggreement_iletisim)
-        binding.textShareInformationJoyalty.text = fullText
-        binding.textShareInformationJoyalty.movementMethod = LinkMovementMethod.getInstance()
+        binding.textTwo.text = fullText
+        binding.textTwo.movementMethod = LinkMovementMethod.getInstance()
 
         val linkText = "İletişim Süreci Aydınlatma Metni"
         val pattern = Pattern.compile(linkText)
-        Linkify.addLinks(binding.textShareInformationJoyalty, pattern, "koctas_security_agreement:")
-        binding.textShareInformationJoyalty.setOnClickListener({
+        Linkify.addLinks(binding.textTwo, pattern, "koctas_security_agreement:")
+        binding.textTwo.setOnClickListener({
 
-            binding.checkBoxShareInformationJoyalty.isChecked = !binding.checkBoxShareInformationJoyalty.isChecked
+            binding.checkboxTwo.isChecked = !binding.checkboxTwo.isChecked
         })
 
     }
 
     private fun setupShareInfoLink() {
         val fullText = getString(R.string.koctas_share_information_with_other_new)
-        binding.textShareInformation.text = fullText
-        binding.textShareInformation.movementMethod = LinkMovementMethod.getInstance()
+        binding.textOne.text = fullText
+        binding.textOne.movementMethod = LinkMovementMethod.getInstance()
 
         val linkText = "Aydınlatma Metni"
         val pattern = Pattern.compile(linkText)
-        Linkify.addLinks(binding.textShareInformation, pattern, "koctas_security_agreement:")
-        binding.textShareInformation.setOnClickListener({
+        Linkify.addLinks(binding.textOne, pattern, "koctas_security_agreement:")
+        binding.textOne.setOnClickListener({
 
-            binding.checkBoxShareInformation.isChecked = !binding.checkBoxShareInformation.isChecked
+            binding.checkboxOne.isChecked = !binding.checkboxOne.isChecked
         })
 
     }
 
 
     private fun showAddPhone() {
-        binding.svAddPhone.isVisible = true
-        binding.svCheckOtp.isVisible = false
+        binding.scrollContainer.isVisible = true
+        binding.scrollView.isVisible = false
         // Page 8 marks the add-phone flow, which makes verification require the agreement
         // checkbox.
         viewModel.pageNumber = 8
@@ -433,16 +429,16 @@ class PhoneOtpActivity : BaseOtpViewModel<CardFormBinding2, CardAddPresenter>() 
         countDownTimer = null
         // Code entry is locked and resend is offered. The verify button is hidden but left
         // enabled.
-        binding.pinOtp.isEnabled = false
-        binding.tvResend.isVisible = true
-        binding.tvResend.isEnabled = true
-        binding.btnVerifyOtp.isInvisible = true
-        binding.btnVerifyOtp.isEnabled = true
+        binding.pinView.isEnabled = false
+        binding.captionThree.isVisible = true
+        binding.captionThree.isEnabled = true
+        binding.submitButton.isInvisible = true
+        binding.submitButton.isEnabled = true
     }
 
     private fun showOtpCheck() {
-        binding.svCheckOtp.isVisible = true
-        binding.svAddPhone.isVisible = false
+        binding.scrollView.isVisible = true
+        binding.scrollContainer.isVisible = false
     }
 
 }

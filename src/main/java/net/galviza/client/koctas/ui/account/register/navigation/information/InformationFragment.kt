@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.inject.members.BaseFragment
-import com.google.gson.f_2
+import com.google.gson.GsonBuilder
 import app.databinding.FilterFormBinding
 import app.ui.ext.observeNonNull
 import app.ui.ext.validateCheckBox
-import ext.validateField
+import app.ui.ext.validate
 import java.util.regex.Pattern
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
@@ -43,20 +43,20 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
     private fun restoreFormValues() {
         val state = (activity as? RegisterActivity)?.viewModel
 
-        binding.firstName.setText(state?.firstName)
-        binding.lastName.setText(state?.lastName)
-        binding.email.setText(state?.email)
-        binding.password.setText(state?.password)
-        binding.phone.setText(state?.phone)
-        binding.checkboxAgreement.isChecked = state?.isNewsletterAccepted ?: false
+        binding.etRet.setText(state?.firstName)
+        binding.etReturn.setText(state?.lastName)
+        binding.etAddress.setText(state?.email)
+        binding.pickFromStore.setText(state?.password)
+        binding.pickToStore.setText(state?.phone)
+        binding.checkBox3.isChecked = state?.newsletterAccepted ?: false
 
         // When the form was already valid, the name and email fields are locked and focus moves to
         // the password field.
-        if (state?.isFormValid == true) {
-            binding.firstName.setEnable(false)
-            binding.lastName.setEnable(false)
-            binding.email.setEnable(false)
-            binding.password.requestFocus()
+        if (state?.formValid == true) {
+            binding.etRet.setEnable(false)
+            binding.etReturn.setEnable(false)
+            binding.etAddress.setEnable(false)
+            binding.pickFromStore.requestFocus()
         }
     }
 
@@ -66,63 +66,62 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
         // and scrolled to. The phone field is checked twice: once with the default message and
         // once with "InformationPhone".
         if (
-            binding.firstName.validateField(
-                binding.scrollView,
-                errorMsg = "Gecersiz Bilgi"
+            binding.etRet.validate(
+                binding.scrollView3,
+                emptyMessage = "Gecersiz Bilgi"
             ) &&
-            binding.lastName.validateField(
-                binding.scrollView,
-                errorMsg = "Gecersiz Bilgi"
+            binding.etReturn.validate(
+                binding.scrollView3,
+                emptyMessage = "Gecersiz Bilgi"
             ) &&
-            binding.email.validateField(
-                binding.scrollView,
+            binding.etAddress.validate(
+                binding.scrollView3,
             ) &&
-            binding.phone.validateField(
-                binding.scrollView,
+            binding.pickToStore.validate(
+                binding.scrollView3,
             ) &&
-            binding.password.validateField(
-                binding.scrollView,
-                errorMsg = "InformationPassword"
+            binding.pickFromStore.validate(
+                binding.scrollView3,
+                emptyMessage = "InformationPassword"
             ) &&
-            binding.phone.validateField(
-                binding.scrollView,
-                errorMsg = "InformationPhone"
+            binding.pickToStore.validate(
+                binding.scrollView3,
+                emptyMessage = "InformationPhone"
             ) &&
-            validateCheckBox(
-                binding.checkboxAgreement,
-                binding.scrollView,
-                binding.agreement,
-                binding.agreementError
+            binding.checkBox3.validateCheckBox(
+                binding.scrollView3,
+                binding.appUpdateCancel,
+                binding.appUpdateOk
             ) &&
             viewModel.canSubmit
         ) {
             // Progress is shown before the OTP screen starts. The result comes back through
             // onActivityResult under request code 1018.
-            hostActivity.showProgress()
+            (activity as? RegisterActivity)?.showProgress()
 
-            val firstName = binding.firstName.getTrimmedText()
-            val lastName = binding.lastName.getTrimmedText()
-            val email = binding.email.getTrimmedText(true)
-            val phone = binding.phone.getPhoneText()
-            val password = binding.password.getTrimmedText()
+            val firstName = binding.etRet.getTrimmedText()
+            val lastName = binding.etReturn.getTrimmedText()
+            val email = binding.etAddress.getTrimmedText(true)
+            val phone = binding.pickToStore.getPhoneText()
+            val password = binding.pickFromStore.getTrimmedText()
 
             (activity as? RegisterActivity)?.viewModel?.setFormData(
                 firstName = firstName,
-                surname = lastName,
+                lastName = lastName,
                 email = email,
                 phone = phone,
                 password = password,
-                newsAccepted = binding.checkboxAgreement.isChecked,
-                informationAccepted = binding.agreeCheck.isChecked
+                newsletterAccepted = binding.checkBox3.isChecked,
+                smsAccepted = binding.checkBox2.isChecked
             )
 
             // The OTP screen returns the loyalty extras that onActivityResult reads. The early
             // return stops the phone-taken check below from running after a successful submit.
-            PhoneOtpActivity.startPhoneOtpForResult(
-                activityResultLauncher = this,
+            PhoneOtpActivity.startFromFragment(
+                fragment = this,
                 email = email,
-                phone = phone,
-                dealerTypeFlag = 2
+                phoneNumber = phone,
+                pageNumber = 2
             )
             return
         }
@@ -142,13 +141,13 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         (activity as? RegisterActivity)?.viewModel?.setFormData(
-            firstName = binding.firstName.getTrimmedText(),
-            surname = binding.lastName.getTrimmedText(),
-            email = binding.email.getTrimmedText(true),
-            phone = binding.phone.getPhoneText(),
-            password = binding.password.getTrimmedText(),
-            newsAccepted = binding.checkboxAgreement.isChecked,
-            informationAccepted = binding.agreeCheck.isChecked
+            firstName = binding.etRet.getTrimmedText(),
+            lastName = binding.etReturn.getTrimmedText(),
+            email = binding.etAddress.getTrimmedText(true),
+            phone = binding.pickToStore.getPhoneText(),
+            password = binding.pickFromStore.getTrimmedText(),
+            newsletterAccepted = binding.checkBox3.isChecked,
+            smsAccepted = binding.checkBox2.isChecked
         )
     }
 
@@ -173,50 +172,50 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
     }
 
     private fun showEmailTaken() {
-        binding.email.setError(true)
-        binding.email.tvError.text =
+        binding.etAddress.setError(true)
+        binding.etAddress.tvError.text =
             "Bu e-posta adresinde kayıtlı üyelik mevcuttur."
-        ScrollHelper.scrollAndFocus(binding.scrollView, binding.email)
+        ScrollHelper.scrollAndFocus(binding.scrollView3, binding.etAddress)
     }
 
     private fun showPhoneTaken() {
-        binding.phone.setError(true)
-        binding.phone.tvError.text =
+        binding.pickToStore.setError(true)
+        binding.pickToStore.tvError.text =
             "Bu numarada kayıtlı üyelik mevcuttur."
-        ScrollHelper.scrollAndFocus(binding.scrollView, binding.phone)
+        ScrollHelper.scrollAndFocus(binding.scrollView3, binding.pickToStore)
         // Clearing canSubmit makes submitForm refuse to proceed from this point on.
         viewModel.canSubmit = false
     }
 
     private fun setupAgreementText() {
-        binding.agreement.text = getString(R.string.accept_consent_text)
-        binding.agreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.appUpdateCancel.text = getString(R.string.accept_consent_text)
+        binding.appUpdateCancel.movementMethod = LinkMovementMethod.getInstance()
         // Only text matching this exact phrase becomes a link. If the string resource is reworded,
         // the link silently disappears.
         val pattern = Pattern.compile("Müşteri üyelik sözleşmesi")
         Linkify.addLinks(
-            binding.agreement,
+            binding.appUpdateCancel,
             pattern,
             "koctas_security_agreement:"
         )
         // Tapping the text anywhere outside the link flips the agreement checkbox.
-        binding.agreement.setOnClickListener { v ->
+        binding.appUpdateCancel.setOnClickListener { v ->
             trackAgreementClick(this, v)
         }
     }
 
     private fun setupInfoText() {
-        binding.errorText.text = getString(R.string.koctas_share_information_with_other_new)
-        binding.errorText.movementMethod = LinkMovementMethod.getInstance()
+        binding.textView7.text = getString(R.string.koctas_share_information_with_other_new)
+        binding.textView7.movementMethod = LinkMovementMethod.getInstance()
         val pattern = Pattern.compile("Koctas Kişisel Verilerin İşlenmesi Aydınlatma Metni")
         Linkify.addLinks(
-            binding.errorText,
+            binding.textView7,
             pattern,
             "koctas_information_text:"
         )
 
         // Tapping this text flips agreeCheck, the value sent as informationAccepted.
-        binding.errorText.setOnClickListener { v ->
+        binding.textView7.setOnClickListener { v ->
             trackInfoClick(this, v)
         }
     }
@@ -228,21 +227,21 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
         setupInfoText()
 
         // Submit button click listener
-        binding.submitButton.setOnClickListener { v ->
+        binding.exportRequestDocumentButton.setOnClickListener { v ->
             trackSubmitClick(this, v)
         }
 
         // Any change to the checkbox hides the agreement error, whether it was checked or
         // unchecked.
-        binding.checkboxAgreement.setOnCheckedChangeListener { _, checked ->
+        binding.checkBox3.setOnCheckedChangeListener { _, checked ->
 
-            binding.agreementError.visibility = View.GONE
+            binding.appUpdateOk.visibility = View.GONE
         }
 
 
         // The bottom margin is set to the system bar inset plus 37dp. For example, at density 3.0
         // with a 48px bar this gives 48 + 111 = 159px.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.submitButton) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.exportRequestDocumentButton) { view, insets ->
 
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
@@ -261,43 +260,43 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
 
          // The listener runs on both focus gain and focus loss. Empty fields are skipped so they
          // are not flagged before the user types anything.
-         binding.firstName.etInput.setOnFocusChangeListener { _, _ ->
-                 if(binding.firstName.getTrimmedText(true)!="")
-                 binding.firstName.validateField(binding.scrollView, errorMsg = "Gecersiz Bilgi")
+         binding.etRet.etInput.setOnFocusChangeListener { _, _ ->
+                 if(binding.etRet.getTrimmedText(true)!="")
+                 binding.etRet.validate(binding.scrollView3, emptyMessage = "Gecersiz Bilgi")
         }
-         binding.lastName.etInput.setOnFocusChangeListener { _, _ ->
-                 if(binding.lastName.getTrimmedText(true)!="")
-                 binding.lastName.validateField(binding.scrollView, errorMsg = "Gecersiz Bilgi")
+         binding.etReturn.etInput.setOnFocusChangeListener { _, _ ->
+                 if(binding.etReturn.getTrimmedText(true)!="")
+                 binding.etReturn.validate(binding.scrollView3, emptyMessage = "Gecersiz Bilgi")
         }
-        binding.email.etInput.setOnFocusChangeListener { _, hasFocus ->
+        binding.etAddress.etInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 // The trimmed text is written back so the stored value matches what gets validated
                 // and sent.
-                binding.email.setText(binding.email.getTrimmedText(true))
-                if (binding.email.getTrimmedText(true) != "") {
-                    if (binding.email.validateField(binding.scrollView)) {
+                binding.etAddress.setText(binding.etAddress.getTrimmedText(true))
+                if (binding.etAddress.getTrimmedText(true) != "") {
+                    if (binding.etAddress.validate(binding.scrollView3)) {
                         // The email is checked against existing accounts on blur. A taken email
                         // comes back as AgreementRequiredState.
-                        viewModel.registerByEmail(binding.email.getTrimmedText(true))
+                        viewModel.registerByEmail(binding.etAddress.getTrimmedText(true))
                     }
                 }
 
             }
 
         }
-        binding.password.etInput.setOnFocusChangeListener { _, _ ->
-            if(binding.password.getTrimmedText(true)!="")
-            binding.password.validateField(binding.scrollView, errorMsg = "InformationPassword")
+        binding.pickFromStore.etInput.setOnFocusChangeListener { _, _ ->
+            if(binding.pickFromStore.getTrimmedText(true)!="")
+            binding.pickFromStore.validate(binding.scrollView3, emptyMessage = "InformationPassword")
         }
-        binding.phone.etInput.setOnFocusChangeListener { _, hasFocus ->
+        binding.pickToStore.etInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
 
-                if(binding.phone.getTrimmedText(true)!="") {
-                    binding.phone.validateField(binding.scrollView, errorMsg = "InformationPhone")
+                if(binding.pickToStore.getTrimmedText(true)!="") {
+                    binding.pickToStore.validate(binding.scrollView3, emptyMessage = "InformationPhone")
                     // validateField runs twice here, and the second call uses the default message.
                     // Only that second result decides whether registerByPhone runs.
-                    if (binding.phone.validateField(binding.scrollView)) {
-                        viewModel.registerByPhone(binding.phone.getPhoneText())
+                    if (binding.pickToStore.validate(binding.scrollView3)) {
+                        viewModel.registerByPhone(binding.pickToStore.getPhoneText())
                     }
                 }
             }
@@ -310,11 +309,11 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
         }
 
         private fun toggleAgreementCheckbox(fragment: InformationFragment, v: View) {
-            fragment.binding.checkboxAgreement.isChecked = !fragment.binding.checkboxAgreement.isChecked
+            fragment.binding.checkBox3.isChecked = !fragment.binding.checkBox3.isChecked
         }
 
         private fun toggleInfoCheckbox(fragment: InformationFragment, v: View) {
-            fragment.binding.agreeCheck.isChecked = !fragment.binding.agreeCheck.isChecked
+            fragment.binding.checkBox2.isChecked = !fragment.binding.checkBox2.isChecked
         }
 
         private fun onLoyaltyConfirm(
@@ -399,10 +398,10 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
 
         Log.i("Joyalty", "${loyaltyProgramId} $loyaltyProgramIdNumber ${loyaltyID} ${isJoyalty}")
 
-        val gson = f_2().f().b()
+        val gson = GsonBuilder().create()
         // The email passed to submitRegistration comes from this serialized value, not from the
         // email field on the form.
-        email = gson.v(ReviewState.getInstance().reviewFilterOptions)
+        email = gson.toJson(ReviewState.reviewFilterOptions)
 
         // Only request code 1018 is handled. Any other code, or a result other than RESULT_OK,
         // falls through without registering or showing anything.
