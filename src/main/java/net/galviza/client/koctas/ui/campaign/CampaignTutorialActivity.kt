@@ -5,8 +5,8 @@ import android.view.View
 import app.inject.members.BaseActivity2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
-import databinding.CampaignTutorialActivityBinding
-import home.HomeViewModel
+import app.databinding.TutorialBindingBase
+import net.galviza.client.koctas.ui.home.HomeViewModel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 
@@ -14,7 +14,7 @@ import net.galviza.client.koctas.ui.home.HomeActivity
  * Full-screen splash campaign shown before home; it closes itself on skip, on ad tap, or when the
  * countdown ends.
  */
-class CampaignTutorialActivity : BaseActivity2<CampaignTutorialActivityBinding, HomeViewModel>() {
+class CampaignTutorialActivity : BaseActivity2<TutorialBindingBase, HomeViewModel>() {
 
     override val layoutResId: Int get() = R.layout.campaign_tutorial_activity
 
@@ -29,19 +29,19 @@ class CampaignTutorialActivity : BaseActivity2<CampaignTutorialActivityBinding, 
             Glide.get(this).setMemoryCategory(MemoryCategory.LOW)
         }
         observeData()
-        val response = vm.homeResponse
+        val response = viewModel.homeResponse
         // Only the first CMS link supplies the image; with no links the placeholder layout stays
         // empty.
         if (response?.splashCampaign?.cmsLinks != null && response.splashCampaign?.cmsLinks?.isNotEmpty() == true) {
             Glide.with(this)
                 .load(response.splashCampaign?.cmsLinks?.get(0)?.imageUrl)
                 .placeholder(R.drawable.placeholder)
-                .into(binding.adImage)
+                .into(binding.tutorialImage)
         }
-        binding.adImage.setOnClickListener(::onAdClicked)
+        binding.tutorialImage.setOnClickListener(::onAdClicked)
         // Initial label matches the first tick of the countdown started in onResume.
-        binding.skipButton.text = "Atla 3 sn"
-        binding.skipButton.setOnClickListener(::onSkipClicked)
+        binding.tutorialSkip.text = "Atla 3 sn"
+        binding.tutorialSkip.setOnClickListener(::onSkipClicked)
     }
 
     private fun observeData() {
@@ -49,10 +49,10 @@ class CampaignTutorialActivity : BaseActivity2<CampaignTutorialActivityBinding, 
     }
 
     private fun onAdClicked(view: View) {
-        if (vm.homeResponse != null) {
-            val splashResponse = vm.homeResponse
+        if (viewModel.homeResponse != null) {
+            val splashResponse = viewModel.homeResponse
             if (splashResponse?.splashCampaign?.cmsLinks != null && splashResponse.splashCampaign?.cmsLinks?.isNotEmpty() == true) {
-                val cmsLinks = vm.homeResponse?.splashCampaign?.cmsLinks
+                val cmsLinks = viewModel.homeResponse?.splashCampaign?.cmsLinks
                 if (cmsLinks != null) {
                     // Each link starts HomeActivity with a fixed code per url type (10 category,
                     // 12 catalog, 11 product), then the screen finishes; an unknown url only
@@ -82,7 +82,7 @@ class CampaignTutorialActivity : BaseActivity2<CampaignTutorialActivityBinding, 
         countDownTimer = object : CountDownTimer(4000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (millisUntilFinished.toInt() / 1000 != 0) {
-                    binding.skipButton.text = "Atla ${millisUntilFinished/1000}  sn"
+                    binding.tutorialSkip.text = "Atla ${millisUntilFinished/1000}  sn"
                 }
             }
 

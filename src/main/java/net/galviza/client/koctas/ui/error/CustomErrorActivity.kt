@@ -24,15 +24,15 @@ class CustomErrorActivity : BaseActivity<ViewDataBinding>() {
     override val screenTitle: String get() = screenTitle3
 
     override fun init() {
-        val binding = getBinding() as SearchHeaderBinding
-        binding.text = getErrorMessage()
+        val binding = this.binding as SearchHeaderBinding
+        binding.setText(getErrorMessage())
 
         val crashConfig = CustomActivityOnCrash.getConfigFromIntent(intent)
         // The button is shown only when a restart is enabled and has a target activity; otherwise
         // it stays hidden.
         if (crashConfig != null && crashConfig.isShowRestartButton && crashConfig.restartActivityClass != null) {
-            binding.actionButton.visibility = View.VISIBLE
-            binding.actionButton.setOnClickListener{ onSendReportClicked(crashConfig, it) }
+            binding.filterButton.visibility = View.VISIBLE
+            binding.filterButton.setOnClickListener{ onSendReportClicked(crashConfig, it) }
         }
     }
 

@@ -12,14 +12,13 @@ import app.databinding.WebViewBinding
 import deeplink.DeepLinkViewModel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.account.login.LoginActivity
-import app.text.s_2
 
 class ResetPasswordFragment : BaseFragment<WebViewBinding, DeepLinkViewModel>() {
     override val viewModelClass = DeepLinkViewModel::class.java
     override val layoutRes = R.layout.fragment_reset_password
-    override fun setupViews() {
+    override fun onViewBound() {
         // The title is a fixed Turkish string, not a string resource.
-        binding.toolbarBinding.setTitleText("Şifreyi Sıfırla")
+        binding.toolbar.setTitle("Şifreyi Sıfırla")
         // With no deep link URL nothing is loaded, and the WebView stays blank.
         viewModel.deepLinkUrl?.let {
             binding.webView.loadUrl(it)
@@ -35,7 +34,7 @@ class ResetPasswordFragment : BaseFragment<WebViewBinding, DeepLinkViewModel>() 
             override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
                 super.doUpdateVisitedHistory(view, url, isReload)
                 // Leaving the password change page means the flow is over: go back to login
-                if (url != null && !s_2.X(url, "/login/pw/change", false, 2, null)) {
+                if (url != null && !url.contains("/login/pw/change")) {
                     val intent = Intent(requireContext(), LoginActivity::class.java)
                     startActivity(intent)
 
@@ -57,7 +56,7 @@ class ResetPasswordFragment : BaseFragment<WebViewBinding, DeepLinkViewModel>() 
         }
     }
 
-    override fun initData() {
+    override fun onViewReady() {
     }
 
     override fun onRetry() {

@@ -48,7 +48,7 @@ class FixyPopup : BaseActivity2<WebEmptyStateBinding, FixyPopupViewModel>() {
         // The chat page needs JavaScript to run.
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.useWideViewPort = true
-        binding.imageView.setOnClickListener(::onCloseClicked)
+        binding.image.setOnClickListener(::onCloseClicked)
     }
 
     /**
@@ -60,7 +60,7 @@ class FixyPopup : BaseActivity2<WebEmptyStateBinding, FixyPopupViewModel>() {
     }
 
     private fun observeState() {
-        observeNonNull(this, viewModel.loadState, ::onStateChanged)
+        observeNonNull(viewModel.loadState, ::onStateChanged)
     }
 
     private fun onStateChanged(state: FixyPopupViewModel.State) {
