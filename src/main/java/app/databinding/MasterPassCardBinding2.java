@@ -86,11 +86,11 @@ public class MasterPassCardBinding2 extends MasterPassCardBinding  {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            app.binding.TextViewBindings.setImageResourceIfSet(this.cardLogo, cardCardIcon);
+            app.binding.TextViewBindings.setImageResourceIfSet(this.bankIcon, cardCardIcon);
             // The card name goes into cardNumberText and the masked PAN into expiryText; keep this
             // in step with the layout.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardCardName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, cardCardMaskedPan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelCardType, cardCardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelCardValidDate, cardCardMaskedPan);
         }
     }
 
@@ -133,11 +133,11 @@ public class MasterPassCardBinding2 extends MasterPassCardBinding  {
     private MasterPassCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[5], (View) bindings[4],
                 (TextView) bindings[1], (TextView) bindings[2]);
-        this.cardLogo.setTag(null);
+        this.bankIcon.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.cardNumberText.setTag(null);
-        this.expiryText.setTag(null);
+        this.labelCardType.setTag(null);
+        this.labelCardValidDate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

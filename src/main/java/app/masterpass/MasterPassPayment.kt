@@ -37,7 +37,7 @@ import org.json.JSONObject
 
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 
-class MasterPassPayment(val activity: BaseActivity2, phone: String) {
+class MasterPassPayment(val activity: BaseActivity2<*, *>, phone: String) {
 
     private var services: MasterPassServices = MasterPassServices(activity, phone)
 
@@ -55,7 +55,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
         activity.viewModel.liveData.value =
             BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         val dialog = AlertDialogBuilder(activity)
-        dialog.message(body = message)
+        dialog.message(text = message)
         dialog.cancelable(cancelable = false)
         dialog.positiveButton(text = "Kapat") {
             dialog.dismiss()
@@ -63,7 +63,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
         dialog.show()
         // The title is set after show(); the dialog is assumed to take a title change after it is
         // shown.
-        dialog.title(title = "Uyarı")
+        dialog.title(text = "Uyarı")
     }
 
     private fun showLoadingForValidate() {
@@ -128,13 +128,13 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
         activity.viewModel.liveData.value =
             BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         val dialog = AlertDialogBuilder(activity)
-        dialog.message(body = message)
+        dialog.message(text = message)
         dialog.cancelable(cancelable = false)
         dialog.positiveButton(text = "Anladım") {
             dialog.dismiss()
         }
         dialog.show()
-        dialog.title(title = "Uyarı")
+        dialog.title(text = "Uyarı")
     }
 
     /**
@@ -178,9 +178,9 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
     fun validateTransaction(
         pin: MasterPassEditText,
         refCode: String,
-        successBlock: (path: Any?) -> Unit,
-        verifyBlock: (path: Any?) -> Unit,
-        errorBlock: ((Any?) -> Unit)?
+        successBlock: (path: ValidateTransactionResult?) -> Unit,
+        verifyBlock: (path: ServiceResult?) -> Unit,
+        errorBlock: ((ServiceError?) -> Unit)?
     ) {
         activity.runOnUiThread {
             showLoadingForValidate()
@@ -237,8 +237,8 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
     fun validateTransaction3D(
         webView: MasterPassWebView,
         returnUrl: String,
-        successBlock: (path: Any?) -> Unit,
-        verifyBlock: (path: Any?) -> Unit
+        successBlock: (path: ValidateTransaction3DResult?) -> Unit,
+        verifyBlock: (path: ServiceResult?) -> Unit
     ) {
         // Stores the return URL globally in MasterPassInfo before the 3D call starts, so a later
         // call with a different URL replaces it for any 3D flow still open.
@@ -254,7 +254,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
 
     fun checkMasterPass(
         token: String,
-        successBlock: (path: Any?) -> Unit
+        successBlock: (path: CheckMasterPassResult?) -> Unit
     ) {
         activity.runOnUiThread {
             showLoadingForCheck()
@@ -268,7 +268,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
         token: String,
         cardName: String,
         referenceNo: String,
-        successBlock: (path: Any?) -> Unit
+        successBlock: (path: DeleteCardResult?) -> Unit
     ) {
         // Sets LiveData.value directly, so deleteCard must be called on the main thread; the other
         // entry points post through runOnUiThread.
@@ -327,8 +327,8 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
 
     fun getCards(
         token: String,
-        errorBlock: ((Any?) -> Unit)?,
-        successBlock: (path: Any?) -> Unit
+        errorBlock: ((ServiceError?) -> Unit)?,
+        successBlock: (path: GetCardsResult?) -> Unit
     ) {
         activity.runOnUiThread {
             showLoadingForCards()
@@ -378,7 +378,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
 
     fun linkCardToClient(
         token: String,
-        verifyBlock: (path: Any?) -> Unit
+        verifyBlock: (path: ServiceResult?) -> Unit
     ) {
 
         activity.runOnUiThread {
@@ -417,9 +417,9 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
         orderNo: String,
         installmentCount: Int,
         additionalMap: HashMap<String, Any>,
-        successBlock: (path: Any?) -> Unit,
-        errorBlock: ((Any?) -> Unit)?,
-        verifyBlock: (path: Any?) -> Unit
+        successBlock: (path: PurchaseResult?) -> Unit,
+        errorBlock: ((ServiceError?) -> Unit)?,
+        verifyBlock: (path: ServiceResult?) -> Unit
     ) {
 
         // Written straight to LiveData.value, so purchase must be called from the main thread.
@@ -496,9 +496,9 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
         termsAndConditions: CheckBox,
         additionalMap: HashMap<String, Any>,
         macroMerchantId: String,
-        successBlock: (path: Any?) -> Unit,
-        errorBlock: ((Any?) -> Unit)?,
-        verifyBlock: (path: Any?) -> Unit
+        successBlock: (path: RegisterAndPurchaseResult?) -> Unit,
+        errorBlock: ((ServiceError?) -> Unit)?,
+        verifyBlock: (path: ServiceResult?) -> Unit
     ) {
 
         // Same as purchase: a direct LiveData write, so this must be called on the main thread.
@@ -572,7 +572,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
 
     }
 
-    inner class CheckMasterPassCallback(private val successBlock: (path: Any?) -> Unit) :
+    inner class CheckMasterPassCallback(private val successBlock: (path: CheckMasterPassResult?) -> Unit) :
         CheckMasterPassListener {
 
         /**
@@ -609,8 +609,8 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
      * the acknowledgement dialog and keep the screen open.
      */
     inner class ValidateTransaction3DCallback(
-        private val successBlock: (path: Any?) -> Unit,
-        private val verifyBlock: (path: Any?) -> Unit
+        private val successBlock: (path: ValidateTransaction3DResult?) -> Unit,
+        private val verifyBlock: (path: ServiceResult?) -> Unit
     ) :
         ValidateTransaction3DListener {
 
@@ -654,7 +654,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
             val dialog = AlertDialogBuilder(activity)
             val message = serviceError?.responseDesc
                 ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!"
-            dialog.message(body = message)
+            dialog.message(text = message)
             dialog.cancelable(cancelable = false)
             dialog.positiveButton(text = "Kapat") {
                 dialog.dismiss()
@@ -663,7 +663,7 @@ class MasterPassPayment(val activity: BaseActivity2, phone: String) {
                 activity.onBackPressed()
             }
             dialog.show()
-            dialog.title(title = "Uyarı")
+            dialog.title(text = "Uyarı")
         }
     }
 }

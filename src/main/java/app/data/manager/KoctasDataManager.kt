@@ -21,6 +21,7 @@ import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.Product
+import net.galviza.client.koctas.data.model.carts.Entry
 import net.galviza.client.koctas.data.model.response.CatalogProductRequest
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -446,10 +447,13 @@ class KoctasDataManager(
     fun addProductRequest(productCode: String, qty: String, product: Product?, storeName: String?) =
         addToCart(productCode, qty, product, storeName)
 
-    fun updateEntryQuantity(entryNumber: String, qty: String, pickupStore: String?) =
+    /** The updated cart, whether the quantity went up (null when the server changed nothing) and the entry. */
+    fun updateEntryQuantity(entryNumber: String, qty: String, pickupStore: String?): Observable<Triple<Cart?, Boolean?, Entry?>> =
         apiService.updateCartEntry(userId, cartId, entryNumber, qty, pickupStore.orEmpty()).body()
+            .flatMap { entry -> getCart().map { Triple<Cart?, Boolean?, Entry?>(it, entry.quantityAdded?.let { q -> q > 0 }, entry) } }
 
-    fun removeEntry(entryNumber: String) = apiService.deleteCartEntry(userId, cartId, entryNumber).body()
+    fun removeEntry(entryNumber: String): Observable<Cart> =
+        apiService.deleteCartEntry(userId, cartId, entryNumber).body().flatMap { getCart() }
 
     fun deleteEntry(entryNumber: String) = removeEntry(entryNumber)
 

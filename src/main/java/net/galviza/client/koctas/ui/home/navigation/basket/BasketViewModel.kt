@@ -192,8 +192,8 @@ class BasketViewModel(
         personalizationManager.F(
             recommendationId,
             personalizationEvent,
-            object : Callback {
-                override fun onResponse(jsonObject: JSONObject?) {
+            object : Callback() {
+                override fun onSuccess(jsonObject: JSONObject?) {
                     // The parsed result lands in whichever LiveData the caller passed, so primary
                     // and secondary recommendations never overwrite each other.
                     parseRecommendations(jsonObject, recommendationId, targetLiveData)
@@ -206,11 +206,11 @@ class BasketViewModel(
      * Loads recommendations based on cart contents.
      */
     private fun loadRecommendations() {
-        val sessionState = SessionStateHolder.state
+        val sessionState = SessionStateHolder.value
 
         // Primary recommendations need cart entries. An empty or missing cart clears them, while
         // secondary recommendations are always fetched.
-        if (cart.value?.entries.hasText) {
+        if (!cart.value?.entries.isNullOrEmpty()) {
             // A missing session key becomes an empty id rather than skipping the request.
             fetchRecommendations(sessionState.addToCartKey.orEmpty(), primaryRecommendations)
         } else {
@@ -318,15 +318,15 @@ class BasketViewModel(
                 catalogProducts.forEach {
                     add(
                         CatalogProductRequestItem(
-                            amount = it.amount,
-                            productId = it.productid
+                            qty = it.amount,
+                            code = it.productid
                         )
                     )
                 }
             }
             val single = koctasDataManager.getCatalogProducts(
                 request = CatalogProductRequest(
-                    catalogProductRequestItemList = catalogProductRequestList
+                    ipaperCart = catalogProductRequestList
                 )
             )
             val requestType = RequestType.ACTION
@@ -392,7 +392,7 @@ class BasketViewModel(
                             requestType = requestType
                         )
                     } else if (throwable is ApiException2) {
-                        if (throwable.error?.errors.hasText) {
+                        if (!throwable.error?.errors.isNullOrEmpty()) {
                             // Only the first error in the list decides the dialog text.
                             val type = throwable.error?.errors!![0].type
                             // Only voucher and coupon errors carry a message meant for the user

@@ -53,19 +53,19 @@ class SavedCardsFragment :
 
     override fun onViewBound() {
         setEmptyView(binding.emptyView)
-        binding.rvCards.apply { adapter = this@SavedCardsFragment.adapter }
-        binding.savedCardsHeader.btBack.setOnClickListener {
+        binding.itemList.apply { adapter = this@SavedCardsFragment.adapter }
+        binding.priceBinding.leftIcon.setOnClickListener {
             activity?.onBackPressed()
         }
-        binding.layoutBottom.btReset.setOnClickListener {
+        binding.itemAdapter.button.setOnClickListener {
             // Cancel leads to linkCardToClient, which ends in the OTP screen.
             viewModel.requestMasterpassToken(WalletAction.Cancel)
         }
     }
 
     override fun bindItem(binding: MasterPassCardBinding, item: MasterPassCardModel, adapterPosition: Int) {
-        binding.card = item
-        binding.btnDelete.setOnClickListener {
+        binding.setCard(item)
+        binding.cardIcon.setOnClickListener {
             val context = requireContext()
             AlertDialogBuilder(context).apply {
                 title(text = "Kartı Sil")
@@ -136,7 +136,7 @@ class SavedCardsFragment :
             // the result is "50** ***67".
             val maskedPhone = phone!!.replaceRange(2, 8, "** ***")
 
-            binding.layoutBottom.accountName = maskedPhone.toString()
+            binding.itemAdapter.setText(maskedPhone.toString())
 
             // After setup, the fragment asks for a fresh token and then checks the account status.
             viewModel.requestMasterpassToken(
@@ -227,7 +227,7 @@ class SavedCardsFragment :
                 endIndex = 5
             ) == "1100" -> {
                 viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-                binding.layoutBottom.root.visibility = View.VISIBLE
+                binding.itemAdapter.root.visibility = View.VISIBLE
                 Log.d("Master", "$accountStatus")
             }
             // This compares the five characters after the first. Because the "1100" branch is
@@ -236,13 +236,13 @@ class SavedCardsFragment :
                 startIndex = 1,
                 endIndex = 6
             ) == "11100" -> {
-                binding.layoutBottom.root.visibility = View.GONE
+                binding.itemAdapter.root.visibility = View.GONE
                 // The bottom layout is hidden and the cards are fetched.
                 viewModel.requestMasterpassToken(WalletAction.GetCard(false))
             }
             else -> {
                 viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-                binding.layoutBottom.root.visibility = View.GONE
+                binding.itemAdapter.root.visibility = View.GONE
                 Log.d("Master", "$accountStatus")
             }
         }
@@ -261,7 +261,7 @@ class SavedCardsFragment :
         res: ServiceResult?,
         tokenData: MasterpassTokenData
     ) {
-        binding.layoutBottom.root.visibility = View.GONE
+        binding.itemAdapter.root.visibility = View.GONE
         MasterPassOtpActivity.launchFromFragment(
             this,
             res?.refNo,

@@ -25,16 +25,15 @@ class SavedCardsViewModel(
         // With no cart number there is no request and no emission, so observers see nothing rather
         // than a null-token state.
         if (koctasPref.cartNo == null) return
-        performRequest(
-            request = koctasDataManager.getCartAssembly(koctasPref.cartNo!!),
-            showError = RequestType.ACTION,
-            progressType = ProgressMode.ONLY_START_PROGRESS,
+        koctasDataManager.getCartAssembly(koctasPref.cartNo!!).map { it.paymentData?.masterpass ?: MasterpassTokenData() }.doLoad(
+            requestType = RequestType.ACTION,
+            progressMode = ProgressMode.ONLY_START_PROGRESS,
             onError = {
                 // On failure, emit the result without token data
                 Log.d("master", "error")
                 resultLiveData.value = State.OnMasterpassToken(null, masterpassTrans)
             }
-        ) { result: MasterpassTokenData ->
+        , onSuccess = { result: MasterpassTokenData ->
             setTokenData(result)
             // setTokenData runs before this check, so tokenData is replaced even when success is
             // not true, yet in that case no state is emitted to observers.
@@ -42,22 +41,21 @@ class SavedCardsViewModel(
                 resultLiveData.value = State.OnMasterpassToken(result, masterpassTrans)
 
             }
-        }
+        }).disposeOnCleared()
     }
 
     fun addCardWithToken(token: String) {
         // Without a cart number the token is dropped silently and no request is made.
         koctasPref.cartNo?.let { cartNo ->
-            performRequest(
-                request = koctasDataManager.getTokenCart(token, cartNo),
-                showError = RequestType.ACTION,
-                progressType = ProgressMode.ONLY_START_PROGRESS
-            ) { response: UnLinkResponse ->
+            koctasDataManager.getTokenCart(token, cartNo).doLoad(
+                requestType = RequestType.ACTION,
+                progressMode = ProgressMode.ONLY_START_PROGRESS
+            , onSuccess = { response: UnLinkResponse ->
                 if (response.unlinkUser)
                     // Only a response with unlinkUser set triggers a fresh token fetch;
                     // WalletAction.Idle marks it as a refresh rather than a user wallet action.
                     requestMasterpassToken(WalletAction.Idle)
-            }
+            }).disposeOnCleared()
         }
 
     }

@@ -183,9 +183,9 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding, ThreedPaymentViewMode
             }
             // Which identifier counts as success depends on the preference: "code" in order-code
             // mode, otherwise "guid". Having only the other one counts as failure.
-            if (hasText(code) && koctasPref.usesOrderCode()) {
+            if (hasText(code) && koctasPref.isLoggedIn) {
                 handleOrderResult(code)
-            } else if (hasText(guid) && !koctasPref.usesOrderCode()) {
+            } else if (hasText(guid) && !koctasPref.isLoggedIn) {
                 handleOrderResult(guid)
             } else {
                 runOnUiThread { showPaymentError(paymentErrorMessage) }

@@ -50,7 +50,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
         ActivityHelper.setupWindow(this, false)
 
         observeState()
-        binding.includedLayout.actionView.setOnClickListener { onCloseClick(it) }
+        binding.includedLayout.backButton.setOnClickListener { onCloseClick(it) }
 
         // A redirect order code means the bank app has returned to this screen, so the payment is
         // checked instead of opening the bank app again.
@@ -59,7 +59,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
                 getString(R.string.world_pay_payment_checking)
             // In order-code mode the payment is started with the code; otherwise the redirect
             // order is verified.
-            if(koctasPref.usesOrderCode()) {
+            if(koctasPref.isLoggedIn) {
                 viewModel.startWorldPayPayment()
             } else {
                 viewModel.verifyRedirectOrder()
@@ -102,7 +102,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
     }
 
     private fun openPaymentSuccess(orderCode: String) {
-        PaymentSuccessActivity.launch(this, orderCode, false)
+        PaymentSuccessActivity.start(this, orderCode, false)
     }
 
     private fun openBankingApp() {
