@@ -36,6 +36,7 @@ class AnalyticsHelper(application: Application) {
         fun threedPayment() = "threedPayment"
         fun productBuyStore() = "productBuyStore"
         fun text() = "text"
+        fun registerScreen() = "registerScreen"
     }
 
     companion object {
@@ -53,6 +54,8 @@ class AnalyticsHelper(application: Application) {
         const val addressesTitle = "addressesTitle"
 
         fun orderDetailTitle() = "orderDetailTitle"
+
+        fun montageAdd() = "montageAdd"
     }
 
     fun setScreenName(name: String?) {}

@@ -27,6 +27,7 @@ class Endpoints {
         fun messageDetail() = "messageDetail"
         fun montageInfoTitle() = "montageInfoTitle"
         fun montageReturnTitle() = "montageReturnTitle"
+        fun orderDetailScreenName() = "orderDetailScreenName"
         fun phoneOtp() = "phoneOtp"
         fun productCommentList() = "productCommentList"
         fun productStoreScreen() = "productStoreScreen"

@@ -5,6 +5,7 @@ package app.analytics
  */
 object Titles {
     const val title = "title"
+    const val orderListTitle = "orderListTitle"
 
     fun search() = "search"
 

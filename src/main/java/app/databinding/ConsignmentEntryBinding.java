@@ -48,6 +48,14 @@ public abstract class ConsignmentEntryBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView totalText;
     @NonNull
     public final android.view.View topDivider;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView activation;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView comment;
+    @androidx.annotation.NonNull
+    public final android.view.View viewLine;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCouponAmount;
     /**
      * Argument order follows the binding array order, not field order; a subclass must pass views
      * in exactly this sequence.
@@ -68,8 +76,16 @@ public abstract class ConsignmentEntryBinding extends ViewDataBinding {
         android.widget.TextView codeText,
         androidx.appcompat.widget.AppCompatTextView totalText,
         android.view.View topDivider,
-        android.view.View bottomDivider) {
+        android.view.View bottomDivider,
+        androidx.appcompat.widget.AppCompatTextView activation,
+        androidx.appcompat.widget.AppCompatTextView comment,
+        android.view.View viewLine,
+        androidx.appcompat.widget.AppCompatTextView tvCouponAmount) {
             super(_bindingComponent, _root, _localFieldCount);
+        this.activation = activation;
+        this.comment = comment;
+        this.viewLine = viewLine;
+        this.tvCouponAmount = tvCouponAmount;
         this.amountText = amountText;
         this.bottomDivider = bottomDivider;
         this.codeText = codeText;
@@ -90,10 +106,18 @@ public abstract class ConsignmentEntryBinding extends ViewDataBinding {
      * Boxed Boolean, so null is a value of its own alongside true and false.
      */
     public abstract void setFlag(@Nullable Boolean flag);
+    @Nullable
+    public Boolean getFlag() {
+        return mFlag;
+    }
     public abstract void setEntry(@Nullable net.galviza.client.koctas.data.model.order.Entry Entry);
     @Nullable
     public net.galviza.client.koctas.data.model.order.Entry getEntry() {
         return mEntry;
     }
     public abstract void setConsignment(@Nullable net.galviza.client.koctas.data.model.order.Consignment Consignment);
+    @Nullable
+    public net.galviza.client.koctas.data.model.order.Consignment getConsignment() {
+        return mConsignment;
+    }
 }

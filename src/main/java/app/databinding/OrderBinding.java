@@ -54,4 +54,9 @@ public abstract class OrderBinding extends ViewDataBinding {
     }
 
     public abstract void setOrder(@Nullable OrderResponse Order);
+
+    @Nullable
+    public OrderResponse getOrder() {
+        return mOrder;
+    }
 }

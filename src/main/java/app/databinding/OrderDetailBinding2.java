@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.model.FilterState;
+import app.order.ui.FilterState;
 
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
@@ -28,24 +28,24 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final LinearLayout itemsLayout;
 
   @NonNull
-  public final ConstraintLayout ghostLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final EmptyView emptyView;
 
   /**
-   * Several fields are included bindings (tabBar, ghostLoading, footerProgress, stateLayout)
+   * Several fields are included bindings (tabBar, progressSection, footerProgress, errorState)
    * reached through their own fields.
    */
   @NonNull
   public final AbstractPriceSummaryBinding tabBar;
 
   /**
-   * ghostLoading and footerProgress share one binding type, so they are two includes of the same
+   * progressSection and footerProgress share one binding type, so they are two includes of the same
    * layout.
    */
   @NonNull
-  public final AddressItemBaseBinding ghostLoading;
+  public final AddressItemBaseBinding progressSection;
 
   @NonNull
   public final NestedScrollView contentScroll;
@@ -60,31 +60,31 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView oldPriceText;
+  public final AppCompatTextView discountText;
 
   @NonNull
   public final View topDivider;
 
   @NonNull
-  public final AppCompatTextView totalPriceText;
+  public final AppCompatTextView oldPriceText;
 
   @NonNull
   public final View bottomDivider;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView shippingInformationText;
 
   @NonNull
   public final View verticalDivider;
 
   @NonNull
-  public final ToolbarWhiteBinding stateLayout;
+  public final ToolbarWhiteBinding errorState;
 
   @NonNull
-  public final TextView errorTitle;
+  public final TextView rightText;
 
   @NonNull
-  public final TextView ghostTitle;
+  public final TextView leftText;
 
   @NonNull
   public final AppCompatTextView errorMessage;
@@ -96,37 +96,37 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
    * Raw MutableLiveData; the held value type is not checked at compile time.
    */
   @Bindable
-  protected MutableLiveData mLoadingState;
+  protected MutableLiveData mOrderLiveData;
 
   protected OrderDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, LinearLayout itemsLayout, ConstraintLayout ghostLayout,
-      EmptyView emptyView, AbstractPriceSummaryBinding tabBar, AddressItemBaseBinding ghostLoading,
+      AppCompatTextView titleText, LinearLayout itemsLayout, ConstraintLayout headerLayout,
+      EmptyView emptyView, AbstractPriceSummaryBinding tabBar, AddressItemBaseBinding progressSection,
       NestedScrollView contentScroll, AddressItemBaseBinding footerProgress,
       AppCompatTextView subtitleText, AppCompatTextView priceText,
-      AppCompatTextView oldPriceText, View topDivider, AppCompatTextView totalPriceText,
-      View bottomDivider, AppCompatTextView actionText, View verticalDivider,
-      ToolbarWhiteBinding stateLayout, TextView errorTitle, TextView ghostTitle,
+      AppCompatTextView discountText, View topDivider, AppCompatTextView oldPriceText,
+      View bottomDivider, AppCompatTextView shippingInformationText, View verticalDivider,
+      ToolbarWhiteBinding errorState, TextView rightText, TextView leftText,
       AppCompatTextView errorMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.itemsLayout = itemsLayout;
-    this.ghostLayout = ghostLayout;
+    this.headerLayout = headerLayout;
     this.emptyView = emptyView;
     this.tabBar = tabBar;
-    this.ghostLoading = ghostLoading;
+    this.progressSection = progressSection;
     this.contentScroll = contentScroll;
     this.footerProgress = footerProgress;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
-    this.oldPriceText = oldPriceText;
+    this.discountText = discountText;
     this.topDivider = topDivider;
-    this.totalPriceText = totalPriceText;
+    this.oldPriceText = oldPriceText;
     this.bottomDivider = bottomDivider;
-    this.actionText = actionText;
+    this.shippingInformationText = shippingInformationText;
     this.verticalDivider = verticalDivider;
-    this.stateLayout = stateLayout;
-    this.errorTitle = errorTitle;
-    this.ghostTitle = ghostTitle;
+    this.errorState = errorState;
+    this.rightText = rightText;
+    this.leftText = leftText;
     this.errorMessage = errorMessage;
   }
 
@@ -136,4 +136,14 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public abstract void setLoadingState(@Nullable MutableLiveData loadingState);
 
   public abstract void setFilterState(@Nullable FilterState filterState);
+
+  @Nullable
+  public MutableLiveData getLoadingState() {
+    return mOrderLiveData;
+  }
+
+  @Nullable
+  public FilterState getFilterState() {
+    return mFilterState;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.TextViewBindings;
-import app.viewmodel.FilterState;
+import app.order.ui.FilterState;
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.order.OrderResponse;
 

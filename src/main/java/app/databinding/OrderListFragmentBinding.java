@@ -1,30 +1,100 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout fragment_order_list: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout fragment_order_list: the toolbar (an included toolbar_white), the
+ * header card with its text, the order list and the included empty-list panel whose button leads
+ * home. Its variables are the list's end-of-list and header LiveData.
  */
 public class OrderListFragmentBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_white", "layout_empty_order_list"},
+            new int[] {1, 2},
+            new int[] {R.layout.toolbar_white, R.layout.layout_empty_order_list});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_container, 3);
+        sViewsWithIds.put(R.id.header_card, 4);
+        sViewsWithIds.put(R.id.header_text, 5);
+        sViewsWithIds.put(R.id.order_list, 6);
+    }
+
+    @NonNull
+    public final AppBarLayout toolbarContainer;
+    @NonNull
+    public final ToolbarWhiteBinding navigationBar;
+    @NonNull
+    public final CardView headerCard;
+    @NonNull
+    public final android.widget.TextView headerText;
+    @NonNull
+    public final RecyclerView orderList;
+    @NonNull
+    public final EmptyBasketBaseBinding homeBar;
+
+    @Nullable
+    protected MutableLiveData mItems;
+    @Nullable
+    protected MutableLiveData mState;
 
     private long mDirtyFlags = -1;
 
     public OrderListFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private OrderListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.navigationBar = (ToolbarWhiteBinding) bindings[1];
+        this.homeBar = (EmptyBasketBaseBinding) bindings[2];
+        this.toolbarContainer = (AppBarLayout) bindings[3];
+        this.headerCard = (CardView) bindings[4];
+        this.headerText = (android.widget.TextView) bindings[5];
+        this.orderList = (RecyclerView) bindings[6];
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.navigationBar);
+        setContainedBinding(this.homeBar);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setItems(@Nullable MutableLiveData items) {
+        this.mItems = items;
+    }
+
+    @Nullable
+    public MutableLiveData getItems() {
+        return mItems;
+    }
+
+    public void setState(@Nullable MutableLiveData state) {
+        this.mState = state;
+    }
+
+    @Nullable
+    public MutableLiveData getState() {
+        return mState;
     }
 
     @Override
@@ -32,14 +102,26 @@ public class OrderListFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        navigationBar.invalidateAll();
+        homeBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return navigationBar.hasPendingBindings() || homeBar.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navigationBar.setLifecycleOwner(lifecycleOwner);
+        homeBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -57,5 +139,7 @@ public class OrderListFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(navigationBar);
+        executeBindingsOn(homeBar);
     }
 }

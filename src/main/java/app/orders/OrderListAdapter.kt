@@ -16,7 +16,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import order.OrderViewHolder
 
-class OrderListAdapter(private val loadModeVisibility: MutableLiveData<Any>, private val liveData: EventLiveData<Any>) : PagedListAdapter<OrderResponse, RecyclerView.ViewHolder>(diffCallback) {
+class OrderListAdapter(private val loadModeVisibility: MutableLiveData<Boolean>, private val liveData: EventLiveData<OrderEvent>) : PagedListAdapter<OrderResponse, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<OrderResponse>() {
@@ -81,13 +81,13 @@ class OrderListAdapter(private val loadModeVisibility: MutableLiveData<Any>, pri
 
     enum class ItemViewType {
         TYPE_PRODUCT {
-            override fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<Any>): BaseViewHolder {
+            override fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<OrderEvent>): BaseViewHolder {
                 val binding = DataBindingUtil.inflate<OrderBinding>(layoutInflater, R.layout.item_order, parent, false)
                 return OrderViewHolder(binding, liveData)
             }
         },
         TYPE_LOAD_MORE {
-            override fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<Any>): BaseViewHolder {
+            override fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<OrderEvent>): BaseViewHolder {
                 val binding = DataBindingUtil.inflate<ProgressLiveDataBinding>(layoutInflater, R.layout.item_load_more, parent, false)
                 return VisibilityViewHolder(binding)
             }
@@ -100,7 +100,7 @@ class OrderListAdapter(private val loadModeVisibility: MutableLiveData<Any>, pri
         val viewTypeId: Int
             get() = ordinal
 
-        abstract fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<Any>): BaseViewHolder
+        abstract fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<OrderEvent>): BaseViewHolder
     }
 
     sealed class OrderEvent {

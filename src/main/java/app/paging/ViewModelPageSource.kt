@@ -2,8 +2,9 @@ package app.paging
 
 import androidx.paging.PageKeyedDataSource
 import app.response.OrdersResponse
-import app.rx.RxSchedulers
-import app.rx.ThreadSchedulers
+import net.galviza.client.koctas.data.model.order.OrderResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as RxSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as ThreadSchedulers
 import app.viewmodel.BaseViewModel
 import ui.search.PagedListViewModel
 
@@ -12,14 +13,14 @@ import ui.search.PagedListViewModel
  */
 class ViewModelPageSource(
     private val viewModel: PagedListViewModel,
-) : PageKeyedDataSource<Int, Any>() {
+) : PageKeyedDataSource<Int, OrderResponse>() {
 
     override fun loadAfter(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, Any>,
+        callback: LoadCallback<Int, OrderResponse>,
     ) {
         viewModel
-            .dataManager
+            .koctasDataManager
             .getEntries(params.key, params.requestedLoadSize)
             .subscribeOn(ThreadSchedulers.io())
             .observeOn(RxSchedulers.mainThread())
@@ -42,7 +43,7 @@ class ViewModelPageSource(
                 { tr: Throwable -> tr.printStackTrace() },
                 {},
             )
-            .let { viewModel.compositeDisposable.add(it) }
+            .let { viewModel.addDisposable(it) }
     }
 
     /**
@@ -50,17 +51,17 @@ class ViewModelPageSource(
      */
     override fun loadBefore(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, Any>,
+        callback: LoadCallback<Int, OrderResponse>,
     ) {
     }
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
-        callback: LoadInitialCallback<Int, Any>,
+        callback: LoadInitialCallback<Int, OrderResponse>,
     ) {
         // The first page uses the default page argument of getEntries
         viewModel
-            .dataManager
+            .koctasDataManager
             .getEntries(pageSize = params.requestedLoadSize)
             .subscribeOn(ThreadSchedulers.io())
             .observeOn(RxSchedulers.mainThread())
@@ -80,6 +81,6 @@ class ViewModelPageSource(
                 },
                 {},
             )
-            .let { viewModel.compositeDisposable.add(it) }
+            .let { viewModel.addDisposable(it) }
     }
 }

@@ -6,9 +6,11 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.masterpass.EventLiveData
+import app.orders.OrderListAdapter
 import app.paging.ViewModelPageSource
 import app.response.HeaderTextResponse
 import app.response.OrdersResponse
+import net.galviza.client.koctas.data.model.order.OrderResponse
 import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import apierror.ApiException2 as ApiException
@@ -19,17 +21,20 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
 
     var dataSource: ViewModelPageSource? = null
 
-    val cache = EventLiveData<String>()
+    val cache = EventLiveData<OrderListAdapter.OrderEvent>()
 
     val itemLiveData = MutableLiveData<HeaderTextResponse>()
 
-    var firstLoad = true
+    var isFirstLoad = true
+
+    /** True while more pages remain to load; the list shows its load-more row then. */
+    val stateLiveData = MutableLiveData<Boolean>()
 
     val endOfListLiveData = MutableLiveData<Boolean>()
 
-    private fun createPagedList(config: PagedList.Config): LivePagedListBuilder<String, Any> {
-        val factory = object : DataSource.Factory<String, Any>() {
-            override fun create(): DataSource<String, Any> {
+    private fun createPagedList(config: PagedList.Config): LivePagedListBuilder<Int, OrderResponse> {
+        val factory = object : DataSource.Factory<Int, OrderResponse>() {
+            override fun create(): DataSource<Int, OrderResponse> {
                 // Each factory call replaces dataSource, so it always points at the newest source
                 // after an invalidation.
                 dataSource = ViewModelPageSource(this@PagedListViewModel)
@@ -46,18 +51,18 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
         val type = RequestType.INIT
         val progressMode = ProgressMode.NONE
         if (progressMode == ProgressMode.DEFAULT || progressMode == ProgressMode.ONLY_START_PROGRESS) {
-            stateLiveData.value = UiEffect.LoadingEffect(type)
+            liveData.value = UiEffect.LoadingEffect(type)
         }
         val disposable = request.subscribe(
             { response: HeaderTextResponse ->
                 itemLiveData.value = response
                 if (progressMode == ProgressMode.DEFAULT) {
-                    stateLiveData.value = UiEffect.ContentEffect(type)
+                    liveData.value = UiEffect.ContentEffect(type)
                 }
             },
             { error: Throwable ->
                 if (error !is ApiException && type != RequestType.CUSTOM) {
-                    stateLiveData.value = UiEffect.ErrorEffect(error, type)
+                    liveData.value = UiEffect.ErrorEffect(error, type)
                 }
             }
         )
@@ -68,7 +73,7 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
     /**
      * A getter, so every read builds a new LiveData and pipeline; observers should read it once.
      */
-    val pagedList: LiveData<PagedList<Any>> get() = createPagedList(
+    val pagedList: LiveData<PagedList<OrderResponse>> get() = createPagedList(
         PagedList.Config.Builder()
             .setPageSize(10)
             .setInitialLoadSizeHint(10)
@@ -79,9 +84,9 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
 
     fun onResponse(response: OrdersResponse) {
         // Both INIT and ACTION content effects are posted, clearing either kind of loading state.
-        stateLiveData.value = UiEffect.ContentEffect(RequestType.INIT)
+        liveData.value = UiEffect.ContentEffect(RequestType.INIT)
 
-        stateLiveData.value = UiEffect.ContentEffect(type = RequestType.ACTION)
+        liveData.value = UiEffect.ContentEffect(requestType = RequestType.ACTION)
 
         val totalResults = response.pagination?.totalResults
         // End of list only when a total is present and zero or below; a missing total keeps paging
@@ -92,6 +97,6 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
     fun showLoading(
         requestType: RequestType
     ) {
-        stateLiveData.value = BaseViewModel.UiEffect.LoadingEffect(requestType)
+        liveData.value = BaseViewModel.UiEffect.LoadingEffect(requestType)
     }
 }

@@ -696,6 +696,8 @@ class KoctasDataManager(
 
     fun getOrders() = apiService.getOrders(userId, 0, PAGE_SIZE).body()
 
+    fun getEntries(page: Int = 0, pageSize: Int = PAGE_SIZE) = apiService.getOrders(userId, page, pageSize).body()
+
     fun getOrderNumber(orderNumber: String?) = apiService.getOrderEntries(userId, orderNumber).body()
 
     fun getAssemblyProducts() = apiService.getTickets(userId, ASSEMBLY).body()

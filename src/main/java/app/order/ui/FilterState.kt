@@ -2,32 +2,32 @@ package app.order.ui
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import datamanager.DataManager
+import app.data.manager.KoctasDataManager as DataManager
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
-import app.viewmodel.BaseViewModel.ViewState
+import app.viewmodel.BaseViewModel.UiEffect
 import app.viewmodel.ErrorHandler
 
 class FilterState(
     private val dataManager: DataManager
 ) : BaseViewModel() {
 
-    private var orderCode: String? = null
+    var orderCode: String? = null
+        private set
     private val loadingState = MutableLiveData<Boolean>(false)
     private var orderCodeMissing = false
-    private val orderLiveData = MutableLiveData<OrderResponse?>()
+    val orderResponse = MutableLiveData<OrderResponse?>()
     private var guestEmail: String? = null
 
     override fun handleExtras(extras: Bundle) {
         orderCode = extras.getString("extra_order_code")
-        orderLiveData.value = extras.getParcelable("extra_order")
+        orderResponse.value = extras.getParcelable("extra_order")
         guestEmail = extras.getString("guestEmail")
         // An empty code counts as missing, the same as an absent one.
         orderCodeMissing = orderCode.isNullOrEmpty()
     }
-    fun getOrderCode(): String? = orderCode
     fun loadOrder() {
         // A missing code is still requested, sent as an empty string.
         val code = orderCode.orEmpty()
@@ -35,7 +35,7 @@ class FilterState(
         val requestType = RequestType.INIT
         val progressMode = ProgressMode.DEFAULT
         // Loading is set before subscribing, so Content from the callback always comes after it.
-        viewState.value = ViewState.Loading(requestType)
+        liveData.value = UiEffect.LoadingEffect(requestType)
         // This view model is passed twice: once for viewState and once for orderLiveData.
         val callback = OrderLoadCallback(progressMode, this, requestType, this)
         addDisposable(
@@ -44,7 +44,14 @@ class FilterState(
         )
     }
 
-    fun getOrderLiveData(): MutableLiveData<OrderResponse?> = orderLiveData
+    fun getOrderLiveData(): MutableLiveData<OrderResponse?> = orderResponse
+
+    /** Whether the shipping information section is expanded; its title toggles it. */
+    val shippingInformation = MutableLiveData<Boolean>(false)
+
+    /** True for an order opened by a guest (with the guest's e-mail), whose tracking is shown in guest mode. */
+    val isTrackingVisible: Boolean
+        get() = guestEmail != null
 
     fun getLoadingState(): MutableLiveData<Boolean> = loadingState
 
@@ -63,7 +70,7 @@ class FilterState(
             filterState.getOrderLiveData().value = response
             // Only DEFAULT progress switches to Content. loadOrder always passes DEFAULT.
             if (progressMode == ProgressMode.DEFAULT) {
-                viewModel.viewState.value = ViewState.Content(requestType)
+                viewModel.liveData.value = UiEffect.ContentEffect(requestType)
             }
         }
     }

@@ -342,3 +342,11 @@ fun Context.openUrl(url: String, action: (() -> Unit)? = null) {
     }
 
 }
+
+/**
+ * Each click flips [expanded] (a missing value counts as collapsed), so a section title opens and
+ * closes the expandable layout bound to that value.
+ */
+fun View.toggleExpandOnClick(expanded: MutableLiveData<Boolean>) = setOnClickListener {
+    expanded.value = expanded.value != true
+}

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.account.register
 
 import agreement.DataSecurityAgreementResponse
 import app.analytics.Endpoints
-import analytics.Screens
+import app.analytics.AnalyticsHelper as Screens
 import android.app.Activity
 import android.content.Intent
 import android.util.Log

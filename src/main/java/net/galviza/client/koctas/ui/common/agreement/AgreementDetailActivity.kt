@@ -14,7 +14,7 @@ import app.response.AgreementResponse
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import gy.ContentType
+import app.consent.ContentType
 import net.galviza.client.koctas.R
 
 class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailViewModel>() {
@@ -143,7 +143,7 @@ class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailVie
         // A known content type only sets the header title; the page itself arrives later through
         // contentLiveData.
         if (contentType != ContentType.NONE) {
-            binding.header.setTitle(contentType.title)
+            binding.header.setTitle(contentType.text)
         } else if (content != null) {
             binding.header.setTitle(title)
 

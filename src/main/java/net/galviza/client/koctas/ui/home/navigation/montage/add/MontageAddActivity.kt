@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.montage.add
 
-import analytics.Screens
+import app.analytics.AnalyticsHelper as Screens
 import android.app.Activity
 import android.content.Intent
 import android.view.View

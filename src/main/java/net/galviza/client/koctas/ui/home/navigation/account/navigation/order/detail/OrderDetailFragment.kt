@@ -1,8 +1,8 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail
 
-import adapters.BindingAdapter
+import app.binding.BindingAdapter
 import app.analytics.AnalyticsHelper
-import analytics.ScreenNames
+import app.analytics.Endpoints.EndpointList as ScreenNames
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
-import content.ContentType
+import app.consent.ContentType
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
-import app.databinding.OrderBinding
+import app.databinding.OrderDetailBinding2
 import app.databinding.TextOnlyBinding
 import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyCollection
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
-import extensions.toggleExpandOnClick
+import app.ui.ext.toggleExpandOnClick
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.model.Product
@@ -36,12 +36,13 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragmentDirecti
 import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
-import viewmodel.OrderDetailViewModel
+import app.order.ui.FilterState as OrderDetailViewModel
+import navigation.directions.GlobalNavDirections
 import app.ui.ext.hide
 import views.scoreBackground
 import app.ui.ext.show
 
-class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>() {
+class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewModel>() {
 
     override val layoutRes: Int
         get() = layoutId
@@ -56,7 +57,7 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
     /**
      * isDataLoaded is backed by firstLoad, which starts true.
      */
-    override var isDataLoaded: Boolean
+    override var dataLoaded: Boolean
         get() = firstLoad
         set(value) {
             firstLoad = value
@@ -68,20 +69,20 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
     override fun onViewBound() {
         setToolbarVisible(false)
         setEmptyView(binding.emptyView)
-        binding.errorState.retryButton.setOnClickListener { goBack() }
+        binding.errorState.backButton.setOnClickListener { goBack() }
         binding.loadingState = viewModel.orderResponse
         binding.filterState = this.viewModel
         binding.shippingInformationText.toggleExpandOnClick(viewModel.shippingInformation)
         binding.discountText.setOnClickListener {
             val activity = this.activity ?: return@setOnClickListener
             val orderCode = this.viewModel.orderResponse.getValue()
-            AgreementDetailActivity.launch(activity, orderCode?.preAgreement, ContentType.PRE_AGREEMENT.key())
+            AgreementDetailActivity.launch(activity, orderCode?.preAgreement, ContentType.PRE_AGREEMENT.text)
         }
 
         binding.oldPriceText.setOnClickListener {
             val activity = this.activity ?: return@setOnClickListener
             val orderCode = this.viewModel.orderResponse.getValue()
-            AgreementDetailActivity.launch(activity, orderCode?.salesAgreement, ContentType.SALES_AGREEMENT.key())
+            AgreementDetailActivity.launch(activity, orderCode?.salesAgreement, ContentType.SALES_AGREEMENT.text)
         }
     }
 
@@ -289,7 +290,7 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
                     val activity = activity ?: return@setOnClickListener
                     val orderCode = orderResponse.code ?: ""
                     val consignmentCode = consignment.code ?: ""
-                    OrderInvoiceActivity.launch(
+                    OrderInvoiceActivity.start(
                         activity, true, orderCode, consignmentCode
                     )
                 }
@@ -345,11 +346,11 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
             )
         } else {
             ShippingDetailActivity.start(
-                context = this,
-                orderResponse = viewModel.orderResponse.value ?: OrderResponse(),
+                fragment = this,
+                order = viewModel.orderResponse.value ?: OrderResponse(),
                 consignmentCode = consignment.code ?: "",
-                isTrackingVisible = this.viewModel.isTrackingVisible,
-                customerPhone = viewModel.orderResponse.value?.user?.uid?.split("|")?.first() ?: ""
+                isGuestMode = this.viewModel.isTrackingVisible,
+                guestEmail = viewModel.orderResponse.value?.user?.uid?.split("|")?.first() ?: ""
             )
         }
     }
@@ -359,7 +360,7 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
         // out.
         if (consignment.shop?.operator == true) return
         val shopId = consignment.shop?.id ?: return
-        val action = OrderDetailFragmentDirections.actionToShop(shopId = shopId)
+        val action = OrderDetailFragmentDirections.actionToShop(shopID = shopId)
         Navigation.findNavController(this.binding.root).navigate(action)
     }
 
@@ -378,7 +379,7 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
 
     private fun openMontageProduct(entry: Entry) {
         val activity = activity ?: return
-        MontageInfoActivity.launch(activity, viewModel.orderCode ?: "",
+        MontageInfoActivity.start(activity, viewModel.orderCode ?: "",
             entry.orderEntry?.product?.code ?: "")
     }
 
@@ -388,9 +389,9 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
         if (product == null) return
 
         Navigation.findNavController(this.binding.root).navigate(
-            HomePageFragmentDirections.actionWithOptions(
+            GlobalNavDirections.productDetail(
                 productCode = product.code,
-                shopId = shopId
+                shopCode = shopId
             )
         )
     }
@@ -407,7 +408,7 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
             binding.textView.setText(item)
         }
 
-        override fun bindVariable(binding: ViewDataBinding, item: Any, position: Int) {
+        override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
             // Items are cast to String, so a null message in the list would fail this cast.
             this.bindItem(binding as TextOnlyBinding, item as String, position)
         }
@@ -416,7 +417,7 @@ class OrderDetailFragment() : BaseFragment<OrderBinding, OrderDetailViewModel>()
     override fun onRetry() {
         // Refresh needs an order code; without one there is nothing to reload.
         if (this.viewModel.orderCode == null) return
-        this.viewModel.refresh()
+        this.viewModel.loadOrder()
     }
 
     /**

@@ -2,8 +2,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.li
 
 import androidx.navigation.Navigation
 import app.analytics.Endpoints
-import app.analytics.EndpointsTitle
-import app.databinding.CardListBinding
+import app.analytics.Titles as EndpointsTitle
+import app.databinding.OrderListFragmentBinding
 import app.inject.members.BaseFragment
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
@@ -11,10 +11,10 @@ import app.viewmodel.BaseViewModel
 import app.response.HeaderTextResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.order.OrderResponse
-import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.list.adapter.datasource.OrderListAdapter
+import app.orders.OrderListAdapter
 import ui.search.PagedListViewModel
 
-class OrderListFragment : BaseFragment<CardListBinding, PagedListViewModel>(){
+class OrderListFragment : BaseFragment<OrderListFragmentBinding, PagedListViewModel>(){
 
     private lateinit var orderListAdapter: OrderListAdapter
     override val viewModelClass: Class<PagedListViewModel> = PagedListViewModel::class.java
@@ -34,7 +34,7 @@ class OrderListFragment : BaseFragment<CardListBinding, PagedListViewModel>(){
         }
         binding.homeBar.actionButton.setOnClickListener {
             val directions = OrderListFragmentDirections.actionOrderListFragmentToHomePageFragment()
-            navigateIfOnSameFragment(this, directions)
+            navigateIfOnSameFragment(directions)
         }
     }
 
@@ -61,7 +61,7 @@ class OrderListFragment : BaseFragment<CardListBinding, PagedListViewModel>(){
             header?.mobileHeaderTextColor?.run {
                 binding.headerText.setTextColor(this.toInt())
             }
-            header?.mobileHeaderBackgroundColor?.run {
+            header?.mobileHeaderBackground?.run {
                 binding.headerCard.setCardBackgroundColor(this.toInt())
             }
         }
