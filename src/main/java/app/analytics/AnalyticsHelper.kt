@@ -37,6 +37,7 @@ class AnalyticsHelper(application: Application) {
         fun threedPayment() = "threedPayment"
         fun productBuyStore() = "productBuyStore"
         fun text() = "text"
+        fun registerScreen() = "registerScreen"
     }
 
     companion object {
@@ -54,6 +55,8 @@ class AnalyticsHelper(application: Application) {
         const val addressesTitle = "addressesTitle"
 
         fun orderDetailTitle() = "orderDetailTitle"
+
+        fun montageAdd() = "montageAdd"
     }
 
     fun setScreenName(name: String?) {}
