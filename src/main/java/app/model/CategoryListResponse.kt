@@ -1,7 +1,13 @@
 package app.model
 
+import app.response.TicketObjects
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to adding a support ticket (tickets with category, subject, order and product). No caller of the first
- * commit reads a field of it yet.
+ * The demand categories of a support ticket (by type, subject, parent category, order and
+ * product): the pickers list their names and send their codes.
  */
-class CategoryListResponse
+data class CategoryListResponse(
+    @SerializedName("resultList")
+    val resultList: ArrayList<TicketObjects> = arrayListOf()
+)

@@ -65,6 +65,7 @@ import app.databinding.RegisterBinding;
 import app.databinding.OrderDetailBinding4;
 import app.databinding.BottomSheetListBinding;
 import app.databinding.SendMessageBinding;
+import app.databinding.MessageFormBinding;
 import app.databinding.CargoTrackingBinding;
 import app.databinding.ServerSelectionBinding;
 import app.databinding.SplashAltBinding;
@@ -1895,7 +1896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYSENDMESSAGE: {
             if ("layout/activity_send_message_0".equals(tag)) {
-              return new SendMessageBinding(component, view);
+              return new MessageFormBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_send_message is invalid. Received: " + tag);
           }

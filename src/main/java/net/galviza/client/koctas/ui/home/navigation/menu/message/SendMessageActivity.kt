@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.menu.message
 
 import android.app.Activity
-import app.databinding.SendMessageBinding
+import app.databinding.MessageFormBinding
 import android.content.Intent
 import android.net.Uri
 import android.text.method.LinkMovementMethod
@@ -11,19 +11,17 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.inject.members.BaseActivity2
-import app.databinding.ActivityBinding
 import app.databinding.FileAttachmentBaseBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import dialog.list.listItems
+import com.afollestad.materialdialogs.list.listItems
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
-import ext.isNotSafe
-import ext.observe
+import app.ui.ext.isNotEmptyCollection
 import app.ui.ext.validateCheckBoxNested
-import ext.validateNestedScroll
+import app.ui.ext.validateNested
 import app.ui.ext.validateNestedText
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.Constants
+import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.ui.home.navigation.menu.message.TicketMessageViewModel.UiState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -37,10 +35,9 @@ import util.showFilePicker
 import java.io.File
 import java.util.regex.Pattern
 
-class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewModel>(), PermissionUtils.PermissionResultListener,
+class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewModel>(), PermissionUtils.PermissionResultListener,
     FileChooseListener {
 
-    private val binding get() = viewBinding as ActivityBinding
     private var stateEnabled = false
     override val viewModelClass: Class<TicketMessageViewModel> = TicketMessageViewModel::class.java
     override val layoutResId: Int = R.layout.activity_send_message
@@ -52,11 +49,11 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
             onFilePicked(result)
         }
 
-    override fun isStateEnabled(): Boolean {
+    fun isStateEnabled(): Boolean {
         return stateEnabled
     }
 
-    override fun loadData() {
+    override fun onInitialized() {
         (viewModel as TicketMessageViewModel).loadData()
     }
 
@@ -99,18 +96,18 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
 
     private fun handleFilePicked(file: File, fileName: String, mimeType: String) {
-        val fileAttachmentBaseBinding = binding.fileAttachment
+        val fileAttachmentBaseBinding = binding.rootLayout
         fileAttachmentBaseBinding.fileName.setText(fileName.toString())
-        binding.fileAttachment.fileContainer.visibility = View.VISIBLE
+        binding.rootLayout.contentLayout.visibility = View.VISIBLE
         val fileBody = file.asRequestBody(mimeType.toMediaTypeOrNull())
         // The multipart field name is "files". The file's own name is sent as the part's filename.
         val part = MultipartBody.Part.createFormData("files", fileName, fileBody)
-        (viewModel as TicketMessageViewModel).setAttachment(part)
+        (viewModel as TicketMessageViewModel).attachment = part
     }
 
     private fun observeState() {
         // A null state would throw here. The view model is expected to post only non-null states.
-        observe((viewModel as TicketMessageViewModel).stateLiveData) { state ->
+        (viewModel as TicketMessageViewModel).stateLiveData.observe(this) { state ->
             handleState(state!!)
         }
     }
@@ -142,7 +139,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
 
     private fun updateOrderVisibility() {
         binding.messageOrder.visibility =
-            if ((viewModel as TicketMessageViewModel).orderDetail?.orders?.isNotSafe() == true) View.VISIBLE else View.GONE
+            if ((viewModel as TicketMessageViewModel).orderDetail?.orders?.isNotEmptyCollection() == true) View.VISIBLE else View.GONE
         // When an order picker is shown, any earlier product text is cleared, because products now
         // come from the chosen order.
         if (binding.messageOrder.visibility == View.VISIBLE)
@@ -190,7 +187,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
                 .getOrNull(index)?.code,
             orderId = (viewModel as TicketMessageViewModel).orderResponse?.code
         )
-        (viewModel as TicketMessageViewModel).setProduct((viewModel as TicketMessageViewModel).products[index])
+        (viewModel as TicketMessageViewModel).product = (viewModel as TicketMessageViewModel).products[index]
     }
 
     private fun launchProductDialog() {
@@ -217,7 +214,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
 
         binding.messageCategory2.visibility = View.GONE
         (viewModel as TicketMessageViewModel).apply {
-            setThirdCategory(null)
+            demandThirdCategory = null
             binding.messageCategory2.setText("")
             loadDemandSubCategories(selectedTypeCode, selectedSubjectCode,
                 demandSuperCategories[index].code,
@@ -237,8 +234,8 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
         binding.messageCategory1.visibility = View.GONE
         binding.messageCategory2.visibility = View.GONE
         (viewModel as TicketMessageViewModel).filterCurrentCategory((viewModel as TicketMessageViewModel).superCategoryEntries[index].code)
-        (viewModel as TicketMessageViewModel).setMainCategory(null)
-        (viewModel as TicketMessageViewModel).setThirdCategory(null)
+        (viewModel as TicketMessageViewModel).demandSecondCategory = null
+        (viewModel as TicketMessageViewModel).demandThirdCategory = null
         binding.messageCategory1.setText("")
         binding.messageCategory2.setText("")
         (viewModel as TicketMessageViewModel).apply {
@@ -248,15 +245,15 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
     private fun onOrderSelected(pos: Int, text: String) {
         binding.messageOrder.setText(text)
-        (viewModel as TicketMessageViewModel).setOrderResponse(
+        (viewModel as TicketMessageViewModel).orderResponse =
             (viewModel as TicketMessageViewModel).orderDetail?.orders?.get(
                 pos
             )
-        )
+        
         // Products are requested only after an order label is set. The order's code is required to
         // be non-null here.
         if (binding.messageOrder.getTrimmedText().isNotEmpty())
-            (viewModel as TicketMessageViewModel).loadOrderProducts((viewModel as TicketMessageViewModel).orderDetail?.orders?.get(
+            (viewModel as TicketMessageViewModel).loadOrderEntries((viewModel as TicketMessageViewModel).orderDetail?.orders?.get(
                 pos
             )!!.code!!)
         // The product field is shown at once after an order is chosen, even before its products
@@ -265,9 +262,9 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
     private fun onStoreSelected(pos: Int, text: String) {
         binding.messageStore.setText(text)
-        (viewModel as TicketMessageViewModel).setStore(
-            (viewModel as TicketMessageViewModel).stores[pos]
-        )
+        (viewModel as TicketMessageViewModel).store =
+            (viewModel as TicketMessageViewModel).getSubjects()[pos]
+        
     }
     private fun onMessageTypeSelected(pos: Int, text: String) {
         binding.messageType.setText(text)
@@ -286,7 +283,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     private fun showStoreDialog() {
 
         (viewModel as TicketMessageViewModel)
-            .stores
+            .getSubjects()
             .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, text ->
@@ -296,7 +293,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
     private fun showCategory2Dialog() {
         (viewModel as TicketMessageViewModel).demandSubCategories
-            .map { qd -> qd.name }
+            .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, name ->
                     onCategory2Selected(pos, name)
@@ -305,7 +302,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
     private fun showCategory1Dialog() {
         (viewModel as TicketMessageViewModel).demandSuperCategories
-            .map { qd -> qd.name }
+            .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, text ->
                     onCategory1Selected(pos, text)
@@ -314,7 +311,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
     private fun showCategoryDialog() {
         (viewModel as TicketMessageViewModel).superCategoryEntries
-            .map { qd -> qd.name }
+            .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, text ->
                     onCategorySelected(pos, text)
@@ -339,7 +336,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     private fun launchFilePicker() {
         // A value of 0 is PackageManager.PERMISSION_GRANTED. Without the permission the picker is
         // not opened.
-        if (ContextCompat.checkSelfPermission(this, Constants.uploadPermission()) == 0) {
+        if (ContextCompat.checkSelfPermission(this, Permissions.storagePermission()) == 0) {
             val intent = Intent()
             intent.type = "*/*"
             intent.action = Intent.ACTION_GET_CONTENT
@@ -386,13 +383,13 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
         when ((viewModel as TicketMessageViewModel).demandTypes[pos].code) {
             "ONLINE" -> {
                 binding.messageStore.visibility = View.GONE
-                (viewModel as TicketMessageViewModel).setStore(null)
+                (viewModel as TicketMessageViewModel).store = null
                 binding.messageStore.setText("")
                 binding.messageCategory.visibility = View.GONE
                 // A logged-in user picks from their loaded orders. A guest has no order list and
                 // types the order number into messageOrderNo instead.
                 if (isLoggedIn())
-                    (viewModel as TicketMessageViewModel).loadOrderEntries()
+                    (viewModel as TicketMessageViewModel).loadOrderDetail()
                 else
                     binding.messageOrderNo.visibility = View.VISIBLE
             }
@@ -401,8 +398,8 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
                 binding.messageStore.visibility = View.GONE
                 binding.messageOrderNo.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
-                (viewModel as TicketMessageViewModel).setOrderResponse(null)
-                (viewModel as TicketMessageViewModel).setStore(null)
+                (viewModel as TicketMessageViewModel).orderResponse = null
+                (viewModel as TicketMessageViewModel).store = null
                 binding.messageOrder.setText("")
                 binding.messageStore.setText("")
                 binding.messageOrderNo.setText("")
@@ -412,13 +409,13 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
                 binding.messageOrder.visibility = View.GONE
                 binding.messageOrderNo.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
-                (viewModel as TicketMessageViewModel).setOrderResponse(null)
+                (viewModel as TicketMessageViewModel).orderResponse = null
                 binding.messageOrder.setText("")
                 binding.messageOrderNo.setText("")
                 // Stores are loaded only once. Switching back to STORE reuses the list already
                 // held by the view model.
-                if ((viewModel as TicketMessageViewModel).stores.isEmpty())
-                    (viewModel as TicketMessageViewModel).loadStores()
+                if ((viewModel as TicketMessageViewModel).getSubjects().isEmpty())
+                    (viewModel as TicketMessageViewModel).loadSubjects()
             }
         }
     }
@@ -447,8 +444,8 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
 
     private fun setupClickListeners() {
-        binding.header.closeButton.setOnClickListener { onCloseClicked() }
-        binding.sendButton.setOnClickListener { handleSendClick() }
+        binding.toolbar.backButton.setOnClickListener { onCloseClicked() }
+        binding.save.setOnClickListener { handleSendClick() }
         binding.messageType.setOnClickListener { showMessageTypeDialog() }
         binding.messageSubject.setOnClickListener { showSubjectDialog() }
         binding.messageOrder.setOnClickListener { showOrderDialog() }
@@ -457,15 +454,14 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
         binding.messageCategory2.setOnClickListener { showCategory2Dialog() }
         binding.messageStore.setOnClickListener { showStoreDialog() }
         binding.productCategory.setOnClickListener { launchProductDialog() }
-        val fileAttachment = binding.fileAttachment
-        fileAttachment.attachButton.setOnClickListener { onAttachClicked() }
-        fileAttachment.removeFileButton.setOnClickListener { onRemoveFileClicked(fileAttachment) }
+        val fileAttachment = binding.rootLayout
+        fileAttachment.fileName.setOnClickListener { onAttachClicked() }
+        fileAttachment.fileIcon.setOnClickListener { onRemoveFileClicked(fileAttachment) }
     }
 
     override fun init() {
         // The picker must be attached before any click can reach showFilePicker.
         presenter.attach(this, this)
-        setupToolbar(binding.toolbar)
         ActivityHelper.setupWindow(this, false)
         // Logged-in users don't enter contact details, and validateContactInfo skips these fields
         // for them.
@@ -487,8 +483,8 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // A plain denial is silent. The explanation is shown only once the system will no longer
         // prompt.
-        if (PermissionUtils.isPermanentlyDenied(this, Constants.uploadPermission())) {
-            this.showMessage(getString(R.string.need_permission_to_upload_file), getString(R.string.warning))
+        if (PermissionUtils.isPermanentlyDenied(this, Permissions.storagePermission())) {
+            this.showDialog(getString(R.string.need_permission_to_upload_file), getString(R.string.warning))
         }
     }
 
@@ -517,8 +513,8 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
     }
 
     private fun onRemoveFileClicked(gp: FileAttachmentBaseBinding) {
-        binding.fileAttachment.fileContainer.visibility = View.GONE
-        gp.attachButton.setText("")
+        binding.rootLayout.contentLayout.visibility = View.GONE
+        gp.fileName.setText("")
     }
 
     private fun onCloseClicked() {
@@ -556,36 +552,33 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
         // field. Each validator is assumed to report its own error, so reordering changes which
         // field the user is sent to first.
         return validateContactInfo() &&
-                validateNestedScroll(binding.messageType, binding.nestedScrollView) &&
-                validateNestedScroll(binding.messageSubject, binding.nestedScrollView) &&
+                binding.messageType.validateNested(binding.nestedScrollView) &&
+                binding.messageSubject.validateNested(binding.nestedScrollView) &&
                 validateStoreOrOrder() &&
                 validateCategory1() &&
                 validateProductCategory() &&
                 validateCategory2() &&
                 validateOrderNumber() &&
                 validateCategory() &&
-                validateNestedScroll(binding.message, binding.nestedScrollView) && validateCheckBoxNested(
-            binding.checkbox,
-            binding.nestedScrollView
-        )
+                binding.message.validateNested(binding.nestedScrollView) && binding.checkbox.validateCheckBoxNested(binding.nestedScrollView)
     }
 
-    private fun isLoggedIn() = userSession.isLoggedIn()
+    private fun isLoggedIn() = koctasPref.isLoggedIn
 
     private fun validateContactInfo(): Boolean {
         if (isLoggedIn())
             return true
 
-        return validateNestedScroll(binding.name, binding.nestedScrollView) &&
-                validateNestedScroll(binding.email, binding.nestedScrollView) &&
-                validateNestedScroll(binding.phone, binding.nestedScrollView)
+        return binding.name.validateNested(binding.nestedScrollView) &&
+                binding.email.validateNested(binding.nestedScrollView) &&
+                binding.phone.validateNested(binding.nestedScrollView)
     }
 
     private fun validateCategory1(): Boolean {
         // Each category validator checks only visible fields. A level the server returned no
         // entries for stays hidden and is therefore optional.
         return if (binding.messageCategory1.visibility == View.VISIBLE)
-            validateNestedScroll(binding.messageCategory1, binding.nestedScrollView)
+            binding.messageCategory1.validateNested(binding.nestedScrollView)
         else true
     }
 
@@ -597,7 +590,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
             if (orderNumber.matches("[0-9]+".toRegex())) {
                 true
             } else {
-                showMessage("Lütfen sipariş numaranızı kontrol ediniz. Sipariş numarası sadece rakamlardan oluşmalıdır")
+                showDialog("Lütfen sipariş numaranızı kontrol ediniz. Sipariş numarası sadece rakamlardan oluşmalıdır")
                 return false
             }
         } else true
@@ -605,13 +598,13 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
 
     private fun validateCategory2(): Boolean {
         return if (binding.messageCategory2.visibility == View.VISIBLE)
-            validateNestedScroll(binding.messageCategory2, binding.nestedScrollView)
+            binding.messageCategory2.validateNested(binding.nestedScrollView)
         else true
     }
 
     private fun validateCategory(): Boolean {
         return if (binding.messageCategory.visibility == View.VISIBLE)
-            validateNestedScroll(binding.messageCategory, binding.nestedScrollView)
+            binding.messageCategory.validateNested(binding.nestedScrollView)
         else true
     }
 
@@ -621,7 +614,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
         // earlier in validateForm.
         return when ((viewModel as TicketMessageViewModel).demandSubject?.code) {
             "STORE" -> {
-                validateNestedScroll(binding.messageStore, binding.nestedScrollView)
+                binding.messageStore.validateNested(binding.nestedScrollView)
 
             }
 
@@ -631,14 +624,11 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
                     // A logged-in ONLINE request passes without an order when the order list is
                     // null or empty. An order is required only when there were orders to pick
                     // from.
-                    return (viewModel as TicketMessageViewModel).orderDetail == null || (viewModel as TicketMessageViewModel).orderDetail?.orders.isNullOrEmpty() || validateNestedScroll(
-                        binding.messageOrder,
-                        binding.nestedScrollView
-                    )
+                    return (viewModel as TicketMessageViewModel).orderDetail == null || (viewModel as TicketMessageViewModel).orderDetail?.orders.isNullOrEmpty() || binding.messageOrder.validateNested(binding.nestedScrollView)
                 } else {
                     // A guest must type an order number. validateOrderNumber then checks that it
                     // is digits only.
-                    return validateNestedText(binding.messageOrderNo, binding.nestedScrollView, "messageOrderNo")
+                    return binding.messageOrderNo.validateNestedText(binding.nestedScrollView, "messageOrderNo")
                 }
             }
             else -> {
@@ -649,7 +639,7 @@ class SendMessageActivity : BaseActivity2<SendMessageBinding, TicketMessageViewM
 
     private fun validateProductCategory(): Boolean {
         return if (binding.productCategory.visibility == View.VISIBLE)
-            validateNestedScroll(binding.productCategory, binding.nestedScrollView)
+            binding.productCategory.validateNested(binding.nestedScrollView)
         else true
     }
 

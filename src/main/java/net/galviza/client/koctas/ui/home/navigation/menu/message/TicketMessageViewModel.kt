@@ -2,9 +2,11 @@ package net.galviza.client.koctas.ui.home.navigation.menu.message
 
 import app.masterpass.EventLiveData
 import app.data.manager.KoctasDataManager as DataManager
+import io.reactivex.rxjava3.core.Observable
 import app.response.OrdersResponse
 import app.response.TicketObjects
 import net.galviza.client.koctas.data.model.Product
+import net.galviza.client.koctas.data.model.order.OrderEntry
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import okhttp3.MultipartBody
 import app.viewmodel.BaseViewModel
@@ -18,22 +20,22 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
     sealed class UiState {
         object IdleState : UiState()
         object DoneState : UiState()
-        data class OnDemandSubjectResult(val size: Int) : UiState()
-        data class OnSuperCategoryResult(val size: Int) : UiState()
-        data class OnDemandSubCategoryResult(val size: Int) : UiState()
-        data class OnMessageCategory2Result(val size: Int) : UiState()
-        data class OnFilterOrderEntriesResult(val size: Int) : UiState()
+        data class SubjectState(val size: Int) : UiState()
+        data class SuperCategoryState(val size: Int) : UiState()
+        data class SubCategoryState(val size: Int) : UiState()
+        data class MessageCategory2State(val size: Int) : UiState()
+        data class FilterEntriesState(val size: Int) : UiState()
     }
 
     val stateLiveData = EventLiveData<UiState>()
 
-    private val subjects = ArrayList<Any>()
+    private val subjects = ArrayList<TicketObjects>()
     var demandTypes = ArrayList<TicketObjects>()
     private val subCategoryList : ArrayList<Any?> = ArrayList()
     private val mainCategoryList : ArrayList<Any?> = ArrayList()
     private val secondCategoryList : ArrayList<Any?> = ArrayList()
-    private val superCategoryEntries : ArrayList<Any?> = ArrayList()
-    private val orderEntries : ArrayList<Any?> = ArrayList()
+    val superCategoryEntries : ArrayList<TicketObjects> = ArrayList()
+    private val orderEntries : ArrayList<OrderEntry> = ArrayList()
 
     var orderDetail: OrdersResponse? = null
     var demandType: TicketObjects? = null
@@ -48,10 +50,18 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
     var demandThirdCategory: String? = null
     var attachment : MultipartBody.Part? = null
 
-    var demandSuperCategories : ArrayList<Any?> = ArrayList()
-    var demandSubCategories : ArrayList<Any?> = ArrayList()
-    var demandMessageCategories2 : ArrayList<Any?> = ArrayList()
-    fun getSubjects(): ArrayList<Any> {
+    var demandSuperCategories : ArrayList<TicketObjects> = ArrayList()
+    var demandSubCategories : ArrayList<TicketObjects> = ArrayList()
+    var demandMessageCategories2 : ArrayList<TicketObjects> = ArrayList()
+
+    /** The ticket types offered first; filled by [loadData]. */
+    val messageTypes = ArrayList<TicketObjects>()
+
+    /** The products of the chosen order's entries, each with its entry number. */
+    val products: List<Product>
+        get() = orderEntries.mapNotNull { it.product?.copy(entryNumber = it.entryNumber) }
+
+    fun getSubjects(): ArrayList<TicketObjects> {
         return subjects
     }
 
@@ -59,8 +69,8 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
         addDisposable(dataManager.getStoreList()
                 .fetch(loadingType = RequestType.INIT) {
                     // A null or empty ticketValuePairs leaves subjects unchanged.
-                    if(it.ticketValuePairs?.isNotEmpty() == true){
-                        it.ticketValuePairs?.forEach { pair ->
+                    if(it.ticketValuePairWsDTO?.isNotEmpty() == true){
+                        it.ticketValuePairWsDTO?.forEach { pair ->
                             // Entries without a name, or whose name contains "null", are skipped
                             if(pair?.name != null && !pair.name!!.contains("null"))
                                 // Subjects accumulate across calls and no UiState is emitted, so
@@ -76,8 +86,8 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
                 .fetch(loadingType = RequestType.INIT) {
                     // The list is replaced on each call; a null list from the response becomes
                     // empty, so a size of 0 is still emitted.
-                    demandTypes = it.ticketValuePairs ?: arrayListOf()
-                    stateLiveData.value = UiState.OnDemandSubjectResult(
+                    demandTypes = it.ticketValuePairWsDTO ?: arrayListOf()
+                    stateLiveData.value = UiState.SubjectState(
                             demandTypes.size
                     )
                 })
@@ -87,7 +97,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
         selectedTypeCode: String,
         selectedSubjectCode: String,
         demandCategory: String? = null,
-        demandTopic: Int? = null,
+        demandTopic: String? = null,
         filterField: String? = null,
         filterText: String? = null
     ) {
@@ -98,14 +108,14 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
                 selectedTypeCode,
                 selectedSubjectCode,
                 demandCategory,
-                demandTopic,
                 filterField,
-                filterText
+                filterText,
+                product?.entryNumber?.toString()
             )
             .fetch {
                 // The previous list is replaced, not merged, before its size is emitted.
                 demandSuperCategories = it.resultList
-                stateLiveData.value = UiState.OnSuperCategoryResult(demandSuperCategories.size)
+                stateLiveData.value = UiState.SuperCategoryState(demandSuperCategories.size)
             }
         )
     }
@@ -114,7 +124,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
         selectedTypeCode : String,
         selectedSubjectCode : String,
         demandCategory : String?,
-        demandTopic : Int?,
+        demandTopic : String?,
         filterField:String?,
         filterText:String?
     ) {
@@ -122,14 +132,14 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
             selectedTypeCode,
             selectedSubjectCode,
             demandCategory,
-            demandTopic,
             filterField,
-            filterText
+            filterText,
+            product?.entryNumber?.toString()
         )
             .fetch {
                 // The previous list is replaced, not merged, before its size is emitted.
                 demandSubCategories = it.resultList
-                stateLiveData.value = UiState.OnDemandSubCategoryResult(demandSubCategories.size)
+                stateLiveData.value = UiState.MessageCategory2State(demandSubCategories.size)
             })
     }
 
@@ -137,7 +147,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
         selectedTypeCode: String,
         selectedSubjectCode: String,
         demandCategory: String?,
-        demandTopic: Int?,
+        demandTopic: String?,
         filterField:String?,
         filterText:String?
     ) {
@@ -145,14 +155,14 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
             selectedTypeCode,
             selectedSubjectCode,
             demandCategory,
-            demandTopic,
             filterField,
-            filterText
+            filterText,
+            product?.entryNumber?.toString()
         )
             .fetch {
                 // The previous list is replaced, not merged, before its size is emitted.
-                demandMessageCategories2 = it.resultList
-                stateLiveData.value = UiState.OnMessageCategory2Result(demandMessageCategories2.size)
+                demandSuperCategories = it.resultList
+                stateLiveData.value = UiState.SubCategoryState(demandSuperCategories.size)
             })
     }
 
@@ -172,7 +182,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
             .fetch {
                 it.entries.let { entries ->
                     orderEntries.addAll(entries)
-                    stateLiveData.value = UiState.OnFilterOrderEntriesResult(orderEntries.size)
+                    stateLiveData.value = UiState.FilterEntriesState(orderEntries.size)
                 }
             })
     }
@@ -182,7 +192,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
                 .fetch(loadingType = RequestType.ACTION) {
                     // Results are appended on each call and no UiState is emitted; callers read
                     // them through getSuperCategoryEntries().
-                    superCategoryEntries.addAll(it.ticketValuePairs ?: arrayListOf())
+                    superCategoryEntries.addAll(it.ticketValuePairWsDTO ?: arrayListOf())
                 })
     }
 
@@ -264,4 +274,49 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
 
     fun getOrderEntries() = orderEntries
     fun getSuperCategoryEntries() = superCategoryEntries
+
+    /** Loads the ticket types the form starts with. */
+    fun loadData() {
+        addDisposable(dataManager.getTermsAndConditions()
+            .fetch(loadingType = RequestType.INIT) {
+                messageTypes.clear()
+                messageTypes.addAll(it.ticketValuePairWsDTO ?: arrayListOf())
+            })
+    }
+
+    /** Loads the top categories for the chosen product of the chosen order. */
+    fun loadMessageCategories2(
+        selectedTypeCode: String,
+        selectedSubjectCode: String,
+        productCategoryId: String?,
+        productKey: String?,
+        orderId: String?
+    ) {
+        addDisposable(dataManager.createSupportTicket(
+            selectedTypeCode, selectedSubjectCode, null, productKey, orderId, product?.entryNumber?.toString()
+        )
+            .fetch {
+                superCategoryEntries.clear()
+                superCategoryEntries.addAll(it.resultList)
+                stateLiveData.value = UiState.SuperCategoryState(superCategoryEntries.size)
+            })
+    }
+
+    fun filterCurrentCategory(code: String?) {
+        demandMainCategory = code
+    }
+
+    fun filterMainCategory(code: String?) {
+        demandSecondCategory = code
+    }
+
+    fun filterThirdCategory(code: String?) {
+        demandThirdCategory = code
+    }
+
+    /** Runs a request through doLoad, with [onSuccess] as the trailing lambda. */
+    private fun <T : Any> Observable<T>.fetch(
+        loadingType: RequestType = RequestType.CUSTOM,
+        onSuccess: (T) -> Unit
+    ) = doLoad(loadingType, onSuccess = onSuccess)
 }

@@ -9,6 +9,8 @@ import app.viewmodel.BaseViewModel.UiEffect.ContentEffect
 import app.viewmodel.BaseViewModel.UiEffect.LoadingEffect
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.ErrorHandler
+import net.galviza.client.koctas.data.model.order.OrderEntry
+import ticket.DemandCategoriesResponse
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.order.OrderResponse
@@ -19,7 +21,7 @@ class MessageAddViewModel(
     private val koctasPref: UserPreferences
 ) : BaseViewModel() {
 
-    val messageResult = MutableLiveData<AddMessageState>()
+    val messageResult = MutableLiveData<AddMessageState?>()
 
     sealed class AddMessageState {
 
@@ -51,15 +53,19 @@ class MessageAddViewModel(
     var attachment          : OrdersResponse? = null
     var subCategories       = ArrayList<TicketObjects>()
     private val subjectsData: ArrayList<Any>        = ArrayList()
-    var demandTypes: ArrayList<Any>                 = ArrayList()
+    var demandTypes: List<DemandCategoriesResponse.Category> = ArrayList()
     private val demandSubjects: ArrayList<Any>      = ArrayList()
     private val demandCategories: ArrayList<Any>    = ArrayList()
-    var superCategories: ArrayList<Any>             = ArrayList()
-    var superCategory2: ArrayList<Any>              = ArrayList()
-    val messageCategories: ArrayList<Any>           = ArrayList()
+    var superCategories: List<DemandCategoriesResponse.Category> = ArrayList()
+    var superCategory2: List<DemandCategoriesResponse.Category> = ArrayList()
+    val messageCategories: ArrayList<TicketObjects> = ArrayList()
 
 
-    val validForEntryFeedbacks              = ArrayList<Any>()
+    val validForEntryFeedbacks              = ArrayList<OrderEntry>()
+
+    /** The products of the chosen order's entries, each with its entry number. */
+    val orderEntries: List<Product>
+        get() = validForEntryFeedbacks.mapNotNull { it.product?.copy(entryNumber = it.entryNumber) }
 
 
 
@@ -82,8 +88,8 @@ class MessageAddViewModel(
         val call = koctasDataManager.getDemandCategories(selectedTypeCode, selectedSubjectCode, Value1Commend)
         liveData.value = LoadingEffect(RequestType.CUSTOM)
         val d = call.subscribe({ data ->
-            superCategory2 = data.categories
-            messageResult.value = AddMessageState.MessageCategory2Result(data.categories.size)
+            superCategory2 = data.categories.orEmpty()
+            messageResult.value = AddMessageState.MessageCategory2Result(superCategory2.size)
             liveData.value = ContentEffect(RequestType.CUSTOM)
         }, ErrorHandler(this, RequestType.CUSTOM))
         addDisposable(d)
@@ -109,8 +115,8 @@ class MessageAddViewModel(
         val call = koctasDataManager.getDemandCategories(selectedTypeCode, selectedSubjectCode, categoryParam3)
         liveData.value = LoadingEffect(RequestType.CUSTOM)
         val d = call.subscribe({ data ->
-            superCategories = data.categories
-            messageResult.value = AddMessageState.SubCategoriesResult(data.categories.size)
+            superCategories = data.categories.orEmpty()
+            messageResult.value = AddMessageState.SubCategoriesResult(superCategories.size)
             liveData.value = ContentEffect(RequestType.CUSTOM)
         }, ErrorHandler(this, RequestType.CUSTOM))
         addDisposable(d)
@@ -120,7 +126,7 @@ class MessageAddViewModel(
         val call = koctasDataManager.getTicketType(ticketType)
         liveData.value = LoadingEffect(RequestType.INIT)
         val d = call.subscribe({ data ->
-            subCategories = data.ticketValuePairs ?: ArrayList()
+            subCategories = data.ticketValuePairWsDTO ?: ArrayList()
             // The SubCategoriesResult and DemandSubjectResult names do not match the lists they
             // report on, so observers must match on the state type actually posted here.
             messageResult.value = AddMessageState.DemandSubjectResult(subCategories.size)
@@ -162,9 +168,9 @@ class MessageAddViewModel(
         val call = koctasDataManager.getStoreList()
         liveData.value = LoadingEffect(RequestType.INIT)
         val d = call.subscribe({ data ->
-            if (data.ticketValuePairs != null && data.ticketValuePairs.size > 0) {
+            if (data.ticketValuePairWsDTO != null && data.ticketValuePairWsDTO.size > 0) {
                 // Entries without a name or with "null" in it are skipped
-                for (c in data.ticketValuePairs) {
+                for (c in data.ticketValuePairWsDTO) {
                     // The safe call yields null for a nameless entry, and null == false is false,
                     // so entries with no name are dropped together with names containing "null".
                     if ((c as TicketObjects).name?.contains("null") == false) wrappedSubjects.add(c)
@@ -179,8 +185,8 @@ class MessageAddViewModel(
         val call = koctasDataManager.getDemandCategories(selectedTypeCode, selectedSubjectCode, demandSubCategoryCode)
         liveData.value = LoadingEffect(RequestType.CUSTOM)
         val d = call.subscribe({ data ->
-            demandTypes = data.categories
-            messageResult.value = AddMessageState.DemandSubCategoryResult(data.categories.size)
+            demandTypes = data.categories.orEmpty()
+            messageResult.value = AddMessageState.DemandSubCategoryResult(demandTypes.size)
             liveData.value = ContentEffect(RequestType.CUSTOM)
         }, ErrorHandler(this, RequestType.CUSTOM))
         addDisposable(d)
@@ -190,7 +196,7 @@ class MessageAddViewModel(
         val c = koctasDataManager.getTermsAndConditions()
         liveData.value = LoadingEffect(RequestType.ACTION)
         val d = c.subscribe({ data ->
-            messageCategories.addAll(data.ticketValuePairs ?: ArrayList())
+            messageCategories.addAll(data.ticketValuePairWsDTO ?: ArrayList())
             liveData.value = ContentEffect(RequestType.ACTION)
         }, ErrorHandler(this, RequestType.ACTION))
         addDisposable(d)

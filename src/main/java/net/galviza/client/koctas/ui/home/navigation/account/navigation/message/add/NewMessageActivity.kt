@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add
 
 import app.analytics.AnalyticsHelper
-import app.analytics.EndpointList
+import app.analytics.Endpoints.EndpointList
 import android.app.Activity
 import android.content.Intent
 import android.text.method.LinkMovementMethod
@@ -12,26 +12,26 @@ import androidx.fragment.app.Fragment
 import app.inject.members.BaseActivity2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import databinding.ActivityNewMessageBinding
-import ext.configureWindow
+import app.databinding.MessageFormBinding2
+import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.observeNonNull
 import app.ui.ext.validateCheckBoxNested
-import ext.validateNestedScroll
+import app.ui.ext.validateNested as validateNestedScroll
 import net.galviza.client.koctas.R
 import java.util.regex.Pattern
 
 class NewMessageActivity :
-    BaseActivity2<ActivityNewMessageBinding, NewMessageViewModel>() {
+    BaseActivity2<MessageFormBinding2, MessageAddViewModel>() {
 
-    override val viewModelClass = NewMessageViewModel::class.java
+    override val viewModelClass = MessageAddViewModel::class.java
 
     override val layoutResId: Int = R.layout.activity_new_message
 
     override val screenName: String = AnalyticsHelper.Titles.newMessage
 
-    override val screenTitle: String = EndpointList.Pages.newMessage
+    override val screenTitle: String = EndpointList.newMessage
 
     override val isEdgeToEdge: Boolean = false
 
@@ -43,8 +43,8 @@ class NewMessageActivity :
     private var selectedSubjectCode = ""
 
     override fun init() {
-        configureWindow(false)
-        setEmptyView(binding.emptyView)
+        ActivityHelper.setupWindow(this, false)
+        emptyView = binding.emptyView
         observeState()
 
         binding.toolbar.backButton.setOnClickListener {
@@ -60,7 +60,7 @@ class NewMessageActivity :
         binding.messageStore.setOnClickListener { showStores() }
         binding.productCategory.setOnClickListener { showProducts() }
 
-        binding.submitButton.setOnClickListener { submitIfValid() }
+        binding.save.setOnClickListener { submitIfValid() }
 
         setupConsentText()
     }
@@ -79,7 +79,7 @@ class NewMessageActivity :
 
     private fun submitIfValid() {
         if (isFormValid()) {
-            viewModel.sendMessage(binding.message.getTrimmedText())
+            viewModel.createMessage(binding.message.getTrimmedText())
         }
     }
 
@@ -145,35 +145,35 @@ class NewMessageActivity :
      * Every state only toggles visibility except MessageSent, which ends the screen through the
      * success dialog.
      */
-    private fun onStateChanged(result: NewMessageViewModel.State) {
+    private fun onStateChanged(result: MessageAddViewModel.AddMessageState) {
         when (result) {
-            is NewMessageViewModel.State.MessageSent -> showSuccessDialog()
-            is NewMessageViewModel.State.MessageCategoriesLoaded -> updateMessageCategory2Visibility(
+            is MessageAddViewModel.AddMessageState.CreateMessageResult -> showSuccessDialog()
+            is MessageAddViewModel.AddMessageState.MessageCategory2Result -> updateMessageCategory2Visibility(
                 result.size
             )
 
-            is NewMessageViewModel.State.SuperCategoriesLoaded -> updateDemandCategoryVisibility(
+            is MessageAddViewModel.AddMessageState.SubCategoriesResult -> updateDemandCategoryVisibility(
                 result.size
             )
 
-            is NewMessageViewModel.State.DemandSubCategoriesLoaded -> updateDemandSubCategoryVisibility(
+            is MessageAddViewModel.AddMessageState.DemandSubCategoryResult -> updateDemandSubCategoryVisibility(
                 result.size
             )
 
-            is NewMessageViewModel.State.SubCategoriesLoaded -> updateDemandSubjectVisibility(
+            is MessageAddViewModel.AddMessageState.DemandSubjectResult -> updateDemandSubjectVisibility(
                 result.size
             )
 
-            is NewMessageViewModel.State.FilteredOrderEntriesLoaded -> updateProductCategoryVisibility(
+            is MessageAddViewModel.AddMessageState.FilteredOrderEntriesResult -> updateProductCategoryVisibility(
                 result.size
             )
 
-            is NewMessageViewModel.State.AttachmentLoaded -> updateOrderVisibility()
+            is MessageAddViewModel.AddMessageState.AttachmentResult -> updateOrderVisibility()
         }
     }
 
     private fun observeState() {
-        observeNonNull(viewModel.resultLive, ::onStateChanged)
+        observeNonNull(viewModel.messageResult, ::onStateChanged)
     }
 
     private fun applyDemandType(index: Int, value: String) {
@@ -181,9 +181,9 @@ class NewMessageActivity :
 
         // The index comes from the dialog built over the same subjects list, so it is in range
         // while that list is unchanged; a null code throws here.
-        selectedTypeCode = viewModel.subjects[index].code!!
+        selectedTypeCode = viewModel.messageCategories[index].code!!
 
-        viewModel.setDemandType(viewModel.subjects[index])
+        viewModel.demandType = viewModel.messageCategories[index]
 
         if (binding.demandTypes.getTrimmedText().isNotEmpty())
             viewModel.fetchSubCategories(selectedTypeCode)
@@ -198,7 +198,7 @@ class NewMessageActivity :
     private fun applyDemandSubject(index: Int, value: String) {
         binding.demandSubject.text = value
 
-        viewModel.setDemandSubject(viewModel.subCategories[index])
+        viewModel.demandSubject = viewModel.subCategories[index]
 
         selectedSubjectCode = viewModel.subCategories[index].code!!
 
@@ -214,11 +214,11 @@ class NewMessageActivity :
                 binding.messageStore.visibility = View.VISIBLE
                 binding.messageOrder.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
-                viewModel.setOrder(null)
+                viewModel.order = null
                 binding.messageOrder.text = ""
                 // Stores are fetched once and reused when STORE is picked again.
-                if (viewModel.mainCategories.isEmpty()) {
-                    viewModel.fetchMainCategories()
+                if (viewModel.wrappedSubjects.isEmpty()) {
+                    viewModel.fetchSubjects()
                 }
             }
 
@@ -226,15 +226,15 @@ class NewMessageActivity :
                 binding.messageOrder.visibility = View.GONE
                 binding.messageStore.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
-                viewModel.setOrder(null)
-                viewModel.setStore(null)
+                viewModel.order = null
+                viewModel.store = null
                 binding.messageOrder.text = ""
                 binding.messageStore.text = ""
             }
 
             "ONLINE" -> {
                 binding.messageStore.visibility = View.GONE
-                viewModel.setStore(null)
+                viewModel.store = null
                 binding.messageStore.text = ""
                 // The order field's visibility is set later, when AttachmentLoaded arrives,
                 // because it depends on whether the attachment has orders.
@@ -254,14 +254,14 @@ class NewMessageActivity :
         binding.demandSubCategory.visibility = View.GONE
         binding.messageCategory2.visibility = View.GONE
 
-        viewModel.setDemandMainCategory(viewModel.superCategories[index].code)
+        viewModel.demandMainCategoryCode = viewModel.superCategories[index].code
 
-        viewModel.setDemandSecondCategory(null)
-        viewModel.setDemandThirdCategory(null)
+        viewModel.demandSubCategoryCode = null
+        viewModel.demandSubCategoryCode2 = null
         binding.demandSubCategory.text = ""
         binding.messageCategory2.text = ""
 
-        viewModel.fetchDemandSubCategories(
+        viewModel.fetchDemandSubCategoryCode(
             selectedTypeCode,
             selectedSubjectCode,
             viewModel.superCategories[index].code
@@ -277,20 +277,20 @@ class NewMessageActivity :
 
         binding.messageCategory2.visibility = View.GONE
 
-        viewModel.setDemandSecondCategory(viewModel.demandSubCategories[index].code)
+        viewModel.demandSubCategoryCode = viewModel.demandTypes[index].code
         binding.messageCategory2.text = ""
 
-        viewModel.fetchMessageCategories(
+        viewModel.fetchDemandSubCategoryCode2(
             selectedTypeCode,
             selectedSubjectCode,
-            viewModel.demandSubCategories[index].code
+            viewModel.demandTypes[index].code
         )
     }
 
     private fun applyMessageCategory(index: Int, value: String) {
         binding.messageCategory2.text = value
 
-        viewModel.setDemandThirdCategory(viewModel.messageCategories[index].code)
+        viewModel.demandSubCategoryCode2 = viewModel.superCategory2[index].code
     }
 
     private fun applyOrder(index: Int, value: String) {
@@ -298,23 +298,23 @@ class NewMessageActivity :
 
         // The order list may be null; setOrder then receives null. The fetch below asserts
         // non-null, which holds because the dialog was built from these orders.
-        viewModel.setOrder(viewModel.attachment?.orders?.get(index))
+        viewModel.order = viewModel.attachment?.orders?.get(index)
 
         if (binding.messageOrder.getTrimmedText().isNotEmpty()) {
-            viewModel.fetchOrderEntries(viewModel.attachment?.orders?.get(index)!!.code!!)
+            viewModel.fetchFilteredOrderEntries(viewModel.attachment?.orders?.get(index)!!.code!!)
         }
     }
 
     private fun applyStore(index: Int, value: String) {
         binding.messageStore.text = value
 
-        viewModel.setStore(viewModel.mainCategories[index])
+        viewModel.store = viewModel.wrappedSubjects[index]
     }
 
     private fun applyProduct(index: Int, value: String) {
         binding.productCategory.text = value
 
-        viewModel.setProduct(viewModel.orderEntries[index])
+        viewModel.product = viewModel.orderEntries[index]
     }
 
     /**
@@ -356,11 +356,11 @@ class NewMessageActivity :
     // Clears the chosen demand category and loads the categories for the current type and subject
     private fun reloadSubjects(selectedTypeCode: String, selectedSubjectCode: String) {
         binding.demandCategory.text = ""
-        viewModel.fetchDemandCategories(selectedTypeCode, selectedSubjectCode)
+        viewModel.fetchSuperCategories(selectedTypeCode, selectedSubjectCode)
     }
 
     private fun showDemandTypes() {
-        showSelectionDialog(viewModel.subjects.map { it.name.toString() }, ::applyDemandType)
+        showSelectionDialog(viewModel.messageCategories.map { it.name.toString() }, ::applyDemandType)
     }
 
     private fun showDemandSubjects() {
@@ -376,15 +376,15 @@ class NewMessageActivity :
     }
 
     private fun showDemandSubCategories() {
-        showSelectionDialog(viewModel.demandSubCategories.map { it.name }, ::applyDemandSubCategory)
+        showSelectionDialog(viewModel.demandTypes.map { it.name }, ::applyDemandSubCategory)
     }
 
     private fun showMessageCategories() {
-        showSelectionDialog(viewModel.messageCategories.map { it.name }, ::applyMessageCategory)
+        showSelectionDialog(viewModel.superCategory2.map { it.name }, ::applyMessageCategory)
     }
 
     private fun showStores() {
-        showSelectionDialog(viewModel.mainCategories.map { it.name.toString() }, ::applyStore)
+        showSelectionDialog(viewModel.wrappedSubjects.map { it.name.toString() }, ::applyStore)
     }
 
     private fun showProducts() {
@@ -432,7 +432,7 @@ class NewMessageActivity :
      * Loading starts from the top-level categories; all lower lists are fetched as the user picks.
      */
     override fun onInitialized() {
-        viewModel.fetchSuperCategories()
+        viewModel.fetchMainCategories()
     }
 
     companion object {
