@@ -1,7 +1,11 @@
 package app.product
 
 /**
- * The estimated-transit-time result (products/estimatedTransitTime). No caller of the first
- * commit reads a field of it yet.
+ * The estimated-transit-time result (products/estimatedTransitTime): one estimate text per
+ * product asked for.
  */
-class ProductResult
+class ProductResult(val results: List<Result> = emptyList()) {
+
+    /** One product's estimate, as the text shown on the product page. */
+    class Result(val text: String? = null)
+}

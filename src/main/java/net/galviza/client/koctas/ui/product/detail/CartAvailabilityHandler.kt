@@ -17,7 +17,7 @@ internal class CartAvailabilityHandler(
 
     override fun invoke(response: AddProductResponse) {
         if (response.statusMessage != null) {
-            productDetailViewModel.liveData.value = BaseViewModel.UiEffect.DialogEffect(response.statusMessage)
+            productDetailViewModel.liveData.value = BaseViewModel.UiEffect.DialogEffect(response.statusMessage!!)
         } else {
             // A null quantity is treated as zero, which sends the response to the dialog branches.
             if ((response.quantityAdded ?: 0) > 0) {
@@ -26,7 +26,7 @@ internal class CartAvailabilityHandler(
                         (response.entry.entryNumber ?: 0).toString(),
                         productDetailViewModel.productLive.value!!,
                         response.quantityAdded,
-                        response.entry.basePrice?.value
+                        response.entry.basePriceWithoutParo?.value
                     )
             } else {
                 // Only this exact status code selects the resource string; anything else shows the

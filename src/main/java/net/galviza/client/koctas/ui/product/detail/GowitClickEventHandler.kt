@@ -19,7 +19,7 @@ class GowitClickEventHandler(
         // Content effect is set after the event so the screen state is already updated when
         // progress ends.
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {
-            baseViewModel.uiEffect.value =
+            baseViewModel.liveData.value =
                 BaseViewModel.UiEffect.ContentEffect(requestType)
         }
     }

@@ -17,7 +17,7 @@ class InstallmentLoadedHandler(
             ProductDetailViewModel.ProductDetailEvent.OnInstallmentResponse(response)
         // Progress is cleared only in default mode; other modes keep their own indicator handling.
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {
-            baseViewModel.uiEffect.value =
+            baseViewModel.liveData.value =
                 BaseViewModel.UiEffect.ContentEffect(requestType)
         }
     }

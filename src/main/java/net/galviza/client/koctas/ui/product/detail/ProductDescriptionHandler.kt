@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.product.detail
 
 import app.viewmodel.BaseViewModel
-import delivery.ProductResult
+import app.product.ProductResult
 
 internal class ProductDescriptionHandler(
     private val mode: BaseViewModel.ProgressMode,

@@ -11,24 +11,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
-import callback.ResponseCallback
+import app.callback.Callback as ResponseCallback
 import com.google.gson.Gson
 import com.belritix.b_2
 import com.belritix.d_2
 import app.data.manager.KoctasDataManager
-import estimate.EstimatedDeliveryProduct
-import estimate.EstimatedDeliveryRequest
+import app.product.ProductRequest.Item as EstimatedDeliveryProduct
+import app.product.ProductRequest as EstimatedDeliveryRequest
 import app.util4.PositionChangedEvent
-import extensions.toggle
-import helper.BazaarVoiceHandler
+import app.ui.ext.negate as toggle
+import app.reviews.ReviewRepository as BazaarVoiceHandler
 import helper.DeliveryTypeHolder
 import kotlin.math.ceil
 import livedata.SingleLiveEvent
-import model.AdServingResponse
-import model.ProductQuestionsResponse
+import app.model.GowitAdServingRequest as AdServingResponse
+import app.model.ProductQuestions as ProductQuestionsResponse
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.KoctasPref
+import net.galviza.client.koctas.data.local.UserPreferences as KoctasPref
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.delivery.SelectedLocation
 import net.galviza.client.koctas.data.model.order.GowitSendClickEventResponse
@@ -41,21 +41,24 @@ import net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel
 import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
 import org.json.JSONObject
 import app.community.QuestionLikeDislikeResponse
-import recommendation.RecommendationResponse
-import review.ReviewListAdapter
+import app.model2.RecommendationModel2 as RecommendationResponse
+import com.bazaarvoice.bvandroidsdk.Review
+import app.util4.EventBus
+import app.response.ReviewResponse2
+import io.reactivex.rxjava3.core.Observable
 
 class ProductDetailViewModel(
     private val koctasDataManager: KoctasDataManager,
     private val koctasPref: KoctasPref,
-    private val application: Application,
-    private val analyticsHelper: AnalyticsHelper,
+    internal val application: Application,
+    internal val analyticsHelper: AnalyticsHelper,
     private val bazaarVoiceHandler: BazaarVoiceHandler
 ) : BaseViewModel() {
 
     // Basit state değişkenleri
     private var productCode: String? = null
     private var isCreated: Boolean = false
-    private var instanceId: String? = null
+    internal var instanceId: String? = null
     private var shopCode: String? = null
     private var isDirectedScreen: Boolean = false
     private var liveSessionId: Long? = null
@@ -69,7 +72,16 @@ class ProductDetailViewModel(
     private var filterValue: String? = null
 
     // Basit event sistemi
-    private val viewStateEvents = SingleLiveEvent<ProductDetailEvent>()
+    internal val viewStateEvents = SingleLiveEvent<ProductDetailEvent>()
+    val adLiveData = SingleLiveEvent<ProductDetailEvent>()
+    val notifyLive = MutableLiveData<Boolean>()
+    val relatedLive = MutableLiveData<List<Product>?>()
+    val cartLive = MutableLiveData<List<Product>?>()
+    val recentlyVisitedLive = MutableLiveData<RecommendationResponse>()
+    val sellerLive = MutableLiveData<ProductQuestionsResponse>()
+    val reviewLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
+    val submitLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
+    val categoryLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
 
     // LiveData
     val isLoadingLive = MutableLiveData(false)
@@ -124,7 +136,7 @@ class ProductDetailViewModel(
         private set
     var similarProductsLive = MutableLiveData<RecommendationResponse>()
         private set
-    private var reviewPermission: ReviewPermission = ReviewPermission()
+    internal var reviewPermission: ReviewPermission = ReviewPermission()
 
     init {
         // Runs during construction, before the fields declared below are initialised;
@@ -135,11 +147,15 @@ class ProductDetailViewModel(
     private var installmentResponse: ProductInstallmentResponse? = ProductInstallmentResponse()
     private var price: Price? = Price()
 
+    /** Runs [request] through doLoad; the success callback comes last so it can trail the call. */
+    private fun <T : Any> sendRequest(request: Observable<T>, requestType: RequestType, onError: ((Throwable) -> Unit)? = null, onSuccess: (T) -> Unit) =
+        request.doLoad(requestType, onSuccess = onSuccess, onError = onError).disposeOnCleared()
+
     /**
      * Event subscription
      */
     private fun subscribeToEvents() {
-        val disposable = koctasDataManager.observeEvents()
+        val disposable = EventBus.getInstance().observable
             .subscribe(
                 { event ->
                     when (event) {
@@ -255,7 +271,7 @@ class ProductDetailViewModel(
             sendRequest(request, RequestType.ACTION, onError = { throwable ->
                 Log.e("ProductDetailViewModel", "getTowns error: ${throwable.message}", throwable)
             }) { towns ->
-                viewStateEvents.value = ProductDetailEvent.OnTownsLoaded(cityCode, towns)
+                viewStateEvents.value = ProductDetailEvent.OnTownsLoaded(cityCode, towns.towns ?: emptyList())
             }
             Log.d("ProductDetailViewModel", "sendRequest called successfully")
         } catch (e: Exception) {
@@ -305,7 +321,7 @@ class ProductDetailViewModel(
         }
     }
 
-    fun submitReview(review: ReviewListAdapter.Review, isHelpful: Boolean) {
+    fun submitReview(review: Review, isHelpful: Boolean) {
         val reviewId = review.id
         // Requests are sent only for reviews that have an id; the same id fills both id arguments.
         if (reviewId != null) {
@@ -364,9 +380,9 @@ class ProductDetailViewModel(
     fun incrementQuantity() {
         // Mağaza seçiliyse mağaza stoğu, değilse online stok sınır olarak alınır
         val stock = if (DeliveryTypeHolder.isStorePickup.value == true) {
-            deliveryInfoLive.value?.storeStock?.quantity ?: 0
+            deliveryInfoLive.value?.posStock?.stockLevel ?: 0
         } else {
-            deliveryInfoLive.value?.onlineStock?.quantity ?: 0
+            deliveryInfoLive.value?.stock?.stockLevel ?: 0
         }
         // With no delivery info loaded the limit is 0, so the quantity cannot grow past its
         // current value.
@@ -396,7 +412,7 @@ class ProductDetailViewModel(
             // toInt() clamps to Int.MAX_VALUE rather than throwing.
             val packageCount = ceil(requestedAmount / packageAmount).toInt()
             quantityLive.value = packageCount
-            val unitPrice = productLive.value?.price?.amount ?: 0.0
+            val unitPrice = productLive.value?.price?.value ?: 0.0
             val totalPrice = unitPrice * packageCount
             // A zero or missing price leaves the previous package text in place rather than
             // showing a zero total.
@@ -409,14 +425,14 @@ class ProductDetailViewModel(
     }
 
     fun addToBasketForStore(storeName: String, productQuantity: String?) {
-        val isFastDelivery = deliveryInfoLive.value?.isFastDelivery ?: false
-        val isFastDeliveryFree = if (isFastDelivery) deliveryInfoLive.value?.isFastDeliveryFree else null
+        val isFastDelivery = deliveryInfoLive.value?.showHomeDelivery ?: false
+        val isFastDeliveryFree = if (isFastDelivery) deliveryInfoLive.value?.hasSingleWarehouseStock else null
         // Free fast delivery is sent as price 0; an unknown free flag sends null price, and
         // non-fast delivery sends null for both.
         val deliveryPrice: Long? = if (isFastDelivery) {
-            when (deliveryInfoLive.value?.isFastDeliveryFree) {
+            when (deliveryInfoLive.value?.hasSingleWarehouseStock) {
                 true -> 0L
-                false -> deliveryInfoLive.value?.fastDeliveryPrice
+                false -> deliveryInfoLive.value?.fulfillmentPosStock
                 else -> null
             }
         } else null
@@ -445,14 +461,14 @@ class ProductDetailViewModel(
         sellerId: String? = null,
         itemNumber: String? = null
     ) {
-        val isFastDelivery = deliveryInfoLive.value?.isFastDelivery ?: false
-        val isFastDeliveryFree = if (isFastDelivery) deliveryInfoLive.value?.isFastDeliveryFree else null
+        val isFastDelivery = deliveryInfoLive.value?.showHomeDelivery ?: false
+        val isFastDeliveryFree = if (isFastDelivery) deliveryInfoLive.value?.hasSingleWarehouseStock else null
         // Same fast-delivery pricing as addToBasketForStore: free gives 0, paid gives
         // fastDeliveryPrice, unknown gives null.
         val deliveryPrice: Long? = if (isFastDelivery) {
-            when (deliveryInfoLive.value?.isFastDeliveryFree) {
+            when (deliveryInfoLive.value?.hasSingleWarehouseStock) {
                 true -> 0L
-                false -> deliveryInfoLive.value?.fastDeliveryPrice
+                false -> deliveryInfoLive.value?.fulfillmentPosStock
                 else -> null
             }
         } else null
@@ -472,15 +488,15 @@ class ProductDetailViewModel(
         }
     }
 
-    private fun requestPersonalization(id: String, liveData: MutableLiveData<RecommendationResponse>, basketId: String? = null) {
+    fun fetchPersonalization(id: String, liveData: MutableLiveData<RecommendationResponse>, basketId: String? = null) {
         val properties = b_2()
         // EXTENDED is always requested; ITEM is added only when a basket id is given.
         properties.e(b_2.c_2.EXTENDED, true)
         if (basketId != null) {
             properties.d(b_2.c_2.ITEM, basketId)
         }
-        personalization.F(id, properties, object : ResponseCallback {
-            override fun onResponse(jsonObject: JSONObject?) {
+        personalization.F(id, properties, object : ResponseCallback() {
+            override fun onSuccess(jsonObject: JSONObject?) {
                 parseRecommendations(jsonObject, id, liveData)
             }
         })
@@ -489,7 +505,7 @@ class ProductDetailViewModel(
     fun parseRecommendations(jsonObject: JSONObject?, code: String, recommendLiveData: MutableLiveData<RecommendationResponse>) {
         val recommend = Gson()
             .fromJson(jsonObject.toString(), RecommendationResponse::class.java)
-        recommend.code = code
+        recommend.recommendId = code
         // postValue because the personalization callback may arrive off the main thread.
         recommendLiveData.postValue(recommend)
     }
@@ -607,9 +623,9 @@ class ProductDetailViewModel(
 
     fun getCategoryName(): String? = categoryName
 
-    fun setSelectedLocation(location: SelectedLocation) = koctasPref.saveSelectedLocation(location)
+    fun setSelectedLocation(location: SelectedLocation) { koctasPref.selectedLocation = location }
 
-    fun getSelectedLocation(): SelectedLocation = koctasPref.getSelectedLocation()
+    fun getSelectedLocation(): SelectedLocation? = koctasPref.selectedLocation
 
     fun getInstanceId(): String? = instanceId
 

@@ -17,7 +17,7 @@ class ProductErrorHandler(
         if (throwable !is ApiException2 &&
             requestType != BaseViewModel.RequestType.CUSTOM
         ) {
-            baseViewModel.uiEffect.value =
+            baseViewModel.liveData.value =
                 BaseViewModel.UiEffect.ErrorEffect(
                     throwable,
                     requestType

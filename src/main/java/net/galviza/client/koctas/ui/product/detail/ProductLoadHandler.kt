@@ -38,7 +38,7 @@ internal class ProductLoadHandler(
                 productDetailViewModel.instanceId,
                 activity,
                 (productDetailViewModel.application as App).getDeeplinkAction()
-                    ?.let { productDetailViewModel.parseQueryParams(it) }
+                    ?.let { with(productDetailViewModel) { it.parseQueryParams() } }
             )
         } else {
             productDetailViewModel.analyticsHelper.trackProductDetail(product, productDetailViewModel.instanceId, activity)
@@ -49,12 +49,12 @@ internal class ProductLoadHandler(
         val state = SessionStateHolder.state
         productDetailViewModel.fetchPersonalization(
             state.productPageAlsoViewedKey ?: "",
-            productDetailViewModel.reviewsLive,
+            productDetailViewModel.recommendationLive,
             product.code
         )
         productDetailViewModel.fetchPersonalization(
             state.productPageSimilarsKey ?: "",
-            productDetailViewModel.questionsLive,
+            productDetailViewModel.similarProductsLive,
             product.code
         )
         productDetailViewModel.fetchPersonalization(

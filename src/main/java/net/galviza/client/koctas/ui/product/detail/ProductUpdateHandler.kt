@@ -21,7 +21,7 @@ class ProductUpdateHandler(
         currentProduct?.isSponsored = ((viewModel.productLive.value)?.isSponsored == true).negate()
         viewModel.viewStateEvents.value = ProductDetailViewModel.ProductDetailEvent.OnBackPressed
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {
-            baseViewModel.uiEffect.value =
+            baseViewModel.liveData.value =
                 BaseViewModel.UiEffect.ContentEffect(requestType)
         }
     }

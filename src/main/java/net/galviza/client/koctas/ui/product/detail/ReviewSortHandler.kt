@@ -13,9 +13,9 @@ class ReviewSortHandler(
 ) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // Always sorts by date, descending, regardless of any sort the user chose earlier.
-        viewModel.sortReviews("DESC", "DATE")
+        viewModel.loadSortedReviews("DESC", "DATE", false)
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {
-            baseViewModel.uiEffect.value =
+            baseViewModel.liveData.value =
                 BaseViewModel.UiEffect.ContentEffect(requestType)
         }
     }

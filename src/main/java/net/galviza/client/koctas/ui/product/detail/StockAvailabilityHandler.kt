@@ -20,7 +20,7 @@ internal class StockAvailabilityHandler(
         // A server status message takes priority over everything else, even if quantityAdded is
         // positive.
         if (response.statusMessage != null) {
-            productDetailViewModel.liveData.value = BaseViewModel.UiEffect.DialogEffect(response.statusMessage)
+            productDetailViewModel.liveData.value = BaseViewModel.UiEffect.DialogEffect(response.statusMessage!!)
         } else {
             // A null quantity counts as zero, so a missing value falls through to the failure
             // dialogs rather than reporting success.
@@ -30,7 +30,7 @@ internal class StockAvailabilityHandler(
                         (response.entry.entryNumber ?: 0).toString(),
                         product,
                         response.quantityAdded,
-                        response.entry.basePrice?.value,
+                        response.entry.basePriceWithoutParo?.value,
                     )
             } else {
                 // This status code gets its own localized warning; every other zero-quantity case

@@ -26,7 +26,7 @@ class TextViewUpdateHandler(
                 secondView
             )
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {
-            baseViewModel.uiEffect.value =
+            baseViewModel.liveData.value =
                 BaseViewModel.UiEffect.ContentEffect(requestType)
         }
     }

@@ -18,7 +18,7 @@ class TownsErrorHandler(
         if (throwable !is ApiException2 &&
             requestType != BaseViewModel.RequestType.CUSTOM
         ) {
-            baseViewModel.uiEffect.value =
+            baseViewModel.liveData.value =
                 BaseViewModel.UiEffect.ErrorEffect(
                     throwable,
                     requestType

@@ -37,7 +37,7 @@ class TownsLoadedHandler(
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {
             // Only default progress mode switches the screen to content; other modes leave the
             // current UI effect untouched.
-            baseViewModel.uiEffect.value = BaseViewModel.UiEffect.ContentEffect(requestType)
+            baseViewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
         }
     }
 }
