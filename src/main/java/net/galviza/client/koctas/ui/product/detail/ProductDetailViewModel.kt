@@ -67,7 +67,7 @@ class ProductDetailViewModel(
     private var isFocusQuestion: Boolean = false
     private var position: Int? = null
     private var queryId: String? = null
-    private var listPosition: Int? = null
+    internal var listPosition: Int? = null
     private var isCart: Boolean? = null
     private var filterValue: String? = null
 
@@ -144,7 +144,7 @@ class ProductDetailViewModel(
         subscribeToEvents()
     }
 
-    private var installmentResponse: ProductInstallmentResponse? = ProductInstallmentResponse()
+    internal var installmentResponse: ProductInstallmentResponse? = ProductInstallmentResponse()
     private var price: Price? = Price()
 
     /** Runs [request] through doLoad; the success callback comes last so it can trail the call. */

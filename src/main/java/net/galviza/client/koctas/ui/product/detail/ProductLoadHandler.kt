@@ -46,7 +46,7 @@ internal class ProductLoadHandler(
 
         // Missing personalization keys are sent as empty strings, and the recently visited request
         // is not given a product code.
-        val state = SessionStateHolder.state
+        val state = SessionStateHolder.value
         productDetailViewModel.fetchPersonalization(
             state.productPageAlsoViewedKey ?: "",
             productDetailViewModel.recommendationLive,
