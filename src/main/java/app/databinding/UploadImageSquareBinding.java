@@ -10,18 +10,34 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_upload_image_square: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_upload_image_square: each view field is found by its id; the layout binds no variables.
  */
 public class UploadImageSquareBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.remove_button, 2);
+    }
+
+    @NonNull
+    public final android.widget.ImageView imageTwo;
+
+    @NonNull
+    public final android.widget.ImageView imageOne;
 
     private long mDirtyFlags = -1;
 
     public UploadImageSquareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UploadImageSquareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.imageTwo = (android.widget.ImageView) bindings[1];
+        this.imageOne = (android.widget.ImageView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,8 +54,11 @@ public class UploadImageSquareBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -17,14 +17,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.analytics.Endpoints
-import app.databinding.CommentAddBinding
-import app.databinding.TwoImageLayoutBinding
+import app.databinding.ProductAddCommentBinding as CommentAddBinding
+import app.databinding.UploadImageSquareBinding as TwoImageLayoutBinding
 import app.inject.members.BaseActivity2
 import app.masterpass.FileUtils
 import app.model.review.AddCommentReviewResponse
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
-import ext.validateField
+import app.ui.ext.validate
 import app.util4.ToastUtils
 import com.google.android.material.snackbar.Snackbar
 import app.tracking.ClickTracker
@@ -32,9 +32,9 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.AppPermissions
 import net.galviza.client.koctas.ui.home.HomeActivity
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import v50.MediaType.Companion.toMediaTypeOrNull
-import v50.MultipartBody
-import v50.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import permissions.PermissionUtils
 import java.io.File
 import java.io.IOException
@@ -55,11 +55,11 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     override fun init() {
         ActivityHelper.setupWindow(this, false)
         observeState()
-        setEmptyView(binding.emptyView)
+        emptyView = binding.emptyView
         binding.contentBinding.backButton.setOnClickListener { view -> onBackClicked(this, view) }
         binding.submitButton.setOnClickListener { view -> onSubmitClick(this, view) }
-        binding.firstItem.root.setOnClickListener { view -> onAttachmentButtonClick(this, view) }
-        binding.secondItem.cargoButton.setOnClickListener { view -> onCargoButtonClick(this, view) }
+        binding.firstItem.setOnClickListener { view -> onAttachmentButtonClick(this, view) }
+        binding.secondItem.setOnClickListener { view -> onCargoButtonClick(this, view) }
         binding.shopNameLabel.text = viewModel.shopName
 
         setupCriteriaLink()
@@ -124,18 +124,18 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
 
 
     private fun showSubmitDialog(response: AddCommentReviewResponse) {
-        val builder = AlertDialogBuilder(this).setCancelable(false)
-        builder.setMessage(text = response.message)
-        builder.setPositiveButton(
+        val builder = AlertDialogBuilder(this).cancelable(false)
+        builder.message(text = response.message)
+        builder.positiveButton(
             text = "Alışverişe Başla"
         ) { openHome() }
-        builder.setNegativeButton(
+        builder.negativeButton(
             text = "Değerlendirmelerim"
         ) {
             // Any exception from launching the home screen is only logged, and the dialog cannot
             // be dismissed except through one of its two buttons.
             try {
-                HomeActivity.launcher.startCustom(
+                HomeActivity.startCustom(
                     this@ProductAddCommentActivity,
                     13
                 )
@@ -147,7 +147,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     }
 
     private fun openHome() {
-        HomeActivity.launcher.startCustom(
+        HomeActivity.startCustom(
             this@ProductAddCommentActivity,
             1
         )
@@ -180,15 +180,15 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
 
     private fun validateForm(): Boolean {
 
-        var valid = validateField(binding.etCommentProduct, binding.scrollView)
+        var valid = binding.etCommentProduct.validate(binding.scrollView)
 
         // A rating of 0 or less counts as no rating. Here valid becomes false but the checks go
         // on, so the length check below can still run.
         if (binding.ratingBar.rating <= 0) {
             val alert =
                 AlertDialogBuilder(this)
-            alert.setMessage(text = "Lütfen geçerli bir derecelendirme yapınız.")
-            alert.setPositiveButton(text = "Tamam")
+            alert.message(text = "Lütfen geçerli bir derecelendirme yapınız.")
+            alert.positiveButton(text = "Tamam")
             alert.show()
             valid = false
         }
@@ -201,8 +201,8 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         ) {
             val alert =
                 AlertDialogBuilder(this)
-            alert.setMessage(text = "Yorumunuz en az 3 karakter olmalıdır.")
-            alert.setPositiveButton(text = "Tamam")
+            alert.message(text = "Yorumunuz en az 3 karakter olmalıdır.")
+            alert.positiveButton(text = "Tamam")
             alert.show()
             return false
         }

@@ -1,6 +1,8 @@
 package net.galviza.client.koctas.ui.product.detail.comment.add
 
 import android.app.Application
+import android.net.Uri
+import io.reactivex.rxjava3.core.Observable
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
@@ -47,9 +49,9 @@ class ProductAddCommentViewModel(
         shopName = extras.getString("shop_name", "")
     }
 
-    val reviews = ArrayList<Any>()
+    val reviews = ArrayList<Uri>()
 
-    val ratings = ArrayList<Any>()
+    val ratings = ArrayList<Uri>()
 
     val canCancel = ObservableBoolean(true)
 
@@ -120,6 +122,10 @@ class ProductAddCommentViewModel(
             stateLiveData.value = State.Idle
         }
     }
+
+    /** Runs the request through doLoad, the success callback trailing. */
+    private fun <T : Any> Observable<T>.execute(requestType: RequestType, onError: (Throwable) -> Unit, onSuccess: (T) -> Unit) =
+        doLoad(requestType, onSuccess = onSuccess, onError = onError).disposeOnCleared()
 
     sealed class State {
         object Idle : State()
