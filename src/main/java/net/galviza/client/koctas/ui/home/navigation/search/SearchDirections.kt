@@ -1,7 +1,10 @@
 package net.galviza.client.koctas.ui.home.navigation.search
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import navigation.directions.GlobalNavDirections
+import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 
 /**
@@ -62,5 +65,49 @@ abstract class SearchDirections private constructor() {
                     definition
                 )
         }
+    }
+    /**
+     * The search screen's ways out, under the argument names the listing, search and product
+     * screens read.
+     */
+    object Factory {
+        private class Action(private val id: Int, private val args: Bundle) : NavDirections {
+            override fun getActionId(): Int = id
+
+            override fun getArguments(): Bundle = args
+        }
+
+        /** The listing for a cms link [code], a keyword or the search's redirect url. */
+        fun moduleRedirect(
+            code: String? = null,
+            keywordRedirectUrl: String? = null,
+            keyword: String? = null,
+            searchedText: String? = null
+        ): NavDirections = Action(
+            R.id.action_global_plpFragment,
+            bundleOf(
+                "extra_category_code" to code, "keywordRedirectUrl" to keywordRedirectUrl,
+                "extra_text" to keyword, "extra_searched_text" to searchedText
+            )
+        )
+
+        /** The search screen again, with a module's list or the popular searches. */
+        fun search(
+            moduleListSearch: String? = null,
+            popularSearchList: Array<*>? = null,
+            searchedText: String? = null
+        ): NavDirections = Action(
+            R.id.action_global_searchFragment,
+            bundleOf(
+                "moduleListSearch" to moduleListSearch, "popularSearchList" to popularSearchList,
+                "net.galviza.client.koctas.ui.home.navigation.search.extra_searched_text" to searchedText
+            )
+        )
+
+        /** The product page of [pid], found through the search module [searchModuleCode]. */
+        fun productDetail(pid: String? = null, searchModuleCode: String? = null): NavDirections = Action(
+            R.id.action_global_productDetailFragment,
+            bundleOf("productCode" to pid, "searchModuleCode" to searchModuleCode)
+        )
     }
 }

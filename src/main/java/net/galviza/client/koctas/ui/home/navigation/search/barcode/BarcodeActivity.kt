@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.inject.members.BaseActivity2
 import com.google.zxing.ResultPoint
-import databinding.ActivityBarcodeBinding
+import app.databinding.BarcodeScannerBinding
 import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.isNotEmptyCollection
@@ -26,12 +26,12 @@ import net.galviza.client.koctas.data.model.Category
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity
-import net.galviza.client.koctas.view.barcode.BarcodeCaptureHelper
-import net.galviza.client.koctas.view.barcode.DecoratedBarcodeView
-import scanner.BarcodeCallback
-import scanner.BarcodeResult
+import com.journeyapps.barcodescanner.CaptureManager as BarcodeCaptureHelper
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
-class BarcodeActivity : BaseActivity2<ActivityBarcodeBinding, BarcodeViewModel>(), BarcodeCallback,
+class BarcodeActivity : BaseActivity2<BarcodeScannerBinding, BarcodeViewModel>(), BarcodeCallback,
         DecoratedBarcodeView.TorchListener {
 
     companion object Launcher {
@@ -52,14 +52,15 @@ class BarcodeActivity : BaseActivity2<ActivityBarcodeBinding, BarcodeViewModel>(
 
     override val screenTitle: String get() = Endpoints.EndpointList.BARCODE
 
+    override val isEdgeToEdge: Boolean get() = false
+
     override fun init() {
-        setEdgeToEdge(false)
         observeState()
-        binding.scanState = viewModel.maskLiveData
-        binding.statusText.setOnClickListener { openManualSearch(this, it) }
-        binding.searchHistory.setOnClickListener { openSearchHistory(this, it) }
-        binding.logoImage.setOnClickListener { toggleTorch(this, it) }
-        binding.flashIcon.setOnClickListener { goBack(this, it) }
+        binding.setScanState(viewModel.maskLiveData)
+        binding.status.setOnClickListener { openManualSearch(this, it) }
+        binding.textView26.setOnClickListener { openSearchHistory(this, it) }
+        binding.pointNumberImage.setOnClickListener { toggleTorch(this, it) }
+        binding.flashlightIndicator.setOnClickListener { goBack(this, it) }
     }
 
     override fun onInitialized() {
@@ -68,61 +69,61 @@ class BarcodeActivity : BaseActivity2<ActivityBarcodeBinding, BarcodeViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.barcodeView.setBarcodeCallback(this)
-        binding.barcodeView.setTorchListener(this)
-        captureHelper = BarcodeCaptureHelper(this, binding.barcodeView)
-        captureHelper?.initialize(intent, savedInstanceState)
+        binding.barcode.decodeContinuous(this)
+        binding.barcode.setTorchListener(this)
+        captureHelper = BarcodeCaptureHelper(this, binding.barcode)
+        captureHelper?.initializeFromIntent(intent, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        captureHelper?.release()
+        captureHelper?.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        captureHelper?.pause()
+        captureHelper?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        captureHelper?.resume()
+        captureHelper?.onResume()
         // History shortcut is shown only when stored history is non-null and non-empty, and is
         // rechecked on every resume so it reflects returns from other screens.
-        binding.searchHistory.visibility = if (koctasPref.searchHistory?.isNotEmptyCollection() ?: false) View.VISIBLE else View.GONE
+        binding.textView26.visibility = if (koctasPref.getSearchHistory()?.isNotEmptyCollection() ?: false) View.VISIBLE else View.GONE
     }
 
     /**
      * Called by the scanner for each decode. A blank or null text is ignored and the scanner is
      * not resumed for it.
      */
-    override fun onResult(result: BarcodeResult?) {
+    override fun barcodeResult(result: BarcodeResult?) {
         if (result?.text.hasText()) {
             // Text that matches the platform web URL pattern opens in the home screen as a link
             // instead of being sent to product search.
             if (result != null && result.text?.isWebUrl() == true) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    HomeActivity.start(this@BarcodeActivity, 14, url = result.text!!)
+                    HomeActivity.startCustom(this@BarcodeActivity, 14, customUrl = result.text!!)
                 }
             } else {
                 viewModel.search(result?.text!!)
             }
             // Resumes the scanner right after dispatching, so the next code can be read while the
             // search or navigation is still pending.
-            binding.barcodeView.resume()
+            binding.barcode.resume()
         }
     }
 
-    override fun onPossibleResults(resultPoints: MutableList<ResultPoint>?) = Unit
+    override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>?) = Unit
 
     override fun onTorchOn() {
         torchOff = false
-        binding.logoImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on))
+        binding.pointNumberImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on))
     }
 
     override fun onTorchOff() {
         torchOff = true
-        binding.logoImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_off))
+        binding.pointNumberImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_off))
     }
 
     fun String.isWebUrl(): Boolean = Patterns.WEB_URL.matcher(this).matches()
@@ -140,14 +141,14 @@ class BarcodeActivity : BaseActivity2<ActivityBarcodeBinding, BarcodeViewModel>(
         // home screen.
         if (results?.products.isNotEmptyArrayList()) {
             analyticsHelper.trackSearchResult("scan", results?.products?.get(0), category)
-            HomeActivity.start(this, 9, results?.products?.get(0)?.productCode, fromScan = true)
+            HomeActivity.startCustom(this, 9, results?.products?.get(0)?.productCode, isCategory = true)
         } else {
             // With no match, scanning pauses and the mask turns red. It is not resumed here, only
             // on the next resume of the view or activity.
-            binding.barcodeView.pause()
+            binding.barcode.pause()
             viewModel.maskLiveData.value = true
             analyticsHelper.trackNoResult("scan")
-            binding.barcodeView.viewFinder.setMaskColor(ContextCompat.getColor(this, R.color.red99))
+            binding.barcode.viewFinder.setMaskColor(ContextCompat.getColor(this, R.color.red99))
             // Restore the normal mask after a short delay
             val handler = Handler()
             val postDelayed = { resetMask(this) }
@@ -161,7 +162,7 @@ class BarcodeActivity : BaseActivity2<ActivityBarcodeBinding, BarcodeViewModel>(
      * to the layout.
      */
     private fun resetMask(activity: BarcodeActivity) {
-        activity.binding.barcodeView.viewFinder.setMaskColor(ContextCompat.getColor(activity, R.color.black99))
+        activity.binding.barcode.viewFinder.setMaskColor(ContextCompat.getColor(activity, R.color.black99))
         activity.viewModel.maskLiveData.value = false
     }
 
@@ -170,12 +171,12 @@ class BarcodeActivity : BaseActivity2<ActivityBarcodeBinding, BarcodeViewModel>(
     private fun toggleFlash() {
         // Does nothing on devices without a camera flash. Otherwise the torchOff flag, kept by the
         // torch callbacks, picks on or off.
-        if (hasFlash()) if (torchOff) binding.barcodeView.setTorchOn() else binding.barcodeView.setTorchOff()
+        if (hasFlash()) if (torchOff) binding.barcode.setTorchOn() else binding.barcode.setTorchOff()
     }
 
-    private fun openManualSearch(activity: BarcodeActivity, view: View) = ManuelSearchActivity.Launcher.start(activity)
+    private fun openManualSearch(activity: BarcodeActivity, view: View) = ManuelSearchActivity.Launcher.launch(activity)
 
-    private fun openSearchHistory(activity: BarcodeActivity, view: View) = SearchHistoryActivity.Launcher.start(activity)
+    private fun openSearchHistory(activity: BarcodeActivity, view: View) = SearchHistoryActivity.Launcher.launch(activity)
 
     private fun toggleTorch(activity: BarcodeActivity, view: View) = activity.toggleFlash()
 

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.search.barcode
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.ui.ext.isNotEmptyArrayList
-import imaging.select
+import imaging.ImageSelector
 import app.model.SearchHistory
 import app.model.SearchResults
 import net.galviza.client.koctas.data.local.UserPreferences
@@ -42,19 +42,19 @@ class BarcodeViewModel(
         // The barcode key is sent with a ":::" suffix, and only one result on page zero is asked
         // for.
         koctasDataManager.searchProducts(null, barcode = "$key:::", page = 0, limit = 1)
-            .observeSingleCallback({ response ->
+            .doLoad(RequestType.ACTION, ProgressMode.NONE, { response ->
                 stateData.value = State.OnProductResponse(response.results, response.category)
                 // History is saved only when a product was found, keyed by the scanned text.
                 if (response.results?.products.isNotEmptyArrayList()) {
                     saveHistory(response.results?.products!![0], key)
                 }
-            }, RequestType.ACTION, ProgressMode.NONE)
+            }).disposeOnCleared()
     }
 
     private fun saveHistory(product: Product, key: String) {
         // Missing fields become empty strings, so the history item never holds nulls.
         val name = product.barcode ?: ""
-        val imageUrl = product.images?.select()?.url ?: ""
+        val imageUrl = product.images?.let { ImageSelector.selectImage(it) }?.url ?: ""
         val productCode = product.productCode ?: ""
 
         val historyItem = SearchHistory(name, imageUrl, productCode, key)

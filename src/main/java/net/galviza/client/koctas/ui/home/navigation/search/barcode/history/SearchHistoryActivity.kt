@@ -2,6 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.search.barcode.history
 
 import android.app.Activity
 import android.content.Intent
+import androidx.databinding.ViewDataBinding
 import app.analytics.Endpoints
 import app.databinding.StatusBarListBinding
 import app.databinding.ThumbnailBinding
@@ -32,17 +33,21 @@ class SearchHistoryActivity : SingleAdapterActivity<ThumbnailBinding, SearchHist
     }
 
     private fun observeState() {
-        observeNonNull(this, (viewModel as SearchHistoryViewModel).resultLiveData, ::onStateChanged)
+        observeNonNull((viewModel as SearchHistoryViewModel).resultLiveData, ::onStateChanged)
     }
 
-    override fun onItemSelected(item: SearchHistory, position: Int) {
+    private fun onItemSelected(item: SearchHistory, position: Int) {
         // Opens the home screen with mode 9 and the stored product code, the same route a manual
         // search uses.
         HomeActivity.startCustom(this, 9, item.productCode)
     }
 
-    override fun bindBinding(binding: ThumbnailBinding, item: SearchHistory, adapterPosition: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) =
+        bindBinding(binding as ThumbnailBinding, item as SearchHistory, position)
+
+    private fun bindBinding(binding: ThumbnailBinding, item: SearchHistory, adapterPosition: Int) {
         binding.setItem(item)
+        binding.root.setOnClickListener { onItemSelected(item, adapterPosition) }
         // The thumbnail image acts as the delete button for that row; tapping elsewhere on the row
         // opens the product.
         binding.image.setOnClickListener { removeItem(item) }

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import app.analytics.Endpoints
-import app.databinding.ActivityManuelSearchBinding
 import app.inject.members.BaseActivity2
 import app.model.SearchResults
 import app.ui.ext.ActivityHelper
@@ -27,24 +26,24 @@ class ManuelSearchActivity : BaseActivity2<BarcodeScannerBinding3, ManuelSearchV
     override val viewModelClass = ManuelSearchViewModel::class.java
     override var screenTitle = Endpoints.manuelSearchScreen()
     private var handler: Handler? = null
-    override var isLoadingEnabled = false
+    var isLoadingEnabled = false
 
     override fun init() {
         ActivityHelper.setupWindow(this, false)
         observeState()
-        (binding as ActivityManuelSearchBinding).input.setOnEditorActionListener { _, actionId, _ ->
+        binding.input.setOnEditorActionListener { _, actionId, _ ->
             handleEditorAction(actionId)
         }
-        (binding as ActivityManuelSearchBinding).backButton.setOnClickListener { onBackPressed() }
+        binding.close.setOnClickListener { onBackPressed() }
     }
 
     private fun handleEditorAction(actionId: Int): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Consume the action while the input is empty
-            if (!(binding as ActivityManuelSearchBinding).input.textOf().hasText()) {
+            if (!binding.input.textOf().hasText()) {
                 return true
             }
-            (viewModel as ManuelSearchViewModel).search((binding as ActivityManuelSearchBinding).input.textOf())
+            (viewModel as ManuelSearchViewModel).search(binding.input.textOf())
         }
         // Returning false lets the default Done handling run, such as closing the keyboard, after
         // a search starts.
@@ -52,7 +51,7 @@ class ManuelSearchActivity : BaseActivity2<BarcodeScannerBinding3, ManuelSearchV
     }
 
     private fun observeState() {
-        observeNonNull(this, (viewModel as ManuelSearchViewModel).resultLiveData, ::onStateChanged)
+        observeNonNull((viewModel as ManuelSearchViewModel).resultLiveData, ::onStateChanged)
     }
 
     private fun onStateChanged(state: ManuelSearchViewModel.State) {
@@ -71,7 +70,7 @@ class ManuelSearchActivity : BaseActivity2<BarcodeScannerBinding3, ManuelSearchV
             // The handler is created lazily on the main looper and reused, so every pending slide
             // runs on one queue.
             if (handler == null) handler = Handler(Looper.getMainLooper())
-            ViewSlider.slideIn((binding as ActivityManuelSearchBinding).errorView, handler)
+            ViewSlider.slideIn(binding.errorView, handler)
         }
     }
 

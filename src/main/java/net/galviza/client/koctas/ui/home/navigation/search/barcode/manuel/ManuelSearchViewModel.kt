@@ -7,7 +7,7 @@ import app.model.SearchHistory
 import app.model.SearchResults
 import app.ui.ext.isNotEmptyArrayList
 import app.viewmodel.BaseViewModel
-import images.ImageSelector
+import imaging.ImageSelector
 import app.response.ProductResponse
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Category
@@ -25,10 +25,9 @@ class ManuelSearchViewModel(private val koctasDataManager: KoctasDataManager, pr
         // The key is sent with a ":::" suffix and asks for page 0 with up to 3 results; for key
         // "123" the query is "123:::".
         val single = koctasDataManager.search(null, "$key:::", 0, 3)
-        call(
-            single,
+        single.doLoad(
             requestType = BaseViewModel.RequestType.ACTION,
-            progressType = BaseViewModel.ProgressMode.NONE,
+            progressMode = BaseViewModel.ProgressMode.NONE,
             onSuccess = { response: ProductResponse ->
                 resultLiveData.value = State.OnProductResponse(response.results, response.category)
                 if (response.results?.products.isNotEmptyArrayList()) {
@@ -37,7 +36,7 @@ class ManuelSearchViewModel(private val koctasDataManager: KoctasDataManager, pr
                     saveProduct(response.results?.products!![0], key)
                 }
             }
-        )
+        ).disposeOnCleared()
     }
 
     private fun saveProduct(product: Product, searchKey: String) {

@@ -18,7 +18,7 @@ class BarcodeUtil {
             // Animates the absolute "Y" property to 86 dp, so the view always lands at the same
             // position whatever its layout offset.
             val param: ObjectAnimator =
-                ObjectAnimator.ofFloat(childLayout, "Y", childLayout.context.dpToPx(86).toFloat())
+                ObjectAnimator.ofFloat(childLayout, "Y", childLayout.context.dpToPx(86f).toFloat())
                     .setDuration(500)
             childLayout.visibility = View.VISIBLE
             param.start()
@@ -39,7 +39,7 @@ class BarcodeUtil {
                     ObjectAnimator.ofFloat(
                         childLayout,
                         "Y",
-                        childLayout.context.dpToPx(-86).toFloat()
+                        childLayout.context.dpToPx(-86f).toFloat()
                     )
                         .setDuration(500)
                 param.addListener(object : Animator.AnimatorListener {
