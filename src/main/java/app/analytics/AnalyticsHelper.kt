@@ -121,6 +121,16 @@ class AnalyticsHelper(application: Application) {
 
     fun trackSearchRetry() {}
 
+    fun onSearchClosed(searchedText: String) {}
+
+    fun logAlgoliaProductsView(products: List<Any?>) {}
+
+    fun logAlgoliaProductClick(product: Any?, position: Int, queryId: Any?) {}
+
+    fun logViewItemList(category: Any?, products: Array<*>, index: Int) {}
+
+    fun logSelectItem(category: Any?, product: Any?, index: Int) {}
+
     fun trackBarcodeOpened() {}
 
     fun trackFilter(type: String) {}

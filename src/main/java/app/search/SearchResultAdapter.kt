@@ -9,9 +9,10 @@ import app.base.BaseViewHolder
 import app.databinding.ProductCardBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
+import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
 import app.product.view.ProductViewHolder
 
-class SearchResultAdapter(private val liveData: MutableLiveData<Product>) :
+class SearchResultAdapter(private val liveData: MutableLiveData<SearchViewModel.State>) :
     RecyclerView.Adapter<BaseViewHolder>() {
     var items: ArrayList<Product>? = ArrayList()
         private set
@@ -51,7 +52,7 @@ class SearchResultAdapter(private val liveData: MutableLiveData<Product>) :
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<Product>
+                liveData: MutableLiveData<SearchViewModel.State>
             ): BaseViewHolder {
                 val binding = DataBindingUtil.inflate<ProductCardBinding>(
                     layoutInflater, R.layout.item_search_result, parent, false
@@ -65,7 +66,7 @@ class SearchResultAdapter(private val liveData: MutableLiveData<Product>) :
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<Product>
+            liveData: MutableLiveData<SearchViewModel.State>
         ): BaseViewHolder
 
         fun getViewType(): Int {

@@ -10,14 +10,14 @@ import android.view.View
 
 class ProductViewHolder(
     private val binding: ProductCardBinding,
-    private val liveData: MutableLiveData<SearchViewModel.State?>,
+    private val liveData: MutableLiveData<SearchViewModel.State>,
 ) : BaseViewHolder(binding.root) {
 
 
     fun bind(product: Product?) {
         binding.apply {
-            this.product = product
-            container.setOnClickListener {
+            setProduct(product)
+            root.setOnClickListener {
                 it.handleClick { postSelection(product, it) }
             }
         }

@@ -23,7 +23,7 @@ import com.belritix.SearchParams
 import app.databinding.MutableLiveDataBinding
 import enums.SearchType
 import app.ui.ext.isNotEmptyArrayList
-import ext.observe
+import app.ui.ext.observeNonNull as observe
 import ext.setIsAutoTextWatcherEnabled
 import app.util4.KeyboardUtils
 import kotlinx.coroutines.CoroutineScope
@@ -40,11 +40,12 @@ import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivi
 import org.json.JSONObject
 import params.BarSettings
 import app.model2.SearchResponse
+import app.analytics.AlgoliaHitsMapper
+import androidx.lifecycle.MutableLiveData
 import cms.CmsLinkAdapter
 import app.search.SearchResultAdapter
 import app.analytics.Endpoints
 import app.analytics.Titles
-import util.toAlgoliaProducts
 import util.toProductList
 
 class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
@@ -73,8 +74,9 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
     var queryId: QueryID? = null
 
 
+    override val shouldPadBottomInsets: Boolean = false
+
     override fun onPreCreate() {
-        setFullScreen(true)
     }
 
     override fun onRetry() {
@@ -93,9 +95,9 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
     }
 
     override fun onViewBound() {
-        binding.fixyButton.visibility = View.GONE
-        binding.isVisible = viewModel.isInitialLoading
-        binding.isSearchEnabled = viewModel.isSearchEnabled
+        binding.iconView.visibility = View.GONE
+        binding.setFirstLiveData(viewModel.isInitialLoading)
+        binding.setSecondLiveData(viewModel.isSearchEnabled)
         searchResultAdapter = SearchResultAdapter(viewModel.searchState).also {
             it.setItems(ArrayList())
         }
@@ -104,12 +106,12 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         val cmsPopularList = (activity as HomeActivity).viewModel
             .homeResponse?.popularSearch?.cmsLinks ?: ArrayList()
 
-        searchPopularAdapter = CmsLinkAdapter(cmsPopularList, viewModel.searchState)
-        binding.searchRecyclerView.adapter = searchPopularAdapter
+        searchPopularAdapter = CmsLinkAdapter(cmsPopularList, viewModel.searchState as MutableLiveData<Any>)
+        binding.itemList.adapter = searchPopularAdapter
 
-        binding.searchBar.back.setOnClickListener { goBack() }
+        binding.appBarInclude.backImage.setOnClickListener { goBack() }
 
-        with(binding.searchBar.search) {
+        with(binding.appBarInclude.searchView) {
             setIsAutoTextWatcherEnabled(
                 isEnable = viewModel.isSearchEnabled,
                 onTextSubmit = {
@@ -127,24 +129,24 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
             )
         }
 
-        binding.searchButton.setOnClickListener { submitCurrentQuery() }
-        binding.barcode.root.setOnClickListener { openBarcodeScanner() }
+        binding.messageText.setOnClickListener { submitCurrentQuery() }
+        binding.toolbarInclude.root.setOnClickListener { openBarcodeScanner() }
 
-        binding.voice.root.setOnClickListener { launchSpeechRecognizer() }
+        binding.footerInclude.root.setOnClickListener { launchSpeechRecognizer() }
 
-        binding.fixyButton.setOnClickListener {
+        binding.iconView.setOnClickListener {
             openFixyPopup()
         }
 
         // The last searched text is restored without submitting it.
-        binding.searchBar.search.setQuery(viewModel.searchedText, false)
-        binding.searchBar.search.requestFocus()
+        binding.appBarInclude.searchView.setQuery(viewModel.searchedText, false)
+        binding.appBarInclude.searchView.requestFocus()
     }
 
     override fun onDestroyView() {
 
         // The last typed text is recorded before the view is torn down.
-        prefsOf().onSearchClosed(currentText)
+        analyticsHelper.onSearchClosed(currentText)
 
         super.onDestroyView()
     }
@@ -162,7 +164,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             val speechResults = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) ?: arrayListOf()
             if (speechResults.isNotEmptyArrayList()) {
-                binding.searchBar.search.setQuery(speechResults[0], false)
+                binding.appBarInclude.searchView.setQuery(speechResults[0], false)
             }
         }
     }
@@ -176,7 +178,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
     }
 
     private fun submitCurrentQuery() {
-        submitSearch(binding.searchBar.search.query.toString())
+        submitSearch(binding.appBarInclude.searchView.query.toString())
     }
 
     private fun openBarcodeScanner() {
@@ -238,7 +240,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
     }
 
     private fun navigateToCms(data: CmsLink) {
-        Navigation.findNavController(binding.searchBar.search).navigate(
+        Navigation.findNavController(binding.appBarInclude.searchView).navigate(
         SearchDirections.Factory.moduleRedirect(
         code = data.code
         )
@@ -276,12 +278,12 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
         // The adapter's own list is mutated in place, and notifyDataSetChanged redraws it. If
         // getItems returns null, the clear and add are skipped silently.
-        searchResultAdapter.getItems()?.clear()
-        searchResultAdapter.getItems()?.addAll(productResponse ?: arrayListOf())
+        searchResultAdapter.items?.clear()
+        searchResultAdapter.items?.addAll(productResponse ?: arrayListOf())
         searchResultAdapter.notifyDataSetChanged()
         if (viewModel.searchType == SearchType.ALGOLIA.toString()) {
             productResponse?.let {
-                prefsOf().logAlgoliaProductsView(it)
+                analyticsHelper.logAlgoliaProductsView(it)
             }
         }
 
@@ -289,26 +291,26 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
             // The list category is "Search Bar-" plus the searched text. For example, "drill" logs
             // as "Search Bar-drill".
-            prefsOf().logViewItemList(Category(name = "Search Bar-"+viewModel.searchedText), productResponse.toTypedArray(), 0)
+            analyticsHelper.logViewItemList(Category(name = "Search Bar-"+viewModel.searchedText), productResponse.toTypedArray(), 0)
 
         }
         // An empty, non-first response falls back to the popular CMS links instead of an empty
         // result list.
         if (!productResponse.isNotEmptyArrayList() && !firstReq) {
             viewModel.isInitialLoading.value = false
-            binding.searchRecyclerView.adapter = searchPopularAdapter
+            binding.itemList.adapter = searchPopularAdapter
             return
         }
         // On a first request, a null or empty response also shows popular links and ends the
         // loading state.
         if (firstReq && productResponse.isNullOrEmpty()) {
             viewModel.isInitialLoading.value = false
-            binding.searchRecyclerView.adapter = searchPopularAdapter
+            binding.itemList.adapter = searchPopularAdapter
             return
         }
         // A blank search keeps isInitialLoading true. Typed searches clear it once results arrive.
         viewModel.isInitialLoading.value = isBlankSearch
-        binding.searchRecyclerView.adapter = searchResultAdapter
+        binding.itemList.adapter = searchResultAdapter
     }
 
     private fun submitSearch(text: String) {
@@ -329,7 +331,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         )
         )
         } else {
-            viewModel.onTextSubmitted(text)
+            viewModel.search(text)
         }
     }
 
@@ -383,10 +385,10 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
             // A new client and index are built on every debounced keystroke. Missing remote config
             // values fall back to empty strings rather than skipping the search.
             val client = SearchClientFactory.create(
-                ApplicationID(remoteConfig().algoliaConfig?.applicationId ?: ""),
-                APIKey(remoteConfig().algoliaConfig?.apiKey ?: "")
+                ApplicationID(koctasPref.searchDecision?.applicationId ?: ""),
+                APIKey(koctasPref.searchDecision?.apiKeyRead ?: "")
             )
-            searcher = client.initIndex(IndexName(remoteConfig().algoliaConfig?.indexName ?: ""))
+            searcher = client.initIndex(IndexName(koctasPref.searchDecision?.indexName ?: ""))
             viewModel.hasMore = hMore
             val searchQuery = query {
                 this.clickAnalytics = true
@@ -414,7 +416,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
                 }
 
                 viewModel.searchResults.value =
-                AlgoliaHits.toAlgoliaProducts()
+                AlgoliaHitsMapper.mapHitsToProducts(AlgoliaHits)
                 updateResults(
                 viewModel.searchResults.value,
                 hMore,
@@ -432,7 +434,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         if (viewModel.searchType == SearchType.ALGOLIA.toString()) {
             // Algolia click positions are 1-based, so list index 0 is logged as 1, and a null
             // position is also logged as 1. The logSelectItem call below uses a 0-based index.
-            prefsOf().logAlgoliaProductClick(product, (listPosition?.plus(1)) ?: 1, queryId)
+            analyticsHelper.logAlgoliaProductClick(product, (listPosition?.plus(1)) ?: 1, queryId)
         }
         var searchModule: String? = null
         if (viewModel.searchType == SearchType.PERSONA.toString()) {
@@ -442,8 +444,8 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
         var category = Category(name = "Search Bar-"+viewModel.searchedText)
 
-        prefsOf().logSelectItem(category,product,listPosition ?: 0)
-        Navigation.findNavController(binding.searchBar.search).navigate(
+        analyticsHelper.logSelectItem(category,product,listPosition ?: 0)
+        Navigation.findNavController(binding.appBarInclude.searchView).navigate(
         SearchDirections.Factory.productDetail(
         pid = product.code,
         searchModuleCode = searchModule

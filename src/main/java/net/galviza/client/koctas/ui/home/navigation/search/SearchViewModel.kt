@@ -40,6 +40,16 @@ class SearchViewModel(
 
     var lastKeyword: String? = null
 
+    /** The search engine the stored search-box decision names (a [enums.SearchType] name), else empty. */
+    val searchType: String
+        get() = lastKeyword ?: ""
+
+    /** Whether typing in the search box runs searches as the text changes. */
+    val isSearchEnabled = MutableLiveData<Boolean>(true)
+
+    /** The products of the latest search, shown under the search box. */
+    val searchResults = MutableLiveData<ArrayList<Product>>()
+
     /**
      * Missing extra yields an empty searchedText; lastKeyword comes from the stored decision and
      * stays null if none is saved.
