@@ -158,17 +158,17 @@ class ValueAdapter() : RecyclerView.Adapter<ValueAdapter.CategoryViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(category: Value) {
-            binding.titleText.text = category.name
+            binding.title.text = category.name
 
             // setPadding takes pixels, so level 3 is indented 60 px.
             val paddingStart = category.level * 20
-            binding.rootLayout.setPadding(paddingStart, 0, 0, 0)
+            binding.container.setPadding(paddingStart, 0, 0, 0)
 
             // A null subFacets is not a leaf here; only an empty list counts.
             val isLeaf = category.subFacets?.isEmpty() == true
 
             // Renk
-            binding.titleText.setTextColor(
+            binding.title.setTextColor(
                 if (category in selectedPath || category.isSelected == true || (category.isHighlighted == true)) Color.parseColor("#EC6E00")
                 else Color.BLACK
             )
@@ -176,11 +176,11 @@ class ValueAdapter() : RecyclerView.Adapter<ValueAdapter.CategoryViewHolder>() {
                 // Checkbox tıklaması satır tıklamasına yönlendirilir
                 binding.checkBox.setOnClickListener {
                     // Checkbox taps run the same logic as row taps.
-                    binding.rootLayout.performClick()
+                    binding.container.performClick()
                     }
 
 
-                binding.rootLayout.setOnClickListener {
+                binding.container.setOnClickListener {
                     categoryClickListener(category)
 
                     if (isLeaf) {

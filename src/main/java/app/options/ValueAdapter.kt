@@ -3,7 +3,8 @@ package app.options
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemValueBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.FilterBrandItemBinding
 import app.selection.SelectedValue
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
@@ -20,7 +21,7 @@ class ValueAdapter : RecyclerView.Adapter<ValueAdapter.ValueViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): ValueViewHolder {
-        val binding = ItemValueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<FilterBrandItemBinding>(LayoutInflater.from(parent.context), R.layout.filter_brand_item_layout, parent, false)
         return ValueViewHolder(binding)
     }
 
@@ -44,11 +45,11 @@ class ValueAdapter : RecyclerView.Adapter<ValueAdapter.ValueViewHolder>() {
         notifyDataSetChanged()
     }
 
-    inner class ValueViewHolder(private val binding: ItemValueBinding) :
+    inner class ValueViewHolder(private val binding: FilterBrandItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(value: Value, selectedList: ArrayList<SelectedValue>) {
-            binding.nameText.text = value.name
-            binding.countText.text = binding.countText.context.getString(
+            binding.titleView.text = value.name
+            binding.countView.text = binding.countView.context.getString(
                 R.string.product_count,
                 value.count.toString()
             )
@@ -68,7 +69,7 @@ class ValueAdapter : RecyclerView.Adapter<ValueAdapter.ValueViewHolder>() {
 
             // Tapping the row forwards to the checkbox, so both paths toggle it and report through
             // one listener.
-            binding.row.setOnClickListener {
+            binding.container.setOnClickListener {
                 binding.checkBox.performClick()
             }
 

@@ -46,18 +46,18 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
         val type = RequestType.INIT
         val progressMode = ProgressMode.NONE
         if (progressMode == ProgressMode.DEFAULT || progressMode == ProgressMode.ONLY_START_PROGRESS) {
-            stateLiveData.value = UiEffect.LoadingEffect(type)
+            liveData.value = UiEffect.LoadingEffect(type)
         }
         val disposable = request.subscribe(
             { response: HeaderTextResponse ->
                 itemLiveData.value = response
                 if (progressMode == ProgressMode.DEFAULT) {
-                    stateLiveData.value = UiEffect.ContentEffect(type)
+                    liveData.value = UiEffect.ContentEffect(type)
                 }
             },
             { error: Throwable ->
                 if (error !is ApiException && type != RequestType.CUSTOM) {
-                    stateLiveData.value = UiEffect.ErrorEffect(error, type)
+                    liveData.value = UiEffect.ErrorEffect(error, type)
                 }
             }
         )
@@ -79,9 +79,9 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
 
     fun onResponse(response: OrdersResponse) {
         // Both INIT and ACTION content effects are posted, clearing either kind of loading state.
-        stateLiveData.value = UiEffect.ContentEffect(RequestType.INIT)
+        liveData.value = UiEffect.ContentEffect(RequestType.INIT)
 
-        stateLiveData.value = UiEffect.ContentEffect(type = RequestType.ACTION)
+        liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
 
         val totalResults = response.pagination?.totalResults
         // End of list only when a total is present and zero or below; a missing total keeps paging
@@ -92,6 +92,6 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
     fun showLoading(
         requestType: RequestType
     ) {
-        stateLiveData.value = BaseViewModel.UiEffect.LoadingEffect(requestType)
+        liveData.value = BaseViewModel.UiEffect.LoadingEffect(requestType)
     }
 }

@@ -10,6 +10,7 @@ import app.databinding.SubCategoryBinding
 import app.home.holders.SubCategoryViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.SubCategory
+import net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel
 
 class CategoryListAdapter(private val liveData: MutableLiveData<*>) : RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -59,7 +60,8 @@ class CategoryListAdapter(private val liveData: MutableLiveData<*>) : RecyclerVi
             ): BaseViewHolder {
                 val binding: SubCategoryBinding =
                     DataBindingUtil.inflate(layoutInflater, R.layout.item_plp_category, parent, false)
-                return SubCategoryViewHolder(binding, liveData)
+                @Suppress("UNCHECKED_CAST")
+                return SubCategoryViewHolder(binding, liveData as MutableLiveData<PlpViewModel.State>)
             }
         };
 

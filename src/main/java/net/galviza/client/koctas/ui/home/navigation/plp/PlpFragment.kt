@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.plp
 
-import adapter.CategoryAdapter
-import adapter.PlpAdapter
+import app.plp.list.CategoryListAdapter as CategoryAdapter
+import net.galviza.client.koctas.ui.home.navigation.plp.adapter.PlpAdapter
 import app.model.Placements
 import app.model.SponsoredShop
 import app.analytics.Endpoints
@@ -21,7 +21,7 @@ import app.inject.members.BaseFragment
 import com.squareup.picasso.Picasso
 import app.databinding.PlpBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import extensions.dpToPixels
+import app.ui.ext.dpToPx as dpToPixels
 import extensions.isNotNullOrEmpty
 import extensions.isTrue
 import app.ui.ext.observeNonNull
@@ -78,20 +78,20 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
     }
 
     override fun onViewBound() {
-        binding.viewModel = viewModel
-        binding.categoryRecyclerView.adapter = categoryAdapter
-        setEmptyView(binding.emptyView)
-        binding.tabBinding.backButton.setOnClickListener { onBackClicked(it) }
+        binding.setViewModel(viewModel)
+        binding.productList.adapter = categoryAdapter
+        emptyView = binding.emptyView
+        binding.tabBinding.backImage?.setOnClickListener { onBackClicked(it) }
 
         loadProducts(true, BaseViewModel.RequestType.INIT)
         binding.bannerList.addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPixels(15F), true))
 
-        binding.tabBinding.barcodeButton.setOnClickListener { openBarcode(it) }
-        binding.viewPager.pageMargin = DimensionUtils.dpToPx(context, 9)
+        binding.tabBinding.closeImage?.setOnClickListener { openBarcode(it) }
+        binding.pager.pageMargin = DimensionUtils.dpToPx(context, 9)
         adjustBannerHeight()
-        binding.filterBinding.filterButton.setOnClickListener { openFilter(it) }
+        binding.filterBinding.label.setOnClickListener { openFilter(it) }
 
-        binding.filterBinding.layoutToggleButton.setOnClickListener { toggleGridLayout(it) }
+        binding.filterBinding.icon.setOnClickListener { toggleGridLayout(it) }
         binding.bannerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -142,14 +142,14 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             }
         })
         binding.tabBinding.searchView.setQuery(viewModel.searchedText, false)
-        binding.tabBinding.searchClickArea.setNavigateOnClick(PlpFragmentDirections.plpCategoryDirections(viewModel.searchedText)) {
+        binding.tabBinding.divider.setNavigateOnClick(PlpFragmentDirections.plpCategoryDirections(viewModel.searchedText)) {
             retryLoad()
         }
-        binding.filterBinding.sortButton.setOnClickListener { openSortFilter(it) }
+        binding.filterBinding.title.setOnClickListener { openSortFilter(it) }
     }
 
     override fun onRetry() {
-        if (isDataLoaded.orFalse()) {
+        if (dataLoaded.orFalse()) {
             loadProducts(false, BaseViewModel.RequestType.INIT)
         }
     }
@@ -203,7 +203,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             // of building another adapter.
             viewModel.isAutoLoad = false
             plpAdapter = PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
-            observeNonNull(plpAdapter.clickEvents, ::handleAdapterEvent)
+            observeNonNull(plpAdapter.pageState, ::handleAdapterEvent)
 
             viewModel.postState(requestType)
 
@@ -212,10 +212,10 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             (binding.bannerList.layoutManager as? GridLayoutManager)?.apply {
                 // The span lookup belongs to the adapter instance, so it must be reassigned
                 // whenever a new adapter replaces the old one.
-                spanSizeLookup = plpAdapter.spanSizeLookup
+                spanSizeLookup = plpAdapter.gridSpanLookup
             }
 
-            observeNonNull(viewModel.pagedList, ::pagedList)
+            observeNonNull(viewModel.getPagedList(), ::pagedList)
         } else {
             binding.bannerList.adapter = plpAdapter
             renderCategories()
@@ -272,34 +272,34 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         // A missing category is treated like one with no subcategories, which hides the strip.
         val subCategories = viewModel.response?.category?.subCategories ?: arrayListOf()
         if (subCategories.isNotEmpty()) {
-            binding.llCategoryContainer.show()
-            binding.categoryRecyclerView.show()
+            binding.bottomBar.show()
+            binding.productList.show()
             // Items are replaced in place on the shared adapter, then a full refresh is needed
             // because the selected code may also have changed.
             categoryAdapter?.items?.clear()
             categoryAdapter?.items?.addAll(subCategories)
-            categoryAdapter?.selectedCode = viewModel.response?.category?.code
+            categoryAdapter?.selectCategory(viewModel.response?.category?.code)
             categoryAdapter?.notifyDataSetChanged()
         } else {
-            binding.categoryRecyclerView.hide()
-            binding.llCategoryContainer.hide()
-            binding.categoryRecyclerView.removeAllViews()
-            binding.llCategoryContainer.removeAllViews()
+            binding.productList.hide()
+            binding.bottomBar.hide()
+            binding.productList.removeAllViews()
+            binding.bottomBar.removeAllViews()
         }
         viewModel.response?.category?.slider?.let { slider: Slider ->
             if (slider.banners.isNullOrEmpty()) {
-                binding.viewPager.hide()
-                binding.pageIndicatorView.hide()
+                binding.pager.hide()
+                binding.pageIndicator.hide()
             } else {
-                binding.viewPager.show()
-                binding.pageIndicatorView.show()
+                binding.pager.show()
+                binding.pageIndicator.show()
             }
             val sliderAdapter: SliderPagerAdapter = SliderPagerAdapter(binding.root.context, slider)
-            binding.viewPager.adapter = sliderAdapter
+            binding.pager.adapter = sliderAdapter
             observeNonNull(sliderAdapter.stateLiveData, ::onSliderStateChanged)
         } ?: run {
-            binding.viewPager.hide()
-            binding.pageIndicatorView.hide()
+            binding.pager.hide()
+            binding.pageIndicator.hide()
         }
 
         viewModel.trackCategory(viewModel.response?.category, requireActivity())
@@ -315,16 +315,16 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         }
         val sponsoredBanners = viewModel.response?.results?.gowitBannerRedirects?.gowitBannerRedirectDataList
         if (sponsoredBanners != null && sponsoredBanners.isNotNullOrEmpty()) {
-            binding.firstBinding.clGowitContainer.show()
+            binding.firstBinding.langTitleChangable.show()
             // The top banner prefers the search-page slot and falls back to the category-page
             // slot. If neither exists, Picasso gets a null URL while the container is still shown.
             val sponsoredBanner = sponsoredBanners.find { it?.bannerConfig.equals("APP_SEARCH_PAGE_1") }
             if (sponsoredBanner != null) {
-                Picasso.get().load(sponsoredBanners.find { it?.bannerConfig.equals("APP_SEARCH_PAGE_1") }?.imageUrl).into(binding.firstBinding.gowitBannerImage)
-                binding.firstBinding.gowitBannerImage.setOnClickListener { openSearchBanner(sponsoredBanners, it) }
+                Picasso.get().load(sponsoredBanners.find { it?.bannerConfig.equals("APP_SEARCH_PAGE_1") }?.imageUrl).into(binding.firstBinding.langItemLogo)
+                binding.firstBinding.langItemLogo.setOnClickListener { openSearchBanner(sponsoredBanners, it) }
             } else {
-                Picasso.get().load(sponsoredBanners.find { it?.bannerConfig.equals("APP_CATEGORY_PAGE_1") }?.imageUrl).into(binding.firstBinding.gowitBannerImage)
-                binding.firstBinding.gowitBannerImage.setOnClickListener { openCategoryBanner(sponsoredBanners, it) }
+                Picasso.get().load(sponsoredBanners.find { it?.bannerConfig.equals("APP_CATEGORY_PAGE_1") }?.imageUrl).into(binding.firstBinding.langItemLogo)
+                binding.firstBinding.langItemLogo.setOnClickListener { openCategoryBanner(sponsoredBanners, it) }
             }
         }
         viewModel.response?.results?.ads?.let { banner ->
@@ -360,19 +360,19 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     private fun adjustBannerHeight() {
         val width: Int = KeyboardUtils.getScreenWidth(context)
-        val layoutParams: ViewGroup.LayoutParams = binding.viewPager.layoutParams
+        val layoutParams: ViewGroup.LayoutParams = binding.pager.layoutParams
         // Example: on a 1080 px wide screen at 3x density, 46 dp is 138 px, so the slide is 942 px
         // wide and the pager height is 942 / 1.69 = 557 px.
         val slideWidth = width - DimensionUtils.dpToPx(context, 46)
         val ratio = 1.69
         layoutParams.height = (slideWidth / ratio).toInt()
-        binding.viewPager.layoutParams = layoutParams
+        binding.pager.layoutParams = layoutParams
     }
 
     private fun openSortFilter(view: View) {
         val sorts = viewModel.response?.results?.sorts
         val defaultQuery = viewModel.response?.results?.currentQuery?.query?.value
-        FilterSingleActivity.startWithDefaults(this, sorts, "Sıralama", defaultQuery)
+        FilterSingleActivity.start(this, sorts, "Sıralama", defaultQuery)
     }
 
     private fun openFilter(view: View) {
@@ -382,17 +382,17 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             viewModel.pageName = "search"
             ReviewState.clear()
         }
-        val sList = ReviewState.map["selectCategory"] as ArrayList<String>?
+        val sList = ReviewState.ratingsByReview["selectCategory"] as ArrayList<String>?
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.map["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.ratingsByReview["selectCategory"] as ArrayList<String>?)?.firstOrNull()
             }
         }
 
         val defaultQuery = viewModel.response?.results?.currentQuery?.query?.value
-        FilterActivity.startWithDefaults(this, defaultQuery, viewModel.categoryPath, viewModel.pageName)
+        FilterActivity.start(this, defaultQuery, viewModel.categoryPath, viewModel.pageName)
     }
 
     private fun onBackClicked(view: View) {
@@ -406,7 +406,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
         (binding.bannerList.layoutManager as? GridLayoutManager)?.apply {
             spanCount = if (viewModel.loadingLiveData.value == true) 1 else 2
-            spanSizeLookup = if (viewModel.loadingLiveData.value == true) plpAdapter.fullSpanSizeLookup else plpAdapter.spanSizeLookup
+            spanSizeLookup = if (viewModel.loadingLiveData.value == true) plpAdapter.fullSpanSizeLookup else plpAdapter.gridSpanLookup
         }
 
         binding.bannerList.run {
@@ -428,7 +428,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
     private fun handleAdapterEvent(pageState: PlpAdapter.PageState) {
         when (pageState) {
             is PlpAdapter.PageState.ProductClicked -> navigateToProduct(pageState.product, pageState.position)
-            is PlpAdapter.PageState.ProductDetailOpened -> openProductDetail(pageState.product)
+            is PlpAdapter.PageState.ProductDetailRequested -> openProductDetail(pageState.product)
         }
     }
 
@@ -437,7 +437,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         analyticsHelper.trackAddToListClick(Category(code = viewModel.categoryCode, name = viewModel.categoryNameLiveData.value), product, position ?: 0)
         // The event is cleared before navigating so returning to this screen does not replay the
         // same click.
-        plpAdapter.clickEvents.value = null
+        plpAdapter.pageState.value = null
 
         Navigation.findNavController(binding.root).navigate(
                 PlpFragmentDirections.actionPlpToProduct(
@@ -461,7 +461,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
                     )
             )
         else
-            LoginActivity.startForWishlist(this, product)
+            LoginActivity.launchForWishlist(this, product)
     }
 
     private fun showEmptyState() {
@@ -531,11 +531,10 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
     override val layoutRes: Int get() = layoutId
 
     override fun onPreCreate() {
-        setSharedElementEnabled(true)
         // The adapter exists before the view is bound, so onViewBound and the result handlers can
         // use it; loadProducts may replace it later.
         plpAdapter = PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
-        observeNonNull(plpAdapter.clickEvents, ::handleAdapterEvent)
+        observeNonNull(plpAdapter.pageState, ::handleAdapterEvent)
 
         categoryAdapter = CategoryAdapter(viewModel.eventLiveData)
     }
@@ -558,7 +557,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         super.onDestroy()
         // Shared review state is process-wide, so it is reset when this screen is destroyed to
         // keep stale selections out of the next listing.
-        ReviewState.clickedIndex = -1
+        ReviewState.selectedIndex = -1
         ReviewState.clear()
     }
 
@@ -593,11 +592,11 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         // Any message except the removal text opens a dialog, including non-success messages.
         if (info != null && info != getString(R.string.product_removed_from_whistlist)) {
             val builder: AlertDialogBuilder = AlertDialogBuilder(requireContext())
-            builder.setCancelable(false)
-            builder.setMessage(text = info)
-            builder.setPositiveButton(text = getString(R.string.ok))
+            builder.cancelable(false)
+            builder.message(text = info)
+            builder.positiveButton(text = getString(R.string.ok))
             builder.show()
-            builder.setTitle(text = getString(R.string.congratulations))
+            builder.title(text = getString(R.string.congratulations))
 
         }
     }

@@ -2,6 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.plp
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import navigation.directions.GlobalNavDirections
@@ -69,6 +70,21 @@ class PlpFragmentDirections private constructor() {
             isAutoLoad,
             queryId
         )
+
+        /**
+         * The product page of [productId], from the list; the picture, position, brand and
+         * category travel with it as arguments.
+         */
+        fun actionPlpToProduct(
+            productId: String?,
+            imageUrl: String? = null,
+            shopCode: String? = null,
+            position: Int = 0,
+            brand: String? = null,
+            category: String? = null
+        ): NavDirections = GlobalNavDirections.productDetail(productCode = productId, shopCode = shopCode).also {
+            it.arguments.putAll(bundleOf("imageUrl" to imageUrl, "position" to position, "brand" to brand, "category" to category))
+        }
 
         fun plpCategoryDirections(categoryCode: String?): NavDirections =
             GlobalNavDirections.plpCategoryDirections(

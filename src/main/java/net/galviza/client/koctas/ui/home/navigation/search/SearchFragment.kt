@@ -109,7 +109,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         searchPopularAdapter = CmsLinkAdapter(cmsPopularList, viewModel.searchState as MutableLiveData<Any>)
         binding.itemList.adapter = searchPopularAdapter
 
-        binding.appBarInclude.backImage.setOnClickListener { goBack() }
+        binding.appBarInclude.backImage?.setOnClickListener { goBack() }
 
         with(binding.appBarInclude.searchView) {
             setIsAutoTextWatcherEnabled(
@@ -455,7 +455,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
     private fun openFixyPopup() {
         activity?.let {
-            FixyPopup.show(it)
+            FixyPopup.start(it)
         }
     }
 
