@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 class LoyaltyUpdateRequest {
     @SerializedName("type") var type: String? = null
     @SerializedName("email") var email: String? = null
-    @SerializedName("loyaltyIdNumber") var loyaltyIdNumber: String? = null
-    @SerializedName("loyaltyProgramIdNumber") var loyaltyProgramIdNumber: String? = null
+    @SerializedName("loyaltyIdNumber") var loyaltyIdNumber: Int? = null
+    @SerializedName("loyaltyProgramIdNumber") var loyaltyProgramIdNumber: Int? = null
 }

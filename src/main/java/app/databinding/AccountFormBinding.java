@@ -24,79 +24,79 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * and setViewModel is left to the generated subclass.
  */
 public abstract class AccountFormBinding extends ViewDataBinding {
-    public final BtEditLabel addressText;
+    public final BtEditLabel email;
 
-    public final BtEditLabel birthDateText;
+    public final BtEditLabel emailLogin;
 
     public final View bottomDivider;
 
-    public final AppCompatButton btnCancelUpdate;
+    public final AppCompatButton cancelButton;
 
-    public final AppCompatButton btnSaveUpdate;
+    public final AppCompatButton saveButton;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout anonymousView;
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView welcomeText;
 
-    public final BtEditLabel emailText;
+    public final BtEditLabel orderNo;
 
-    public final TextView errorText;
+    public final TextView descriptionText;
 
-    public final ImageView expandIcon;
+    public final ImageView closeIcon;
 
-    public final ExpandableLayout expandableLayout;
+    public final ExpandableLayout expandableSection;
 
-    public final RadioButton firstOptionButton;
+    public final RadioButton firstRadio;
 
     public final View footerDivider;
 
     public final View formDivider;
 
-    public final LinearLayout formLayout;
+    public final LinearLayout container;
 
     public final Guideline guideline;
 
     public final View headerDivider;
 
-    public final ImageView headerIcon;
+    public final ImageView arrowIcon;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout contentLayout;
 
-    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView expandableTitle1;
 
     public final TextView infoText;
 
-    public final RecyclerView listView;
+    public final RecyclerView itemList;
 
     public final ImageView logoImage;
 
     public final TextView mobilePhoneNumberText;
 
-    public final BtEditLabel nameText;
+    public final BtEditLabel password;
 
-    public final TextView optionsLabel;
+    public final TextView errorText;
 
-    public final ConstraintLayout optionsLayout;
+    public final ConstraintLayout loginView;
 
-    public final BtEditLabel phoneText;
+    public final BtEditLabel phoneNumber;
 
-    public final RadioGroup radioGroup;
+    public final RadioGroup optionGroup;
 
-    public final ConstraintLayout radioLayout;
+    public final ConstraintLayout questView;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScrollView;
 
-    public final RadioButton secondOptionButton;
+    public final RadioButton secondRadio;
 
     public final AppCompatTextView subtitleText;
 
-    public final TextView titleText;
+    public final TextView emptyText;
 
     /**
      * An included layout is exposed as its own binding, not as a View, so its views are reached
      * through this object.
      */
-    public final ToolbarBinding3 toolbar;
+    public final ToolbarBinding3 toolbarBinding;
 
     /**
      * Written only by the subclass's setViewModel; null until a view model is set.
@@ -109,56 +109,56 @@ public abstract class AccountFormBinding extends ViewDataBinding {
      * fields.
      */
     protected AccountFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout container, View headerDivider, LinearLayout formLayout,
-            ConstraintLayout headerLayout, BtEditLabel addressText, BtEditLabel birthDateText,
-            ExpandableLayout expandableLayout, AppCompatTextView headerTitle, ImageView headerIcon,
-            TextView errorText, ImageView expandIcon, Guideline guideline, View formDivider,
-            View footerDivider, AppCompatButton btnSaveUpdate, ConstraintLayout optionsLayout,
-            TextView optionsLabel, NestedScrollView scrollView, BtEditLabel emailText,
-            TextView mobilePhoneNumberText, TextView infoText, BtEditLabel nameText,
-            BtEditLabel phoneText, ConstraintLayout radioLayout, RadioGroup radioGroup,
-            RadioButton firstOptionButton, RadioButton secondOptionButton, RecyclerView listView,
-            TextView titleText, AppCompatButton btnCancelUpdate, View bottomDivider,
-            ToolbarBinding3 toolbar, ImageView logoImage, AppCompatTextView subtitleText,
-            AppCompatTextView descriptionText) {
+            ConstraintLayout anonymousView, View headerDivider, LinearLayout container,
+            ConstraintLayout contentLayout, BtEditLabel email, BtEditLabel emailLogin,
+            ExpandableLayout expandableSection, AppCompatTextView expandableTitle1, ImageView arrowIcon,
+            TextView descriptionText, ImageView closeIcon, Guideline guideline, View formDivider,
+            View footerDivider, AppCompatButton saveButton, ConstraintLayout loginView,
+            TextView errorText, NestedScrollView nestedScrollView, BtEditLabel orderNo,
+            TextView mobilePhoneNumberText, TextView infoText, BtEditLabel password,
+            BtEditLabel phoneNumber, ConstraintLayout questView, RadioGroup optionGroup,
+            RadioButton firstRadio, RadioButton secondRadio, RecyclerView itemList,
+            TextView emptyText, AppCompatButton cancelButton, View bottomDivider,
+            ToolbarBinding3 toolbarBinding, ImageView logoImage, AppCompatTextView subtitleText,
+            AppCompatTextView welcomeText) {
         // The base constructor must run first; _localFieldCount sizes the table of observed local
         // fields kept by ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.anonymousView = anonymousView;
         this.headerDivider = headerDivider;
-        this.formLayout = formLayout;
-        this.headerLayout = headerLayout;
-        this.addressText = addressText;
-        this.birthDateText = birthDateText;
-        this.expandableLayout = expandableLayout;
-        this.headerTitle = headerTitle;
-        this.headerIcon = headerIcon;
-        this.errorText = errorText;
-        this.expandIcon = expandIcon;
+        this.container = container;
+        this.contentLayout = contentLayout;
+        this.email = email;
+        this.emailLogin = emailLogin;
+        this.expandableSection = expandableSection;
+        this.expandableTitle1 = expandableTitle1;
+        this.arrowIcon = arrowIcon;
+        this.descriptionText = descriptionText;
+        this.closeIcon = closeIcon;
         this.guideline = guideline;
         this.formDivider = formDivider;
         this.footerDivider = footerDivider;
-        this.btnSaveUpdate = btnSaveUpdate;
-        this.optionsLayout = optionsLayout;
-        this.optionsLabel = optionsLabel;
-        this.scrollView = scrollView;
-        this.emailText = emailText;
+        this.saveButton = saveButton;
+        this.loginView = loginView;
+        this.errorText = errorText;
+        this.nestedScrollView = nestedScrollView;
+        this.orderNo = orderNo;
         this.mobilePhoneNumberText = mobilePhoneNumberText;
         this.infoText = infoText;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.radioLayout = radioLayout;
-        this.radioGroup = radioGroup;
-        this.firstOptionButton = firstOptionButton;
-        this.secondOptionButton = secondOptionButton;
-        this.listView = listView;
-        this.titleText = titleText;
-        this.btnCancelUpdate = btnCancelUpdate;
+        this.password = password;
+        this.phoneNumber = phoneNumber;
+        this.questView = questView;
+        this.optionGroup = optionGroup;
+        this.firstRadio = firstRadio;
+        this.secondRadio = secondRadio;
+        this.itemList = itemList;
+        this.emptyText = emptyText;
+        this.cancelButton = cancelButton;
         this.bottomDivider = bottomDivider;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbarBinding;
         this.logoImage = logoImage;
         this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.welcomeText = welcomeText;
     }
 
     /**
@@ -166,4 +166,8 @@ public abstract class AccountFormBinding extends ViewDataBinding {
      * views at once.
      */
     public abstract void setViewModel(AccountViewModel viewModel);
+
+    public AccountViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class TitleImageBinding extends ViewDataBinding {
      * A null label leaves the title to whatever the expression gives for null.
      */
     public abstract void setLabel(String label);
+
+    public String getLabel() {
+        return mLabel;
+    }
 }

@@ -22,9 +22,9 @@ import com.google.android.gms.recaptcha.RecaptchaAction
 import com.google.android.gms.recaptcha.RecaptchaActionType
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.google.android.gms.tasks.OnFailureListener
-import gy.LoginType
-import hy.LoyaltyCustomerRequest
-import hy.LoyaltyUpdateRequest
+import app.login.LoginType
+import loyalty.LoyaltyCustomerRequest
+import loyalty.LoyaltyUpdateRequest
 import app.reviews.ReviewState
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
@@ -44,8 +44,8 @@ import app.ui.ext.debounceClicks
 import app.ui.ext.hasText
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
-import app.ui.ext.toggleExpandAndScroll
-import app.ui.ext.validateNestedScroll
+import app.ui.ext.toggleAndScrollToBottom as toggleExpandAndScroll
+import app.ui.ext.validateNested as validateNestedScroll
 import app.ui.ext.validateNestedText
 import app.ui.ext.viewsOf
 import app.databinding.AccountFormBinding
@@ -70,7 +70,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
 
     override val layoutRes: Int get() = layoutId
 
-    override val itemLayoutId: Int
+    override val layoutRes2: Int
         get() = R.layout.item_account_menu
 
     override val viewModelClass: Class<AccountViewModel>
@@ -122,28 +122,24 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         when (position) {
             ordersPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toOrderListFragment()
                 )
             }
 
             reviewsPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toWishListFragment()
                 )
             }
 
             cancellationsPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toDemandFragment()
                 )
             }
 
             sellerQuestionsPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toMessagesFragment()
                 )
             }
@@ -154,7 +150,6 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
                 val user = viewModel.user ?: SessionCache.user
                 user?.let {
                     navigateIfOnSameFragment(
-                        this,
                         AccountFragmentDirections.toMyMembershipFragment(it)
                     )
                 }
@@ -162,63 +157,54 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
 
             membershipPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toMontageReturnsFragment()
                 )
             }
 
             addressPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toAddressFragment()
                 )
             }
 
             accountPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toProfileFragment()
                 )
             }
 
             preferencesPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toPreferencesFragment()
                 )
             }
 
             passwordPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toChangePasswordFragment()
                 )
             }
 
             profilePosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toDiscountCouponsFragment()
                 )
             }
 
             sellerReviewsPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toMyQuestionsFragment()
                 )
             }
 
             favoritesPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toMyEvaluationsFragment()
                 )
             }
 
             couponsPosition -> {
                 navigateIfOnSameFragment(
-                    this,
                     AccountFragmentDirections.toMyProductReviewsFragment()
                 )
             }
@@ -262,7 +248,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
 
     private fun onRegisterClicked(view: View) {
         analyticsHelper.trackRegisterClick()
-        RegisterActivity.launcher.startFromFragment(this)
+        RegisterActivity.startFromFragment(this)
     }
 
     private fun onGoogleClicked(view: View) {
@@ -283,7 +269,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
     private fun startLoginRecaptcha() {
         var email: String = binding.emailLogin.getTrimmedText(true)
         var password: String = binding.password.getTrimmedText()
-        var parsedassedCredentials = MasterPassHelper.parse(email, password)
+        var parsedassedCredentials = MasterPassHelper.buildCredentials(email, password)
         // When this check is true, reCAPTCHA is skipped entirely and the login goes straight out
         // with an empty reCAPTCHA token.
         if (MobileServicesChecker.isHuawei(requireContext())) {
@@ -358,7 +344,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         if (e is ApiException) {
             Log.i(
                 "ReCaptcha",
-                "reCAPTCHA error: ${e.b()}"
+                "reCAPTCHA error: ${e.statusCode}"
             )
         } else {
             Log.i(
@@ -374,7 +360,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
      * off because it sits inside the outer nested scroll view.
      */
     override fun onViewBound() {
-        setLoadingState(true)
+        emptyView?.showLoading()
 
         binding.viewModel = viewModel
 
@@ -462,7 +448,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
     }
 
     private fun openRegister(email: String, name: String, surname: String) {
-        RegisterActivity.launcher.startFromFragment(this, email, name, surname)
+        RegisterActivity.startFromFragment(this, email, name, surname)
     }
 
     private fun logout() {
@@ -484,7 +470,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         } else {
             it.agreementText?.let { it1 ->
                 AgreementUpToDateActivity.startFromFragment(
-                    this, agreementText = it1
+                    this, content = it1
                 )
             }
         }
@@ -514,7 +500,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
                             this,
                             phoneFlowEmail,
                             "",
-                            flow = 1
+                            pageNumber = 1
                         )
                         viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
                     }
@@ -544,7 +530,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
                         this,
                         phoneFlowEmail,
                         state.phone,
-                        flow = 1
+                        pageNumber = 1
                     )
                     viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
                 } else {
@@ -571,7 +557,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
             is AccountViewModel.State.DataAgreementState -> {
                 // The agreement data is handed to ReviewState as its filter options, and nothing
                 // else uses it here.
-                state.agreement.let { ReviewState.setReviewFilterOptions(it) }
+                state.agreement.let { ReviewState.reviewFilterOptions = it }
             }
             is AccountViewModel.State.EmptyState -> logout()
             is AccountViewModel.State.UpToDateAgreementState -> showAgreement(state.data)
@@ -594,7 +580,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
      */
     private fun onLoggedIn(user: User?) {
         analyticsHelper.trackUserLogin(
-            koctasPref.sessionId.toString(),
+            koctasPref.displayName.toString(),
             requireActivity()
         )
         viewModel.loadPage(STRING_ACCOUNT)
@@ -628,7 +614,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
     private fun openOrderDetail(order: OrderResponse, email: String) {
         Navigation.findNavController(binding.root).navigate(
             AccountFragmentDirections.toOrderDetailFragment(
-                orderResult = order, email = email
+                extraOrder = order, guestEmail = email
             )
         )
     }
@@ -664,17 +650,17 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         val orderNumber = binding.orderNo.getTrimmedText()
         val isNumeric = orderNumber.matches(Regex("[0-9]+"))
         if (!isNumeric) {
-            showActionErrorDialog("Lütfen sipariş numaranızı kontrol ediniz. Sipariş numarası sadece rakamlardan oluşmalıdır")
+            showDialog("Lütfen sipariş numaranızı kontrol ediniz. Sipariş numarası sadece rakamlardan oluşmalıdır")
             return
         }
         if (binding.orderNo.validateNestedScroll(binding.nestedScrollView)) {
             when (binding.optionGroup.checkedRadioButtonId) {
                 binding.firstRadio.id -> {
                     if (binding.email.validateNestedScroll(binding.nestedScrollView)) {
-                        EmailOtpActivity.startFromFragment(
+                        EmailOtpActivity.start(
                             this,
                             binding.email.getTrimmedText(true),
-                            flow = 11
+                            11
                         )
                     }
                 }
@@ -687,7 +673,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
                             this,
                             viewModel.email ?: "",
                             binding.phoneNumber.getPhoneText(),
-                            flow = 12
+                            pageNumber = 12
                         )
                     }
                 }
@@ -721,7 +707,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
      */
     override fun onRetry() {
         viewModel.fetchAgreement()
-        if (koctasPref.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             viewModel.loadUserIfMissing()
         } else {
             updateUserUi(null)
@@ -854,7 +840,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
      * argument, so the two can differ when a null user is passed while logged in.
      */
     private fun updateUserUi(user: User?) {
-        if (!koctasPref.isLoggedIn()) {
+        if (!koctasPref.isLoggedIn) {
             analyticsHelper.trackPageView(
                 AccountFragment::class.java.simpleName,
                 "LoginPage"
@@ -868,7 +854,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         binding.subtitleText.text = user?.name ?: ""
         binding.questView.visibility = if (user == null) VISIBLE else GONE
         binding.loginView.visibility = if (user == null) GONE else VISIBLE
-        binding.toolbarBinding.title = if (user == null) "Giriş Yap" else "Hesabım"
+        binding.toolbarBinding.setTitleText(if (user == null) "Giriş Yap" else "Hesabım")
     }
 
     /**
@@ -876,7 +862,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
      * created again.
      */
     override fun onDestroyView() {
-        setDataLoaded(false)
+        dataLoaded = false
         super.onDestroyView()
     }
 

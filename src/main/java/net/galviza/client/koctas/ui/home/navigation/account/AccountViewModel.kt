@@ -11,20 +11,20 @@ import app.analytics.AnalyticsHelper
 import app.cart.model.Cart
 import app.data.manager.KoctasDataManager as AppDataManager
 import app.masterpass.EventLiveData
-import masterpass.MasterPassHelper
+import app.masterpass.MasterPassHelper
 import app.request2.CheckLoginStatusRequest
 import app.response.AgreementUpToDateResponse
 import app.response.CbotVisibilityResponse
 import app.response.OtpResponse
 import app.response.TokenResponse
-import response.UserCheckResponse
+import app.response.CheckUserResponse as UserCheckResponse
 import app.reviews.ReviewState
 import app.ui.ext.isNotEmptyArrayList
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
 import apierror.ApiException2
 import apierror.ErrorDetail
-import auth.AuthTokenHelper
+import com.google.android.gms.auth.GoogleAuthUtil as AuthTokenHelper
 import com.facebook.AccessToken
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -37,7 +37,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
-import login.LoginType
+import app.login.LoginType
 import loyalty.dto.DataSecurityAgreementResponse
 import loyalty.LoyaltyCustomerRequest
 import loyalty.LoyaltyUpdateRequest
@@ -47,6 +47,7 @@ import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.User
 import net.galviza.client.koctas.data.model.order.OrderResponse
+import okhttp3.ResponseBody
 import org.json.JSONException
 
 class AccountViewModel(
@@ -138,7 +139,7 @@ class AccountViewModel(
         // The loading effect stays visible until the Cart arrives or ErrorHandler reports the
         // failure.
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
-        val consumer = FunctionConsumer<Cart> {
+        val consumer = FunctionConsumer<TokenResponse> {
             stateLiveData.value = State.LoadingState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
@@ -221,7 +222,7 @@ class AccountViewModel(
         // Shown before the branch, so the progress covers the Google silent sign-in as well.
         liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
 
-        when (koctasPref.loginType) {
+        when (koctasPref.getLoginType()) {
             LoginType.PASSWORD -> {
                 restartSession()
 
@@ -247,7 +248,7 @@ class AccountViewModel(
         val progressMode = BaseViewModel.ProgressMode.DEFAULT
         val creator = koctasDataManager.updateLoyalty(loyaltyUpdate)
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
-        val consumer = FunctionConsumer<Unit> {
+        val consumer = FunctionConsumer<ResponseBody> {
             stateLiveData.value = State.ReadyState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
@@ -289,7 +290,7 @@ class AccountViewModel(
 
     fun socialLogin(email: String, loginType: LoginType, token: String, captchaToken: String) {
         // Uses elements 0 and 2 of the split result, so it must return at least three parts.
-        val mail = MasterPassHelper.split(email, "")
+        val mail = MasterPassHelper.buildCredentials(email, "")
         val key = mail[0]
         val encryptionVersion = mail[2]
         val loadingRequestType = RequestType.ACTION
@@ -429,7 +430,7 @@ class AccountViewModel(
         val progressMode = BaseViewModel.ProgressMode.DEFAULT
         val creator = koctasDataManager.createLoyalty(doCreateCustomerLoyalty)
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
-        val consumer = FunctionConsumer<Unit> {
+        val consumer = FunctionConsumer<ResponseBody> {
             stateLiveData.value = State.InitialState
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
@@ -672,11 +673,11 @@ class AccountViewModel(
         ) : State()
 
         data class CbotVisibilityState(
-            val isBlock: Boolean
+            val visible: Boolean
         ) : State()
 
         data class DataAgreementState(
-            val dataSecurityAgreementResponse: DataSecurityAgreementResponse
+            val agreement: DataSecurityAgreementResponse
         ) : State()
 
         data class NeedSocialLoginState(
@@ -710,8 +711,8 @@ class AccountViewModel(
         ) : State()
 
         data class LoginStatusState(
-            val message: String?,
-            val status: Boolean,
+            val phone: String?,
+            val isPhoneRequired: Boolean,
             var loginType: LoginType,
             val token: String?,
             val email: String
