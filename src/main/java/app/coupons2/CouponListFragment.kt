@@ -22,7 +22,7 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
     private val itemClass = CouponListState::class.java
     private val fragmentLayoutId = R.layout.fragment_coupon_child
 
-    override val viewModelClass: Class<*> get() = itemClass
+    override val viewModelClass: Class<CouponListState> get() = itemClass
 
     override val layoutRes: Int get() = fragmentLayoutId
 
@@ -54,7 +54,7 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
         // The adapter is attached only when there are coupons, so an empty list shows the empty
         // view and no adapter.
         if (viewModel.coupons.isEmpty()) {
-            binding.emptyView.show()
+            binding.emptyView.showEmpty()
         } else {
             adapter.setItems(viewModel.coupons)
             binding.recyclerView.adapter = adapter
@@ -74,8 +74,8 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
         // Only the title and rich content are filled, so the detail screen shows the coupon's name
         // and detail text.
         val listPromotion = Promotion(
-            title = coupon.viewName,
-            richContent = coupon.promotionDetail
+            name = coupon.viewName,
+            promotionDetail = coupon.promotionDetail
         )
         ProductPromotionActivity.start(requireActivity(), listPromotion)
     }
@@ -88,7 +88,7 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
         }
     }
 
-    companion object {
+    companion object factory {
         fun newInstance(couponArrayList: ArrayList<Coupon>?): CouponListFragment {
             val fragment = CouponListFragment()
             val extras = Bundle()

@@ -13,27 +13,27 @@ public abstract class EditLabelBinding extends ViewDataBinding {
 
     // fields
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton actionView;
+    public final androidx.appcompat.widget.AppCompatButton button;
     @NonNull
-    public final net.galviza.client.koctas.view.BtEditLabel editLabel;
+    public final net.galviza.client.koctas.view.BtEditLabel message;
     @NonNull
     public final ToolbarWhiteBinding toolbar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    public final androidx.appcompat.widget.AppCompatTextView labelView;
 
     /**
-     * No variables; the caller reads the edited text from editLabel directly.
+     * No variables; the caller reads the edited text from message directly.
      */
     protected EditLabelBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull androidx.appcompat.widget.AppCompatButton actionView
-        , @NonNull net.galviza.client.koctas.view.BtEditLabel editLabel
+        , @NonNull androidx.appcompat.widget.AppCompatButton button
+        , @NonNull net.galviza.client.koctas.view.BtEditLabel message
         , @NonNull ToolbarWhiteBinding toolbar
-        , @NonNull androidx.appcompat.widget.AppCompatTextView titleView) {
+        , @NonNull androidx.appcompat.widget.AppCompatTextView labelView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionView = actionView;
-        this.editLabel = editLabel;
+        this.button = button;
+        this.message = message;
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.labelView = labelView;
     }
 
 }

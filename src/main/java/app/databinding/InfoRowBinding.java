@@ -22,36 +22,36 @@ public abstract class InfoRowBinding extends ViewDataBinding {
   protected String mSecondValue;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView countText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView edit;
 
   @NonNull
-  public final TextView valueView;
+  public final TextView delete;
 
   @NonNull
-  public final LinearLayout rowLayout;
+  public final LinearLayout imageContainer;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TextView trailingText;
+  public final TextView nameText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout itemLayout;
 
   protected InfoRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, TextView valueView, LinearLayout rowLayout,
-      View divider, TextView trailingText, ConstraintLayout rootLayout) {
+      TextView countText, TextView edit, TextView delete, LinearLayout imageContainer,
+      View divider, TextView nameText, ConstraintLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.valueView = valueView;
-    this.rowLayout = rowLayout;
+    this.countText = countText;
+    this.edit = edit;
+    this.delete = delete;
+    this.imageContainer = imageContainer;
     this.divider = divider;
-    this.trailingText = trailingText;
-    this.rootLayout = rootLayout;
+    this.nameText = nameText;
+    this.itemLayout = itemLayout;
   }
 }

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
 
-    public final net.galviza.client.koctas.view.BtEditLabel nameInput;
-    public final net.galviza.client.koctas.view.BtEditLabel phoneInput;
-    public final net.galviza.client.koctas.view.emptyview.EmptyView emptyView;
-    public final net.galviza.client.koctas.view.BtEditLabel emailInput;
-    public final ToolbarBinding3 toolbar;
+    public final net.galviza.client.koctas.view.BtEditLabel firstName;
+    public final net.galviza.client.koctas.view.BtEditLabel phoneNumber;
+    public final net.galviza.client.koctas.view.emptyview.EmptyView progressBar;
+    public final net.galviza.client.koctas.view.BtEditLabel email;
+    public final ToolbarBinding3 icLayoutHeader;
     public final android.widget.ScrollView scrollView;
-    public final net.galviza.client.koctas.view.BtEditLabel birthInput;
-    public final net.galviza.client.koctas.view.BtEditLabel surnameInput;
-    public final androidx.appcompat.widget.AppCompatButton saveButton;
-    public final android.widget.TextView titleText;
+    public final net.galviza.client.koctas.view.BtEditLabel tvBirthDate;
+    public final net.galviza.client.koctas.view.BtEditLabel lastName;
+    public final androidx.appcompat.widget.AppCompatButton btnSaveProfile;
+    public final android.widget.TextView btnDeleteAccount;
 
     /**
      * The protected field profileItem holds the view model. The generated subclass fills it from
@@ -27,34 +27,38 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     protected net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel profileItem;
 
     /**
-     * The five BtEditLabel inputs share a type but are not contiguous here (titleText sits between
+     * The five BtEditLabel inputs share a type but are not contiguous here (btnDeleteAccount sits between
      * name and surname). Callers must keep this exact order so each input lands in the right
      * field.
      */
     protected ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , net.galviza.client.koctas.view.BtEditLabel nameInput
-        , android.widget.TextView titleText
-        , net.galviza.client.koctas.view.BtEditLabel surnameInput
-        , net.galviza.client.koctas.view.emptyview.EmptyView emptyView
-        , net.galviza.client.koctas.view.BtEditLabel emailInput
-        , net.galviza.client.koctas.view.BtEditLabel phoneInput
-        , net.galviza.client.koctas.view.BtEditLabel birthInput
+        , net.galviza.client.koctas.view.BtEditLabel firstName
+        , android.widget.TextView btnDeleteAccount
+        , net.galviza.client.koctas.view.BtEditLabel lastName
+        , net.galviza.client.koctas.view.emptyview.EmptyView progressBar
+        , net.galviza.client.koctas.view.BtEditLabel email
+        , net.galviza.client.koctas.view.BtEditLabel phoneNumber
+        , net.galviza.client.koctas.view.BtEditLabel tvBirthDate
         , android.widget.ScrollView scrollView
-        , ToolbarBinding3 toolbar
-        , androidx.appcompat.widget.AppCompatButton saveButton
+        , ToolbarBinding3 icLayoutHeader
+        , androidx.appcompat.widget.AppCompatButton btnSaveProfile
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.emptyView = emptyView;
-        this.emailInput = emailInput;
-        this.toolbar = toolbar;
+        this.firstName = firstName;
+        this.phoneNumber = phoneNumber;
+        this.progressBar = progressBar;
+        this.email = email;
+        this.icLayoutHeader = icLayoutHeader;
         this.scrollView = scrollView;
-        this.birthInput = birthInput;
-        this.surnameInput = surnameInput;
-        this.saveButton = saveButton;
-        this.titleText = titleText;
+        this.tvBirthDate = tvBirthDate;
+        this.lastName = lastName;
+        this.btnSaveProfile = btnSaveProfile;
+        this.btnDeleteAccount = btnDeleteAccount;
     }
     public abstract void setViewModel(net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel ViewModel);
+
+    public net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel getViewModel() {
+        return profileItem;
+    }
 
 }

@@ -63,15 +63,15 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
                 (BtEditLabel) bindings[2], (BtEditLabel) bindings[5],
                 (ScrollView) bindings[9], (app.databinding.ToolbarBinding3) bindings[7],
                 (AppCompatButton) bindings[10]);
-        this.birthdate.setTag(null);
-        this.underlinedText.setTag(null);
-        this.uid.setTag(null);
+        this.tvBirthDate.setTag(null);
+        this.btnDeleteAccount.setTag(null);
+        this.email.setTag(null);
         this.firstName.setTag(null);
         this.lastName.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mobileNumber.setTag(null);
-        setContainedBinding(this.toolbar);
+        this.phoneNumber.setTag(null);
+        setContainedBinding(this.icLayoutHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
             // user fields as well as the constant settings.
             mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        icLayoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (icLayoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        icLayoutHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -227,31 +227,31 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         // values.
         if ((dirtyFlags & 0xdL) != 0) {
                 // read profileItem.user.value.birthdate
-                TextViewBindings.setLabelDate(this.birthdate,
+                TextViewBindings.setLabelDate(this.tvBirthDate,
                     userBirthdate);
                 // read profileItem.user.value.uid
-                uid.setText(userUid);
+                email.setText(userUid);
                 // read profileItem.user.value.firstName
                 firstName.setText(userFirstName);
                 // read profileItem.user.value.lastName
                 lastName.setText(userLastName);
                 // read profileItem.user.value.mobileNumber
-                mobileNumber.setText(userMobileNumber);
+                phoneNumber.setText(userMobileNumber);
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
                 // read true
-                TextViewBindings.setUnderline(this.underlinedText, true);
+                TextViewBindings.setUnderline(this.btnDeleteAccount, true);
                 // read true
-                toolbar.setLoading(true);
+                icLayoutHeader.setLoading(true);
                 // read false
-                toolbar.setBackVisible(false);
+                icLayoutHeader.setBackVisible(false);
                 // read false
-                toolbar.setCloseVisible(false);
+                icLayoutHeader.setCloseVisible(false);
                 // read ToolbarTitle
-                toolbar.setTitleText("Kişisel Bilgilerim");
+                icLayoutHeader.setTitleText("Kişisel Bilgilerim");
         }
         // The toolbar is bound after its loading, visibility and title settings have been applied.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(icLayoutHeader);
     }
 }

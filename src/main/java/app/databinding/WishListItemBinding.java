@@ -43,8 +43,8 @@ public class WishListItemBinding extends InfoRowBinding {
 
     private WishListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (android.widget.LinearLayout) bindings[6], (android.view.View) bindings[7], (TextView) bindings[4], (ConstraintLayout) bindings[3]);
-        this.secondLabel.setTag(null);
-        this.firstLabel.setTag(null);
+        this.edit.setTag(null);
+        this.delete.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -109,8 +109,8 @@ public class WishListItemBinding extends InfoRowBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Each full rebind passes true to setTextFlag for both labels.
-            app.binding.TextViewBindings.setUnderline(this.secondLabel, true);
-            app.binding.TextViewBindings.setUnderline(this.firstLabel, true);
+            app.binding.TextViewBindings.setUnderline(this.edit, true);
+            app.binding.TextViewBindings.setUnderline(this.delete, true);
         }
     }
 }

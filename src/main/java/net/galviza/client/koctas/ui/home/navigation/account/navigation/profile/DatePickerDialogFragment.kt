@@ -2,6 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.profile
 
 import android.os.Bundle
 import android.view.View
+import app.databinding.DatePickerBinding
 import app.inject.members.BaseDialogFragment
 import app.ui.ext.yearsAgoMillis
 import java.util.Calendar
@@ -11,7 +12,7 @@ import net.galviza.client.koctas.R
  * The listener comes in through the constructor, so a copy recreated by the system without it
  * cannot report a date.
  */
-class DatePickerDialogFragment(private val onDateSelected: OnDateSelectedListener) : BaseDialogFragment() {
+class DatePickerDialogFragment(private val onDateSelected: OnDateSelectedListener) : BaseDialogFragment<DatePickerBinding>() {
 
     override val layoutRes = R.layout.dialog_date_spinner
     private var day: String? = ""
@@ -30,8 +31,8 @@ class DatePickerDialogFragment(private val onDateSelected: OnDateSelectedListene
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.YEAR, -18)
         // The selectable range runs from 100 years ago to 18 years ago.
-        binding.datePicker.maxDate = 18.yearsAgoMillis()
-        binding.datePicker.minDate = 100.yearsAgoMillis()
+        binding.datePicker.maxDate = yearsAgoMillis(18)
+        binding.datePicker.minDate = yearsAgoMillis(100)
         if (!day.isNullOrEmpty() && !month.isNullOrEmpty() && !year.isNullOrEmpty()) {
             // The picker counts months from zero, so stored "03" becomes 2.
             binding.datePicker.updateDate(year!!.toInt(), month!!.toInt() - 1, day!!.toInt())

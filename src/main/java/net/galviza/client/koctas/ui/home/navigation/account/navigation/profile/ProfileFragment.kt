@@ -12,9 +12,9 @@ import app.inject.members.BaseFragment
 import app.notification.NotificationPreferenceResponse
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
-import ext.validateField
-import util.scrollAndFocus
-import customer.CustomerByPhoneNumberResponse
+import app.ui.ext.validate as validateField
+import app.util4.ScrollHelper
+import loyalty.dto.CustomerByPhoneNumberResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
@@ -74,10 +74,10 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
             navigateToDeleteAccount()
         }
 
-        setEmptyView(binding.progressBar)
+        emptyView = binding.progressBar
         binding.viewModel = viewModel
 
-        binding.icLayoutHeader.toolbarBackButton.setOnClickListener { goBack(it) }
+        binding.icLayoutHeader.leftIcon.setOnClickListener { goBack(it) }
         binding.tvBirthDate.setOnClickListener { onDateFieldClick() }
         binding.btnDeleteAccount.setOnClickListener { onDeleteAccountClick(it) }
         binding.btnSaveProfile.setOnClickListener { onSaveClick(it) }
@@ -113,7 +113,7 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
 
     override fun onDateSelected(day: String, month: String, year: String) {
         viewModel.setBirthDate(day, month, year)
-        binding.tvBirthDate.text = "$day/$month/$year"
+        binding.tvBirthDate.setText("$day/$month/$year")
     }
 
 
@@ -141,7 +141,7 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
                             viewModel.updateProfile(
                                 firstname = binding.firstName.getTrimmedText(),
                                 lastname = binding.lastName.getTrimmedText(),
-                                email = binding.email.getInputText(hasSpace = true),
+                                email = binding.email.getTrimmedText(true),
                                 mobileNumber = binding.phoneNumber.getPhoneText(),
                                 bDay = viewModel.day.toString(),
                                 bMonth = viewModel.month.toString(),
@@ -182,7 +182,7 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
             viewModel.updateProfile(
                 firstname = binding.firstName.getTrimmedText(),
                 lastname = binding.lastName.getTrimmedText(),
-                email = binding.email.getInputText(hasSpace = true),
+                email = binding.email.getTrimmedText(true),
                 mobileNumber = binding.phoneNumber.getPhoneText(),
                 bDay = viewModel.day.toString(),
                 bMonth = viewModel.month.toString(),
@@ -205,11 +205,11 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
         if (isFind) {
             binding.phoneNumber.setError(true)
             binding.phoneNumber.tvError.text = "Bu numarada kayıtlı üyelik mevcuttur."
-            binding.scrollView.scrollAndFocus(binding.phoneNumber)
+            ScrollHelper.scrollAndFocus(binding.scrollView, binding.phoneNumber)
         } else {
-            PhoneOtpActivity.startForResult(
+            PhoneOtpActivity.startFromFragment(
                 this,
-                binding.email.getInputText(true),
+                binding.email.getTrimmedText(true),
                 binding.phoneNumber.getPhoneText(),
                 5
             )

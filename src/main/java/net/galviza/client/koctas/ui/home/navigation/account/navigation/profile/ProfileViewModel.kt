@@ -16,14 +16,17 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
 
     sealed class State {
         object Idle : State()
-        data class UserFindPhone(val isFind: Boolean) : State()
-        data class JoyaltyFindPhone(val customerByPhoneNumberResponse: CustomerByPhoneNumberResponse) : State()
-        data class UpdateProfile(val notificationPreferenceResponseModel: NotificationPreferenceResponse) : State()
+        data class UserFindPhone(val find: Boolean) : State()
+        data class JoyaltyFindPhone(val response: CustomerByPhoneNumberResponse) : State()
+        data class UpdateProfile(val response: NotificationPreferenceResponse) : State()
     }
 
     val events = EventLiveData<State>()
         var loaded: Boolean = false
     val user = MutableLiveData<User>()
+
+    /** Set by the screen from the loyalty customer type: true locks the phone field and profile saving. */
+    var isJoyalty: Boolean? = null
 
     var day: String? = null
         private set
@@ -105,20 +108,20 @@ class ProfileViewModel(private val koctasDataManager: KoctasDataManager, private
     }
 
     fun updateProfile (
-        firstName: String,
-        lastName: String,
+        firstname: String,
+        lastname: String,
         email: String,
         mobileNumber: String,
-        day: String,
-        month: String,
-        year: String,
-        isSms: Boolean,
-        isEmail: Boolean
+        bDay: String,
+        bMonth: String,
+        bYear: String,
+        acceptCampaigns: Boolean,
+        acceptAgreement: Boolean
     ) {
         val request = RequestType.ACTION
         addDisposable(
             koctasDataManager.registerUser(
-                firstName, lastName, email, mobileNumber, day, month, year, isSms, isEmail
+                firstname, lastname, email, mobileNumber, bDay, bMonth, bYear, acceptCampaigns, acceptAgreement
             )
                 .doLoad(request, ProgressMode.ONLY_START_PROGRESS, onSuccess = {
                     events.value = State.UpdateProfile(it)

@@ -26,7 +26,7 @@ class WishListFragment :
         get() = WishListViewModel::class.java
 
     override val layoutRes = R.layout.fragment_wish_list
-    override val itemLayoutId = R.layout.item_wish_list
+    override val layoutRes2 = R.layout.item_wish_list
 
     override fun bindItem(binding: InfoRowBinding, item: WishList, adapterPosition: Int) {
 
@@ -45,7 +45,7 @@ class WishListFragment :
         // Row views are recycled, so old thumbnails are cleared before new ones are added, or they
         // would pile up on every bind.
         binding.imageContainer.removeAllViews()
-        if (isNotEmptyArrayList(item.wishlistEntries)) {
+        if (item.wishlistEntries.isNotEmptyArrayList()) {
             // At most four non-null entries get a thumbnail; with weight 1 and width 0 they share
             // the row evenly, e.g. three entries take a third each.
             for (wishlistEntry in item.wishlistEntries?.filterNotNull()?.take(4) ?: emptyList()) {
@@ -113,7 +113,7 @@ class WishListFragment :
         // create or edit screen.
         viewModel.loadWishList()
 
-        binding.headerBinding.navigationButton.setOnClickListener { onBackClick(it) }
+        binding.toolbar.backButton.setOnClickListener { onBackClick(it) }
         binding.messageText.setOnClickListener { onAddListClick(it) }
 
 

@@ -12,7 +12,7 @@ import app.inject.members.BaseFragment
 import app.databinding.EditLabelBinding
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
-import ext.validateLabel
+import app.ui.ext.validate as validateLabel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
@@ -36,7 +36,7 @@ class DeleteAccountFragment : BaseFragment<EditLabelBinding, DeleteAccountViewMo
         get() = active
 
     override fun onViewBound() {
-        binding.toolbar.btnBack.setOnClickListener(::onBackClick)
+        binding.toolbar.backButton.setOnClickListener(::onBackClick)
         binding.button.setOnClickListener(::onDeleteClick)
         context?.apply {
             // Padding is set in code, converted from 8dp, and is skipped when the fragment has no
