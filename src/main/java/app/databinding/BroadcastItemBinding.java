@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.broadcast.Broadcast;
+import evaluation.Broadcast;
 
 /**
  * Base binding for a broadcast list item, with its image, title, subtitle and price views and the

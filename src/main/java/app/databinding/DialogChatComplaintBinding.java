@@ -10,18 +10,34 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout dialog_chat_complaint: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout dialog_chat_complaint: the layout binds no variables; its views with ids are its fields.
  */
 public class DialogChatComplaintBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.primary_button, 1);
+        sViewsWithIds.put(R.id.secondary_button, 2);
+    }
+
+    @NonNull
+    public final android.widget.Button primaryButton;
+    @NonNull
+    public final android.widget.Button secondaryButton;
 
     private long mDirtyFlags = -1;
 
     public DialogChatComplaintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DialogChatComplaintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.primaryButton = (android.widget.Button) bindings[1];
+        this.secondaryButton = (android.widget.Button) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

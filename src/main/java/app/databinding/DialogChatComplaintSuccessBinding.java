@@ -10,18 +10,30 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout dialog_chat_complaint_success: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout dialog_chat_complaint_success: the layout binds no variables; its views with ids are its fields.
  */
 public class DialogChatComplaintSuccessBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.action_button, 1);
+    }
+
+    @NonNull
+    public final android.widget.Button actionButton;
 
     private long mDirtyFlags = -1;
 
     public DialogChatComplaintSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private DialogChatComplaintSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.actionButton = (android.widget.Button) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

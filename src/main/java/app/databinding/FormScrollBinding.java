@@ -13,20 +13,20 @@ import net.galviza.client.koctas.view.BtEditLabel;
  * which is first, second and third.
  */
 public abstract class FormScrollBinding extends ViewDataBinding {
-    public final BtEditLabel firstInput;
-    public final BtEditLabel secondInput;
-    public final BtEditLabel thirdInput;
+    public final BtEditLabel currentPassword;
+    public final BtEditLabel newPassword;
+    public final BtEditLabel confirmNewPassword;
     public final ScrollView scrollView;
     public final ToolbarBinding3 toolbar;
     public final AppCompatButton submitButton;
 
     protected FormScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                BtEditLabel firstInput, BtEditLabel secondInput, BtEditLabel thirdInput,
+                                BtEditLabel currentPassword, BtEditLabel newPassword, BtEditLabel confirmNewPassword,
                                 ScrollView scrollView, ToolbarBinding3 toolbar, AppCompatButton submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
+        this.currentPassword = currentPassword;
+        this.newPassword = newPassword;
+        this.confirmNewPassword = confirmNewPassword;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
         this.submitButton = submitButton;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.broadcast.Broadcast;
+import evaluation.Broadcast;
 
 /**
  * Base class holding six images, three labels and their container. The bound item is a Broadcast.

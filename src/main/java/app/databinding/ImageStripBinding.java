@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import broadcast.Broadcast;
+import evaluation.Broadcast;
 
 /**
  * Base class for an image strip binding: a container with five image views and two labels, driven

@@ -56,4 +56,9 @@ public abstract class ProfileEditBinding3 extends ViewDataBinding {
    * Only enabled has an abstract setter here; profileState has none in this class.
    */
   public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+    return enabled;
+  }
 }

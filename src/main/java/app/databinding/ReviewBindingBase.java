@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.order.Order;
 
 /**
  * Generated base of ReviewCouponBinding: its views and variables.
@@ -58,6 +59,6 @@ public abstract class ReviewBindingBase extends ViewDataBinding {
         this.viewLineDiscount = viewLineDiscount;
     }
 
-    public abstract void setReviewState(@Nullable Order.OrderEntry2 reviewState);
+    public abstract void setReviewState(@Nullable Order.OrderEntry reviewState);
 
 }

@@ -15,7 +15,7 @@ import app.order.Order;
 import net.galviza.client.koctas.R;
 
 /**
- * Binds an Order.OrderEntry2 into a review card. Bit 0x1 means the reviewState changed and 0x2
+ * Binds an Order.OrderEntry into a review card. Bit 0x1 means the reviewState changed and 0x2
  * means invalidate all. Bits 0x4/0x8 and 0x10/0x20 are set only in the local copy inside
  * executeBindings.
  */
@@ -114,7 +114,7 @@ public class ReviewCouponBinding extends ReviewBindingBase  {
         // 116 must match the id setReviewState passes to notifyPropertyChanged. Any other id is
         // rejected with false.
         if (116 == variableId) {
-            setReviewState((Order.OrderEntry2) variable);
+            setReviewState((Order.OrderEntry) variable);
         } else {
             variableSet = false;
         }
@@ -122,7 +122,7 @@ public class ReviewCouponBinding extends ReviewBindingBase  {
     }
 
     @Override
-    public void setReviewState(@Nullable Order.OrderEntry2 reviewState) {
+    public void setReviewState(@Nullable Order.OrderEntry reviewState) {
         this.orderEntry = reviewState;
         synchronized (this) {
             // This is set under the same lock that executeBindings uses to read and clear the
@@ -141,7 +141,7 @@ public class ReviewCouponBinding extends ReviewBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Order.OrderEntry2 reviewState = this.orderEntry;
+        Order.OrderEntry reviewState = this.orderEntry;
         java.lang.String reviewCountLabel = null;
         java.lang.String shopName;
         java.lang.Integer productReviewsNumb;
@@ -152,7 +152,7 @@ public class ReviewCouponBinding extends ReviewBindingBase  {
         java.lang.String productImageUrl;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            Order.OrderEntry2.Product2 product;
+            Order.OrderEntry.Product2 product;
             // A null reviewState or product leaves all texts and the image URL null instead of
             // throwing.
             if (reviewState != null) {

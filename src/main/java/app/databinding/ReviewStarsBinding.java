@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.utilities.Broadcast;
+import evaluation.Broadcast;
 
 import net.galviza.client.koctas.R;
 

@@ -19,7 +19,7 @@ import app.ui.ext.dpToPx
 import app.ui.ext.identity
 import ext.isTrue
 import app.ui.ext.observeNonNull
-import model.Broadcast
+import evaluation.Broadcast
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.account.login.LoginActivity

@@ -16,7 +16,7 @@ class SelectedImageDialog (
     private val image: Drawable,
     private val filePart: MultipartBody.Part,
     private val onSendClicked: OnSubmitListener
-) : BaseDialogFragment() {
+) : BaseDialogFragment<DialogSelectedImageBinding>() {
 
     override val layoutRes: Int = R.layout.dialog_selected_image
 

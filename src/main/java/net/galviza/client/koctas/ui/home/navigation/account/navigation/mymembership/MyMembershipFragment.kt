@@ -20,18 +20,18 @@ class MyMembershipFragment : BaseFragment<MembershipBindingBase, RegistrationVie
         with(binding) {
             // The program type is put into a format string, so the resource needs a matching
             // placeholder.
-            joiningLoyaltyDescription.text = getString(R.string.joyaltyProgramType, paroCardResponse.joyaltyProgramType)
+            valueUyelikTipi.text = getString(R.string.joyaltyProgramType, paroCardResponse.joyaltyProgramType)
             // The card-number field shows the masked mobile number from the response.
-            cardNo.text = paroCardResponse.maskedMobileNumber
-            programDescription.text = paroCardResponse.paroCardDefinition
-            howGet.text = paroCardResponse.howToRegisterParocard
+            valueUyeCep.text = paroCardResponse.maskedMobileNumber
+            aciklamaNedir.text = paroCardResponse.paroCardDefinition
+            aciklamaNasil.text = paroCardResponse.howToRegisterParocard
         }
     }
 
     override fun onViewBound() {
         // The super call comes first, so the base class sets up before the back button is wired.
         super.onViewBound()
-        binding.toolbar.backBtn.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.leftIcon.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onViewReady() {

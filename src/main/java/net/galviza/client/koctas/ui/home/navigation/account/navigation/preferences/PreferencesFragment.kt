@@ -14,10 +14,10 @@ class PreferencesFragment : BaseFragment<PreferencesBinding, PreferencesViewMode
 
     override fun onViewBound() {
 
-        setEmptyView(binding.emptyView)
-        binding.setPreferences(viewModel)
+        emptyView = binding.emptyView
+        binding.setPreferencesViewModel(viewModel)
 
-        binding.toolbarInclude.backButton.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbarInclude.leftIcon.setOnClickListener { activity?.onBackPressed() }
 
         binding.saveButton.setOnClickListener {
             saveChanges()
@@ -59,11 +59,11 @@ class PreferencesFragment : BaseFragment<PreferencesBinding, PreferencesViewMode
                 // The dialog can only be closed with its positive button, not by back or an
                 // outside tap.
                 setCancelable(false)
-                setMessage(text = model.message)
-                setPositiveButton(text = "Tamam")
+                message(text = model.message)
+                positiveButton(text = "Tamam")
                 show()
                 // The title is applied after the dialog is shown
-                setTitle(text = "Bilgi")
+                title(text = "Bilgi")
             }
         }
     }

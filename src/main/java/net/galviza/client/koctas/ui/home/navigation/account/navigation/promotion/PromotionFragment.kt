@@ -24,19 +24,19 @@ class PromotionFragment : BaseAdapterFragment<PromotionBinding,ItemPromotionBind
     companion object
 
     override fun onViewBound() {
-        setEmptyView(binding.emptyView)
-        binding.rvPromotions.apply { adapter = this@PromotionFragment.adapter }
-        binding.promotionHeader.btBack.setOnClickListener {
+        emptyView = binding.emptyView
+        binding.recyclerView.apply { adapter = this@PromotionFragment.adapter }
+        binding.tabContent.leftIcon.setOnClickListener {
             activity?.onBackPressed()
         }
     }
 
     override fun bindItem(binding: ItemPromotionBinding, item: Coupon, adapterPosition: Int) {
-        binding.coupon = item
+        binding.setCoupon(item)
     }
 
     override fun onViewReady() {
-        observeNonNull(viewModel.couponsLiveData) {
+        observeNonNull(viewModel.getCouponsLiveDataValue()) {
             // observeNonNull only delivers non-null values, so the list passed on here is not
             // null.
             showCoupons(it!!)

@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import app.databinding.CheckableItemBinding
 import app.databinding.ProfileLayoutBinding
 import app.inject.members.BaseAdapterFragment
-import app.ui.ext.isNotNullOrEmpty
+import app.ui.ext.isNotEmptyArrayList as isNotNullOrEmpty
 import app.ui.ext.observeNonNull
 import app.response.WishList
 import net.galviza.client.koctas.R
@@ -35,7 +35,7 @@ class AddListFragment : BaseAdapterFragment<ProfileLayoutBinding, CheckableItemB
             viewModel.selectedCount = 0
             requireActivity().onBackPressed()
         }
-        binding.createListButton.setOnClickListener {
+        binding.titleText.setOnClickListener {
             trackRemoveFromList()
             Navigation.findNavController(binding.root).navigate(AddListFragmentDirections.toMakeNewList())
         }
@@ -65,7 +65,7 @@ class AddListFragment : BaseAdapterFragment<ProfileLayoutBinding, CheckableItemB
     }
 
     private fun showWishList(wishList: java.util.ArrayList<WishList>?) {
-        adapter.submitList(wishList)
+        adapter.setItems(wishList)
     }
 
     /**

@@ -1,14 +1,14 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist
 
 import android.view.View
-import app.databinding.ProfileEditBinding
+import app.databinding.ProfileEditBinding3
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
-import app.ui.ext.validateLabel
+import app.ui.ext.validate as validateLabel
 import net.galviza.client.koctas.R
 
 class MakeNewListFragment :
-    BaseFragment<ProfileEditBinding, MakeNewListViewModel>() {
+    BaseFragment<ProfileEditBinding3, MakeNewListViewModel>() {
     override val layoutRes = R.layout.fragment_make_new_list
 
     override val viewModelClass: Class<MakeNewListViewModel>
@@ -23,7 +23,7 @@ class MakeNewListFragment :
                 it
             )
         }
-        binding.saveButton.setOnClickListener { onSaveClick(it) }
+        binding.button.setOnClickListener { onSaveClick(it) }
         binding.includedBinding.backButton.setOnClickListener { onBackClick(it) }
         // This replaces the listener set just above, so a close tap runs onCloseClick and not
         // navigateBack.

@@ -7,9 +7,9 @@ import app.inject.members.BaseFragment
 import app.databinding.FormScrollBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.observeNonNull
-import ext.validateAgainst
-import ext.validateField
-import ext.validateWithResource
+import app.ui.ext.validateMatching as validateAgainst
+import app.ui.ext.validate as validateField
+import app.ui.ext.validateWithLength as validateWithResource
 import net.galviza.client.koctas.R
 import app.tracking.ClickTracker
 
@@ -28,7 +28,7 @@ class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordVie
     override val screenName: String get() = pageName
 
     override fun onViewBound() {
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked)
+        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked)
         binding.submitButton.setOnClickListener(this::onSubmitClicked)
 
     }
@@ -65,8 +65,8 @@ class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordVie
 
     private fun submitPasswordChange() {
         if (binding.currentPassword.validateField(binding.scrollView)) {
-            if (binding.newPassword.validateWithResource(binding.scrollView, minLetters = 6)) {
-                if (binding.confirmNewPassword.validateWithResource(binding.scrollView, minLetters = 6)) {
+            if (binding.newPassword.validateWithResource(binding.scrollView, 6)) {
+                if (binding.confirmNewPassword.validateWithResource(binding.scrollView, 6)) {
                     if (binding.newPassword.validateAgainst(binding.scrollView, binding.confirmNewPassword)) {
                         viewModel.changePassword(binding.currentPassword.getTrimmedText(), binding.newPassword.getTrimmedText())
                     }
@@ -88,8 +88,8 @@ class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordVie
         context?.let {
             AlertDialogBuilder(it).apply {
                 setCancelable(false)
-                setMessage("Şifreniz başarıyla güncellendi.")
-                setPositiveButton("Tamam") {
+                message(text = "Şifreniz başarıyla güncellendi.")
+                positiveButton(text = "Tamam") {
                     activity?.onBackPressed()
                 }
                 show()
