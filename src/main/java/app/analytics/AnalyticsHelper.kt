@@ -22,6 +22,7 @@ class AnalyticsHelper(application: Application) {
 
         fun loginScreenName() = "loginScreenName"
         fun phoneOtp() = "phoneOtp"
+        fun registerScreen() = "registerScreen"
         fun profile() = "profile"
         fun cardsScreenTitle() = "cardsScreenTitle"
         fun addMessage() = "addMessage"
@@ -36,6 +37,7 @@ class AnalyticsHelper(application: Application) {
         fun threedPayment() = "threedPayment"
         fun productBuyStore() = "productBuyStore"
         fun text() = "text"
+        fun registerScreen() = "registerScreen"
     }
 
     companion object {
@@ -53,6 +55,8 @@ class AnalyticsHelper(application: Application) {
         const val addressesTitle = "addressesTitle"
 
         fun orderDetailTitle() = "orderDetailTitle"
+
+        fun montageAdd() = "montageAdd"
     }
 
     fun setScreenName(name: String?) {}
