@@ -24,31 +24,31 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final RecyclerView bannerLayout;
     public final RecyclerView campaignLayout;
     public final RecyclerView dealsLayout;
-    public final LinearLayout layoutCategories;
+    public final LinearLayout sectionsContainer;
     public final AppCompatImageView layoutOpportunity;
     public final AppCompatTextView layoutOpportunityText;
-    public final ConstraintLayout layoutStore;
+    public final ConstraintLayout contentLayout;
     /**
-     * Typed as TopBannerViewModel but passed in the same way as the other view fields.
+     * The deal-of-day include, passed in the same way as the other view fields.
      */
-    public final TopBannerViewModel layoutTopBanner;
-    public final PeltedorBinding layoutTopBannerStory;
-    public final ConstraintLayoutViewPagerBinding sliderViewPager;
-    public final SimpleItemBinding spokenItem;
-    public final AppCompatImageView toolBarCatagoryIcon;
-    public final AppCompatTextView toolBarCatagoryTitle;
+    public final HomeDealOfDayLayoutBinding dealOfDayLayout;
+    public final HomeCategoryBinding homeCategoryLayout;
+    public final ConstraintLayoutViewPagerBinding homeSliderLayout;
+    public final SimpleItemBinding gowitBannerLayout;
+    public final AppCompatImageView inspirationImage;
+    public final AppCompatTextView blogTitle;
     public final AppCompatImageView toolBarDropdown;
     public final NestedScrollView vgHomeScrollView;
     public final OpportunitiesView vgOpportunitiesLayout;
-    public final ConstraintLayout vgRootLayout;
+    public final ConstraintLayout parentLayout;
     /**
      * The four recommendation slots are separate nested bindings of the same type.
      */
-    public final RecommendationBinding viewItem1;
-    public final RecommendationBinding viewItem2;
-    public final RecommendationBinding viewItem3;
-    public final RecommendationBinding viewItem4;
-    public final CategoryHeader vwHomePackagesEmpty;
+    public final RecommendationBinding recommendationFour;
+    public final RecommendationBinding recommendationOne;
+    public final RecommendationBinding recommendationThree;
+    public final RecommendationBinding recommendationTwo;
+    public final CategoryHeader searchBar;
     public final View vwHomePackagesTopDivider;
     public final View vwHomeTopDivider;
     public final ConstraintLayout vwLayoutHomeAllCampaigns;
@@ -56,7 +56,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final HorizontalScrollView vwLayoutHomeScroll;
     public final LinearLayout vwLayoutRecyclerBottomCapBannerMain;
     public final TextView vwLayoutRecyclerBottomCapBannerText;
-    public final AppCompatTextView vwLayoutRecyclerBottomCapBannerTextUrl;
+    public final AppCompatTextView headerText;
     /**
      * The constructor does not set the view model; it stays null until setViewModel assigns it.
      */
@@ -66,30 +66,30 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Arguments must follow the declared order; many share RecyclerView, View or
      * RecommendationBinding types, so a swap would compile and bind the wrong view.
      */
-    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bannerLayout, RecyclerView campaignLayout, RecyclerView dealsLayout, LinearLayout layoutCategories, AppCompatImageView layoutOpportunity, AppCompatTextView layoutOpportunityText, ConstraintLayout layoutStore, TopBannerViewModel layoutTopBanner, PeltedorBinding layoutTopBannerStory, ConstraintLayoutViewPagerBinding sliderViewPager, SimpleItemBinding spokenItem, AppCompatImageView toolBarCatagoryIcon, AppCompatTextView toolBarCatagoryTitle, AppCompatImageView toolBarDropdown, NestedScrollView vgHomeScrollView, OpportunitiesView vgOpportunitiesLayout, ConstraintLayout vgRootLayout, RecommendationBinding viewItem1, RecommendationBinding viewItem2, RecommendationBinding viewItem3, RecommendationBinding viewItem4, CategoryHeader vwHomePackagesEmpty, View vwHomePackagesTopDivider, View vwHomeTopDivider, ConstraintLayout vwLayoutHomeAllCampaigns, AppCompatTextView vwLayoutHomeAllCampaignsText, HorizontalScrollView vwLayoutHomeScroll, LinearLayout vwLayoutRecyclerBottomCapBannerMain, TextView vwLayoutRecyclerBottomCapBannerText, AppCompatTextView vwLayoutRecyclerBottomCapBannerTextUrl) {
+    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bannerLayout, RecyclerView campaignLayout, RecyclerView dealsLayout, LinearLayout sectionsContainer, AppCompatImageView layoutOpportunity, AppCompatTextView layoutOpportunityText, ConstraintLayout contentLayout, HomeDealOfDayLayoutBinding dealOfDayLayout, HomeCategoryBinding homeCategoryLayout, ConstraintLayoutViewPagerBinding homeSliderLayout, SimpleItemBinding gowitBannerLayout, AppCompatImageView inspirationImage, AppCompatTextView blogTitle, AppCompatImageView toolBarDropdown, NestedScrollView vgHomeScrollView, OpportunitiesView vgOpportunitiesLayout, ConstraintLayout parentLayout, RecommendationBinding recommendationFour, RecommendationBinding recommendationOne, RecommendationBinding recommendationThree, RecommendationBinding recommendationTwo, CategoryHeader searchBar, View vwHomePackagesTopDivider, View vwHomeTopDivider, ConstraintLayout vwLayoutHomeAllCampaigns, AppCompatTextView vwLayoutHomeAllCampaignsText, HorizontalScrollView vwLayoutHomeScroll, LinearLayout vwLayoutRecyclerBottomCapBannerMain, TextView vwLayoutRecyclerBottomCapBannerText, AppCompatTextView headerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerLayout = bannerLayout;
         this.campaignLayout = campaignLayout;
         this.dealsLayout = dealsLayout;
-        this.layoutCategories = layoutCategories;
+        this.sectionsContainer = sectionsContainer;
         this.layoutOpportunity = layoutOpportunity;
         this.layoutOpportunityText = layoutOpportunityText;
-        this.layoutStore = layoutStore;
-        this.layoutTopBanner = layoutTopBanner;
-        this.layoutTopBannerStory = layoutTopBannerStory;
-        this.sliderViewPager = sliderViewPager;
-        this.spokenItem = spokenItem;
-        this.toolBarCatagoryIcon = toolBarCatagoryIcon;
-        this.toolBarCatagoryTitle = toolBarCatagoryTitle;
+        this.contentLayout = contentLayout;
+        this.dealOfDayLayout = dealOfDayLayout;
+        this.homeCategoryLayout = homeCategoryLayout;
+        this.homeSliderLayout = homeSliderLayout;
+        this.gowitBannerLayout = gowitBannerLayout;
+        this.inspirationImage = inspirationImage;
+        this.blogTitle = blogTitle;
         this.toolBarDropdown = toolBarDropdown;
         this.vgHomeScrollView = vgHomeScrollView;
         this.vgOpportunitiesLayout = vgOpportunitiesLayout;
-        this.vgRootLayout = vgRootLayout;
-        this.viewItem1 = viewItem1;
-        this.viewItem2 = viewItem2;
-        this.viewItem3 = viewItem3;
-        this.viewItem4 = viewItem4;
-        this.vwHomePackagesEmpty = vwHomePackagesEmpty;
+        this.parentLayout = parentLayout;
+        this.recommendationFour = recommendationFour;
+        this.recommendationOne = recommendationOne;
+        this.recommendationThree = recommendationThree;
+        this.recommendationTwo = recommendationTwo;
+        this.searchBar = searchBar;
         this.vwHomePackagesTopDivider = vwHomePackagesTopDivider;
         this.vwHomeTopDivider = vwHomeTopDivider;
         this.vwLayoutHomeAllCampaigns = vwLayoutHomeAllCampaigns;
@@ -97,11 +97,11 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.vwLayoutHomeScroll = vwLayoutHomeScroll;
         this.vwLayoutRecyclerBottomCapBannerMain = vwLayoutRecyclerBottomCapBannerMain;
         this.vwLayoutRecyclerBottomCapBannerText = vwLayoutRecyclerBottomCapBannerText;
-        this.vwLayoutRecyclerBottomCapBannerTextUrl = vwLayoutRecyclerBottomCapBannerTextUrl;
+        this.headerText = headerText;
     }
 
     /**
      * Implementations store the view model and request a rebind.
      */
-    public abstract void setViewModel(HomeNavigationViewModel viewModel);
+    public abstract void setHomeViewModel(HomeNavigationViewModel viewModel);
 }

@@ -86,6 +86,76 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
+    /**
+     * Variables that the screens including toolbar_white set on it besides the ones above; each
+     * takes a nullable value.
+     */
+    public abstract void setBackVisible(@Nullable Boolean backVisible);
+
+    public abstract void setBadgeVisibility(@Nullable Boolean badgeVisibility);
+
+    public abstract void setBg(@Nullable Boolean bg);
+
+    public abstract void setCart(@Nullable Boolean cart);
+
+    public abstract void setCartEnabled(@Nullable Boolean cartEnabled);
+
+    public abstract void setCloseVisible(@Nullable Boolean closeVisible);
+
+    public abstract void setDividerVisible(@Nullable Boolean dividerVisible);
+
+    public abstract void setEnabled(@Nullable Boolean enabled);
+
+    public abstract void setError(@Nullable Boolean error);
+
+    public abstract void setFlag(@Nullable Boolean flag);
+
+    public abstract void setLeftIcon(@Nullable Boolean leftIcon);
+
+    public abstract void setLoading(@Nullable Boolean loading);
+
+    public abstract void setMenuVisible(@Nullable Boolean menuVisible);
+
+    public abstract void setRightIcon(@Nullable Boolean rightIcon);
+
+    public abstract void setShareVisible(@Nullable Boolean shareVisible);
+
+    public abstract void setShowBackButton(@Nullable Boolean showBackButton);
+
+    public abstract void setShowBadge(@Nullable Boolean showBadge);
+
+    public abstract void setShowClose(@Nullable Boolean showClose);
+
+    public abstract void setShowCloseButton(@Nullable Boolean showCloseButton);
+
+    public abstract void setShowFilter(@Nullable Boolean showFilter);
+
+    public abstract void setShowSearchButton(@Nullable Boolean showSearchButton);
+
+    public abstract void setShowTitle(@Nullable Boolean showTitle);
+
+    public abstract void setStarLoading(@Nullable Boolean starLoading);
+
+    public abstract void setSuccess(@Nullable Boolean success);
+
+    public abstract void setTitleVisible(@Nullable Boolean titleVisible);
+
+    public abstract void setUsePlaceholder(@Nullable Boolean usePlaceholder);
+
+    public abstract void setVisible(@Nullable Boolean visible);
+
+    public abstract void setTitleText(@Nullable String titleText);
+
+    /** Sets the title text; the same as [setTitleText]. */
+    public void title(@Nullable String titleText) {
+        setTitleText(titleText);
+    }
+
+    /** Shows or hides the whole toolbar; the same as [setVisible]. */
+    public void show(@Nullable Boolean visible) {
+        setVisible(visible);
+    }
+
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     @NonNull

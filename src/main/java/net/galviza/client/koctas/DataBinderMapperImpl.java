@@ -360,7 +360,7 @@ import app.databinding.CloseIconBinding;
 import app.databinding.ProductDetailBinding6;
 import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarOrangeBinding;
-import app.databinding.BasketSummaryBindingImpl;
+import app.databinding.ToolbarWhiteBindingImpl;
 import app.databinding.BasketTitleBinding;
 import app.databinding.RecyclerBinding;
 
@@ -3738,7 +3738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
           case LAYOUT_TOOLBARWHITE: {
             if ("layout/toolbar_white_0".equals(tag)) {
-              return new BasketSummaryBindingImpl(component, view);
+              return new ToolbarWhiteBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for toolbar_white is invalid. Received: " + tag);
           }

@@ -20,7 +20,7 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     override val viewModelClass = HomeNavigationViewModel::class.java
 
     override fun onViewBound() {
-        binding.setViewModel(viewModel)
+        binding.setHomeViewModel(viewModel)
     }
 
     override fun onViewReady() {
