@@ -73,10 +73,10 @@ class RecommendationAdapter(
     }
 
     sealed class ClickEvent {
-        data class OnRecommendationItemClick(val product: Product, val instanceId: String?) : ClickEvent()
-        data class OnAddToBasketClick(val product: Product, val instanceId: String?) : ClickEvent()
-        data class OnFavoriteClicked(val product: Product, val position: Int?) : ClickEvent()
-        data class OnShowAllClick(val product: List<Product>, val instanceId: String?) : ClickEvent()
+        data class RecommendationItemClick(val product: Product, val instanceId: String?) : ClickEvent()
+        data class AddToBasketClick(val product: Product, val instanceId: String?) : ClickEvent()
+        data class FavoriteClick(val product: Product, val position: Int? = null) : ClickEvent()
+        data class ShowAllClick(val products: List<Product>, val instanceId: String?) : ClickEvent()
     }
 
     init {

@@ -20,7 +20,7 @@ import net.galviza.client.koctas.data.model.Product;
 
 import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
-import app.events.ProductEvents;
+import app.plp.list.ProductEvents;
 
 /**
  * Binds the product detail header: image pager, name, rating, review count, shop name, installment

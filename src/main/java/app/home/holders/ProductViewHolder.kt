@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewHolder
 import app.databinding.ProductSliderBinding
 import app.masterpass.show
-import app.product.ProductEvents
+import app.plp.list.ProductEvents
 import app.ui.ext.isNotEmptyArrayList
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product

@@ -55,7 +55,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
         // Light status bar icons are set when isLightStatusBar is false and cleared when it is
         // true.
-        if (isLightStatusBar.negate()) {
+        if ((lightStatusBar ?: isLightStatusBar).negate()) {
             activity?.window?.decorView?.let {
                 it.systemUiVisibility =
                     it.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -70,6 +70,21 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
     }
 
     open val isLightStatusBar = true
+
+    private var lightStatusBar: Boolean? = null
+
+    /** Whether the screen's own toolbar is used; set from onPreCreate. */
+    var toolbarEnabled = true
+        private set
+
+    /** Overrides [isLightStatusBar] for this screen; call it from onPreCreate. */
+    fun setLightStatusBar(light: Boolean) {
+        lightStatusBar = light
+    }
+
+    fun setToolbarEnabled(enabled: Boolean) {
+        toolbarEnabled = enabled
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

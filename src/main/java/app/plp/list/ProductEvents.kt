@@ -38,7 +38,7 @@ class ProductEvents(
         }
     }
 
-    val events = EventLiveData()
+    val events = EventLiveData<PageState>()
     val defaultSpanLookup: GridLayoutManager.SpanSizeLookup = DefaultSpanSizeLookup()
     val fullSpanLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
@@ -96,7 +96,7 @@ class ProductEvents(
         val index = currentList?.indexOf(product) ?: return
         if (index < 0) return
         // The loaded item is changed in place, and then its row is rebound.
-        currentList?.get(index)?.setFavorite(favorite)
+        currentList?.get(index)?.isFavorite = favorite
         notifyItemChanged(index)
     }
 
@@ -105,7 +105,7 @@ class ProductEvents(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<*>, position: Int
+                liveData: MutableLiveData<PageState>, position: Int
             ): BaseViewHolder {
                 val binding: ProductSliderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_plp_product, parent, false)
                 return ProductViewHolder(binding, liveData, position)
@@ -115,7 +115,7 @@ class ProductEvents(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<*>, position: Int
+                liveData: MutableLiveData<PageState>, position: Int
             ): BaseViewHolder {
                 val binding: ProgressLiveDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_load_more, parent, false)
                 return VisibilityViewHolder(binding)
@@ -125,7 +125,7 @@ class ProductEvents(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<*>, position: Int
+                liveData: MutableLiveData<PageState>, position: Int
             ): BaseViewHolder {
                 val binding: SimpleItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.gowit_banner_layout, parent, false)
                 return GowitBannerViewHolder(binding)
@@ -138,12 +138,15 @@ class ProductEvents(
         val typeCode: Int
             get() = ordinal
 
-        abstract fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<*>, position: Int): BaseViewHolder
+        abstract fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<PageState>, position: Int): BaseViewHolder
     }
 
     sealed class PageState {
         data class OnProductClicked(val product: Product, val position: Int?) : PageState()
         data class OnFavoriteClick(val product: Product) : PageState()
+        data class ProductClicked(val product: Product, val position: Int?, val code: String? = null) : PageState()
+        data class ProductSelected(val product: Product) : PageState()
+        data class AddToList(val product: Product) : PageState()
     }
 
     class DefaultSpanSizeLookup internal constructor() : GridLayoutManager.SpanSizeLookup() {

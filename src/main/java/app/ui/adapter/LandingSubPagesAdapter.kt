@@ -5,15 +5,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PostCardBinding
-import app.masterpass.SingleLiveEvent
+import app.masterpass.EventLiveData
 import app.base.BaseViewHolder
 import app.ui.viewholder.PostViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.landing.PostList
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.CustomLandingEvent
 
 class LandingSubPagesAdapter(
     private val postList: ArrayList<PostList>,
-    private val liveData: SingleLiveEvent,
+    private val liveData: EventLiveData<CustomLandingEvent>,
     private val subPageName: String
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -56,7 +57,7 @@ class LandingSubPagesAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: SingleLiveEvent,
+                liveData: EventLiveData<CustomLandingEvent>,
                 subPageName: String
 
             ): BaseViewHolder {
@@ -79,7 +80,7 @@ class LandingSubPagesAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: SingleLiveEvent,
+            liveData: EventLiveData<CustomLandingEvent>,
             subPageName: String
         ): BaseViewHolder
     }

@@ -5,15 +5,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductImageBinding
-import app.masterpass.SingleLiveEvent
+import app.masterpass.EventLiveData
 import app.base.BaseViewHolder
 import app.ui.viewholder.OverlayButtonViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.ProductLandingViewModel.ProductLandingEvent
 
 class ProductAdapter(
     private val products: ArrayList<Product>,
-    private val liveData: SingleLiveEvent
+    private val liveData: EventLiveData<ProductLandingEvent>
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
     /**
@@ -56,7 +57,7 @@ class ProductAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: SingleLiveEvent
+                liveData: EventLiveData<ProductLandingEvent>
             ): BaseViewHolder {
                 // attachToParent is false because RecyclerView attaches the inflated view when it
                 // lays out the row.
@@ -78,7 +79,7 @@ class ProductAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: SingleLiveEvent
+            liveData: EventLiveData<ProductLandingEvent>
         ): BaseViewHolder
     }
 

@@ -331,6 +331,11 @@ fun Context.openUrlWithFallback(url: String, errorUrl: String, action: (() -> Un
     }
 }
 
+/** Opens the dialer with [number] filled in. */
+fun Context.dialPhone(number: String) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)))
+}
+
 fun Context.openUrl(url: String, action: (() -> Unit)? = null) {
     try {
         action?.invoke()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.ProductItemBinding
-import app.product.ProductEvents
+import app.plp.list.ProductEvents
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
@@ -19,7 +19,7 @@ import net.galviza.client.koctas.data.model.Product
 class ProductSliderAdapter(
     context: Context,
     private val images: List<String>,
-    private val clickEvents: MutableLiveData<ProductEvents>,
+    private val clickEvents: MutableLiveData<ProductEvents.PageState>,
     private val product: Product
 ) : PagerAdapter() {
 
@@ -87,7 +87,7 @@ class ProductSliderAdapter(
     private fun emitFavoriteClick(adapter: ProductSliderAdapter, view: View) {
         // The favorite click sends the product together with its code.
         adapter.clickEvents.value =
-            ProductEvents.PageState.ProductClicked(adapter.product, adapter.product.code)
+            ProductEvents.PageState.ProductClicked(adapter.product, null, adapter.product.code)
     }
 
     /**

@@ -40,7 +40,7 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
 
     fun onStateChanged(event: RecommendationAdapter.ClickEvent) {
         when (event) {
-            is RecommendationAdapter.ClickEvent.OnAddToBasketClick -> viewModel.addToCart(event.product)
+            is RecommendationAdapter.ClickEvent.AddToBasketClick -> viewModel.addToCart(event.product)
             else -> Unit
         }
     }

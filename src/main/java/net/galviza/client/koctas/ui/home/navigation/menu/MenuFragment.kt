@@ -7,9 +7,9 @@ import app.databinding.MenuBinding
 import app.inject.members.BaseFragment
 import app.reviews.ReviewState
 import app.ui.ext.debounceClicks
-import extensions.dialPhone
+import app.ui.ext.dialPhone
 import app.ui.ext.navigateTo
-import extensions.openAppOrWeb
+import app.ui.ext.openUrlWithFallback as openAppOrWeb
 import app.ui.ext.openUrl
 import app.ui.ext.viewsOf
 import home.HomeFragment
@@ -39,7 +39,7 @@ class MenuFragment : BaseFragment<MenuBinding, HomeFragment>() {
         // Every view in clickableViews is routed through handleClick with debouncing, so a view
         // added here also needs a branch in handleClick, and a branch without an entry here never
         // fires.
-        debounceClicks(clickableViews) { handleClick(it) }
+        clickableViews.debounceClicks { handleClick(it) }
     }
 
     /**
@@ -70,7 +70,7 @@ class MenuFragment : BaseFragment<MenuBinding, HomeFragment>() {
             }
             binding.messageButton -> {
                 activity?.let {
-                    SendMessageActivity.launcher.start(it)
+                    SendMessageActivity.start(it)
                 }
             }
             binding.phoneButton -> {
@@ -82,13 +82,13 @@ class MenuFragment : BaseFragment<MenuBinding, HomeFragment>() {
             binding.opportunitiesItem.root -> {
                 // Sorting is turned off in the shared review state before entering the
                 // opportunities screen; the flag is not restored here.
-                ReviewState.setSortEnabled(false)
+                ReviewState.sortEnabled = false
                 binding.root.navigateTo(MenuDirections.toOpportunities())
             }
             binding.customItem.root -> {
                 activity?.let {
                     // The second argument selects which custom section HomeActivity opens.
-                    HomeActivity.launcher.startCustom(it, 2)
+                    HomeActivity.startCustom(it, 2)
                 }
             }
             binding.cbotButton -> {

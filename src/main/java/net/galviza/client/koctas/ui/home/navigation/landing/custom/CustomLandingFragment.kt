@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.landing.custom
 
-import adapter.LandingSubPagesAdapter
+import app.ui.adapter.LandingSubPagesAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment

@@ -10,7 +10,7 @@ import app.analytics.Endpoints
 import app.analytics.buildProductsFromCart
 import app.databinding.ListBinding
 import app.databinding.ProductDetailBinding
-import app.events.ProductEvents
+import app.plp.list.ProductEvents
 import app.inject.members.BaseAdapterFragment
 import app.masterpass.EdgeSpacingDecoration
 import app.model2.RecommendationModel2
