@@ -52,9 +52,9 @@ class CategoryRecommendationAdapter(
     }
 
     sealed class ClickEvent {
-        data class OnRecommendationItemClick(val product: Product, val instanceId: String?) : ClickEvent()
-        data class OnAddToBasketClick(val product: Product, val instanceId: String?) : ClickEvent()
-        data class OnFavoriteClicked(val product: Product) : ClickEvent()
+        data class RecommendationItemClick(val product: Product, val instanceId: String?) : ClickEvent()
+        data class AddToBasketClick(val product: Product, val instanceId: String?) : ClickEvent()
+        data class FavoriteClick(val product: Product) : ClickEvent()
     }
 
 

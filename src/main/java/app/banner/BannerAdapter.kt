@@ -1,5 +1,6 @@
 package app.banner
 
+import net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -13,7 +14,7 @@ import app.base.BaseViewHolder
 
 class BannerAdapter(
     private val banner: List<Banner>,
-    private val liveData: MutableLiveData<*>
+    private val liveData: MutableLiveData<LandingViewModel.LandingItem>
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -41,7 +42,7 @@ class BannerAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<*>
+                liveData: MutableLiveData<LandingViewModel.LandingItem>
             ): BaseViewHolder {
                 val binding: ItemCampaignImageBinding = DataBindingUtil.inflate(
                     layoutInflater,
@@ -59,7 +60,7 @@ class BannerAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<*>
+            liveData: MutableLiveData<LandingViewModel.LandingItem>
         ): BaseViewHolder
     }
 }

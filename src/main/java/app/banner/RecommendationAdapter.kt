@@ -1,5 +1,6 @@
 package app.banner
 
+import recommendation.CategoryRecommendationAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -12,7 +13,7 @@ import net.galviza.client.koctas.R
 import app.base.BaseViewHolder
 
 class RecommendationAdapter(private var mPromotedList: List<RecommendationModel2?>?,
-                            private val liveData: MutableLiveData<*>) : RecyclerView.Adapter<BaseViewHolder>() {
+                            private val liveData: MutableLiveData<CategoryRecommendationAdapter.ClickEvent>) : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -48,7 +49,7 @@ class RecommendationAdapter(private var mPromotedList: List<RecommendationModel2
 
     enum class RecommendationViewType {
         TYPE_CAMPAIGN {
-            override fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<*>): BaseViewHolder {
+            override fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<CategoryRecommendationAdapter.ClickEvent>): BaseViewHolder {
                 val binding = DataBindingUtil.inflate<CardListBinding2>(
                         layoutInflater,
                         R.layout.layout_recommendation_s4u,
@@ -62,6 +63,6 @@ class RecommendationAdapter(private var mPromotedList: List<RecommendationModel2
         fun viewTypeId(): Int = ordinal
 
         abstract fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater,
-                                      liveData: MutableLiveData<*>): BaseViewHolder
+                                      liveData: MutableLiveData<CategoryRecommendationAdapter.ClickEvent>): BaseViewHolder
     }
 }

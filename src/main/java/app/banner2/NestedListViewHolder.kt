@@ -11,7 +11,7 @@ import app.base.BaseViewHolder
 
 class NestedListViewHolder(
     private val binding: CardListBinding2,
-    private val liveData: MutableLiveData<Any>
+    private val liveData: MutableLiveData<CategoryRecommendationAdapter.ClickEvent>
 ) : BaseViewHolder(binding.root) {
 
     fun bind(categoryItem: RecommendationModel2) {

@@ -49,6 +49,11 @@ public abstract class AddressDetailBinding extends ViewDataBinding {
   @Bindable
   protected Address address;
 
+
+    @Nullable
+    public Address getAddress() {
+        return address;
+    }
   protected AddressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView streetText, TextView cityText, AppCompatTextView zipText,
       TextView phoneText, TextView countryText, TextView stateText, View topDivider,

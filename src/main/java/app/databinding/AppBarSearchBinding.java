@@ -106,6 +106,26 @@ public class AppBarSearchBinding extends CategoryHeader   {
             return variableSet;
     }
     @Override
+    public void setShowBack(@Nullable Boolean showBack) {
+        setShowArrow(showBack);
+    }
+
+    @Override
+    public void setShowSearch(@Nullable Boolean showSearch) {
+        setHasSearch(showSearch);
+    }
+
+    @Override
+    public void setShowLogo(@Nullable Boolean showLogo) {
+        this.mShowLogo = showLogo;
+    }
+
+    @Override
+    public void setShowStatusBar(@Nullable Boolean showStatusBar) {
+        this.mShowStatusBar = showStatusBar;
+    }
+
+    @Override
     public void setShowArrow(@Nullable Boolean showArrow) {
         this.showArrow = showArrow;
         synchronized(this) {

@@ -12,6 +12,10 @@ import net.galviza.client.koctas.data.model.Banner;
  */
 public abstract class BannerItemBinding extends ViewDataBinding {
     protected Banner banner;
+
+    public Banner getBanner() {
+        return banner;
+    }
     public final ImageView imageView;
 
     protected BannerItemBinding(Object obj, View view, int i, ImageView imageView2) {

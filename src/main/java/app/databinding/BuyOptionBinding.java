@@ -22,6 +22,10 @@ public abstract class BuyOptionBinding extends ViewDataBinding {
     public final EmptyView emptyView;
     protected ProductBuyStoreViewModel buyOption;
 
+
+    public ProductBuyStoreViewModel getBuyOption() {
+        return buyOption;
+    }
     /**
      * The second parameter, containe, is stored as root. container is a LinearLayout and is kept
      * apart from it.

@@ -35,6 +35,11 @@ public abstract class CampaignBinding extends ViewDataBinding {
   @Bindable
   protected Banner banner;
 
+
+    @Nullable
+    public Banner getBanner() {
+        return banner;
+    }
   protected CampaignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleView, ImageView imageView, ConstraintLayout container,
       AppCompatTextView priceView, AppCompatTextView subtitleView) {

@@ -21,6 +21,10 @@ public abstract class CampaignListBinding extends ViewDataBinding {
     public final ToolbarWhiteBinding progress;
     protected CampaignViewModel campaign;
 
+
+    public CampaignViewModel getCampaign() {
+        return campaign;
+    }
     /**
      * list and grid share a type, so swapping them compiles and fills each field with the other
      * view.

@@ -22,6 +22,39 @@ public abstract class CategoryHeader extends ViewDataBinding {
 
     public abstract void setShowStatusBar(@Nullable Boolean showStatusBar);
 
+    public abstract void setShowArrow(@Nullable Boolean showArrow);
+
+    public abstract void setHasSearch(@Nullable Boolean hasSearch);
+
+    public abstract void setExpanded(@Nullable Boolean expanded);
+
+    public abstract void setShowDivider(@Nullable Boolean showDivider);
+
+    /** The back arrow's visibility; the same as [setShowArrow]. */
+    public void setBackVisible(@Nullable Boolean backVisible) {
+        setShowArrow(backVisible);
+    }
+
+    public void setShowBackButton(@Nullable Boolean showBackButton) {
+        setShowArrow(showBackButton);
+    }
+
+    public void setSearchHidden(@Nullable Boolean searchHidden) {
+        setHasSearch(searchHidden == null ? null : !searchHidden);
+    }
+
+    public void setCollapsed(@Nullable Boolean collapsed) {
+        setExpanded(collapsed == null ? null : !collapsed);
+    }
+
+    public void setCartHidden(@Nullable Boolean cartHidden) {
+        this.cartHidden = cartHidden;
+    }
+
+    public void setShowCancel(@Nullable Boolean showCancel) {
+        this.showCancel = showCancel;
+    }
+
     /**
      * backImage and closeImage are nullable and must be checked before use. The other four views
      * are always present.
@@ -49,6 +82,21 @@ public abstract class CategoryHeader extends ViewDataBinding {
     protected Boolean mShowSearch;
     @Bindable
     protected Boolean mShowStatusBar;
+    protected Boolean showArrow;
+    protected Boolean hasSearch;
+    protected Boolean expanded;
+    protected Boolean showDivider;
+    protected Boolean cartHidden;
+    protected Boolean showCancel;
+    /** The same views under the names the search bar layout's binding uses. */
+    @Nullable
+    public final ImageView arrowIcon;
+    @Nullable
+    public final ImageView dividerIcon;
+    @NonNull
+    public final View placeholderView;
+    @NonNull
+    public final AppBarLayout appBar;
 
 
 
@@ -67,5 +115,9 @@ public abstract class CategoryHeader extends ViewDataBinding {
         this.divider = divider;
         this.appBarLayout = appBarLayout;
         this.statusBarSize = statusBarSize;
+        this.arrowIcon = backImage;
+        this.dividerIcon = closeImage;
+        this.placeholderView = divider;
+        this.appBar = appBarLayout;
     }
 }

@@ -46,6 +46,11 @@ public abstract class ChildrenItemBinding extends ViewDataBinding {
   @Bindable
   protected Children children;
 
+
+    @Nullable
+    public Children getChildren() {
+        return children;
+    }
   protected ChildrenItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView photo, AppCompatTextView nameText, AppCompatTextView ageText,
       ConstraintLayout container, ImageView badge, View dividerTop, View dividerMiddle,

@@ -33,6 +33,11 @@ public abstract class ChildrenItemBinding3 extends ViewDataBinding {
 
   protected Children children;
 
+
+    @Nullable
+    public Children getChildren() {
+        return children;
+    }
   protected ChildrenItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleView, ConstraintLayout contentLayout, ImageView imageView,
       View divider) {

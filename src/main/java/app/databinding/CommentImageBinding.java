@@ -12,6 +12,10 @@ import net.galviza.client.koctas.data.model.product.CommentImage;
  */
 public abstract class CommentImageBinding extends ViewDataBinding {
     protected CommentImage commentImage;
+
+    public CommentImage getCommentImage() {
+        return commentImage;
+    }
     public final ImageView imageView;
 
     protected CommentImageBinding(Object obj, View view, int i, ImageView imageView2) {

@@ -47,6 +47,10 @@ public abstract class ExpandableProductBinding extends ViewDataBinding {
 
     protected DemandDetailViewModel item;
 
+
+    public DemandDetailViewModel getItem() {
+        return item;
+    }
     /**
      * Has seventeen view arguments, many of them AppCompatTextView. Order must match the subclass
      * exactly, since a swap still compiles.

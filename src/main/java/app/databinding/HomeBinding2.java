@@ -424,7 +424,7 @@ public class HomeBinding2 extends HomeBinding {
                 multiSliderNotNull = homeLiveDataValueMultiSlider != null;
                 // The blog shows whenever an items list exists, even if that list is empty.
                 blogVisible = (homeLiveDataValueAppBlogComponent != null
-                        ? homeLiveDataValueAppBlogComponent.getItems() : null) != null;
+                        ? homeLiveDataValueAppBlogComponent.getBanners() : null) != null;
             }
             if ((dirtyFlags & 0x3800L) != 0) {
                 LiveData headerTextLiveData = null;

@@ -155,7 +155,7 @@ public class HomeBinding4 extends HomeBinding3 {
     }
 
     @Override
-    public void setBannerList(@Nullable MutableLiveData<RecommendationModel2> bannerList) {
+    public void setBannerList(@Nullable MutableLiveData bannerList) {
         // Registers the LiveData as local field 1. A later value change reaches onBannerChanged,
         // which sets the same 0x2 bit, and it is observed only while a lifecycle owner is set.
         updateLiveDataRegistration(1, bannerList);

@@ -61,6 +61,11 @@ public abstract class ItemPromotionBinding extends ViewDataBinding {
   @Bindable
   protected Coupon coupon;
 
+
+    @Nullable
+    public Coupon getCoupon() {
+        return coupon;
+    }
   /**
    * Each view argument is stored as given. The superclass keeps the binding component, the root
    * view and the number of observed local fields.

@@ -67,7 +67,7 @@ public class LoadingBinding2 extends ProgressLiveDataBinding  {
     }
 
     @Override
-    public void setLiveData(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData) {
+    public void setLiveData(@Nullable androidx.lifecycle.MutableLiveData liveData) {
         // Registers the LiveData at local field slot 0, which is the slot onFieldChange dispatches
         // to onChangeLoading.
         updateLiveDataRegistration(0, liveData);

@@ -28,6 +28,10 @@ public abstract class MontageAddBinding extends ViewDataBinding {
      */
     protected MontageAddViewModel viewModel;
 
+
+    public MontageAddViewModel getViewModel() {
+        return viewModel;
+    }
     protected MontageAddBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnVerify, BtEditLabel edtName, EmptyView emptyView, ConstraintLayout formlayout, TextView tvError, ToolbarWhiteBinding toolbar, BtEditLabel tvedtAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnVerify = btnVerify;

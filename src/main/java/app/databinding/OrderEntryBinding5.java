@@ -47,15 +47,35 @@ public abstract class OrderEntryBinding5 extends ViewDataBinding {
   @Bindable
   protected Boolean checked;
 
+
+    @Nullable
+    public Boolean getChecked() {
+        return checked;
+    }
   @Bindable
   protected OrderEntry orderEntry;
 
+
+    @Nullable
+    public OrderEntry getOrderEntry() {
+        return orderEntry;
+    }
   @Bindable
   protected Boolean expanded;
 
+
+    @Nullable
+    public Boolean getExpanded() {
+        return expanded;
+    }
   @Bindable
   protected Product product;
 
+
+    @Nullable
+    public Product getProduct() {
+        return product;
+    }
   protected OrderEntryBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ConstraintLayout rootLayout, ImageView image, View divider,
       OrderItemBinding actions, TextView title, TextView subtitle) {

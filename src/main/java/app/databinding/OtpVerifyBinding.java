@@ -33,6 +33,10 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
      */
     protected OtpVerifyViewModel viewModel;
 
+
+    public OtpVerifyViewModel getViewModel() {
+        return viewModel;
+    }
     protected OtpVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSubmit, OtpErrorTextBinding headerText, ImageTitleSubtitleBinding imageText, PinView pinView, NestedScrollView rootScrollView, ToolbarWhiteBinding toolBar, AppCompatTextView tvMessage, AppCompatTextView tvNote, AppCompatTextView tvPasswordText, AppCompatButton tvResend, AppCompatTextView tvTimer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;

@@ -129,7 +129,7 @@ public class PaymentInstallmentBinding extends InstallmentBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setInstallments(@Nullable java.util.List<net.galviza.client.koctas.data.model.product.Installment> Installments) {
+    public void setInstallments(@Nullable java.util.List Installments) {
         this.installments = Installments;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

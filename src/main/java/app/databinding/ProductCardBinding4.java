@@ -40,6 +40,11 @@ public abstract class ProductCardBinding4 extends ViewDataBinding {
     @Nullable
     protected Product product;
 
+
+    @Nullable
+    public Product getProduct() {
+        return product;
+    }
     /**
      * The arguments come in a different order from the fields, so callers must pass views by
      * position as listed here.

@@ -51,10 +51,20 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
         this.webView = webView;
     }
     public abstract void setTitle(@Nullable String Title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
     /**
      * A second bindable String. It is set through setBody and is independent of mTitle.
      */
     @Bindable
     protected String mBody;
     public abstract void setBody(@Nullable String Body);
+
+    @Nullable
+    public String getBody() {
+        return mBody;
+    }
 }

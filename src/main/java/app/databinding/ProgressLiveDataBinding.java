@@ -12,6 +12,10 @@ import androidx.lifecycle.MutableLiveData;
  */
 public abstract class ProgressLiveDataBinding extends ViewDataBinding {
     protected MutableLiveData liveData;
+
+    public MutableLiveData getLiveData() {
+        return liveData;
+    }
     public final ConstraintLayout root;
     public final ProgressBar progressBar;
 

@@ -31,6 +31,11 @@ public abstract class RecommendationBinding extends ViewDataBinding {
 
   protected RecommendationModel2 viewModel;
 
+
+    @Nullable
+    public RecommendationModel2 getViewModel() {
+        return viewModel;
+    }
   protected RecommendationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, RecyclerView recyclerView, AppCompatTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);

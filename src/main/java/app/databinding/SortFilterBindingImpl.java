@@ -76,7 +76,7 @@ public class SortFilterBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void setQuantity(@Nullable MutableLiveData<String> quantity) {
+    public void setQuantity(@Nullable MutableLiveData quantity) {
         // Slot 3, bit 0x8; read as the count shown in the caption.
         updateLiveDataRegistration(3, quantity);
         this.quantity = quantity;
@@ -88,7 +88,7 @@ public class SortFilterBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void setPrice(@Nullable MutableLiveData<String> price) {
+    public void setPrice(@Nullable MutableLiveData price) {
         // Stored in the field total (slot 0, bit 0x1), which executeBindings reads as the label
         // text. Registering before assigning moves this slot's observer to the new LiveData.
         updateLiveDataRegistration(0, price);
@@ -101,7 +101,7 @@ public class SortFilterBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void setDiscount(@Nullable MutableLiveData<Boolean> discount) {
+    public void setDiscount(@Nullable MutableLiveData discount) {
         // Stored in the field price (slot 2, bit 0x4), which controls the visibility of both icon
         // and label.
         updateLiveDataRegistration(2, discount);
@@ -114,7 +114,7 @@ public class SortFilterBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void setStock(@Nullable MutableLiveData<Boolean> stock) {
+    public void setStock(@Nullable MutableLiveData stock) {
         // Slot 4, bit 0x10; selects the arrow drawable.
         updateLiveDataRegistration(4, stock);
         this.stock = stock;
@@ -126,7 +126,7 @@ public class SortFilterBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void setTotal(@Nullable MutableLiveData<Boolean> total) {
+    public void setTotal(@Nullable MutableLiveData total) {
         // Stored in the field discount (slot 1, bit 0x2), which controls badge visibility.
         updateLiveDataRegistration(1, total);
         this.discount = total;

@@ -34,6 +34,11 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
 
     protected String title;
 
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
     protected ToolbarWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView titleView
         , androidx.appcompat.widget.AppCompatTextView subtitleView

@@ -17,6 +17,11 @@ public abstract class ValueCheckBoxBinding extends ViewDataBinding {
     @Nullable
     protected net.galviza.client.koctas.data.model.Value value;
 
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Value getValue() {
+        return value;
+    }
     protected ValueCheckBoxBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatCheckBox checkbox) {
         super(bindingComponent, root, localFieldCount);
         this.checkbox = checkbox;

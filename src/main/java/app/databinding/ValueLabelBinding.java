@@ -14,6 +14,10 @@ public abstract class ValueLabelBinding extends ViewDataBinding {
     public final AppCompatTextView label;
     protected Value value;
 
+
+    public Value getValue() {
+        return value;
+    }
     protected ValueLabelBinding(Object component,
                                 View root,
                                 int localFieldCount,

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import app.response.HeaderTextResponse
 import apierror.ApiException2
 import app.callback.Callback
 import com.google.gson.Gson
@@ -108,6 +109,10 @@ class HomeNavigationViewModel(
     val storeListLiveData  = MutableLiveData<Any>()
     val navigationLiveData  = MutableLiveData<Any>()
     val sliderVisibilityLiveData  = MutableLiveData<Any>()
+    /** Read by the home layout: its content shows once this is no longer true. */
+    val loadingLiveData = MutableLiveData<Boolean>()
+    /** Read by the home layout: the header text above the content, shown when complete. */
+    val headerTextLiveData = MutableLiveData<HeaderTextResponse>()
 
     var personalized = false
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsHelper
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import callback.Callback
+import app.callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
 import com.belritix.Personalizer
@@ -18,6 +18,7 @@ import net.galviza.client.koctas.data.model.Product
 import org.json.JSONObject
 import app.model2.RecommendationModel2
 import app.viewmodel.BaseViewModel
+import recommendation.CategoryRecommendationAdapter
 
 class LandingViewModel(private val koctasDataManager: KoctasDataManager,
                        private val analyticsHelper: AnalyticsHelper,
@@ -55,26 +56,26 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
      */
     val banners = listOf(
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2022/sana-ozel/gardirop_780x780.jpg",
-            link = "https://www.store.example/mobilya/gardiroplar/c/109011", isExternal = false)),
+            url = "https://www.store.example/mobilya/gardiroplar/c/109011")),
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2022/sana-ozel/mutfak_robot_780x780.jpg",
-            link = "https://www.store.example/beyaz-esya/kucuk-ev-aletleri/c/104001", isExternal = false)),
+            url = "https://www.store.example/beyaz-esya/kucuk-ev-aletleri/c/104001")),
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2022/sana-ozel/somine_780x780.jpg",
-            link = "https://www.store.example/isitma-ve-sogutma/elektrikli-isiticilar/c/108004", isExternal = false)),
+            url = "https://www.store.example/isitma-ve-sogutma/elektrikli-isiticilar/c/108004")),
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2023/sana-ozel/780x780_cta_siz.jpg",
-            link = "https://www.store.example/100-tl-ve-uzeri-kargo-bedava/c/GC4618", isExternal = false)),
+            url = "https://www.store.example/100-tl-ve-uzeri-kargo-bedava/c/GC4618")),
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2022/sana-ozel/kombi_780x780.jpg",
-            link = "https://www.store.example/kombi--termosifonlar/c/GC4801", isExternal = false)),
+            url = "https://www.store.example/kombi--termosifonlar/c/GC4801")),
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2022/sana-ozel/karyola_780x780.jpg",
-            link = "https://www.store.example/mobilya/baza-ve-karyolalar/c/109019", isExternal = false)),
+            url = "https://www.store.example/mobilya/baza-ve-karyolalar/c/109019")),
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2022/sana-ozel/banyo_dolaplari_780x780.jpg",
-            link = "https://www.store.example/banyolarda-yenilenme-zamani/c/GC3536", isExternal = false)),
+            url = "https://www.store.example/banyolarda-yenilenme-zamani/c/GC3536")),
         Banner(CmsLink(imageUrl = "https://img.store.example/landingpages/2022/sana-ozel/masa_sandalye_780x780.jpg",
-            link = "https://www.store.example/mobilya/masa-ve-masa-takimlari/c/109014", isExternal = false)),
+            url = "https://www.store.example/mobilya/masa-ve-masa-takimlari/c/109014")),
     )
 
-    val actionEvents = EventLiveData<Any>()
+    val actionEvents = EventLiveData<LandingItem>()
 
-    val messageEvents = EventLiveData<Any>()
+    val messageEvents = EventLiveData<CategoryRecommendationAdapter.ClickEvent>()
 
     /**
      * Refreshes the cart after an action; when a message is given it is shown as a dialog before
@@ -83,26 +84,26 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
     private fun subscribeAction(message: String? = null) {
         koctasDataManager
             .getCart()
-            .request(RequestType.ACTION) {
+            .doLoad(RequestType.ACTION, onSuccess = {
 
-                message?.let { state.value = ViewState.DialogEffect(it) }
+                message?.let { liveData.value = UiEffect.DialogEffect(it) }
 
                 analyticsHelper.trackCart(it)
 
-            }
+            })
     }
 
     fun addToCart(productCode: String, qty: String, product: Product, callback: String?) {
         koctasDataManager
             .addProductToCart(productCode, qty, product, callback = callback)
-            .request(RequestType.ACTION) {
+            .doLoad(RequestType.ACTION, onSuccess = {
 
                 // Order matters: a status message wins over a positive quantity, and the
                 // installation warning shows only when nothing was added; every other outcome
                 // falls through to the "in another customer's cart" message.
                 when {
                     it.statusMessage != null -> {
-                        state.value = ViewState.DialogEffect(it.statusMessage)
+                        liveData.value = UiEffect.DialogEffect(it.statusMessage)
                     }
                     // A missing quantityAdded counts as zero, so only an explicit positive count
                     // triggers the cart refresh.
@@ -110,14 +111,14 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
                         subscribeAction("Ürün Başarıyla Sepetinize Eklendi.")
                     }
                     it.statusCode == "hasSeparateInstallationEntries" -> {
-                        state.value = ViewState.DialogEffect(application.getString(R.string.warning_munferit_montage))
+                        liveData.value = UiEffect.DialogEffect(application.getString(R.string.warning_munferit_montage))
                     }
                     else -> {
-                        state.value = ViewState.DialogEffect("Bu ürün " +
+                        liveData.value = UiEffect.DialogEffect("Bu ürün " +
                                 "şuanda başka bir müşterimizin sepetindedir. Daha sonra yeniden deneyebilir ya da benzer ürünlere bakabilirsiniz.")
                     }
                 }
-            }
+            })
     }
 
     var products = MutableLiveData<MutableList<RecommendationModel2>>()

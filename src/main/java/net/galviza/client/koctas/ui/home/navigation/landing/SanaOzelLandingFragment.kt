@@ -27,9 +27,11 @@ import app.ui.ext.negate
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
+import app.model2.RecommendationModel2
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragmentDirections
-import recommendation.Recommendation2Adapter
+import recommendation.CategoryRecommendationAdapter
+import net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel as SanaOzelLandingViewModel
 
 /**
  * Landing screen that shows banners, product recommendations and an embedded poll, and routes
@@ -68,7 +70,7 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
         binding.includedHeader.backButton.setOnClickListener(this::onBackClicked)
         // The campaigns heading is hidden when there are no banners, so an empty list leaves no
         // stray title.
-        binding.tvCampaingsTitle.visibility = if (viewModel.banners.isEmpty()) View.GONE else View.VISIBLE
+        binding.titleView.visibility = if (viewModel.banners.isEmpty()) View.GONE else View.VISIBLE
         binding.firstList.run {
             addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPx(13f)))
             adapter = campaignAdapter
@@ -118,7 +120,7 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private fun navigateToProduct(product: Product, instanceId: String) {
+    private fun navigateToProduct(product: Product, instanceId: String?) {
         Navigation.findNavController(binding.root).navigate(
             HomePageFragmentDirections.actionWithOptions(
                 product.code,
@@ -128,13 +130,13 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
     }
 
     private fun navigateToProductLater(product: Product) {
-        withLoginCheck {
+        requireLogin {
             Navigation.findNavController(binding.root)
                 .navigate(ProductListDirections.createAddListAction(product))
         }
     }
 
-    private fun addToWishlist(product: Product, instanceId: String) {
+    private fun addToWishlist(product: Product, instanceId: String?) {
         // Prefers the variant code, then the product code; if both are null the id is an empty
         // string.
         val pid = product.variantCode ?: product.code ?: ""
@@ -149,12 +151,12 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
                 // page finishes loading.
                 view?.loadUrl("javascript:window.htmlViewer.view(document.body.innerHTML);")
                 super.onPageFinished(view, url)
-                (activity as BaseActivity?)?.hideProgress()
+                (activity as BaseActivity<*>?)?.hideProgress()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                (activity as BaseActivity?)?.showProgress(toolbarElevation)
+                (activity as BaseActivity<*>?)?.showProgress(toolbarElevation)
             }
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 // On any certificate error the load is cancelled; the page is never shown over a
@@ -186,21 +188,21 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
         )
     }
 
-    private fun onStateChanged(event: SanaOzelLandingViewModel.State) {
+    private fun onStateChanged(event: SanaOzelLandingViewModel.LandingItem) {
         when (event) {
-            is SanaOzelLandingViewModel.State.BannerItem -> (activity as HomeActivity).handleDeepLink(event.banner.cmsLink?.url)
+            is SanaOzelLandingViewModel.LandingItem.BannerItem -> (activity as HomeActivity).handleDeepLink(event.data.cmsLink?.url)
         }
     }
 
-    private fun onStateChanged(event: Recommendation2Adapter.State) {
+    private fun onStateChanged(event: CategoryRecommendationAdapter.ClickEvent) {
         when (event) {
-            is Recommendation2Adapter.State.RecommendationItemClick -> navigateToProduct(event.product, event.instanceId)
-            is Recommendation2Adapter.State.AddToBasketClick -> addToWishlist(event.product, event.instanceId)
-            is Recommendation2Adapter.State.FavoriteClick -> navigateToProductLater(event.product)
+            is CategoryRecommendationAdapter.ClickEvent.RecommendationItemClick -> navigateToProduct(event.product, event.instanceId)
+            is CategoryRecommendationAdapter.ClickEvent.AddToBasketClick -> addToWishlist(event.product, event.instanceId)
+            is CategoryRecommendationAdapter.ClickEvent.FavoriteClick -> navigateToProductLater(event.product)
         }
     }
 
-    private fun updateWidgets(list: List<Product>) {
+    private fun updateWidgets(list: List<RecommendationModel2>) {
         widgetAdapter.setItems(list)
         // Redraws the whole list, since setItems replaces every item.
         widgetAdapter.notifyDataSetChanged()
