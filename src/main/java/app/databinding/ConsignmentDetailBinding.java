@@ -49,16 +49,8 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
      */
     protected OrderResponse orderResponse;
 
-
-    public OrderResponse getOrderResponse() {
-        return orderResponse;
-    }
     protected Consignment consignment;
 
-
-    public Consignment getConsignment() {
-        return consignment;
-    }
     protected OrderEntry orderEntry;
 
     /**
