@@ -22,6 +22,7 @@ class AnalyticsHelper(application: Application) {
 
         fun loginScreenName() = "loginScreenName"
         fun phoneOtp() = "phoneOtp"
+        fun registerScreen() = "registerScreen"
         fun profile() = "profile"
         fun cardsScreenTitle() = "cardsScreenTitle"
         fun addMessage() = "addMessage"
@@ -53,6 +54,8 @@ class AnalyticsHelper(application: Application) {
         const val addressesTitle = "addressesTitle"
 
         fun orderDetailTitle() = "orderDetailTitle"
+
+        fun montageAdd() = "montageAdd"
     }
 
     fun setScreenName(name: String?) {}
@@ -120,6 +123,16 @@ class AnalyticsHelper(application: Application) {
     fun logProductNotFound(source: String) {}
 
     fun trackSearchRetry() {}
+
+    fun onSearchClosed(searchedText: String) {}
+
+    fun logAlgoliaProductsView(products: List<Any?>) {}
+
+    fun logAlgoliaProductClick(product: Any?, position: Int, queryId: Any?) {}
+
+    fun logViewItemList(category: Any?, products: Array<*>, index: Int) {}
+
+    fun logSelectItem(category: Any?, product: Any?, index: Int) {}
 
     fun trackBarcodeOpened() {}
 

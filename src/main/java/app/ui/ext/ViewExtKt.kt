@@ -331,6 +331,11 @@ fun Context.openUrlWithFallback(url: String, errorUrl: String, action: (() -> Un
     }
 }
 
+/** Opens the dialer with [number] filled in. */
+fun Context.dialPhone(number: String) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)))
+}
+
 fun Context.openUrl(url: String, action: (() -> Unit)? = null) {
     try {
         action?.invoke()
@@ -341,4 +346,12 @@ fun Context.openUrl(url: String, action: (() -> Unit)? = null) {
         ex.printStackTrace()
     }
 
+}
+
+/**
+ * Each click flips [expanded] (a missing value counts as collapsed), so a section title opens and
+ * closes the expandable layout bound to that value.
+ */
+fun View.toggleExpandOnClick(expanded: MutableLiveData<Boolean>) = setOnClickListener {
+    expanded.value = expanded.value != true
 }
