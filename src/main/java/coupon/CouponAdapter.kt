@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CouponBinding
+import app.databinding.BasketCouponBinding as CouponBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Coupon
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel

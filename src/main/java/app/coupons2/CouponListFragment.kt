@@ -37,15 +37,15 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
 
         // Each bind replaces the listeners, so a recycled row always acts on the coupon it
         // currently shows.
-        binding.copyCodeButton.setOnClickListener {
+        binding.statusBadge.setOnClickListener {
             copyPromotionCode(item)
         }
 
-        binding.detailButton.setOnClickListener {
+        binding.detailText.setOnClickListener {
             openPromotionDetail(item)
         }
 
-        binding.openButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             openHomeForCoupon(item)
         }
     }
@@ -84,7 +84,7 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
         // The cast throws if the fragment is hosted by any activity other than HomeActivity. When
         // the link is not handled, the home screen opens instead.
         if (!(activity as HomeActivity).handleDeepLink(coupon.url)) {
-            HomeActivity.launcher.startCustom(requireActivity(), 1)
+            HomeActivity.startCustom(requireActivity(), 1)
         }
     }
 

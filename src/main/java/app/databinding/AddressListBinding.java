@@ -10,18 +10,46 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout fragment_address: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout fragment_address: the layout binds no variables; its views with ids are its fields.
  */
 public class AddressListBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{4}, new int[]{R.layout.toolbar_white});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.empty_view, 1);
+        sViewsWithIds.put(R.id.add_button, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+    }
+
+    @NonNull
+    public final net.galviza.client.koctas.view.emptyview.EmptyView emptyView;
+    @NonNull
+    public final android.widget.Button addButton;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final ToolbarWhiteBinding toolbar;
 
     private long mDirtyFlags = -1;
 
     public AddressListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.emptyView = (net.galviza.client.koctas.view.emptyview.EmptyView) bindings[1];
+        this.addButton = (android.widget.Button) bindings[2];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.toolbar = (ToolbarWhiteBinding) bindings[4];
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,5 +85,6 @@ public class AddressListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

@@ -10,18 +10,40 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_basket_coupon: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_basket_coupon: the layout binds no variables; its views with ids are its fields.
  */
 public class BasketCouponBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.remove_button, 1);
+        sViewsWithIds.put(R.id.detail_button, 2);
+    }
+
+    @NonNull
+    public final android.widget.TextView removeButton;
+    @NonNull
+    public final android.widget.TextView detailButton;
+
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Coupon mCoupon;
 
     private long mDirtyFlags = -1;
 
     public BasketCouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BasketCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.removeButton = (android.widget.TextView) bindings[1];
+        this.detailButton = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,6 +62,15 @@ public class BasketCouponBinding extends ViewDataBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    public void setCoupon(@Nullable net.galviza.client.koctas.data.model.Coupon coupon) {
+        mCoupon = coupon;
+    }
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Coupon getCoupon() {
+        return mCoupon;
     }
 
     @Override

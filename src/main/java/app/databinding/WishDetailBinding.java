@@ -10,18 +10,49 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout fragment_wish_detail: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout fragment_wish_detail: the layout binds no variables; its views with ids are its fields.
  */
 public class WishDetailBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar_white"}, new int[]{4}, new int[]{R.layout.toolbar_white});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.wish_list_recycler, 1);
+        sViewsWithIds.put(R.id.empty_state_image, 2);
+        sViewsWithIds.put(R.id.empty_state_button, 3);
+    }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView wishListRecycler;
+    @NonNull
+    public final android.widget.ImageView emptyStateImage;
+    @NonNull
+    public final android.widget.Button emptyStateButton;
+    @NonNull
+    public final ToolbarWhiteBinding toolbar;
+
+    @Nullable
+    protected String mWishListName;
 
     private long mDirtyFlags = -1;
 
     public WishDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private WishDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.wishListRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.emptyStateImage = (android.widget.ImageView) bindings[2];
+        this.emptyStateButton = (android.widget.Button) bindings[3];
+        this.toolbar = (ToolbarWhiteBinding) bindings[4];
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,6 +73,17 @@ public class WishDetailBinding extends ViewDataBinding {
         }
     }
 
+    /** The list name shows as the toolbar title. */
+    public void setWishListName(@Nullable String wishListName) {
+        mWishListName = wishListName;
+        toolbar.titleView.setText(wishListName);
+    }
+
+    @Nullable
+    public String getWishListName() {
+        return mWishListName;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
@@ -57,5 +99,6 @@ public class WishDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

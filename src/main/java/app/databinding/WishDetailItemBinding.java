@@ -10,18 +10,44 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_wish_detail: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_wish_detail: the layout binds no variables; its views with ids are its fields.
  */
 public class WishDetailItemBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.product_image, 1);
+        sViewsWithIds.put(R.id.add_to_cart_button, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+    }
+
+    @NonNull
+    public final android.widget.ImageView productImage;
+    @NonNull
+    public final android.widget.Button addToCartButton;
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Product mProduct;
 
     private long mDirtyFlags = -1;
 
     public WishDetailItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WishDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.productImage = (android.widget.ImageView) bindings[1];
+        this.addToCartButton = (android.widget.Button) bindings[2];
+        this.contentLayout = (android.widget.LinearLayout) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,6 +66,15 @@ public class WishDetailItemBinding extends ViewDataBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product product) {
+        mProduct = product;
+    }
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Product getProduct() {
+        return mProduct;
     }
 
     @Override

@@ -13,5 +13,7 @@ data class CustomerByPhoneNumberResponse(
     @SerializedName("phoneNumber")
     val phoneNumber: String? = null,
     @SerializedName("cardNumber")
-    val cardNumber: List<String>? = null
+    val cardNumber: List<String>? = null,
+    @SerializedName("customerType")
+    val customerType: Int? = null
 )

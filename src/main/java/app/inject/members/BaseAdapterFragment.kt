@@ -25,13 +25,13 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
                 item?.let {
-                    this@BaseAdapterFragment.bindItem(binding,it,position)
+                    this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
                 }
             }
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
                 item?.let {
-                    this@BaseAdapterFragment.onItemBound(it,position,binding)
+                    this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
                 }
             }
         }
@@ -39,11 +39,11 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
         return  super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    open fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+    open fun onItemBound(item: L, position: Int, binding: K) {
 
     }
 
-    abstract fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int)
+    abstract fun bindItem(binding: K, item: L, adapterPosition: Int)
 
     protected abstract val layoutRes2: Int
 

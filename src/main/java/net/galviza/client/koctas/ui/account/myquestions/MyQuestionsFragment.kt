@@ -4,8 +4,8 @@ import android.view.View
 import androidx.navigation.Navigation
 import app.inject.members.BaseAdapterFragment
 import app.community.MyQuestionThread
-import databinding.FragmentMyQuestionsBinding
-import databinding.ItemMyQuestionBinding
+import app.databinding.TabbedListBinding3 as FragmentMyQuestionsBinding
+import app.databinding.MyQuestionBinding as ItemMyQuestionBinding
 import com.google.android.material.tabs.TabLayout
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
@@ -21,8 +21,8 @@ import java.util.Locale
 class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, ItemMyQuestionBinding, MyQuestionThread, MyQuestionsViewModel>(),
     TabLayout.OnTabSelectedListener {
 
-    override val fragmentLayout: Int = R.layout.fragment_my_questions
-    override val itemLayout: Int = R.layout.item_my_question
+    override val layoutRes: Int = R.layout.fragment_my_questions
+    override val layoutRes2: Int = R.layout.item_my_question
     
     override val shouldPadBottomInsets: Boolean
         get() = false
@@ -33,7 +33,7 @@ class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, Item
     private var selectedTab = 0
 
     override fun onViewBound() {
-        binding.toolbar.backButton.setOnClickListener { onBackClick() }
+        binding.tabContent.leftIcon.setOnClickListener { onBackClick() }
         binding.tabLayout.addOnTabSelectedListener(this)
 
         binding.recyclerView.adapter = adapter
@@ -98,11 +98,11 @@ class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, Item
         selectedTab = tab?.position ?: 0
 
         if (selectedTab == 0) {
-            adapter.items = ArrayList(viewModel.getQuestions())
-            binding.emptyView.visibility = if (viewModel.getQuestions().isEmpty()) View.VISIBLE else View.GONE
+            adapter.setItems(viewModel.questions)
+            binding.emptyText.visibility = if (viewModel.questions.isEmpty()) View.VISIBLE else View.GONE
         } else {
-            adapter.items = ArrayList(viewModel.getProductQuestions())
-            binding.emptyView.visibility = if (viewModel.getProductQuestions().isEmpty()) View.VISIBLE else View.GONE
+            adapter.setItems(viewModel.productQuestions)
+            binding.emptyText.visibility = if (viewModel.productQuestions.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -127,11 +127,11 @@ class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, Item
      */
     private fun refreshQuestions() {
         if (selectedTab == 0) {
-            adapter.items = ArrayList(viewModel.getQuestions())
-            binding.emptyView.visibility = if (viewModel.getQuestions().isEmpty()) View.VISIBLE else View.GONE
+            adapter.setItems(viewModel.questions)
+            binding.emptyText.visibility = if (viewModel.questions.isEmpty()) View.VISIBLE else View.GONE
         } else {
-            adapter.items = ArrayList(viewModel.getProductQuestions())
-            binding.emptyView.visibility = if (viewModel.getProductQuestions().isEmpty()) View.VISIBLE else View.GONE
+            adapter.setItems(viewModel.productQuestions)
+            binding.emptyText.visibility = if (viewModel.productQuestions.isEmpty()) View.VISIBLE else View.GONE
         }
 
         binding.tabLayout.getTabAt(0)?.text = "Sipariş Sorularım (${viewModel.totalQuestions})"

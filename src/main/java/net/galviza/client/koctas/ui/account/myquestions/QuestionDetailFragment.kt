@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat
 import app.inject.members.BaseAdapterFragment
 import app.community.MyQuestionThread
 import app.community.ThreadMessage
-import databinding.FragmentQuestionDetailBinding
-import databinding.ItemChatBubbleBinding
+import app.databinding.FragmentQuestionDetailBinding
+import app.databinding.ProductInfoBaseBinding as ItemChatBubbleBinding
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
 import app.masterpass.FileUtils
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.PermissionConstants
+import net.galviza.client.koctas.data.local.Permissions as PermissionConstants
 import net.galviza.client.koctas.data.local.SessionCache
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import permissions.PermissionUtils
@@ -33,16 +33,16 @@ import java.util.Locale
 class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding, ItemChatBubbleBinding, ThreadMessage, QuestionDetailViewModel>(),
     ComplaintDialogFragment.OnComplaintListener, SelectedImageDialog.OnSubmitListener {
 
-    override val fragmentLayout: Int = R.layout.fragment_question_detail
-    override val itemLayout: Int = R.layout.item_chat_bubble
+    override val layoutRes: Int = R.layout.fragment_question_detail
+    override val layoutRes2: Int = R.layout.item_chat_bubble
     override val shouldPadBottomInsets: Boolean
         get() = false
 
     private val pickRequestCode = 1
 
     override fun onViewBound() {
-        binding.thread = SessionCache.checkoutState
-        binding.isProductQuestion = viewModel.isProductQuestion
+        binding.setQuestion(SessionCache.checkoutState)
+        binding.setIsAnswered(viewModel.isProductQuestion)
         
         binding.backButton.setOnClickListener { onBackClick() }
         binding.complaintButton.setOnClickListener { showComplaintDialog() }
@@ -51,7 +51,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
         
         binding.messagesRecyclerView.adapter = adapter
         // The cached messages are shown at once, before loadThread returns the fresh thread.
-        adapter.items = SessionCache.checkoutState?.messages?.let { ArrayList(it) }
+        adapter.setItems(SessionCache.checkoutState?.messages)
         
         SessionCache.checkoutState?.id?.let { viewModel.loadThread(it) }
         
@@ -66,8 +66,8 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
     }
 
     override fun bindItem(binding: ItemChatBubbleBinding, item: ThreadMessage, position: Int) {
-        binding.item = item
-        binding.isProductQuestion = viewModel.isProductQuestion
+        binding.setOrderStatus(item)
+        binding.setEnabledFlag(viewModel.isProductQuestion)
 
         try {
             val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssz", Locale("tr"))
@@ -81,10 +81,10 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
             }
 
             // With a null date, format throws and the catch leaves all four texts as they were.
-            binding.sentDateText.text = outputDateFormat.format(date)
-            binding.receivedDateText.text = outputDateFormat.format(date)
-            binding.evaluateDateText.text = outputDateFormat.format(date)
-            binding.feedbackDateText.text = outputDateFormat.format(date)
+            binding.txtDate.text = outputDateFormat.format(date)
+            binding.txtDate2.text = outputDateFormat.format(date)
+            binding.txtDate3.text = outputDateFormat.format(date)
+            binding.txtDate4.text = outputDateFormat.format(date)
 
         } catch (e: Exception) {
             // A missing or unparseable date leaves the date texts unchanged
@@ -92,11 +92,11 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
         
         // Listeners are set on every bind because recycled views keep the listeners of their
         // previous item.
-        binding.yesButton.setOnClickListener {
+        binding.approvedView.setOnClickListener {
             evaluateYes(item, it)
         }
 
-        binding.noButton.setOnClickListener {
+        binding.pendingView.setOnClickListener {
             evaluateNo(item, it)
         }
     }
@@ -127,7 +127,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
             if (uri != null) {
                 // The file is built from a resolved path so it can be streamed as the request
                 // body.
-                val file = File(FileUtils.getRealPath(requireContext(), uri))
+                val file = File(FileUtils.getPath(requireContext(), uri))
                 val fileName = FileUtils.getFileName(requireContext(), uri)
                 // The content resolver type is tried first, with the file-based type used only
                 // when it gives none.
@@ -135,7 +135,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
 
                 // Without a file name no part is built and no preview dialog opens.
                 if (fileName != null) {
-                    val requestBody = file.asRequestBody(MediaType.b(mimeType!!))
+                    val requestBody = file.asRequestBody(mimeType!!.toMediaType())
                     // The form field name "attachments" is what the upload part is sent under.
                     val body = MultipartBody.Part.createFormData("attachments", fileName, requestBody)
 
@@ -148,7 +148,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
     private fun showSelectedImage(uri: Uri, body: MultipartBody.Part) {
         // If the stream cannot be decoded into a drawable, no dialog is shown.
         val drawable = Drawable.createFromStream(requireActivity().contentResolver.openInputStream(uri), uri.toString())
-        val dialogFragment = drawable?.let { SelectedImageDialog.newInstance(it, body, this) }
+        val dialogFragment = drawable?.let { SelectedImageDialog.create(it, body, this) }
         dialogFragment?.show(childFragmentManager.beginTransaction(), "DialogSelectedImageFragment")
     }
 
@@ -161,7 +161,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
             list?.add(ThreadMessage(isEvaluateBox = true, dateCreated = thread.dateUpdated))
         }
 
-        adapter.items = list
+        adapter.setItems(list)
     }
 
     private fun onBackClick() {
@@ -173,7 +173,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
     }
 
     private fun askAboutProduct() {
-        val code = binding.thread?.product?.code
+        val code = binding.question?.product?.code
 
         if (code != null) {
             navigateIfOnSameFragment(QuestionDetailFragmentDirections.toAskQuestionWithOptions(code))
@@ -203,8 +203,8 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
      * Both the product code and the offer id must be present; otherwise nothing happens.
      */
     private fun askAboutOffer() {
-        val code = viewModel.getQuestionDetailThread()?.product?.code
-        val offerId = viewModel.getQuestionDetailThread()?.offer?.offerId
+        val code = viewModel.questionDetailThread?.product?.code
+        val offerId = viewModel.questionDetailThread?.offer?.offerId
 
         if (code != null && offerId != null) {
             navigateIfOnSameFragment(QuestionDetailFragmentDirections.toAskQuestion(code, offerId))
@@ -224,7 +224,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
         item.yesNo = if (isYesNo) 1 else 2
         adapter.items?.apply {
             // A feedback box is added after the evaluation and the whole list is redrawn.
-            add(ThreadMessage(isFeedbackBox = true, dateCreated = viewModel.getQuestionDetailThread()?.dateUpdated))
+            add(ThreadMessage(isFeedbackBox = true, dateCreated = viewModel.questionDetailThread?.dateUpdated))
         }
         adapter.notifyDataSetChanged()
     }
@@ -251,6 +251,6 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
      * After a message is sent the thread is fetched again so the new message appears.
      */
     private fun reloadThread() {
-        viewModel.getQuestionDetailThread()?.id?.let { viewModel.loadThread(it) }
+        viewModel.questionDetailThread?.id?.let { viewModel.loadThread(it) }
     }
 }

@@ -14,8 +14,8 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
     // MARK - View State
     sealed class State {
         object Idle : QuestionDetailViewModel.State()
-        data class QuestionDetailLoaded(val questionDetailThread: MyQuestionThread) : QuestionDetailViewModel.State()
-        data class EvaluateSuccess(val yesNo: Boolean, val item: ThreadMessage) : QuestionDetailViewModel.State()
+        data class QuestionDetailLoaded(val thread: MyQuestionThread) : QuestionDetailViewModel.State()
+        data class EvaluateSuccess(val isYesNo: Boolean, val answer: ThreadMessage) : QuestionDetailViewModel.State()
         object MessageSent : QuestionDetailViewModel.State()
     }
 
@@ -37,8 +37,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
         // the state so the screen can update that message.
         questionDetailThread?.id?.let { id ->
             val request = koctasDataManager.getThreadFlag(yesNo, id)
-            executeRequest(request, RequestType.ACTION)
-                .subscribeFromViewModel(
+            request.doLoad(RequestType.ACTION,
                     onSuccess = { state.value = QuestionDetailViewModel.State.EvaluateSuccess(yesNo, item) }
                 )
         }
@@ -46,8 +45,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
 
     fun loadThread(threadId: String) {
         val request = koctasDataManager.getThreadMessages(threadId)
-        executeRequest(request, RequestType.INIT)
-            .subscribeFromViewModel(
+        request.doLoad(RequestType.INIT,
                 onSuccess = {
                     (it as MyQuestionThread).let { thread ->
                         questionDetailThread = thread
@@ -80,8 +78,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
         questionDetailThread?.let { thread ->
             thread.ticketCode?.let { code ->
                 val request = koctasDataManager.uploadTicketAttachment(code, requestBody, contentType)
-                executeRequest(request, RequestType.ACTION)
-                    .subscribeFromViewModel(
+                request.doLoad(RequestType.ACTION,
                         onSuccess = { state.value = QuestionDetailViewModel.State.MessageSent }
                     )
             }
@@ -93,8 +90,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
             thread.id?.let { id ->
                 state.value = QuestionDetailViewModel.State.Idle
                 val request = koctasDataManager.getThread(id)
-                executeRequest(request, RequestType.ACTION)
-                    .subscribeFromViewModel(
+                request.doLoad(RequestType.ACTION,
                         onSuccess = { state.value = QuestionDetailViewModel.State.Idle }
                     )
             }

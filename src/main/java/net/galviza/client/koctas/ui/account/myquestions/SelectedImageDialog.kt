@@ -21,7 +21,7 @@ class SelectedImageDialog (
     override val layoutRes: Int = R.layout.dialog_selected_image
 
     interface OnSubmitListener {
-        fun onSubmit(filePart: MultipartBody.Part, description: String?)
+        fun onSubmit(filePart: MultipartBody.Part, description: String)
     }
 
     companion object {

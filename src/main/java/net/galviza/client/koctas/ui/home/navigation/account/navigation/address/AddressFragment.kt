@@ -5,8 +5,8 @@ import app.analytics.Endpoints
 import android.content.Intent
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
-import databinding.LayoutAddressDetailBinding
-import databinding.LayoutEmptyListBinding
+import app.databinding.AddressDetailBinding as LayoutAddressDetailBinding
+import app.databinding.AddressListBinding as LayoutEmptyListBinding
 import app.ui.ext.observeNonNull
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
@@ -24,11 +24,11 @@ class AddressFragment :
 
     override val layoutRes = R.layout.fragment_address
 
-    override val itemLayoutRes = R.layout.item_address
+    override val layoutRes2 = R.layout.item_address
 
-    override var title = AnalyticsHelper.addressesTitle
+    override val screenTitle = AnalyticsHelper.addressesTitle
 
-    override var subtitle = Endpoints.addresses
+    override val screenName = Endpoints.addresses
 
     override fun onViewBound() {
         setEmptyView(binding.emptyView)
@@ -50,15 +50,15 @@ class AddressFragment :
         item: Address,
         position: Int
     ) = binding.run {
-        address = item
+        setAddress(item)
         // The divider is hidden under the last item of the list
-        line.visibility = if (position == viewModel.addresses.size - 1) View.INVISIBLE else View.VISIBLE
+        topDivider.visibility = if (position == viewModel.addresses.size - 1) View.INVISIBLE else View.VISIBLE
 
         // Each listener captures the row's own item, so a rebound row always acts on the address
         // it currently shows.
-        textState.setOnClickListener { onEditClick(item, it) }
-        textStreet.setOnClickListener { onDeleteClick(item, it) }
-        textName.setOnClickListener { onSetDefaultClick(item, it) }
+        stateText.setOnClickListener { onEditClick(item, it) }
+        streetText.setOnClickListener { onDeleteClick(item, it) }
+        nameText.setOnClickListener { onSetDefaultClick(item, it) }
     }
 
     private fun onStateChanged(state: AddressViewModel.State) = when (state) {
@@ -68,7 +68,7 @@ class AddressFragment :
     }
 
     private fun onAddClick(view: View) {
-        AddressAddEditActivity.startAdd(this@AddressFragment)
+        AddressAddEditActivity.startForNewFromFragment(this@AddressFragment)
     }
 
     private fun onBackClick(view: View) = activity?.onBackPressed()
@@ -76,7 +76,7 @@ class AddressFragment :
     private fun reloadAddresses() = adapter.setItems(viewModel.addresses)
 
     private fun onEditClick(address: Address, view: View) {
-        AddressAddEditActivity.startEdit(this@AddressFragment, address, true)
+        AddressAddEditActivity.startFromFragment(this@AddressFragment, address, true)
     }
 
     private fun onDeleteClick(address: Address, view: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.coupons.CouponPagerAdapter
 import app.analytics.Endpoints
 import app.inject.members.BaseFragment
-import app.databinding.EmptyPagerBinding
+import app.databinding.CouponFragmentBinding as EmptyPagerBinding
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 

@@ -14,7 +14,7 @@ class PreferencesFragment : BaseFragment<PreferencesBinding, PreferencesViewMode
 
     override fun onViewBound() {
 
-        emptyView = binding.emptyView
+        setEmptyView(binding.emptyView)
         binding.setPreferencesViewModel(viewModel)
 
         binding.toolbarInclude.leftIcon.setOnClickListener { activity?.onBackPressed() }

@@ -74,7 +74,7 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
             navigateToDeleteAccount()
         }
 
-        emptyView = binding.progressBar
+        setEmptyView(binding.progressBar)
         binding.viewModel = viewModel
 
         binding.icLayoutHeader.leftIcon.setOnClickListener { goBack(it) }

@@ -21,10 +21,10 @@ class PromotionFragment : BaseAdapterFragment<PromotionBinding,ItemPromotionBind
     override val screenTitle = Titles.title
     override val screenName = Endpoints.EndpointList.screenName
 
-    companion object
+    companion object {}
 
     override fun onViewBound() {
-        emptyView = binding.emptyView
+        setEmptyView(binding.emptyView)
         binding.recyclerView.apply { adapter = this@PromotionFragment.adapter }
         binding.tabContent.leftIcon.setOnClickListener {
             activity?.onBackPressed()

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isGone
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.databinding.EmptyRecyclerBinding
+import app.databinding.WishListBinding as EmptyRecyclerBinding
 import app.databinding.InfoRowBinding
 import app.inject.members.BaseAdapterFragment
 import app.response.WishList

@@ -62,7 +62,7 @@ class DeleteAccountFragment : BaseFragment<EditLabelBinding, DeleteAccountViewMo
         // string; if the string resource wording differs, no link is applied.
         StringUtils.applyClickableSpan(span, "Çözüm Merkezimiz", object : ClickableSpan() {
             override fun onClick(widget: View) {
-                activity?.let { SendMessageActivity.launcher.start(it) }
+                activity?.let { SendMessageActivity.start(it) }
             }
 
             // Keeps the link color but drops the underline.
@@ -83,7 +83,7 @@ class DeleteAccountFragment : BaseFragment<EditLabelBinding, DeleteAccountViewMo
             is DeleteAccountViewModel.State.Deleted -> {
                 // Deleted is the only state; the second argument is passed through to the home
                 // launcher unchanged.
-                activity?.let { act -> HomeActivity.launcher.startCustom(act, 1) }
+                activity?.let { act -> HomeActivity.startCustom(act, 1) }
             }
         }
     }

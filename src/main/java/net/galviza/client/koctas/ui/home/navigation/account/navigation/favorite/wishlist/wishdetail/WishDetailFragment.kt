@@ -3,8 +3,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite
 import android.view.View
 import androidx.navigation.Navigation
 import app.masterpass.AlternatingSpacingDecoration
-import databinding.FragmentWishDetailBinding
-import databinding.ItemWishDetailBinding
+import app.databinding.WishDetailBinding as FragmentWishDetailBinding
+import app.databinding.WishDetailItemBinding as ItemWishDetailBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
@@ -19,22 +19,20 @@ class WishDetailFragment :
 
     override val viewModelClass: Class<WishDetailViewModel> = WishDetailViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_wish_detail
-    override val itemLayoutRes: Int = R.layout.item_wish_detail
+    override val layoutRes2: Int = R.layout.item_wish_detail
 
     /**
      * A missing product code is sent as an empty string. The screen is launched as a favorite
      * addition, never a fast-march one.
      */
     private fun showProductSuccess(entryNumber: String, product: Product) = activity?.let {
-        ProductSuccessActivity.LAUNCHER.start(
+        ProductSuccessActivity.start(
             it,
-            addedToFastMarch = false,
-            addedToFavorite = true,
-            stock = product.inStock,
+            montageAdded = false,
+            productAdded = true,
+            montageAddable = false,
             productCode = product.code ?: "",
             entryNumber = entryNumber,
-            productName = product.name,
-            productUrl = product.url,
         )
     }
 
@@ -88,7 +86,7 @@ class WishDetailFragment :
 
     override fun onViewBound() {
         // The name is bound before the first load, so the header does not wait for the list.
-        binding.setWishListName(viewModel.getWishListName())
+        binding.setWishListName(viewModel.wishListName)
         binding.wishListRecycler.adapter = adapter
         binding.wishListRecycler.addItemDecoration(
             AlternatingSpacingDecoration(requireContext().dpToPx(10f))
@@ -108,7 +106,7 @@ class WishDetailFragment :
         observeNonNull(viewModel.wishListData, ::onStateChanged)
     }
 
-    override fun bindItem(binding: ItemWishDetailBinding, item: Product?, adapterPosition: Int) {
+    override fun bindItem(binding: ItemWishDetailBinding, item: Product, adapterPosition: Int) {
         binding.setProduct(item)
 
         binding.productImage.setOnClickListener { view ->
