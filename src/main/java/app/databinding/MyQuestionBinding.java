@@ -10,18 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_my_question: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_my_question: the layout binds no variables; its views with ids are its fields.
  */
 public class MyQuestionBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.date_text, 1);
+    }
+
+    @NonNull
+    public final android.widget.TextView dateText;
+
+    @Nullable
+    protected app.community.MyQuestionThread mItem;
 
     private long mDirtyFlags = -1;
 
     public MyQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private MyQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.dateText = (android.widget.TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,6 +58,15 @@ public class MyQuestionBinding extends ViewDataBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    public void setItem(@Nullable app.community.MyQuestionThread item) {
+        mItem = item;
+    }
+
+    @Nullable
+    public app.community.MyQuestionThread getItem() {
+        return mItem;
     }
 
     @Override

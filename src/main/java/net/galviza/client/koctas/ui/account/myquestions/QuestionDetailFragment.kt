@@ -204,7 +204,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
      */
     private fun askAboutOffer() {
         val code = viewModel.questionDetailThread?.product?.code
-        val offerId = viewModel.questionDetailThread?.offer?.offerId
+        val offerId = viewModel.questionDetailThread?.offer?.id
 
         if (code != null && offerId != null) {
             navigateIfOnSameFragment(QuestionDetailFragmentDirections.toAskQuestion(code, offerId))
