@@ -80,11 +80,6 @@ public abstract class FragmentQuestionDetailBinding extends ViewDataBinding {
 
     public abstract void setQuestion(@Nullable MyQuestionThread question);
 
-    @Nullable
-    public MyQuestionThread getQuestion() {
-        return mQuestion;
-    }
-
     public abstract void setIsAnswered(@Nullable Boolean isAnswered);
 
     @Nullable

@@ -10,18 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_product_user_review: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_product_user_review: the layout binds no variables; its views with ids are its fields.
  */
 public class ProductUserReviewBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.status_text, 1);
+    }
+
+    @NonNull
+    public final android.widget.TextView statusText;
+
+    @Nullable
+    protected app.order.ReviewResponse2.Review mReview;
 
     private long mDirtyFlags = -1;
 
     public ProductUserReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ProductUserReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.statusText = (android.widget.TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,6 +58,15 @@ public class ProductUserReviewBinding extends ViewDataBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    public void setReview(@Nullable app.order.ReviewResponse2.Review review) {
+        mReview = review;
+    }
+
+    @Nullable
+    public app.order.ReviewResponse2.Review getReview() {
+        return mReview;
     }
 
     @Override

@@ -10,18 +10,52 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_product_user_waiting_review: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_product_user_waiting_review: the layout binds no variables; its views with ids are its fields.
  */
 public class ProductUserWaitingReviewBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.coupon_layout, 1);
+        sViewsWithIds.put(R.id.coupon_badge, 2);
+        sViewsWithIds.put(R.id.coupon_text, 3);
+        sViewsWithIds.put(R.id.comment_button, 4);
+        sViewsWithIds.put(R.id.write_review_button, 5);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout couponLayout;
+    @NonNull
+    public final android.widget.ImageView couponBadge;
+    @NonNull
+    public final android.widget.TextView couponText;
+    @NonNull
+    public final android.widget.TextView commentButton;
+    @NonNull
+    public final android.widget.Button writeReviewButton;
+
+    @Nullable
+    protected app.order.Order.OrderEntry mOrderEntry;
 
     private long mDirtyFlags = -1;
 
     public ProductUserWaitingReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ProductUserWaitingReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.couponLayout = (android.widget.LinearLayout) bindings[1];
+        this.couponBadge = (android.widget.ImageView) bindings[2];
+        this.couponText = (android.widget.TextView) bindings[3];
+        this.commentButton = (android.widget.TextView) bindings[4];
+        this.writeReviewButton = (android.widget.Button) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,6 +74,15 @@ public class ProductUserWaitingReviewBinding extends ViewDataBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    public void setOrderEntry(@Nullable app.order.Order.OrderEntry orderEntry) {
+        mOrderEntry = orderEntry;
+    }
+
+    @Nullable
+    public app.order.Order.OrderEntry getOrderEntry() {
+        return mOrderEntry;
     }
 
     @Override

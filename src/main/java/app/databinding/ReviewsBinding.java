@@ -54,7 +54,7 @@ public class ReviewsBinding extends TabbedListBinding {
                 (TextView) bindings[5]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class ReviewsBinding extends TabbedListBinding {
             // Bit 0x2 alone triggers the constant toolbar setup in executeBindings.
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ReviewsBinding extends TabbedListBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class ReviewsBinding extends TabbedListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,13 +129,13 @@ public class ReviewsBinding extends TabbedListBinding {
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
                 // read true
-                toolbar.setLoading(true);
+                header.setLoading(true);
                 // read true
-                toolbar.setVisible(true);
+                header.setVisible(true);
                 // read ToolbarTitle
-                toolbar.setTitleText("Ürün Değerlendirmelerim");
+                header.setTitleText("Ürün Değerlendirmelerim");
         }
         // Runs the toolbar's bindings after setLoading, setVisible and the title have been set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
     }
 }

@@ -9,32 +9,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TabbedListBinding extends ViewDataBinding {
 
-    public final androidx.recyclerview.widget.RecyclerView firstList;
-    public final androidx.recyclerview.widget.RecyclerView secondList;
-    public final ToolbarBinding3 toolbar;
-    public final android.widget.TextView titleText;
+    public final androidx.recyclerview.widget.RecyclerView reviewList;
+    public final androidx.recyclerview.widget.RecyclerView rvQuickFilter;
+    public final ToolbarBinding3 header;
+    public final android.widget.TextView txtEmpty;
     public final com.google.android.material.tabs.TabLayout tabLayout;
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView txtEmptyWaiting;
 
     /**
-     * firstList and secondList share a type, so their order in this call alone decides which list
+     * reviewList and rvQuickFilter share a type, so their order in this call alone decides which list
      * is which.
      */
     protected TabbedListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView firstList
-        , androidx.recyclerview.widget.RecyclerView secondList
+        , androidx.recyclerview.widget.RecyclerView reviewList
+        , androidx.recyclerview.widget.RecyclerView rvQuickFilter
         , com.google.android.material.tabs.TabLayout tabLayout
-        , ToolbarBinding3 toolbar
-        , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
+        , ToolbarBinding3 header
+        , android.widget.TextView txtEmpty
+        , android.widget.TextView txtEmptyWaiting
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.reviewList = reviewList;
+        this.rvQuickFilter = rvQuickFilter;
+        this.header = header;
+        this.txtEmpty = txtEmpty;
         this.tabLayout = tabLayout;
-        this.subtitleText = subtitleText;
+        this.txtEmptyWaiting = txtEmptyWaiting;
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.core.view.isGone
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import com.google.android.material.tabs.TabLayout
-import databinding.ItemProductUserWaitingReviewBinding
+import app.databinding.ProductUserWaitingReviewBinding as ItemProductUserWaitingReviewBinding
 import app.databinding.TabbedListBinding
 import app.ui.ext.observeNonNull
 import app.order.Order
@@ -28,7 +28,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
 
     override val layoutRes: Int = R.layout.fragment_my_product_reviews
 
-    override val isOptionEnabled: Boolean = false
+    val isOptionEnabled: Boolean = false
 
     private val quickFilterAdapter = QuickFilterAdapter()
     // Filtre etiketleri API'den gelen verilere göre dinamik oluşturulacak
@@ -66,7 +66,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
                     with(binding) {
                         commentButton.setOnClickListener {
                             Navigation.findNavController(root).navigate(
-                                PlpFragmentDirections.plpFilterDirections(item?.product?.code, shopCode = item?.shopCode)
+                                PlpFragmentDirections.plpFilterDirections(item?.product?.code)
                             )
                         }
                         writeReviewButton.setOnClickListener {
@@ -154,7 +154,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
     }
 
     override fun onViewBound() {
-        binding.header.backButton.setOnClickListener { activity?.onBackPressed() }
+        binding.header.leftIcon.setOnClickListener { activity?.onBackPressed() }
         binding.tabLayout.addOnTabSelectedListener(this)
     }
 
@@ -193,7 +193,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
                 with(binding) {
                     commentButton.setOnClickListener {
                         Navigation.findNavController(root).navigate(
-                            PlpFragmentDirections.plpFilterDirections(item?.product?.code, shopCode = item?.shopCode)
+                            PlpFragmentDirections.plpFilterDirections(item?.product?.code)
                         )
                     }
                     writeReviewButton.setOnClickListener {

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.account.productreviews
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
 import app.order.Order
-import order.ReviewResponse
+import app.order.ReviewResponse2 as ReviewResponse
 import app.viewmodel.BaseViewModel
 
 /**
@@ -26,32 +26,30 @@ class MyProductReviewsViewModel(private val koctasDataManager: KoctasDataManager
         val mode = ProgressMode.DEFAULT
         // The call is wrapped in disposable so it can be disposed with the view model rather than
         // outliving the screen.
-        disposable {
-            single(
-                koctasDataManager.getCustomer(),
+        addDisposable(
+            koctasDataManager.getCustomer().doLoad(
                 requestType,
-                mode
-            ) { userProductReviews ->
+                mode,
+                onSuccess = { userProductReviews ->
                 this.userProductReviews = userProductReviews
                 resultLiveData.value = State.EvaluationsLoaded(userProductReviews)
-            }
-        }
+            })
+        )
     }
 
     fun loadWaitingReviews() {
         val requestType = RequestType.ACTION
-        disposable {
-            single(
-                koctasDataManager.getShipping(),
+        addDisposable(
+            koctasDataManager.getShipping().doLoad(
                 requestType,
-                ProgressMode.DEFAULT
-            ) { userProductWaitingReviews ->
+                ProgressMode.DEFAULT,
+                onSuccess = { userProductWaitingReviews ->
                 this.userProductWaitingReviews = userProductWaitingReviews
                 resultLiveData.value = State.UnevaluatedConsignmentsLoaded(
                     userProductWaitingReviews
                 )
-            }
-        }
+            })
+        )
     }
 
     /**
