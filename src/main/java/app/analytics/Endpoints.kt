@@ -14,6 +14,7 @@ class Endpoints {
         const val PAYMENT = "PAYMENT"
         const val BARCODE = "BARCODE"
         const val screenName = "screenName"
+        const val newMessage = "newMessage"
 
         fun addMessage() = "addMessage"
         fun brandsSubtitle() = "brandsSubtitle"

@@ -16,6 +16,30 @@ public class MessageBubbleBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    /** Whether the bubble is the user's own (not added by an agent). */
+    @Nullable
+    protected Boolean mIsMe;
+    @Nullable
+    protected app.model.MessageEvents mItem;
+
+    public void setIsMe(@Nullable Boolean isMe) {
+        mIsMe = isMe;
+    }
+
+    @Nullable
+    public Boolean getIsMe() {
+        return mIsMe;
+    }
+
+    public void setItem(@Nullable app.model.MessageEvents item) {
+        mItem = item;
+    }
+
+    @Nullable
+    public app.model.MessageEvents getItem() {
+        return mItem;
+    }
+
     public MessageBubbleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }

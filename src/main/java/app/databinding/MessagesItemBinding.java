@@ -16,6 +16,18 @@ public class MessagesItemBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Message mItem;
+
+    public void setItem(@Nullable net.galviza.client.koctas.data.model.Message item) {
+        mItem = item;
+    }
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Message getItem() {
+        return mItem;
+    }
+
     public MessagesItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }

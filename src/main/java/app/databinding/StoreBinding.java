@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,21 +11,42 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_store: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_store: the store bound as item and its directions button.
  */
 public class StoreBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.directionsButton, 1);
+    }
+
+    @NonNull
+    public final View directionsButton;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Store mItem;
 
     private long mDirtyFlags = -1;
 
     public StoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private StoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.directionsButton = (View) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setItem(@Nullable net.galviza.client.koctas.data.model.Store item) {
+        mItem = item;
+    }
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Store getItem() {
+        return mItem;
     }
 
     @Override

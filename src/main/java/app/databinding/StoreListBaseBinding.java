@@ -26,7 +26,7 @@ public abstract class StoreListBaseBinding extends ViewDataBinding {
     @Nullable
     protected String mSummaryText;
     @Nullable
-    protected net.galviza.client.koctas.ui.home.navigation.store.StoreListViewModel mViewModel;
+    protected net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel mViewModel;
 
     protected StoreListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView city
@@ -66,10 +66,10 @@ public abstract class StoreListBaseBinding extends ViewDataBinding {
         return mSummaryText;
     }
 
-    public abstract void setViewModel(@Nullable net.galviza.client.koctas.ui.home.navigation.store.StoreListViewModel viewModel);
+    public abstract void setViewModel(@Nullable net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel viewModel);
 
     @Nullable
-    public net.galviza.client.koctas.ui.home.navigation.store.StoreListViewModel getViewModel() {
+    public net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel getViewModel() {
         return mViewModel;
     }
 

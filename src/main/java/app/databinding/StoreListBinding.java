@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.koctas.R;
-import net.galviza.client.koctas.ui.home.navigation.store.StoreListViewModel;
+import net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel;
 
 /**
  * Binds the store list screen: a toolbar include, a store-hours include and a count text driven by
@@ -117,7 +117,7 @@ public class StoreListBinding extends StoreListBaseBinding  {
             setSummaryText((String) variable);
         }
         else if (157 == variableId) {
-            setViewModel((StoreListViewModel) variable);
+            setViewModel((StoreViewModel) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class StoreListBinding extends StoreListBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable StoreListViewModel ViewModel) {
+    public void setViewModel(@Nullable StoreViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 marks the view model; it is part of the 0x31 mask that reloads the cities live
@@ -206,7 +206,7 @@ public class StoreListBinding extends StoreListBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String summaryTextJavaLangObjectNullSummaryTextProductSummaryPlusMagaza = null;
-        StoreListViewModel viewModel = mViewModel;
+        StoreViewModel viewModel = mViewModel;
         java.lang.String summaryText = mSummaryText;
         androidx.lifecycle.MutableLiveData<net.galviza.client.koctas.data.model.Store> viewModelCitiesLiveData = null;
 

@@ -14,7 +14,7 @@ public abstract class TicketDetailBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Guideline guideline;
     public final androidx.core.widget.NestedScrollView nestedScrollView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final ToolbarWhiteBinding tvAssociatedTo;
+    public final ToolbarWhiteBinding toolbar;
     public final androidx.appcompat.widget.AppCompatTextView tvAssociatedToTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvCategory1;
     public final androidx.appcompat.widget.AppCompatTextView tvCategory1Title;
@@ -33,7 +33,7 @@ public abstract class TicketDetailBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvSubjectTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvTicketTypeTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvUpdatedDate;
-    public final androidx.appcompat.widget.AppCompatTextView toolbar;
+    public final androidx.appcompat.widget.AppCompatTextView tvAssociatedTo;
     public final androidx.appcompat.widget.AppCompatTextView tvUpdatedDateTitle;
 
 
@@ -43,7 +43,7 @@ public abstract class TicketDetailBindingBase extends ViewDataBinding {
             , androidx.constraintlayout.widget.Guideline guideline
             , androidx.core.widget.NestedScrollView nestedScrollView
             , androidx.recyclerview.widget.RecyclerView recyclerView
-            , ToolbarWhiteBinding tvAssociatedTo
+            , ToolbarWhiteBinding toolbar
             , androidx.appcompat.widget.AppCompatTextView tvAssociatedToTitle
             , androidx.appcompat.widget.AppCompatTextView tvCategory1
             , androidx.appcompat.widget.AppCompatTextView tvCategory1Title
@@ -62,7 +62,7 @@ public abstract class TicketDetailBindingBase extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView tvSubjectTitle
             , androidx.appcompat.widget.AppCompatTextView tvTicketTypeTitle
             , androidx.appcompat.widget.AppCompatTextView tvUpdatedDate
-            , androidx.appcompat.widget.AppCompatTextView toolbar
+            , androidx.appcompat.widget.AppCompatTextView tvAssociatedTo
             , androidx.appcompat.widget.AppCompatTextView tvUpdatedDateTitle
             ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -2,22 +2,24 @@ package app.messages
 
 import android.os.Bundle
 import app.inject.members.BaseAdapterFragment
-import app.databinding.EmptyRecyclerBinding
-import databinding.ItemMessageBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.EmptyRecyclerBinding5
+import app.databinding.MessagesItemBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Message
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity
 import java.util.ArrayList
 
-class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding, ItemMessageBinding, Message, MessageListState>() {
+class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesItemBinding, Message, MessageListState>() {
 
-    override val itemLayoutId = R.layout.item_messages
-    override val modelClass = MessageListState::class.java
-    override val childLayoutId = R.layout.fragment_messages_child
-    override fun onItemBound(item: Message, position: Int, binding: ItemMessageBinding) {
+    override val layoutRes2 = R.layout.item_messages
+    override val viewModelClass = MessageListState::class.java
+    override val layoutRes = R.layout.fragment_messages_child
+    override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+        item as Message
         // Runs from onItemBound, so it fires when a row is bound rather than only on tap; a null
         // id is sent to the detail screen as an empty string.
-        MessageDetailActivity.launcher.open(this, item.id ?: "")
+        MessageDetailActivity.open(this, item.id ?: "")
     }
 
     companion object {
@@ -38,14 +40,16 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding, ItemMessag
         // Checks null as well as empty; when there are no messages the adapter is never attached
         // and only the empty view is shown.
         if (!viewModel.messages.isNullOrEmpty()) {
-            adapter.items = viewModel.messages
+            adapter.setItems(viewModel.messages)
             binding.itemList.adapter = adapter
         }else {
-            binding.emptyView.show()
+            binding.emptyView.showEmpty()
         }
     }
 
-    override fun bindItem(binding: ItemMessageBinding, item: Message, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int) {
+        binding as MessagesItemBinding
+        item as Message
         binding.item = item
     }
 }

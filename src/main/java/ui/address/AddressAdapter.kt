@@ -1,6 +1,7 @@
 package ui.address
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.AddressDetailBinding
 import app.databinding.FragmentAddressBinding
 import app.inject.members.BaseAdapterFragment
@@ -28,24 +29,26 @@ class AddressAdapter :
         // The empty view is only shown, never hidden here, so it relies on a fresh binding per
         // view.
         if (addresses.isEmpty()) {
-            binding.emptyView.show()
+            binding.emptyView.showEmpty()
         }
 
         // Items are set before the adapter is attached so the first layout already has the data.
         adapter.setItems(addresses)
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
     }
 
     override fun bindItem(
-        binding: AddressDetailBinding,
-        item: Address,
+        binding: ViewDataBinding,
+        item: Any,
         adapterPosition: Int
     ) {
+        binding as AddressDetailBinding
+        item as Address
 
-        binding.address = item
+        binding.setAddress(item)
 
         // the separator line is hidden under the last address
-        binding.line.visibility =
+        binding.bottomDivider.visibility =
             if (adapterPosition == viewModel.addresses.size - 1) View.INVISIBLE else View.VISIBLE
 
         // Tapping the state text opens the address in the edit screen.
@@ -62,7 +65,7 @@ class AddressAdapter :
 
     private fun launchEditAddress(address: Address) {
         // Without a parent fragment the tap does nothing.
-        parentFragment?.let { AddressAddEditActivity.start(it, address, true) }
+        parentFragment?.let { AddressAddEditActivity.startFromFragment(it, address, true) }
     }
 
     private fun chooseShippingAddress(address: Address) {

@@ -66,6 +66,7 @@ import app.databinding.OrderDetailBinding4;
 import app.databinding.BottomSheetListBinding;
 import app.databinding.SendMessageBinding;
 import app.databinding.MessageFormBinding;
+import app.databinding.MessageFormBinding2;
 import app.databinding.CargoTrackingBinding;
 import app.databinding.ServerSelectionBinding;
 import app.databinding.SplashAltBinding;
@@ -1765,7 +1766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYNEWMESSAGE: {
             if ("layout/activity_new_message_0".equals(tag)) {
-              return new NewMessageBinding(component, view);
+              return new MessageFormBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_new_message is invalid. Received: " + tag);
           }

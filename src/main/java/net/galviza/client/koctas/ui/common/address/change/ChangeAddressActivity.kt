@@ -7,8 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
-import app.databinding.ChangeAddressItemBinding
-import app.databinding.ListLayoutBinding
+import app.databinding.AddressItemBinding3 as ChangeAddressItemBinding
 import app.inject.members.SingleAdapterActivity
 import app.tracking.ClickTracker
 import app.ui.ext.ActivityHelper
@@ -30,7 +29,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
     override val screenName: String = AnalyticsHelper.titles.text()
     override val screenTitle: String = Endpoints.list.text()
 
-    override fun onItemBound(data: Any, position: Int) {
+    override fun onItemBound(data: Any?, position: Int) {
         chooseAddress(data as Address, position)
     }
 
@@ -44,7 +43,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
         // Selection is recomputed on every bind from vm.selectedId, so a changed id shows up on
         // rebind without touching the other items.
         item.isSelected = item.addressId == vm.selectedId
-        binding.address = item
+        binding.setAddress(item)
         val activity = this@ChangeAddressActivity
 
         binding.nameText.setOnClickListener { view ->
@@ -74,7 +73,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
 
     private fun refreshAddresses() {
         val vm = viewModel as ChangeAddressViewModel
-        adapter.submit(vm.addresses)
+        adapter.setItems(vm.addresses)
         val itemCount = vm.addresses.size
         // An empty list ends the screen at once; since onBackPressed rewrites the result, the
         // caller receives vm.selectedId rather than the "" passed here.
@@ -115,14 +114,14 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
     override fun init() {
         ActivityHelper.setupWindow(this, false)
         observeState()
-        setEmptyView((binding as ListLayoutBinding).emptyView)
+        emptyView = binding.emptyView
 
-        (binding as ListLayoutBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         val activity = this
-        (binding as ListLayoutBinding).footer.confirmButton.setOnClickListener { view ->
+        binding.root.findViewById<View>(R.id.confirmButton).setOnClickListener { view ->
             handleConfirmClick(activity, view)
         }
-        (binding as ListLayoutBinding).footer.addButton.setOnClickListener { view ->
+        binding.root.findViewById<View>(R.id.addButton).setOnClickListener { view ->
             handleAddClick(activity, view)
         }
     }
@@ -211,7 +210,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             view: View
         ) {
             val vm = activity.viewModel as ChangeAddressViewModel
-            AddressAddEditActivity.startForWebDelivery(activity, vm.webDelivery)
+            AddressAddEditActivity.startForNew(activity, vm.webDelivery)
         }
 
         /**

@@ -16,7 +16,7 @@ class AllStoresCallback(private val progressMode: BaseViewModel.ProgressMode,
         val response = o as StoreResponse
         viewModel.storeResponse = response
         // Stores the response's cities in allStores, replacing whatever list was held before.
-        viewModel.allStores = response.cities
+        viewModel.allStores = response.getCities()
 
         viewModel.storesLiveData.value = response.stores ?: arrayListOf()
         viewModel.visibleStores.value = response.stores ?: arrayListOf()

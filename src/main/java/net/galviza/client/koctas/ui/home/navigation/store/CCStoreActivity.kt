@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.analytics.Endpoints
+import app.databinding.DeliveryStoreBinding
 import app.databinding.DeliveryStoreBindingBase
 import app.databinding.StoreInfoBinding
 import app.inject.members.SingleAdapterActivity
@@ -15,7 +16,7 @@ import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.home.HomeActivity
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import store.diff.StoreDiffCallback
-import dialoglist.ListDialogs
+import com.afollestad.materialdialogs.list.listItems
 
 class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewModel>() {
     private var storeSelector: PreferenceStore? = null
@@ -46,12 +47,11 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                 storeListViewModel.townSearchLiveData.value = true
                 val arrayList1 = listOf("Tüm ilçeler") + storeListViewModel.cities.map { it.name as String }
                 val dialog = AlertDialogBuilder(this)
-                ListDialogs.listItems(
-                        dialog = dialog,
+                dialog.listItems(
                         items = arrayList1,
-                        callback = { _, i, _ ->
+                        selection = { _, i, _ ->
                             if (i == 0) {
-                                (binding as DeliveryStoreBindingBase).townField.setText("Tüm ilçeler")
+                                (binding as DeliveryStoreBindingBase).district.setText("Tüm ilçeler")
                                 storeListViewModel.townSearchLiveData.value = false
                                 // Choosing "all towns" falls back to the selected city's filter if
                                 // one is set. Otherwise the whole search is rerun.
@@ -73,7 +73,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                                     }
                                 }
                             } else {
-                                (binding as DeliveryStoreBindingBase).townField.setText(arrayList1[i])
+                                (binding as DeliveryStoreBindingBase).district.setText(arrayList1[i])
                                 // Index 0 is "Tüm ilçeler", so town i maps to cities[i - 1].
                                 storeListViewModel.filter.filter(storeListViewModel.cities[i - 1].code)
                             }
@@ -86,12 +86,11 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                 storeListViewModel.townSearchLiveData.value = true
                 val arrayList1 = listOf("Tüm ilçeler") + storeListViewModel.filteredStores.map { it.name as String }
                 val dialog = AlertDialogBuilder(this)
-                ListDialogs.listItems(
-                        dialog = dialog,
+                dialog.listItems(
                         items = arrayList1,
-                        callback = { _, i, _ ->
+                        selection = { _, i, _ ->
                             if (i == 0) {
-                                (binding as DeliveryStoreBindingBase).townField.setText("Tüm ilçeler")
+                                (binding as DeliveryStoreBindingBase).district.setText("Tüm ilçeler")
                                 storeListViewModel.townSearchLiveData.value = false
                                 if (storeListViewModel.selectedIndex != -1) {
                                     storeListViewModel.filter.filter(storeListViewModel.allStores[storeListViewModel.selectedIndex].code)
@@ -104,7 +103,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                                     }
                                 }
                             } else {
-                                (binding as DeliveryStoreBindingBase).townField.setText(arrayList1[i])
+                                (binding as DeliveryStoreBindingBase).district.setText(arrayList1[i])
                                 // Index 0 is "Tüm ilçeler", so entry i maps to filteredStores[i -
                                 // 1].
                                 storeListViewModel.filter.filter(storeListViewModel.filteredStores[i - 1].code)
@@ -129,14 +128,13 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
         if (storeListViewModel!!.townSearch) {
             val arrayList1 = listOf("Tüm iller") + storeListViewModel.storeGroups.map { it.name as String }
             val dialog = AlertDialogBuilder(this)
-            ListDialogs.listItems(
-                    dialog = dialog,
+            dialog.listItems(
                     items = arrayList1,
-                    callback = { _, i, _ ->
+                    selection = { _, i, _ ->
                         val activityStoreListCcBinding = binding as DeliveryStoreBindingBase
                         if (i == 0) {
                             storeListViewModel.selectedIndex = -1
-                            activityStoreListCcBinding.cityField.setText("Tüm iller")
+                            activityStoreListCcBinding.province.setText("Tüm iller")
                             storeListViewModel.townSearchLiveData.value = false
                             // Same no-location rule: either coordinate being 0.0 selects the plain
                             // code search.
@@ -156,8 +154,8 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                             // selectedIndex keeps that unshifted index, and -1 means no city
                             // chosen.
                             storeListViewModel.selectedIndex = i - 1
-                            activityStoreListCcBinding.cityField.setText(arrayList1[i])
-                            activityStoreListCcBinding.townField.setText("Tüm ilçeler")
+                            activityStoreListCcBinding.province.setText(arrayList1[i])
+                            activityStoreListCcBinding.district.setText("Tüm ilçeler")
                             val storePage = storeListViewModel.storePage
                             if (storePage != null) {
                                 // Town choices are rebuilt for the chosen city before filtering.
@@ -176,14 +174,13 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
             // filteredStores for the town picker.
             val arrayList1 = listOf("Tüm iller") + storeListViewModel.allStores.map { it.name as String }
             val dialog = AlertDialogBuilder(this)
-            ListDialogs.listItems(
-                    dialog = dialog,
+            dialog.listItems(
                     items = arrayList1,
-                    callback = { _, i, _ ->
+                    selection = { _, i, _ ->
                         val activityStoreListCcBinding = binding as DeliveryStoreBindingBase
 
                         if (i == 0) {
-                            activityStoreListCcBinding.cityField.setText("Tüm iller")
+                            activityStoreListCcBinding.province.setText("Tüm iller")
                             storeListViewModel.townSearchLiveData.value = false
                             // Either coordinate being 0.0 loads every store instead of nearby
                             // ones.
@@ -194,8 +191,8 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                                 storeListViewModel.loadNearbyStores(storeListViewModel.latitude, storeListViewModel.longitude)
                             }
                         } else {
-                            activityStoreListCcBinding.cityField.setText(arrayList1[i])
-                            activityStoreListCcBinding.townField.setText("Tüm ilçeler")
+                            activityStoreListCcBinding.province.setText(arrayList1[i])
+                            activityStoreListCcBinding.district.setText("Tüm ilçeler")
                             val storeResponse = storeListViewModel.storeResponse
                             if (storeResponse != null) {
                                 // The towns are refreshed only when a storeResponse exists.
@@ -222,20 +219,20 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
     }
 
     private fun showStores(data: ArrayList<Store>) {
-        (binding as DeliveryStoreBindingBase).resultCount = data.size
+        (binding as DeliveryStoreBindingBase).setStoreCount(data.size)
         // The diff must be computed while currentItems still holds the old list. Clearing or
         // refilling it first would make the diff compare the new data against itself.
         with(DiffUtil.calculateDiff(
-                StoreDiffCallback(adapter.currentItems(), data)
+                StoreDiffCallback(adapter.items?.filterIsInstance<Store>(), data)
         )) {
             dispatchUpdatesTo(adapter)
         }
 
-        adapter.currentItems()?.let {
+        adapter.items?.let {
             it.clear()
         }
 
-        adapter.currentItems()?.let {
+        adapter.items?.let {
             it.addAll(data)
         }
 
@@ -303,21 +300,21 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
      */
     fun bindStoreItem(binding: StoreInfoBinding, item: Store, adapterPosition: Int) {
         // Open when the whole-number part of the distance lies between 1 and 100
-        binding.open =
+        binding.setOpen(
             item.formattedDistance != null && item.formattedDistance!!.substringBefore(".")
                     .filter { ch -> Character.isDigit(ch) }
                     .toInt() < 101 && item.formattedDistance!!.substringBefore(".")
                     .filter { ch -> Character.isDigit(ch) }
-                    .toInt() > 0
+                    .toInt() > 0)
 
-        binding.store = item
+        binding.setStore(item)
 
-        binding.infoLayout.setOnClickListener {
+        binding.container.setOnClickListener {
             onStoreSelected(item, it)
         }
     }
 
-    companion object
+    companion object {}
 
 
     /**
@@ -333,12 +330,12 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
 
         activityStoreListCcBinding.recyclerView.adapter = adapter
 
-        activityStoreListCcBinding.backButton.setOnClickListener {
+        activityStoreListCcBinding.deliveryStoreCloseIcon.setOnClickListener {
             finishAfterTransition()
         }
 
-        activityStoreListCcBinding.cityField.text = "Tüm iller"
-        activityStoreListCcBinding.townField.text = "Tüm ilçeler"
+        activityStoreListCcBinding.province.setText("Tüm iller")
+        activityStoreListCcBinding.district.setText("Tüm ilçeler")
 
         val storeListViewModel = viewModel as CCStoreViewModel?
         storeListViewModel!!.townSearch =
@@ -347,7 +344,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
         val storeListViewModel2 = viewModel as CCStoreViewModel
 
         if (storeListViewModel.townSearch) {
-            activityStoreListCcBinding.availableToggle.visibility = View.VISIBLE
+            activityStoreListCcBinding.cbAvailableInStore.visibility = View.VISIBLE
             storeListViewModel.latitude =
                     intent.getDoubleExtra("extra_location_latitude", 0.0)
             storeListViewModel.longitude = intent.getDoubleExtra("extra_location_longitude",
@@ -360,7 +357,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
             CCStoreViewModel.searchQuery =
                     intent.getStringExtra("extra_shop_code") ?: ""
             if (storeListViewModel.latitude == 0.0 || storeListViewModel.longitude == 0.0) {
-                activityStoreListCcBinding.availableToggle.visibility = View.VISIBLE
+                activityStoreListCcBinding.cbAvailableInStore.visibility = View.VISIBLE
                 storeListViewModel.searchByCode(storeListViewModel.selectedCode ?: "")
             } else {
                 storeListViewModel.searchByCodeNear(
@@ -372,22 +369,22 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
 
             // The two toggles exclude each other: checking one unchecks the other. Unchecking
             // returns to the list filtered only by the selected city.
-            activityStoreListCcBinding.availableToggle.setOnClickListener {
+            activityStoreListCcBinding.cbAvailableInStore.setOnClickListener {
 
                 // Resets to the city-filtered list before availability narrows it.
                 applyCityFilter()
-                if (activityStoreListCcBinding.availableToggle.isChecked) {
+                if (activityStoreListCcBinding.cbAvailableInStore.isChecked) {
                     filterByAvailability(true)
-                    activityStoreListCcBinding.unavailableToggle.isChecked = false
+                    activityStoreListCcBinding.checkBoxfDelivery.isChecked = false
                 } else {
                     applyCityFilter()
                 }
             }
-            activityStoreListCcBinding.unavailableToggle.setOnClickListener {
+            activityStoreListCcBinding.checkBoxfDelivery.setOnClickListener {
                 applyCityFilter()
-                if (activityStoreListCcBinding.unavailableToggle.isChecked) {
+                if (activityStoreListCcBinding.checkBoxfDelivery.isChecked) {
                     filterByAvailability(false)
-                    activityStoreListCcBinding.availableToggle.isChecked = false
+                    activityStoreListCcBinding.cbAvailableInStore.isChecked = false
                 } else {
                     applyCityFilter()
                 }
@@ -412,10 +409,10 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
         }
 
 
-        activityStoreListCcBinding.cityField.setOnClickListener {
+        activityStoreListCcBinding.province.setOnClickListener {
             showCityPicker()
         }
-        activityStoreListCcBinding.townField.setOnClickListener {
+        activityStoreListCcBinding.district.setOnClickListener {
             showTownPicker()
         }
     }

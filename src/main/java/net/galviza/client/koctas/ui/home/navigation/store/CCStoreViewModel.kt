@@ -13,6 +13,7 @@ import java.util.Locale
 import app.response.StoreResponse
 import net.galviza.client.koctas.data.model.City
 import net.galviza.client.koctas.data.model.Store
+import net.galviza.client.koctas.data.model.Town
 
 /**
  * Holds the store list screen's data and filters the loaded stores by town or city text through
@@ -39,9 +40,9 @@ class CCStoreViewModel(private val koctasDataManager: KoctasDataManager) : BaseV
     var latitude: Double = 0.0
     var longitude: Double = 0.0
 
-    var allStores : List<Store> = arrayListOf()
+    var allStores : List<City> = arrayListOf()
     var storeResponse : StoreResponse? = null
-    var filteredStores : ArrayList<Store> = arrayListOf()
+    var filteredStores : ArrayList<Town> = arrayListOf()
 
     val visibleStores = MutableLiveData<ArrayList<Store>>()
     val storesLiveData = MutableLiveData<ArrayList<Store>>()
@@ -57,7 +58,7 @@ class CCStoreViewModel(private val koctasDataManager: KoctasDataManager) : BaseV
     private var filter: StoreFilter? = null
 
     var storePage : PointStoreResponse? = null
-    var cities : List<City> = arrayListOf()
+    var cities : List<Town> = arrayListOf()
 
     override fun getFilter(): Filter {
         if (filter == null) {

@@ -15,7 +15,7 @@ class NearbyStoresCallback(private val progressMode: BaseViewModel.ProgressMode,
     override fun invoke(o: Any?) {
         val response = o as StoreResponse
         viewModel.storeResponse = response
-        viewModel.allStores = response.cities
+        viewModel.allStores = response.getCities()
 
         // A null store list is replaced by an empty one, keeping later filtering free of null
         // lists.

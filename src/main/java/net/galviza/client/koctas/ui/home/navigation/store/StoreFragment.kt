@@ -9,6 +9,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.inject.members.BaseAdapterFragment
 import com.google.android.gms.maps.GoogleMap
@@ -19,20 +20,20 @@ import com.huawei.hms.maps.MapsInitializer
 import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.model.LatLngBounds
 import com.huawei.hms.maps.model.Marker
-import app.databinding.StoreItemBinding
+import app.databinding.StoreBinding
 import app.databinding.StoreListBaseBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import dialoglist.singleSelectItem
+import com.afollestad.materialdialogs.list.listItems
 import store.diff.StoreDiffCallback
-import ext.dialPhone
+import app.ui.ext.dialPhone
 import app.ui.ext.navigateTo
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Store
-import permission.PermissionUtils
+import permissions.PermissionUtils
 
-class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding, Store, StoreViewModel>(),
+class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, Store, StoreViewModel>(),
   OnMapReadyCallback,
   com.google.android.gms.maps.OnMapReadyCallback, PermissionUtils.PermissionResultListener {
 
@@ -43,24 +44,24 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
   // Set before camera moves started by code, so the next move-start callback keeps the selected store
   private var programmaticMove = false
   private var markersPlaced = false
-  private val viewModelClass = StoreViewModel::class.java
-  private var screenName = Endpoints.EndpointList.storeScreenName()
-  private var screenTitle = Titles.storeTitle()
-  private val layoutRes = R.layout.fragment_store
+  private val storeViewModelClass = StoreViewModel::class.java
+  private var storeScreenName = Endpoints.EndpointList.storeScreenName()
+  private var storeScreenTitle = Titles.storeTitle()
+  private val fragmentLayoutRes = R.layout.fragment_store
   private val itemLayoutRes = R.layout.item_store
-  private var isLoaded = true
+  override var dataLoaded = true
   private var googleMap: com.google.android.gms.maps.GoogleMap? = null
   private var huaweiMap: HuaweiMap? = null
 
 
   companion object
 
-  override val viewModelClass: Class<*> get() {
-    return viewModelClass
+  override val viewModelClass: Class<StoreViewModel> get() {
+    return storeViewModelClass
   }
 
   override val layoutRes: Int get() {
-    return layoutRes
+    return fragmentLayoutRes
   }
 
   override val layoutRes2: Int get() {
@@ -68,19 +69,19 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
   }
 
   override val screenName: String get() {
-    return screenName
+    return storeScreenName
   }
 
   override val screenTitle: String get() {
-    return screenTitle
+    return storeScreenTitle
   }
 
-  override fun isDataLoaded(): Boolean {
-    return isLoaded
+  fun isDataLoaded(): Boolean {
+    return dataLoaded
   }
 
-  override fun setDataLoaded(loaded: Boolean) {
-    isLoaded = loaded
+  fun setDataLoaded(loaded: Boolean) {
+    dataLoaded = loaded
   }
 
   override fun onViewBound() {
@@ -88,16 +89,16 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
 
     binding.setViewModel(viewModel)
     emptyView = binding.emptyView
-    emptyView?.reset()
+    emptyView?.showContent()
 
-    binding.storeList.adapter = adapter
+    binding.recyclerView.adapter = adapter
 
     locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    binding.storeInfo.callButton.setOnClickListener(this::onCallClicked)
-    binding.cityButton.setOnClickListener(this::onCityFilterClicked)
+    binding.storeHours.action.setOnClickListener(this::onCallClicked)
+    binding.city.setOnClickListener(this::onCityFilterClicked)
     binding.toolbar.shareIcon.setOnClickListener(this::toggleViewMode)
-    binding.storeInfo.directionsButton.setOnClickListener(this::onSelectedDirectionsClicked)
+    binding.storeHours.icon.setOnClickListener(this::onSelectedDirectionsClicked)
 
 
     // Without fine location permission, the first load waits for the permission result; both grant
@@ -156,11 +157,13 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
   }
 
   override fun onViewReady() {
-    observeNonNull(viewModel.getResultState(), ::onStateChanged)
-    observeNonNull(viewModel.getStoreList(), ::onStoresChanged)
+    observeNonNull(viewModel.resultState, ::onStateChanged)
+    observeNonNull(viewModel.storeList, ::onStoresChanged)
   }
 
-  override fun bindItem(binding: StoreItemBinding, item: Store, pos: Int) {
+  override fun bindItem(binding: ViewDataBinding, item: Any, pos: Int) {
+    binding as StoreBinding
+    item as Store
     binding.item = item
     binding.directionsButton.setOnClickListener { onDirectionsClicked(item, it) }
   }
@@ -170,9 +173,10 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
    * flips to the map, and flags the coming camera move as programmatic so it does not clear the
    * selection.
    */
-  override fun onItemBound(item: Store, position: Int, binding: StoreItemBinding) {
-    viewModel.getCitiesLiveData().value = item
-    viewModel.setFirstLoad(true)
+  override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+    item as Store
+    viewModel.citiesLiveData.value = item
+    viewModel.firstLoad = true
     programmaticMove = true
     viewModel.trackStoreSelected(item.displayName ?: "")
     // Reuses the toggle click handler to switch to map mode and re-run the filter.
@@ -201,13 +205,13 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
     // The diff is computed against the old items before they are replaced; clearing first would
     // diff against the new list.
     DiffUtil.calculateDiff(
-      StoreDiffCallback(adapter.items, stores)
+      StoreDiffCallback(adapter.items?.filterIsInstance<Store>(), stores)
     ).dispatchUpdatesTo(adapter)
     adapter.items?.clear()
     adapter.items?.addAll(stores)
 
     // Counts adapter items after the replace, so it matches the list on screen.
-    binding.resultCount = adapter.itemCount.toString()
+    binding.setSummaryText(adapter.itemCount.toString())
 
     // Markers are placed once; map readiness and store arrival can happen in either order, so both
     // paths check the flag and the other party.
@@ -224,7 +228,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
     if (isHmsAvailable()) {
       // The Huawei and Google branches do the same work; a change to one must be mirrored in the
       // other.
-      if (viewModel.isRefreshing()) {
+      if (viewModel.refreshing) {
         return
       }
       huaweiMap?.clear()
@@ -246,7 +250,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
       }
       // With no selected store, frame all markers; with one selected, centre on it at zoom 16
       // instead.
-      if (viewModel.getCitiesLiveData().value == null) {
+      if (viewModel.citiesLiveData.value == null) {
         programmaticMove = true
         // A single point gives empty bounds, so a lone store is centred at a fixed zoom of 16
         // rather than fitted.
@@ -274,14 +278,14 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
         programmaticMove = true
         val update = com.huawei.hms.maps.CameraUpdateFactory.newLatLngZoom(
           com.huawei.hms.maps.model.LatLng(
-            viewModel.getCitiesLiveData().value!!.geoPoint!!.latitude,
-            viewModel.getCitiesLiveData().value!!.geoPoint!!.longitude
+            viewModel.citiesLiveData.value!!.geoPoint!!.latitude,
+            viewModel.citiesLiveData.value!!.geoPoint!!.longitude
           ), 16f
         )
         huaweiMap?.animateCamera(update)
       }
     } else {
-      if (viewModel.isRefreshing()) {
+      if (viewModel.refreshing) {
         return
       }
       googleMap?.clear()
@@ -299,7 +303,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
         val addedMarker = googleMap?.addMarker(marker)
         addedMarker?.tag = stor
       }
-      if (viewModel.getCitiesLiveData().value == null) {
+      if (viewModel.citiesLiveData.value == null) {
         programmaticMove = true
         if (stores.size == 1) {
           val update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
@@ -320,8 +324,8 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
         programmaticMove = true
         val update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
           com.google.android.gms.maps.model.LatLng(
-            viewModel.getCitiesLiveData().value!!.geoPoint!!.latitude,
-            viewModel.getCitiesLiveData().value!!.geoPoint!!.longitude
+            viewModel.citiesLiveData.value!!.geoPoint!!.latitude,
+            viewModel.citiesLiveData.value!!.geoPoint!!.longitude
           ), 16f
         )
         googleMap?.animateCamera(update)
@@ -375,7 +379,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
   private fun onCallClicked(view: View) {
     val activity = activity
     if (activity != null) {
-      val store = viewModel.getCitiesLiveData().value
+      val store = viewModel.citiesLiveData.value
       // With no selected store or phone, an empty number is dialled.
       val phone = store?.address?.phone ?: ""
       dialPhone(activity, phone)
@@ -385,7 +389,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
   private fun onSelectedDirectionsClicked(view: View) {
     val activity = activity
     if (activity != null) {
-      val store = viewModel.getCitiesLiveData().value
+      val store = viewModel.citiesLiveData.value
       val latitude = store?.geoPoint?.latitude ?: 0.0
       val longitude = store?.geoPoint?.longitude ?: 0.0
       val title = store?.displayName ?: "Koçtaş"
@@ -395,22 +399,22 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
 
   private fun toggleViewMode(view: View) {
     // The first-load flag doubles as the view mode: true shows the list, false shows the map.
-    viewModel.setFirstLoad(viewModel.isFirstLoad().negate())
-    binding.list.visibility = if (viewModel.isFirstLoad()) View.VISIBLE else View.GONE
-    binding.map.visibility = if (viewModel.isFirstLoad().not()) View.VISIBLE else View.GONE
-    if (viewModel.isFirstLoad().not())
+    viewModel.firstLoad = viewModel.firstLoad.negate()
+    binding.list.visibility = if (viewModel.firstLoad) View.VISIBLE else View.GONE
+    binding.mapViewStore.visibility = if (viewModel.firstLoad.not()) View.VISIBLE else View.GONE
+    if (viewModel.firstLoad.not())
       analyticsHelper.trackPageView(StoreFragment::class.java.simpleName, "StoreDetailPage")
-    binding.toolbar.shareIcon.setImageResource(if (viewModel.isFirstLoad()) R.drawable.ic_map else R.drawable.ic_map_list)
+    binding.toolbar.shareIcon.setImageResource(if (viewModel.firstLoad) R.drawable.ic_map else R.drawable.ic_map_list)
 
     // An index of -1 means no city is chosen, filtered by an empty string; otherwise the chosen
     // city's code.
-    if (viewModel.getSelectedIndex() == -1) {
+    if (viewModel.selectedIndex == -1) {
       viewModel.getFilter().filter("")
     } else {
-      viewModel.getFilter().filter(viewModel.getCities()[viewModel.getSelectedIndex()].code)
+      viewModel.getFilter().filter(viewModel.city[viewModel.selectedIndex].code)
     }
     // Cleared after filtering so placeMarkers is no longer blocked by the refreshing check.
-    viewModel.setRefreshing(false)
+    viewModel.refreshing = false
   }
 
   private fun onCityFilterClicked(view: View) {
@@ -421,10 +425,10 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
     val context = context
     if (context != null) {
       val alertDialog = AlertDialogBuilder(context)
-      val cityLabels = viewModel.getCities().map { it.name as String }
-      alertDialog.singleSelectItem(
-        cities = cityLabels,
-        callback = this::onCitySelected
+      val cityLabels = viewModel.city.map { it.name as String }
+      alertDialog.listItems(
+        items = cityLabels,
+        selection = this::onCitySelected
       )
       alertDialog.show()
     }
@@ -435,10 +439,10 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
    * store from another city.
    */
   private fun onCitySelected(dialog: AlertDialogBuilder, index: Int, label: CharSequence) {
-    viewModel.setSelectedIndex(index)
-    viewModel.getCitiesLiveData().value = null
-    binding.cityButton.text = label
-    viewModel.getFilter().filter(viewModel.getCities()[index].code)
+    viewModel.selectedIndex = index
+    viewModel.citiesLiveData.value = null
+    binding.city.text = label
+    viewModel.getFilter().filter(viewModel.city[index].code)
   }
 
 
@@ -463,12 +467,12 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
     this.googleMap?.setOnMarkerClickListener(::onGoogleMarkerClicked)
     // An empty filtered list places no markers and leaves markersPlaced false, so the next list
     // update can place them.
-    if (viewModel.getFilteredStores().value != null && viewModel.getFilteredStores().value?.size == 0) {
+    if (viewModel.filteredStores.value != null && viewModel.filteredStores.value?.size == 0) {
 
     } else if (!markersPlaced) {
       // A null filtered list goes through as an empty list, which places no markers but still sets
       // markersPlaced.
-      placeMarkers(viewModel.getFilteredStores().value ?: arrayListOf())
+      placeMarkers(viewModel.filteredStores.value ?: arrayListOf())
     }
   }
 
@@ -477,13 +481,13 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
    */
   private fun onGoogleCameraMoveStarted(reason: Int) {
     if (!programmaticMove) {
-      viewModel.getCitiesLiveData().setValue(null)
+      viewModel.citiesLiveData.setValue(null)
     }
     programmaticMove = false
   }
 
   private fun onGoogleMarkerClicked(marker: com.google.android.gms.maps.model.Marker): Boolean {
-    viewModel.getCitiesLiveData().setValue(marker.tag as? Store)
+    viewModel.citiesLiveData.setValue(marker.tag as? Store)
 
     // Returning true consumes the click, so the map's default marker behaviour does not run.
     return true
@@ -494,17 +498,17 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
     hMap?.uiSettings?.isMapToolbarEnabled = false
     huaweiMap?.setOnCameraMoveStartedListener(::onHuaweiCameraMoveStarted)
     huaweiMap?.setOnMarkerClickListener(::onHuaweiMarkerClicked)
-    if (viewModel.getFilteredStores().value != null && viewModel.getFilteredStores().value?.size == 0) {
+    if (viewModel.filteredStores.value != null && viewModel.filteredStores.value?.size == 0) {
 
     } else if (!markersPlaced) {
-      placeMarkers(viewModel.getFilteredStores().value ?: arrayListOf())
+      placeMarkers(viewModel.filteredStores.value ?: arrayListOf())
     }
 
 
   }
 
   private fun onHuaweiMarkerClicked(marker: Marker?): Boolean {
-    viewModel.getCitiesLiveData().setValue(
+    viewModel.citiesLiveData.setValue(
       marker?.let {
         // A marker with a tag that is not a Store clears the selection.
         if (it.tag is Store) it.tag as Store? else null
@@ -516,7 +520,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreItemBinding
 
   private fun onHuaweiCameraMoveStarted(reason: Int) {
     if (!programmaticMove) {
-      viewModel.getCitiesLiveData().setValue(null)
+      viewModel.citiesLiveData.setValue(null)
     }
     programmaticMove = false
   }

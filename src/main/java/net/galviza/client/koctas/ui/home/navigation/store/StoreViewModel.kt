@@ -20,7 +20,7 @@ class StoreViewModel(
   var firstLoad = true
 
   lateinit var city: List<City>
-  val citiesLiveData: MutableLiveData<List<City>> = MutableLiveData()
+  val citiesLiveData: MutableLiveData<Store?> = MutableLiveData()
 
   private var filter: StoreFilter? = null
 
@@ -101,16 +101,16 @@ class StoreViewModel(
   }
 
   fun loadNearbyStores(currentLocation: Location?) {
-    load(
+    addDisposable(
       koctasDataManager.getStores(
         currentLocation?.latitude.toString(), currentLocation?.longitude.toString(),
         pageSize = 9999, radius = 999999
       )
-    ) { result ->
-      city = result.cities
+    .doLoad(onSuccess = { result ->
+      city = result.getCities()
       // Both lists start out equal, so the unfiltered view shows every store until a query runs.
       storeList.value = result.stores ?: ArrayList()
       filteredStores.value = result.stores ?: ArrayList()
-    }
+    }))
   }
 }

@@ -20,16 +20,15 @@ class MessagesFragment : BaseFragment<MessagesBindingBase, MessagesViewModel>() 
     /**
      * Marked loaded up front because loading starts from onResume, not initData.
      */
-    override var isDataLoaded = true
+    override var dataLoaded = true
     override val viewModelClass: Class<MessagesViewModel> = MessagesViewModel::class.java
 
     override fun onViewBound() = with(binding) {
-        setupRootView(coordinator)
-        toolbarView.toolbar.setOnClickListener(::onBackClicked)
-        includeBtnAdd.setOnClickListener(::onAddClicked)
+        priceBinding.leftIcon.setOnClickListener(::onBackClicked)
+        titleView.setOnClickListener(::onAddClicked)
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     private fun onBackClicked(view: View) {
         activity?.onBackPressed()

@@ -168,9 +168,9 @@ class MessageAddViewModel(
         val call = koctasDataManager.getStoreList()
         liveData.value = LoadingEffect(RequestType.INIT)
         val d = call.subscribe({ data ->
-            if (data.ticketValuePairWsDTO != null && data.ticketValuePairWsDTO.size > 0) {
+            if (data.ticketValuePairWsDTO != null && data.ticketValuePairWsDTO!!.size > 0) {
                 // Entries without a name or with "null" in it are skipped
-                for (c in data.ticketValuePairWsDTO) {
+                for (c in data.ticketValuePairWsDTO.orEmpty()) {
                     // The safe call yields null for a nameless entry, and null == false is false,
                     // so entries with no name are dropped together with names containing "null".
                     if ((c as TicketObjects).name?.contains("null") == false) wrappedSubjects.add(c)

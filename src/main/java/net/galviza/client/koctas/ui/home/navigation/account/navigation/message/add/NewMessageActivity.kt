@@ -70,7 +70,7 @@ class NewMessageActivity :
      * created; the match is turned into a URI under the custom scheme given as prefix.
      */
     private fun setupConsentText() {
-        binding.checkbox.text = getString(R.string.accept_consent_text)
+        binding.checkbox.setText(getString(R.string.accept_consent_text))
         // LinkMovementMethod is needed for the added link to receive taps.
         binding.checkbox.movementMethod = LinkMovementMethod.getInstance()
         val link = Pattern.compile("Müşteri Aydınlatma Metni")
@@ -177,7 +177,7 @@ class NewMessageActivity :
     }
 
     private fun applyDemandType(index: Int, value: String) {
-        binding.demandTypes.text = value
+        binding.demandTypes.setText(value)
 
         // The index comes from the dialog built over the same subjects list, so it is in range
         // while that list is unchanged; a null code throws here.
@@ -196,7 +196,7 @@ class NewMessageActivity :
     }
 
     private fun applyDemandSubject(index: Int, value: String) {
-        binding.demandSubject.text = value
+        binding.demandSubject.setText(value)
 
         viewModel.demandSubject = viewModel.subCategories[index]
 
@@ -215,7 +215,7 @@ class NewMessageActivity :
                 binding.messageOrder.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
                 viewModel.order = null
-                binding.messageOrder.text = ""
+                binding.messageOrder.setText("")
                 // Stores are fetched once and reused when STORE is picked again.
                 if (viewModel.wrappedSubjects.isEmpty()) {
                     viewModel.fetchSubjects()
@@ -228,14 +228,14 @@ class NewMessageActivity :
                 binding.productCategory.visibility = View.GONE
                 viewModel.order = null
                 viewModel.store = null
-                binding.messageOrder.text = ""
-                binding.messageStore.text = ""
+                binding.messageOrder.setText("")
+                binding.messageStore.setText("")
             }
 
             "ONLINE" -> {
                 binding.messageStore.visibility = View.GONE
                 viewModel.store = null
-                binding.messageStore.text = ""
+                binding.messageStore.setText("")
                 // The order field's visibility is set later, when AttachmentLoaded arrives,
                 // because it depends on whether the attachment has orders.
                 viewModel.fetchAttachment()
@@ -249,7 +249,7 @@ class NewMessageActivity :
      * category cannot survive.
      */
     private fun applyDemandCategory(index: Int, value: String) {
-        binding.demandCategory.text = value
+        binding.demandCategory.setText(value)
 
         binding.demandSubCategory.visibility = View.GONE
         binding.messageCategory2.visibility = View.GONE
@@ -258,8 +258,8 @@ class NewMessageActivity :
 
         viewModel.demandSubCategoryCode = null
         viewModel.demandSubCategoryCode2 = null
-        binding.demandSubCategory.text = ""
-        binding.messageCategory2.text = ""
+        binding.demandSubCategory.setText("")
+        binding.messageCategory2.setText("")
 
         viewModel.fetchDemandSubCategoryCode(
             selectedTypeCode,
@@ -273,12 +273,12 @@ class NewMessageActivity :
      * this sub-category are loaded.
      */
     private fun applyDemandSubCategory(index: Int, value: String) {
-        binding.demandSubCategory.text = value
+        binding.demandSubCategory.setText(value)
 
         binding.messageCategory2.visibility = View.GONE
 
         viewModel.demandSubCategoryCode = viewModel.demandTypes[index].code
-        binding.messageCategory2.text = ""
+        binding.messageCategory2.setText("")
 
         viewModel.fetchDemandSubCategoryCode2(
             selectedTypeCode,
@@ -288,13 +288,13 @@ class NewMessageActivity :
     }
 
     private fun applyMessageCategory(index: Int, value: String) {
-        binding.messageCategory2.text = value
+        binding.messageCategory2.setText(value)
 
         viewModel.demandSubCategoryCode2 = viewModel.superCategory2[index].code
     }
 
     private fun applyOrder(index: Int, value: String) {
-        binding.messageOrder.text = value
+        binding.messageOrder.setText(value)
 
         // The order list may be null; setOrder then receives null. The fetch below asserts
         // non-null, which holds because the dialog was built from these orders.
@@ -306,13 +306,13 @@ class NewMessageActivity :
     }
 
     private fun applyStore(index: Int, value: String) {
-        binding.messageStore.text = value
+        binding.messageStore.setText(value)
 
         viewModel.store = viewModel.wrappedSubjects[index]
     }
 
     private fun applyProduct(index: Int, value: String) {
-        binding.productCategory.text = value
+        binding.productCategory.setText(value)
 
         viewModel.product = viewModel.orderEntries[index]
     }
@@ -349,13 +349,13 @@ class NewMessageActivity :
         val orders = viewModel.attachment?.orders
         binding.messageOrder.isVisible = orders != null && orders.isNotEmptyArrayList()
         if (binding.messageOrder.isVisible) {
-            binding.productCategory.text = ""
+            binding.productCategory.setText("")
         }
     }
 
     // Clears the chosen demand category and loads the categories for the current type and subject
     private fun reloadSubjects(selectedTypeCode: String, selectedSubjectCode: String) {
-        binding.demandCategory.text = ""
+        binding.demandCategory.setText("")
         viewModel.fetchSuperCategories(selectedTypeCode, selectedSubjectCode)
     }
 
@@ -372,15 +372,15 @@ class NewMessageActivity :
     }
 
     private fun showDemandCategories() {
-        showSelectionDialog(viewModel.superCategories.map { it.name }, ::applyDemandCategory)
+        showSelectionDialog(viewModel.superCategories.map { it.name.toString() }, ::applyDemandCategory)
     }
 
     private fun showDemandSubCategories() {
-        showSelectionDialog(viewModel.demandTypes.map { it.name }, ::applyDemandSubCategory)
+        showSelectionDialog(viewModel.demandTypes.map { it.name.toString() }, ::applyDemandSubCategory)
     }
 
     private fun showMessageCategories() {
-        showSelectionDialog(viewModel.superCategory2.map { it.name }, ::applyMessageCategory)
+        showSelectionDialog(viewModel.superCategory2.map { it.name.toString() }, ::applyMessageCategory)
     }
 
     private fun showStores() {

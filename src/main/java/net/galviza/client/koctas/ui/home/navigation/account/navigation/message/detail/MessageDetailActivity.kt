@@ -4,12 +4,13 @@ import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import android.app.Activity
 import android.content.Intent
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.inject.members.SingleAdapterActivity
 import app.databinding.MessageBubbleBinding
-import app.databinding.MessageDetailBinding
+import app.databinding.TicketDetailBinding
 import app.ui.ext.observeNonNull
-import extensions.setPaddingsWhenKeyboardOpen
+import app.ui.ext.ActivityHelper
 import message.detail.MessageDetailViewModel
 import app.model.MessageEvents
 import net.galviza.client.koctas.R
@@ -21,7 +22,7 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.d
  * AddMessageActivity.
  */
 class MessageDetailActivity :
-	SingleAdapterActivity<MessageDetailBinding, MessageDetailViewModel>() {
+	SingleAdapterActivity<TicketDetailBinding, MessageDetailViewModel>() {
 
 	companion object {
 		/**
@@ -45,21 +46,21 @@ class MessageDetailActivity :
 	override val isEdgeToEdge: Boolean = false
 
 	override fun init() {
-		setPaddingsWhenKeyboardOpen(false)
-		binding.viewModel = viewModel
-		setEmptyView(binding.headerLayout)
-		binding.messageList.adapter = adapter
+		ActivityHelper.setupWindow(this, false)
+		binding.setViewModel(viewModel)
+		emptyView = binding.emptyView
+		binding.recyclerView.adapter = adapter
 		observeState()
 
 		binding.toolbar.backButton.setOnClickListener {
 			onBackPressed()
 		}
 		// Before the detail has loaded, an empty string is passed as the ticket id.
-		binding.addMessageButton.setOnClickListener {
+		binding.addNew.setOnClickListener {
 			AddMessageActivity.launch(
 				this,
-				viewModel.getStatusList(),
-				viewModel.detail.value?.ticketId ?: ""
+				viewModel.statusList,
+				viewModel.detail.value?.id ?: ""
 			)
 		}
 	}
@@ -80,7 +81,9 @@ class MessageDetailActivity :
 		}
 	}
 
-	override fun bindItem(binding: MessageBubbleBinding, item: MessageEvents, adapterPosition: Int) {
+	override fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int) {
+		binding as MessageBubbleBinding
+		item as MessageEvents
 		// Throws if addedByAgent is null; any bubble not added by an agent is drawn as the user's
 		// own.
 		binding.isMe = !item.addedByAgent!!
@@ -88,8 +91,8 @@ class MessageDetailActivity :
 	}
 
 	private fun onMessageDetailResult(detail: MessageDetailResponse) {
-		adapter.submitList(detail.ticketEvents)
-		binding.toolbar.setToolbarTitle("İleti Kodu " + detail.ticketId)
+		adapter.setItems(detail.events)
+		binding.toolbar.setTitle("İleti Kodu " + detail.id)
 	}
 
 	// region State Handlers

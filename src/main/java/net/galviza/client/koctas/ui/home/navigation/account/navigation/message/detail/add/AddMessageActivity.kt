@@ -9,8 +9,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import app.databinding.DetailFormBinding
 import app.ui.ext.observeNonNull
-import extensions.setPaddingsWhenKeyboardOpen
-import extensions.validateNestedScroll
+import app.ui.ext.ActivityHelper
+import app.ui.ext.validateNested as validateNestedScroll
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.CustomMessageStatus
 
@@ -45,21 +45,21 @@ class AddMessageActivity : BaseActivity2<DetailFormBinding, AddMessageViewModel>
 	override val isEdgeToEdge: Boolean = false
 
 	override fun init() {
-		setPaddingsWhenKeyboardOpen(false)
-		setEmptyView(binding.headerLayout)
+		ActivityHelper.setupWindow(this, false)
+		emptyView = binding.emptyView
 		observeState()
 
 		binding.toolbar.backButton.setOnClickListener {
 			onBackPressed()
 		}
-		binding.messageStatus.setOnClickListener { showStatusPicker() }
-		binding.sendButton.setOnClickListener { validateAndSend() }
+		binding.secondLabel.setOnClickListener { showStatusPicker() }
+		binding.submitButton.setOnClickListener { validateAndSend() }
 
 		// selectedIndex is set in the view model's handleExtras, so the status that is flagged as
 		// the default is prefilled and marked as the current one.
 		if (viewModel.selectedIndex != -1) {
 			val selected = viewModel.statusLabels[viewModel.selectedIndex] + " (Mevcut Durum)"
-			binding.messageStatus.setText(selected)
+			binding.secondLabel.setText(selected)
 		}
 	}
 
@@ -95,7 +95,7 @@ class AddMessageActivity : BaseActivity2<DetailFormBinding, AddMessageViewModel>
 				viewModel.selectedIndex = which
 				// The picked text replaces the "(Mevcut Durum)" label, and the index it sets is
 				// what sendMessage uses.
-				binding.messageStatus.setText(text.toString())
+				binding.secondLabel.setText(text.toString())
 			}
 			show()
 		}
@@ -104,9 +104,9 @@ class AddMessageActivity : BaseActivity2<DetailFormBinding, AddMessageViewModel>
 	private fun validateAndSend() {
 		// Both fields must pass; the status check matters because sendMessage indexes the status
 		// list with selectedIndex.
-		if (binding.messageStatus.validateNestedScroll(binding.nestedScrollView)
-			&& binding.message.validateNestedScroll(binding.nestedScrollView)) {
-			viewModel.sendMessage(binding.message.getTrimmedText())
+		if (binding.secondLabel.validateNestedScroll(binding.scrollView)
+			&& binding.firstLabel.validateNestedScroll(binding.scrollView)) {
+			viewModel.sendMessage(binding.firstLabel.getTrimmedText())
 		}
 	}
 	// endregion
