@@ -15,7 +15,7 @@ import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
 import app.masterpass.FileUtils
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.PermissionConstants
+import net.galviza.client.koctas.data.local.Permissions as PermissionConstants
 import net.galviza.client.koctas.data.local.SessionCache
 import okhttp3.MediaType
 import okhttp3.MultipartBody

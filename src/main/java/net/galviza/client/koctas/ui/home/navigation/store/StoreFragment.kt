@@ -54,7 +54,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
   private var huaweiMap: HuaweiMap? = null
 
 
-  companion object
+  companion object {}
 
   override val viewModelClass: Class<StoreViewModel> get() {
     return storeViewModelClass

@@ -29,7 +29,7 @@ import app.util4.ToastUtils
 import com.google.android.material.snackbar.Snackbar
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.AppPermissions
+import net.galviza.client.koctas.data.local.Permissions as AppPermissions
 import net.galviza.client.koctas.ui.home.HomeActivity
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import v50.MediaType.Companion.toMediaTypeOrNull
@@ -168,7 +168,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     override fun onPermissionsDenied(requestCode: Int, perms: List<String?>) {
         // The warning dialog appears only while the system would still show a rationale. Once the
         // user has denied the permission for good, a denial does nothing here.
-        if (PermissionUtils.shouldShowRationale(this, AppPermissions.filePermission())) {
+        if (PermissionUtils.shouldShowRationale(this, AppPermissions.storagePermission())) {
             val permissionWarning = getString(R.string.permission_warning)
             showDialog(permissionWarning, getString(R.string.warning))
         }
@@ -215,7 +215,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         // method. Without the grant nothing is launched and no message is shown.
         if (ContextCompat.checkSelfPermission(
                 this,
-                AppPermissions.filePermission()
+                AppPermissions.storagePermission()
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             val pickImageIntent = Intent().apply {
@@ -438,13 +438,13 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this)
     }
     private fun checkPermissionAndPick( ) {
-        if (!PermissionUtils.hasPermission(this, AppPermissions.filePermission())) {
+        if (!PermissionUtils.hasPermission(this, AppPermissions.storagePermission())) {
             val needToUpload = getString(R.string.need_permission_to_upload_file)
             PermissionUtils.requestPermission(
                 this,
                 needToUpload,
                 8,
-                AppPermissions.filePermission()
+                AppPermissions.storagePermission()
             )
             return
         }
