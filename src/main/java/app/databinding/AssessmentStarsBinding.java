@@ -92,7 +92,7 @@ public class AssessmentStarsBinding extends OptionsLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (93 == variableId) {
-        setSelected((assessment.GradeItem) variable);
+        setSelected((app.model.GradeItem) variable);
       }
       else {
         variableSet = false;
@@ -101,7 +101,7 @@ public class AssessmentStarsBinding extends OptionsLayoutBinding {
   }
 
   @Override
-  public void setSelected(@Nullable assessment.GradeItem Selected) {
+  public void setSelected(@Nullable app.model.GradeItem Selected) {
     this.mSelected = Selected;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class AssessmentStarsBinding extends OptionsLayoutBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    assessment.GradeItem selected = mSelected;
+    app.model.GradeItem selected = mSelected;
     java.lang.String selectedType = null;
     int label2ViewColorBlackWhite = 0;
     android.graphics.drawable.Drawable label2Background = null;

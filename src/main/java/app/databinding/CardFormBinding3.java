@@ -16,70 +16,70 @@ import app.assessments.SellerAssessmentsResponse;
  * instances rather than plain views.
  */
 public abstract class CardFormBinding3 extends ViewDataBinding {
-    public final OptionsLayoutBinding CardNumber;
+    public final OptionsLayoutBinding miraklAssessment1;
 
-    public final CheckBox checkbox;
+    public final CheckBox termsCheck;
 
-    public final OptionsLayoutBinding cvv;
+    public final OptionsLayoutBinding miraklAssessment3;
 
-    public final OptionsLayoutBinding expiredDate;
+    public final OptionsLayoutBinding miraklAssessment2;
 
     public final ImageView gallery;
 
     public final TextView info;
 
-    public final TextView inputText;
+    public final TextView messageText;
 
-    public final CheckBox newsletterCheckbox;
+    public final CheckBox newsletterCheck;
 
-    public final ToolbarWhiteBinding nondisclosure;
+    public final ToolbarWhiteBinding summaryItem;
 
-    public final EditText numberText;
+    public final EditText inputField;
 
-    public final ConstraintLayout payContent;
+    public final ConstraintLayout assessmentContainer;
 
-    public final OptionsLayoutBinding phone;
+    public final OptionsLayoutBinding staticGrade;
 
-    public final OptionsLayoutBinding recipient;
+    public final OptionsLayoutBinding miraklAssessment4;
 
-    public final TextView signLabel;
+    public final TextView priceText;
 
-    public final TextView signLabel2;
+    public final TextView noteText;
 
-    public final TextView signPrice;
+    public final TextView totalText;
 
     /**
      * No setter is declared here, so this stays null unless a subclass assigns it.
      */
-    protected SellerAssessmentsResponse mFormViewModel;
+    protected SellerAssessmentsResponse formViewModel;
 
     /**
      * Four parameters share the OptionsLayoutBinding type, so argument order is the only thing
      * keeping each row on its own field.
      */
     protected CardFormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckBox checkbox, CheckBox newsletterCheckbox, ConstraintLayout payContent,
-            EditText numberText, ImageView gallery, OptionsLayoutBinding CardNumber,
-            OptionsLayoutBinding expiredDate, OptionsLayoutBinding cvv,
-            OptionsLayoutBinding recipient, OptionsLayoutBinding phone, TextView info,
-            TextView inputText, ToolbarWhiteBinding nondisclosure, TextView signLabel,
-            TextView signPrice, TextView signLabel2) {
+            CheckBox termsCheck, CheckBox newsletterCheck, ConstraintLayout assessmentContainer,
+            EditText inputField, ImageView gallery, OptionsLayoutBinding miraklAssessment1,
+            OptionsLayoutBinding miraklAssessment2, OptionsLayoutBinding miraklAssessment3,
+            OptionsLayoutBinding miraklAssessment4, OptionsLayoutBinding staticGrade, TextView info,
+            TextView messageText, ToolbarWhiteBinding summaryItem, TextView priceText,
+            TextView totalText, TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkbox = checkbox;
-        this.newsletterCheckbox = newsletterCheckbox;
-        this.payContent = payContent;
-        this.numberText = numberText;
+        this.termsCheck = termsCheck;
+        this.newsletterCheck = newsletterCheck;
+        this.assessmentContainer = assessmentContainer;
+        this.inputField = inputField;
         this.gallery = gallery;
-        this.CardNumber = CardNumber;
-        this.expiredDate = expiredDate;
-        this.cvv = cvv;
-        this.recipient = recipient;
-        this.phone = phone;
+        this.miraklAssessment1 = miraklAssessment1;
+        this.miraklAssessment2 = miraklAssessment2;
+        this.miraklAssessment3 = miraklAssessment3;
+        this.miraklAssessment4 = miraklAssessment4;
+        this.staticGrade = staticGrade;
         this.info = info;
-        this.inputText = inputText;
-        this.nondisclosure = nondisclosure;
-        this.signLabel = signLabel;
-        this.signPrice = signPrice;
-        this.signLabel2 = signLabel2;
+        this.messageText = messageText;
+        this.summaryItem = summaryItem;
+        this.priceText = priceText;
+        this.totalText = totalText;
+        this.noteText = noteText;
     }
 }

@@ -14,37 +14,37 @@ import app.model.GradeItem;
  */
 public abstract class OptionsLayoutBinding extends ViewDataBinding {
 
-    public final ImageView advantage1;
-    public final ImageView advantage2;
-    public final ImageView advantage3;
-    public final ImageView advantage4;
-    public final ImageView advantage5;
+    public final ImageView icon1;
+    public final ImageView icon2;
+    public final ImageView icon3;
+    public final ImageView icon4;
+    public final ImageView icon5;
     public final LinearLayout ratingLinear;
-    public final TextView rating1;
-    public final TextView rating2;
-    public final TextView rating3;
-    protected GradeItem grade;
+    public final TextView label1;
+    public final TextView label2;
+    public final TextView label3;
+    protected GradeItem mSelected;
 
-    protected OptionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ratingLinear, ImageView advantage1, ImageView advantage2, ImageView advantage3, ImageView advantage4, ImageView advantage5, TextView rating1, TextView rating2, TextView rating3) {
+    protected OptionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ratingLinear, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, TextView label1, TextView label2, TextView label3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingLinear = ratingLinear;
-        this.advantage1 = advantage1;
-        this.advantage2 = advantage2;
-        this.advantage3 = advantage3;
-        this.advantage4 = advantage4;
-        this.advantage5 = advantage5;
-        this.rating1 = rating1;
-        this.rating2 = rating2;
-        this.rating3 = rating3;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
+        this.icon4 = icon4;
+        this.icon5 = icon5;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
     }
 
     /**
-     * Implementations store the grade and schedule a rebind; getGrade returns whatever was last
+     * Implementations store the item and schedule a rebind; getSelected returns whatever was last
      * set, which may be null.
      */
-    public abstract void setGrade(GradeItem grade);
+    public abstract void setSelected(GradeItem selected);
 
-    public GradeItem getGrade() {
-        return grade;
+    public GradeItem getSelected() {
+        return mSelected;
     }
 }

@@ -30,7 +30,7 @@ public class QuestionFormBinding extends CardFormBinding3 {
                 new int[]{2},
                 new int[]{net.galviza.client.koctas.R.layout.toolbar_white});
         // The five layout names, slot indexes and layout ids must stay the same length and in the
-        // same order. Slot 3 is firstAssessment, 4 to 7 the second to fifth.
+        // same order. Slot 3 is staticGrade, 4 to 7 the second to fifth.
         includedLayouts.setIncludes(
                 1,
                 new String[]{"layout_mirakl_assessment", "layout_mirakl_assessment", "layout_mirakl_assessment", "layout_mirakl_assessment", "layout_mirakl_assessment"},
@@ -81,14 +81,14 @@ public class QuestionFormBinding extends CardFormBinding3 {
         this.assessmentContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.secondAssessment);
-        setContainedBinding(this.thirdAssessment);
-        setContainedBinding(this.fourthAssessment);
-        setContainedBinding(this.fifthAssessment);
+        setContainedBinding(this.miraklAssessment1);
+        setContainedBinding(this.miraklAssessment2);
+        setContainedBinding(this.miraklAssessment3);
+        setContainedBinding(this.miraklAssessment4);
         // All six includes must be registered as children for the executeBindingsOn and
         // setLifecycleOwner fan-out to reach them.
-        setContainedBinding(this.firstAssessment);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.staticGrade);
+        setContainedBinding(this.summaryItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,12 +99,12 @@ public class QuestionFormBinding extends CardFormBinding3 {
             // Only 0x80 is set here. Each child is invalidated by its own call below.
             dirtyFlags = 0x80L;
         }
-        toolbarBinding.invalidateAll();
-        firstAssessment.invalidateAll();
-        secondAssessment.invalidateAll();
-        thirdAssessment.invalidateAll();
-        fourthAssessment.invalidateAll();
-        fifthAssessment.invalidateAll();
+        summaryItem.invalidateAll();
+        staticGrade.invalidateAll();
+        miraklAssessment1.invalidateAll();
+        miraklAssessment2.invalidateAll();
+        miraklAssessment3.invalidateAll();
+        miraklAssessment4.invalidateAll();
         requestRebind();
     }
 
@@ -117,22 +117,22 @@ public class QuestionFormBinding extends CardFormBinding3 {
         }
         // Any child with pending bindings makes the whole form pending. The children are checked
         // in the same order they are bound.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (summaryItem.hasPendingBindings()) {
             return true;
         }
-        if (firstAssessment.hasPendingBindings()) {
+        if (staticGrade.hasPendingBindings()) {
             return true;
         }
-        if (secondAssessment.hasPendingBindings()) {
+        if (miraklAssessment1.hasPendingBindings()) {
             return true;
         }
-        if (thirdAssessment.hasPendingBindings()) {
+        if (miraklAssessment2.hasPendingBindings()) {
             return true;
         }
-        if (fourthAssessment.hasPendingBindings()) {
+        if (miraklAssessment3.hasPendingBindings()) {
             return true;
         }
-        if (fifthAssessment.hasPendingBindings()) {
+        if (miraklAssessment4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,12 +160,12 @@ public class QuestionFormBinding extends CardFormBinding3 {
         // Every include gets the same lifecycle owner, so LiveData inside each assessment is
         // observed for as long as the form is.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        firstAssessment.setLifecycleOwner(lifecycleOwner);
-        secondAssessment.setLifecycleOwner(lifecycleOwner);
-        thirdAssessment.setLifecycleOwner(lifecycleOwner);
-        fourthAssessment.setLifecycleOwner(lifecycleOwner);
-        fifthAssessment.setLifecycleOwner(lifecycleOwner);
+        summaryItem.setLifecycleOwner(lifecycleOwner);
+        staticGrade.setLifecycleOwner(lifecycleOwner);
+        miraklAssessment1.setLifecycleOwner(lifecycleOwner);
+        miraklAssessment2.setLifecycleOwner(lifecycleOwner);
+        miraklAssessment3.setLifecycleOwner(lifecycleOwner);
+        miraklAssessment4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -272,17 +272,17 @@ public class QuestionFormBinding extends CardFormBinding3 {
         // The toolbar setters run only on a full rebind. The child flags 0x1 to 0x20 are never
         // tested here, so child changes are handled only by the executeBindingsOn calls below.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.toolbarBinding.setVisible(true);
-            this.toolbarBinding.setLoading(true);
-            this.toolbarBinding.setTitleText("Ürün Soru&Cevapları");
+            this.summaryItem.setVisible(true);
+            this.summaryItem.setLoading(true);
+            this.summaryItem.setTitleText("Ürün Soru&Cevapları");
         }
         // The toolbar binds first, after its values are set above, and then the five assessments
         // in order.
-        executeBindingsOn(this.toolbarBinding);
-        executeBindingsOn(this.firstAssessment);
-        executeBindingsOn(this.secondAssessment);
-        executeBindingsOn(this.thirdAssessment);
-        executeBindingsOn(this.fourthAssessment);
-        executeBindingsOn(this.fifthAssessment);
+        executeBindingsOn(this.summaryItem);
+        executeBindingsOn(this.staticGrade);
+        executeBindingsOn(this.miraklAssessment1);
+        executeBindingsOn(this.miraklAssessment2);
+        executeBindingsOn(this.miraklAssessment3);
+        executeBindingsOn(this.miraklAssessment4);
     }
 }

@@ -1,5 +1,6 @@
 package app.data.manager
 
+import evaluation.EvaluateSellerRequest
 import apierror.ApiError
 import apierror.ApiException2
 import app.cart.model.Cart
@@ -339,6 +340,10 @@ class KoctasDataManager(
     fun getCustomer() = apiService.getUserProductReviews(userId).body()
 
     fun getShipping() = apiService.getWaitingProductReviews(userId).body()
+
+    fun getSellerAssessments() = apiService.getSellerAssessments().body()
+
+    fun evaluateSeller(request: EvaluateSellerRequest) = apiService.evaluateSeller(userId, request, FIELDS).body()
 
     fun getProductOffers(productCode: String) =
         apiService.getProductQuestionsByProduct(0, FIELDS, PAGE_SIZE, productCode).body()

@@ -9,18 +9,18 @@ import app.databinding.OptionsLayoutBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import evaluation.EvaluateSellerRequest
 import evaluation.EvaluateSellerResponse
-import evaluation.GradeItem
-import evaluation.SellerAssessmentsResponse
+import app.model.GradeItem
+import app.assessments.SellerAssessmentsResponse
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
-import utils.scoreBackground
+import app.ui.ext.scoreBackground
 
 class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerViewModel>(){
 
-    override val modelClass: Class<EvaluateSellerViewModel> = EvaluateSellerViewModel::class.java
+    override val viewModelClass: Class<EvaluateSellerViewModel> = EvaluateSellerViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_evaluate_seller
-    override val isInitialized: Boolean = false
+    val isInitialized: Boolean = false
 
     override fun onViewBound() {
         binding.summaryItem.backButton.setOnClickListener { goBack() }
@@ -107,19 +107,19 @@ class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerView
     }
 
     private fun applyNotApplicable(view: OptionsLayoutBinding) {
-        view.getSelected()?.setNotApplicable(true)
+        view.getSelected()?.isSelected = true
         view.executePendingBindings()
     }
 
     private fun removeNotApplicable(view: OptionsLayoutBinding) {
-        view.getSelected()?.setNotApplicable(false)
+        view.getSelected()?.isSelected = false
         view.executePendingBindings()
     }
 
     private fun updateGradeStars(view: OptionsLayoutBinding, grade: Int) {
 
         // The grade is stored even when no item is selected; only the tint below still changes.
-        view.getSelected()?.setGrade(grade)
+        view.getSelected()?.evaluationGrade = grade
 
         val colorPrimary = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         val colorGray = ContextCompat.getColor(requireContext(), R.color.text_graydc)
@@ -173,11 +173,11 @@ class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerView
 
     private fun showResultDialog(response: EvaluateSellerResponse) {
         val builder = AlertDialogBuilder(requireContext()).apply {
-            setMessage(text = response.message)
+            message(text = response.message)
             // The dialog cannot be cancelled, so the only way out is the button, which also pops
             // this screen.
             setCancelable(false)
-            setPositiveButton(text = "Tamam") { dismissDialogAndGoBack(this@apply) }
+            positiveButton(text = "Tamam") { dismissDialogAndGoBack(this@apply) }
         }
         builder.show()
     }
