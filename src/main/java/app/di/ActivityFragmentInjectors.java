@@ -155,9 +155,7 @@ import net.galviza.client.koctas.ui.product.detail.questions.QuestionsFragment;
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment;
 import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment;
 import net.galviza.client.koctas.ui.shop.ShopDetailFragment;
-import screen.ScreenFragment;
 import android.app.Application;
-import navigation.HomeNavigationFragment;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
@@ -1896,44 +1894,6 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  /**
-   * Injector for screens.ScreenFragment. Any subclass instance passes the cast, but only the three
-   * base-fragment members are set on it.
-   */
-  private static final class ScreenFragmentSubcomponentImpl implements ScreenFragmentSubcomponent {
-    private final ScreenFragmentSubcomponentImpl screenFragmentSubcomponentImpl = this;
-    private final AppComponentImpl appComponentImpl;
-    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
-
-    ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, screens.ScreenFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
-    }
-
-    /**
-     * It sets the same three members as every fragment injector here. Each provider is read again
-     * on each injection.
-     */
-    private screens.ScreenFragment injectScreenFragment(screens.ScreenFragment fragment) {
-      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
-      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
-      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      return fragment;
-    }
-
-    /**
-     * The untyped instance must be a screens.ScreenFragment or a subclass of it, or the cast
-     * throws.
-     */
-    @Override
-    public void inject(Object instance) {
-      injectInstance((screens.ScreenFragment) instance);
-    }
-
-    public void injectInstance(screens.ScreenFragment fragment) {
-      injectScreenFragment(fragment);
-    }
-  }
 
   /**
    * Injector for DeleteAccountFragment. It uses the three-member fragment pattern.
@@ -2469,42 +2429,6 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  /**
-   * Injector for pages.PageFragment. Any subclass instance passes the cast, but only the three
-   * base members are set on it.
-   */
-  private static final class PageFragmentSubcomponentImpl implements PageFragmentSubcomponent {
-    private final PageFragmentSubcomponentImpl pageFragmentSubcomponentImpl = this;
-    private final AppComponentImpl appComponentImpl;
-    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
-
-    PageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, pages.PageFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
-    }
-
-    /**
-     * It sets the same three members as the other fragment injectors.
-     */
-    private pages.PageFragment injectPageFragment(pages.PageFragment fragment) {
-      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
-      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
-      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      return fragment;
-    }
-
-    /**
-     * The untyped instance must be a pages.PageFragment or a subclass of it, or the cast throws.
-     */
-    @Override
-    public void inject(Object instance) {
-      injectInstance((pages.PageFragment) instance);
-    }
-
-    public void injectInstance(pages.PageFragment fragment) {
-      injectPageFragment(fragment);
-    }
-  }
 
     /**
      * Member injector for BytePlusLiveActivity. It injects the same four members as the other
@@ -2582,36 +2506,6 @@ public abstract class ActivityFragmentInjectors {
         }
     }
 
-    /**
-     * Factory for ScreenFragment subcomponents. It passes its fragment subcomponent module on to
-     * every subcomponent it creates.
-     */
-    private static final class ScreenFragmentSubcomponentFactory implements ScreenFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((ScreenFragment) instance);
-        }
-
-        /**
-         * The fragment goes through Preconditions.checkNotNull first. A new ScreenFragmentSubcomponentImpl is then
-         * returned on every call, with nothing cached.
-         */
-        public ScreenFragmentSubcomponent createSubcomponent(ScreenFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new ScreenFragmentSubcomponentImpl(appComponentImpl, fragmentSubcomponentModule, fragment);
-        }
-
-        /**
-         * The constructor is private, so only the enclosing class can create this factory.
-         */
-        private ScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule) {
-            this.appComponentImpl = appComponentImpl;
-            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
-        }
-    }
 
     /**
      * Factory for CBotActivity subcomponents. Unlike the fragment factories, it holds no fragment
@@ -4694,7 +4588,6 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
-        Provider<AndroidInjector.Factory<?>> homeNavigationFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> recommendedListingFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> shippingDetailFragmentSubcomponentBuilderProvider;
@@ -4773,12 +4666,6 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public AndroidInjector.Factory<?> get() {
                     return new OpportunitiesFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
-                }
-            };
-            this.homeNavigationFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
-                @Override
-                public AndroidInjector.Factory<?> get() {
-                    return new HomeNavigationFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
                 }
             };
             this.deleteAccountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -4947,7 +4834,6 @@ public abstract class ActivityFragmentInjectors {
                     .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
                     .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
-                    .put(HomeNavigationFragment.class, homeNavigationFragmentSubcomponentBuilderProvider)
                     .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
                     .put(RecommendedSingleListingPageFragment.class, recommendedListingFragmentSubcomponentBuilderProvider)
                     .put(ShippingDetailFragment.class, shippingDetailFragmentSubcomponentBuilderProvider)
@@ -6249,28 +6135,6 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  /**
-   * Factory for HomeNavigationFragment subcomponents, nested under the home activity subcomponent.
-   */
-  private static final class HomeNavigationFragmentSubcomponentBuilder implements HomeNavigationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
-
-    @Override
-    public AndroidInjector create(Object seedInstance) {
-      return createHomeNavigationFragmentSubcomponent((HomeNavigationFragment) seedInstance);
-    }
-
-    public HomeNavigationFragmentSubcomponent createHomeNavigationFragmentSubcomponent(HomeNavigationFragment homeNavigationFragment) {
-      Preconditions.checkNotNull(homeNavigationFragment);
-      return new HomeNavigationFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, homeNavigationFragment);
-    }
-
-    private HomeNavigationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
-    }
-  }
 
   /**
    * Factory for DeleteAccountFragment. It implements DeleteAccountSubcomponent.Factory and is
@@ -7296,6 +7160,26 @@ public abstract class ActivityFragmentInjectors {
       return new ProductListingInjectorImpl(applicationComponent, activityComponent, adapter);
     }
   }
+
+  /**
+   * Injects one AddressAdapter (an adapter fragment) with the three fragment members; it is built
+   * under the HomeActivity subcomponent that hosts it.
+   */
+  private static final class ProductListingInjectorImpl implements ContentSubcomponent {
+    private final AppComponentImpl applicationComponent;
+
+    private ProductListingInjectorImpl(AppComponentImpl applicationComponent, HomeActivitySubcomponentImpl activityComponent, AddressAdapter adapter) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AddressAdapter adapter = (AddressAdapter) instance;
+      BaseFragment2MembersInjector.injectPreferences(adapter, (UserPreferences) applicationComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(adapter, (AnalyticsHelper) applicationComponent.analyticsHelperProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(adapter, (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get());
+    }
+  }
     /**
      * Unlike the other activity injectors, this one sets no ViewModelProvider.Factory.
      * AppBlogActivity must not depend on a factory field, or it will stay unset.
@@ -7586,17 +7470,17 @@ public abstract class ActivityFragmentInjectors {
     private final ChangePasswordFragmentSubcomponentImpl self = this;
     private final AppComponentImpl appComponent;
 
-    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+    private final HomeActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
     ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment fragment) {
+        HomeActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment fragment) {
       this.appComponent = appComponent;
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
     }
 
     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-      FragmentMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
-      FragmentMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
       ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
       return instance;
     }

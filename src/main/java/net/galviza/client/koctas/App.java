@@ -27,7 +27,7 @@ import pelriren.masterpass.util.MasterPassInfo;
  */
 public class App extends Application implements HasAndroidInjector {
 
-    DispatchingAndroidInjector<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     private String deeplinkView;
     private String deeplinkKid;
