@@ -14,7 +14,7 @@ import app.response.AgreementResponse
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import gy.ContentType
+import app.consent.ContentType
 import net.galviza.client.koctas.R
 
 class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailViewModel>() {
@@ -78,8 +78,8 @@ class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailVie
             }
         }
 
-        binding.header.apply {
-            closeButton.setOnClickListener { onBackPressed() }
+        binding.toolbar.apply {
+            backLive.setOnClickListener { onBackPressed() }
             backButton.setOnClickListener { onBackPressed() }
         }
     }
@@ -143,9 +143,9 @@ class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailVie
         // A known content type only sets the header title; the page itself arrives later through
         // contentLiveData.
         if (contentType != ContentType.NONE) {
-            binding.header.setTitle(contentType.title)
+            binding.toolbar.setTitle(contentType.text)
         } else if (content != null) {
-            binding.header.setTitle(title)
+            binding.toolbar.setTitle(title)
 
             content?.let { loadContent(it, null) }
         }

@@ -43,68 +43,68 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
     private fun loadSecurityAgreement() {
         // Takes the first stored agreement whose type is 5; if the list is null or has no match,
         // toString() on the null content yields the text "null".
-        val agreementPolicy = ReviewState.instance.reviewFilterOptions.agreements?.firstOrNull {it.type == 5}?.content.toString()
+        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 5}?.fullText.toString()
         contentLiveData.value =
-            State.Content(model.AgreementResponse(agreementPolicy))
+            State.Content(AgreementResponse(agreementPolicy))
     }
 
     private fun loadMasterpassTermOfUse() {
         // The response reaches contentLiveData only through observeFor, so the event arrives later
         // than from the locally stored loaders, which set the value at once.
-        observeFor(koctasDataManager.getStores()) { response: AgreementResponse ->
+        koctasDataManager.getStores().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     private fun loadMontageAgreement() {
-        observeFor(koctasDataManager.getDeliveryOptions()) { response: AgreementResponse ->
+        koctasDataManager.getDeliveryOptions().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     private fun loadPreAgreement() {
-        observeFor(koctasDataManager.getCartTotals()) { response: AgreementResponse ->
+        koctasDataManager.getCartTotals().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     private fun loadQuestionAgreement() {
-        observeFor(koctasDataManager.getCategories()) { response: AgreementResponse ->
+        koctasDataManager.getCategories().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     private fun loadQuestionConsent() {
-        observeFor(koctasDataManager.getCartLoyalty()) { response: AgreementResponse ->
+        koctasDataManager.getCartLoyalty().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     private fun loadQuestionPublishCriteria() {
-        observeFor(koctasDataManager.getLocations()) { response: AgreementResponse ->
+        koctasDataManager.getLocations().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     private fun loadRegisterAgreement() {
-        observeFor(koctasDataManager.getCartRewards()) { response: AgreementResponse ->
+        koctasDataManager.getCartRewards().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     private fun loadSalesAgreement() {
-        observeFor(koctasDataManager.getCartAddress()) { response: AgreementResponse ->
+        koctasDataManager.getCartAddress().doLoad(onSuccess = { response: AgreementResponse ->
             contentLiveData.setValue(State.Content(response))
-        }
+        }).disposeOnCleared()
     }
 
     // The locally stored agreement of type 3 holds the information text
     private fun loadInformationText() {
         // Same lookup as the security agreement but for type 3, with the same "null" text when
         // nothing matches.
-        val agreementPolicy = ReviewState.instance.reviewFilterOptions.agreements?.firstOrNull {it.type == 3}?.content.toString()
+        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 3}?.fullText.toString()
         contentLiveData.value =
-            State.Content(model.AgreementResponse(agreementPolicy))
+            State.Content(AgreementResponse(agreementPolicy))
     }
 
     /**
@@ -114,7 +114,7 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
     private fun showCommentPublishCriteria() {
         contentLiveData.value =
             State.Content(
-                model.AgreementResponse(""),
+                AgreementResponse(""),
                 "https://www.shop.example/yorum-yayinlanma-kriterleri?app=true"
             )
     }
@@ -122,7 +122,7 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
     private fun showMasterpassTermOfUseSecond() {
         contentLiveData.value =
             State.Content(
-                model.AgreementResponse(""),
+                AgreementResponse(""),
                 "https://www.masterpassturkiye.com/terms-and-conditions"
             )
     }
@@ -130,7 +130,7 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
     private fun showMasterpassWhatIs() {
         contentLiveData.value =
             State.Content(
-                model.AgreementResponse(""),
+                AgreementResponse(""),
                 "https://www.mastercard.com.tr/tr-tr/tuketiciler/odeme-secenekleri/masterpass.html"
             )
     }

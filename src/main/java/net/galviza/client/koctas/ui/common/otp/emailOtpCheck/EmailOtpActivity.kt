@@ -8,11 +8,11 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
-import customer.CustomerByPhoneNumberResponse
+import loyalty.dto.CustomerByPhoneNumberResponse
 import app.databinding.OtpVerifyBinding
 import net.galviza.client.koctas.R
-import otp.BaseOtpViewModel
-import presenter.DefaultGroupViewFactory
+import otp.BaseOtpActivity
+import app.viewmodel.OtpVerifyViewModel as DefaultGroupViewFactory
 import app.response.GetOtpResponse
 import app.tracking.ClickTracker
 import app.util4.KeyboardUtils
@@ -21,7 +21,7 @@ import app.util4.KeyboardUtils
  * Email one-time-code screen. Three wrong entries or an expired countdown lock the pin field until
  * a new code is requested.
  */
-class EmailOtpActivity : BaseOtpViewModel() {
+class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFactory>() {
 
     private var titleText = AnalyticsHelper.Titles.PAYMENT
     private var screenName2 = Endpoints.EndpointList.PAYMENT
@@ -40,21 +40,21 @@ class EmailOtpActivity : BaseOtpViewModel() {
     private val layoutId = R.layout.activity_email_otp
     private val presenterClass = DefaultGroupViewFactory::class.java
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int = layoutId
 
-    override fun getScreenName(): String = titleText
+    override val screenName: String = titleText
 
-    override fun getScreenTitle(): String = screenName2
+    override val screenTitle: String = screenName2
 
-    override fun getViewModelClass(): Class<*> = presenterClass
+    override val viewModelClass = presenterClass
 
     override fun init() {
         super.init()
 
-        val binding = getBinding() as OtpVerifyBinding
-        binding.viewModel = getViewModel() as DefaultGroupViewFactory
+        val binding = this.binding as OtpVerifyBinding
+        binding.setViewModel(viewModel)
 
-        binding.contentBinding.backButton.setOnClickListener(::onBackClicked)
+        binding.toolBar.backButton.setOnClickListener(::onBackClicked)
 
         binding.pinView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -63,31 +63,29 @@ class EmailOtpActivity : BaseOtpViewModel() {
                 // entries are recorded.
                 if (s.toString().length == 6) {
                     KeyboardUtils.hideKeyboard(this@EmailOtpActivity)
-                    if ((getViewModel() as DefaultGroupViewFactory).incorrectEntryCount < 3) (getBinding() as OtpVerifyBinding).submitButton.isEnabled = true
+                    if ((viewModel as DefaultGroupViewFactory).entryCount < 3) (binding as OtpVerifyBinding).btnSubmit.isEnabled = true
                 } else {
-                    (getBinding() as OtpVerifyBinding).submitButton.isEnabled = false
+                    (binding as OtpVerifyBinding).btnSubmit.isEnabled = false
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.submitButton.setOnClickListener(::onSubmitClicked)
-        binding.resendButton.setOnClickListener(::onResendClicked)
-        binding.headerBinding.titleText.setOnClickListener(::onErrorDismissed)
-        binding.footerBinding.closeButton.setOnClickListener(::onInfoDismissed)
+        binding.btnSubmit.setOnClickListener(::onSubmitClicked)
+        binding.tvResend.setOnClickListener(::onResendClicked)
+        binding.headerText.icon.setOnClickListener(::onErrorDismissed)
+        binding.imageText.icon.setOnClickListener(::onInfoDismissed)
     }
 
     /**
      * A code is requested as soon as the screen is ready, so opening it always sends one.
      */
     override fun onInitialized() {
-        (getViewModel() as DefaultGroupViewFactory).requestOtp()
+        (viewModel as DefaultGroupViewFactory).requestOtp()
     }
 
-    override fun isEdgeToEdge(): Boolean {
-        return false
-    }
+    override val isEdgeToEdge: Boolean = false
 
     /**
      * The timer is dropped while paused; the pause moment is kept so onResume can subtract the
@@ -97,63 +95,63 @@ class EmailOtpActivity : BaseOtpViewModel() {
         super.onPause()
         countDownTimer?.cancel()
         countDownTimer = null
-        val viewModel = getViewModel() as DefaultGroupViewFactory
-        viewModel.pauseTime = System.currentTimeMillis()
-        viewModel.isPaused = true
+        val viewModel = this.viewModel as DefaultGroupViewFactory
+        viewModel.cooldownMillis = System.currentTimeMillis()
+        viewModel.verified = true
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = getViewModel() as DefaultGroupViewFactory
-        if (viewModel.isPaused) {
+        val viewModel = this.viewModel as DefaultGroupViewFactory
+        if (viewModel.verified) {
             val now = System.currentTimeMillis()
             // Both values are assumed set here; remainingTime is only written by updateCountdown,
             // so a pause before the first tick would throw.
-            val elapsed = now - viewModel.pauseTime!!
+            val elapsed = now - viewModel.cooldownMillis!!
 
             // Example: 90000 ms left and 100000 ms away gives a negative result, so the code is
             // treated as expired rather than restarted.
-            if (viewModel.remainingTime!! - elapsed < 0) {
-                val binding = getBinding() as OtpVerifyBinding
-                binding.subtitleText.text = "00:00"
+            if (viewModel.deadlineMillis!! - elapsed < 0) {
+                val binding = this.binding as OtpVerifyBinding
+                binding.tvTimer.text = "00:00"
                 binding.pinView.setText("")
                 showExpiredState()
             } else {
-                startCountdown(viewModel.remainingTime!! - elapsed)
+                startCountdown(viewModel.deadlineMillis!! - elapsed)
             }
         }
     }
 
     private fun showExpiredState() {
         resetTimer()
-        val binding = getBinding() as OtpVerifyBinding
+        val binding = this.binding as OtpVerifyBinding
         val pinView = binding.pinView
         pinView.setText("")
         pinView.isEnabled = false
-        val viewModel = getViewModel() as DefaultGroupViewFactory
+        val viewModel = this.viewModel as DefaultGroupViewFactory
         // Setting the count to 3 reuses the lockout rule in the text watcher, so a full pin still
         // cannot enable submit.
-        viewModel.incorrectEntryCount = 3
-        binding.footerBinding.root.visibility = View.VISIBLE
-        binding.headerBinding.root.visibility = View.GONE
+        viewModel.entryCount = 3
+        binding.imageText.root.visibility = View.VISIBLE
+        binding.headerText.root.visibility = View.GONE
     }
 
     override fun onVerifyError(incorrectEntryCount: Int) {
         // Third wrong entry: stop the countdown and offer a new code
         if (incorrectEntryCount == 3) {
-            val binding = getBinding() as OtpVerifyBinding
-            val submit = binding.submitButton
+            val binding = this.binding as OtpVerifyBinding
+            val submit = binding.btnSubmit
             submit.isEnabled = false
             submit.visibility = View.INVISIBLE
             resetTimer()
         }
 
         // Every wrong entry clears the pin and shows the error header, including the third.
-        val binding = getBinding() as OtpVerifyBinding
+        val binding = this.binding as OtpVerifyBinding
         val pinView = binding.pinView
         pinView.setText("")
         pinView.requestFocus()
-        binding.headerBinding.root.visibility = View.VISIBLE
+        binding.headerText.root.visibility = View.VISIBLE
     }
 
     override fun onUserFindPhone(isFind: Boolean) {
@@ -169,32 +167,32 @@ class EmailOtpActivity : BaseOtpViewModel() {
     }
 
     private fun submitOtp(view: View) {
-        val binding = getBinding() as OtpVerifyBinding
+        val binding = this.binding as OtpVerifyBinding
         val otp = binding.pinView.text.toString()
-        val viewModel = getViewModel() as DefaultGroupViewFactory
+        val viewModel = this.viewModel as DefaultGroupViewFactory
         viewModel.verifyOtp(otp)
     }
 
     private fun resendOtp(view: View) {
-        val binding = getBinding() as OtpVerifyBinding
-        binding.headerBinding.root.visibility = View.GONE
-        binding.footerBinding.root.visibility = View.GONE
+        val binding = this.binding as OtpVerifyBinding
+        binding.headerText.root.visibility = View.GONE
+        binding.imageText.root.visibility = View.GONE
         val pinView = binding.pinView
         pinView.setText("")
         pinView.isEnabled = true
         pinView.requestFocus()
-        val viewModel = getViewModel() as DefaultGroupViewFactory
+        val viewModel = this.viewModel as DefaultGroupViewFactory
         viewModel.requestOtp()
     }
 
     private fun hideErrorPanel(view: View) {
-        val binding = getBinding() as OtpVerifyBinding
-        binding.headerBinding.root.visibility = View.GONE
+        val binding = this.binding as OtpVerifyBinding
+        binding.headerText.root.visibility = View.GONE
     }
 
     private fun hideInfoPanel(view: View) {
-        val binding = getBinding() as OtpVerifyBinding
-        binding.footerBinding.root.visibility = View.GONE
+        val binding = this.binding as OtpVerifyBinding
+        binding.imageText.root.visibility = View.GONE
     }
 
     /**
@@ -262,21 +260,21 @@ class EmailOtpActivity : BaseOtpViewModel() {
 
     override fun onOtpResult(getOtpResponse: GetOtpResponse?) {
         // A null response counts as failure and shows the fallback message.
-        if (getOtpResponse?.getStatus() == true) {
-            val viewModel = getViewModel() as DefaultGroupViewFactory
+        if (getOtpResponse?.status == true) {
+            val viewModel = this.viewModel as DefaultGroupViewFactory
             // A fresh code resets the wrong-entry count and starts a 180000 ms (3:00) countdown.
-            viewModel.incorrectEntryCount = 0
-            val binding = getBinding() as OtpVerifyBinding
-            binding.submitButton.visibility = View.VISIBLE
-            binding.submitButton.isEnabled = true
-            binding.resendButton.visibility = View.GONE
-            binding.footerBinding.root.visibility = View.GONE
+            viewModel.entryCount = 0
+            val binding = this.binding as OtpVerifyBinding
+            binding.btnSubmit.visibility = View.VISIBLE
+            binding.btnSubmit.isEnabled = true
+            binding.tvResend.visibility = View.GONE
+            binding.imageText.root.visibility = View.GONE
             startCountdown(180000L)
         } else {
             // The dialog cannot be cancelled; its only button leaves the screen.
             val dialogBuilder = MaterialDialog(this@EmailOtpActivity)
             dialogBuilder.cancelable(false)
-            val message = getOtpResponse?.getMessage() ?: "İşleminiz gerçekleştirilemiyor."
+            val message = getOtpResponse?.message ?: "İşleminiz gerçekleştirilemiyor."
             dialogBuilder.message(text = message)
             dialogBuilder.positiveButton(text = "Tamam", click = this::navigateBackCallback)
             dialogBuilder.show()
@@ -292,13 +290,13 @@ class EmailOtpActivity : BaseOtpViewModel() {
     private fun resetTimer() {
         countDownTimer?.cancel()
         countDownTimer = null
-        val binding = getBinding() as OtpVerifyBinding
+        val binding = this.binding as OtpVerifyBinding
         binding.pinView.isEnabled = false
-        binding.resendButton.visibility = View.VISIBLE
-        binding.resendButton.isEnabled = true
-        binding.submitButton.visibility = View.INVISIBLE
+        binding.tvResend.visibility = View.VISIBLE
+        binding.tvResend.isEnabled = true
+        binding.btnSubmit.visibility = View.INVISIBLE
         // Submit stays enabled but invisible, so only a new code shows it again.
-        binding.submitButton.isEnabled = true
+        binding.btnSubmit.isEnabled = true
     }
 
     private fun startCountdown(durationMillis: Long) {
@@ -306,8 +304,8 @@ class EmailOtpActivity : BaseOtpViewModel() {
     }
 
     private fun updateCountdown(millis: Long) {
-        val viewModel = getViewModel() as DefaultGroupViewFactory
-        viewModel.remainingTime = millis
+        val viewModel = this.viewModel as DefaultGroupViewFactory
+        viewModel.deadlineMillis = millis
 
         // Example: 125400 ms gives 125 s, shown as "02" and "05".
         val totalSeconds = millis.toInt() / 1000
@@ -316,9 +314,9 @@ class EmailOtpActivity : BaseOtpViewModel() {
         val minuteStr = if (minutes < 10) "0$minutes" else "$minutes"
         val secondStr = if (seconds < 10) "0$seconds" else "$seconds"
 
-        val binding = getBinding() as OtpVerifyBinding
+        val binding = this.binding as OtpVerifyBinding
         // remainingTime is saved on every tick so onResume can restart from it.
-        binding.subtitleText.text = getString(R.string.time_remaining, minuteStr, secondStr)
+        binding.tvTimer.text = getString(R.string.time_remaining, minuteStr, secondStr)
     }
 
     private fun onCountdownFinished() {
