@@ -11,11 +11,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.galviza.client.koctas.R;
 
-import otp.OtpViewModel;
+import app.viewmodel.OtpVerifyViewModel;
 
 /**
  * Email OTP check screen. It configures the white toolbar, hosts two error includes and formats
- * the view model's email into tvMail.
+ * the view model's email into tvMessage.
  */
 public class OtpVerifyBinding2 extends OtpVerifyBinding {
 
@@ -38,7 +38,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
         new int[] {4, 5},
         new int[] {R.layout.layout_otp_error_text, R.layout.layout_otp_time_error_text});
     sViewsWithIds = new SparseIntArray();
-    // These ids have no expressions and only get slots 6 to 12. tvMail, slot 2, is the only bound
+    // These ids have no expressions and only get slots 6 to 12. tvMessage, slot 2, is the only bound
     // text view.
     sViewsWithIds.put(R.id.sv_check_otp, 6);
     sViewsWithIds.put(R.id.tvTitle, 7);
@@ -74,14 +74,14 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
       , (androidx.appcompat.widget.AppCompatButton) bindings[12]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
       );
-    setContainedBinding(this.footerBinding);
-    setContainedBinding(this.contentBinding);
+    setContainedBinding(this.headerText);
+    setContainedBinding(this.imageText);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.otpLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.otpLayout.setTag(null);
-    setContainedBinding(this.headerBinding);
-    this.tvMail.setTag(null);
+    setContainedBinding(this.toolBar);
+    this.tvMessage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,9 +94,9 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
         dirtyFlags = 0x10L;
     }
     // Each include is invalidated too, so a full rebind also refreshes their views.
-    headerBinding.invalidateAll();
-    footerBinding.invalidateAll();
-    contentBinding.invalidateAll();
+    toolBar.invalidateAll();
+    headerText.invalidateAll();
+    imageText.invalidateAll();
     requestRebind();
   }
 
@@ -107,13 +107,13 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
             return true;
         }
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (toolBar.hasPendingBindings()) {
         return true;
     }
-    if (footerBinding.hasPendingBindings()) {
+    if (headerText.hasPendingBindings()) {
         return true;
     }
-    if (contentBinding.hasPendingBindings()) {
+    if (imageText.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -123,7 +123,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (157 == variableId) {
-        setViewModel((OtpViewModel) variable);
+        setViewModel((OtpVerifyViewModel) variable);
       }
       else {
         variableSet = false;
@@ -132,10 +132,10 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable OtpViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setViewModel(@Nullable OtpVerifyViewModel ViewModel) {
+    this.viewModel = ViewModel;
     synchronized(this) {
-      // Only 0x8 is set, so a new view model reformats tvMail and leaves the toolbar setup alone.
+      // Only 0x8 is set, so a new view model reformats tvMessage and leaves the toolbar setup alone.
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(157);
@@ -186,9 +186,9 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The owner is forwarded to every include so that their observers follow the same lifecycle.
-    headerBinding.setLifecycleOwner(lifecycleOwner);
-    footerBinding.setLifecycleOwner(lifecycleOwner);
-    contentBinding.setLifecycleOwner(lifecycleOwner);
+    toolBar.setLifecycleOwner(lifecycleOwner);
+    headerText.setLifecycleOwner(lifecycleOwner);
+    imageText.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -198,7 +198,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    OtpViewModel viewModel = mViewModel;
+    OtpVerifyViewModel viewModel = this.viewModel;
     java.lang.String viewModelEmail = null;
     java.lang.String emailOtpCheckInfoViewModelEmail = null;
 
@@ -214,7 +214,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
           viewModelEmail = viewModel.getEmail();
         }
         // read @string/email_otp_check_info
-        emailOtpCheckInfoViewModelEmail = java.lang.String.format(tvMail.getResources().getString(R.string.email_otp_check_info), viewModelEmail);
+        emailOtpCheckInfoViewModelEmail = java.lang.String.format(tvMessage.getResources().getString(R.string.email_otp_check_info), viewModelEmail);
     }
     java.lang.Boolean headerBindingFalse = null;
 
@@ -222,21 +222,21 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
     // and title visibility turned off.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      headerBinding.setTitle(getRoot().getResources().getString(R.string.email_check_otp_title));
+      toolBar.setTitle(getRoot().getResources().getString(R.string.email_check_otp_title));
       headerBindingFalse = java.lang.Boolean.FALSE;
-      headerBinding.setShowLogo(headerBindingFalse);
-      headerBinding.setShowCart(java.lang.Boolean.TRUE);
-      headerBinding.setShowBadge(headerBindingFalse);
-      headerBinding.setShowTitle(headerBindingFalse);
+      toolBar.setShowLogo(headerBindingFalse);
+      toolBar.setShowCart(java.lang.Boolean.TRUE);
+      toolBar.setShowBadge(headerBindingFalse);
+      toolBar.setShowTitle(headerBindingFalse);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvMail, emailOtpCheckInfoViewModelEmail);
+      TextViewBindingAdapter.setText(this.tvMessage, emailOtpCheckInfoViewModelEmail);
     }
     // Includes run after this binding's own views, in the order header, footer, content.
-    executeBindingsOn(headerBinding);
-    executeBindingsOn(footerBinding);
-    executeBindingsOn(contentBinding);
+    executeBindingsOn(toolBar);
+    executeBindingsOn(headerText);
+    executeBindingsOn(imageText);
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;

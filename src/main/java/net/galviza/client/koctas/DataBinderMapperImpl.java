@@ -29,6 +29,7 @@ import app.databinding.ChangeAddressBinding;
 import app.databinding.DeliveryBasketBinding2;
 import app.databinding.OrderDetailBinding;
 import app.databinding.EmailOtpBinding;
+import app.databinding.OtpVerifyBinding2;
 import app.databinding.ErrorBinding;
 import app.databinding.FilterBinding2;
 import app.databinding.FilterMultiBinding;
@@ -1669,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYEMAILOTP: {
             if ("layout/activity_email_otp_0".equals(tag)) {
-              return new EmailOtpBinding(component, view);
+              return new OtpVerifyBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_email_otp is invalid. Received: " + tag);
           }
