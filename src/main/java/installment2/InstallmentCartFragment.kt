@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListBinding
 import app.inject.members.BaseFragment
-import installmentlist.InstallmentAdapter
+import product.installment.InstallmentListAdapter as InstallmentAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,18 +42,18 @@ class InstallmentCartFragment : BaseFragment<ListBinding, ProductDetailViewModel
             CoroutineScope(Dispatchers.Main).launch {
                 // listPosition 0 shows personal installments; any other value shows commercial
                 // ones. The second setInstallments argument passes the same choice as 0 or 1.
-                if (viewModel.listPosition == 0) {
+                if (viewModel.getListPosition() == 0) {
                     //personal
-                    viewModel.installmentResponse?.personalInstallments?.filter { it.bankImageUrl != null }?.run {
+                    viewModel.getInstallmentResponse()?.personal?.filter { it.bankImageUrl != null }?.run {
                         // The cast relies on filter returning an ArrayList; any other list type
                         // throws ClassCastException.
-                        installmentAdapter.setInstallments(this as ArrayList, 0)
+                        installmentAdapter.updateItems(this as ArrayList<ProductInstallmentResponse.Intallment>, 0)
                     }
                 } else {
                     //commerce
-                    viewModel.installmentResponse?.commercialInstallments?.filter { it.bankImageUrl != null }
+                    viewModel.getInstallmentResponse()?.commercial?.filter { it.bankImageUrl != null }
                         ?.run {
-                            installmentAdapter.setInstallments(this as ArrayList, 1)
+                            installmentAdapter.updateItems(this as ArrayList<ProductInstallmentResponse.Intallment>, 1)
                         }
                 }
             }

@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.messages.MessageListFragment
+import net.galviza.client.koctas.data.model.Message
 
 class CardPagerAdapter(
     fm: FragmentManager,
-    private val waitingItems: ArrayList<Any?>?,
-    private val closedItems: ArrayList<Any?>?
+    private val waitingItems: ArrayList<Message>,
+    private val closedItems: ArrayList<Message>
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
      * Exactly two pages: position 1 shows closed items, every other position shows waiting items.

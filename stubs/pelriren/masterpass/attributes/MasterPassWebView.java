@@ -9,4 +9,8 @@ public class MasterPassWebView extends WebView {
     public MasterPassWebView(Context context) { super(context); }
 
     public MasterPassWebView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    private PageLoadListener pageLoadCallback;
+
+    public void setPageLoadCallback(PageLoadListener listener) { pageLoadCallback = listener; }
 }

@@ -25,7 +25,7 @@ class CardPagerAdapter(context: Context, private val cardList: ArrayList<ParoCar
         // attachToRoot is false because the root is added to the container on the next lines, and
         // adding it twice would throw.
         val itemBinding = DataBindingUtil.inflate<ParoCardBinding>(this.inflater, R.layout.item_card_img, container, false)
-        itemBinding.paroCards = cardList[position]
+        itemBinding.setParoCards(cardList[position])
         container.addView(itemBinding.root)
         return itemBinding.root
     }

@@ -219,7 +219,7 @@ public class PaymentSuccessBinding extends CouponSuccessBinding  {
         long successInfoDirty = dirtyFlagsLocal & 0x60L;
         if (successInfoDirty != 0) {
             // read safeUnbox(successInfo.isSuccess)
-            successInfoIsSuccess = ViewDataBinding.safeUnbox((successInfo != null) ? successInfo.isSuccess() : null);
+            successInfoIsSuccess = ViewDataBinding.safeUnbox((successInfo != null) ? successInfo.getSaveCard() : null);
         }
         if (couponDirty != 0) {
             this.headerView.setCoupon(coupon);

@@ -12,7 +12,7 @@ import pelriren.masterpass.attributes.MasterPassWebView;
 
 import net.galviza.client.koctas.R;
 
-public class WebViewBinding2 extends WebViewBinding {
+public class WebViewBinding2 extends MasterPassBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

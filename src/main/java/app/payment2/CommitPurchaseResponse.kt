@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so any subset of keys may be absent from the
- * payload and equality covers all fifteen fields.
+ * payload and equality covers all twenty fields.
  */
 data class CommitPurchaseResponse(
     @c_2("type")
@@ -36,5 +36,15 @@ data class CommitPurchaseResponse(
     @c_2("returnUrl")
     val returnUrl: String? = null,
     @c_2("paymentId")
-    val paymentId: String? = null
+    val paymentId: String? = null,
+    @c_2("redirect")
+    val redirect: Boolean? = null,
+    @c_2("redirectUrl")
+    val redirectUrl: String? = null,
+    @c_2("htmlContent")
+    val htmlContent: String? = null,
+    @c_2("threeDFailed")
+    val threeDFailed: Boolean? = null,
+    @c_2("paymentCompleted")
+    val paymentCompleted: Boolean? = null
 )

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductInstallmentBinding
-import app.masterpass.hide
+import app.ui.ext.hide
 import com.bumptech.glide.Glide
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
@@ -45,7 +45,7 @@ class InstallmentListAdapter() : RecyclerView.Adapter<InstallmentListAdapter.Ins
             // Every bind creates a new adapter, so the diff in setRates always starts from an
             // empty list.
             val rateAdapter = RateListAdapter()
-            binding.rvInstallment.adapter = rateAdapter
+            binding.installmentList.adapter = rateAdapter
             Glide.with(binding.imageView.context).load(review.bankImageUrl).placeholder(R.drawable.placeholder).into(binding.imageView)
 
 
@@ -62,19 +62,19 @@ class InstallmentListAdapter() : RecyclerView.Adapter<InstallmentListAdapter.Ins
             // 2 collapse and show the plus icon.
             if (bindingAdapterPosition != expandedPosition && items.size != 1) {
                 // The transition animates the visibility change on the rate table.
-                TransitionManager.beginDelayedTransition(binding.rvInstallment, AutoTransition())
-                binding.rvInstallment.hide()
-                binding.clTableTitle.hide()
-                binding.iconView.setImageResource(R.drawable.plus)
+                TransitionManager.beginDelayedTransition(binding.installmentList, AutoTransition())
+                binding.installmentList.hide()
+                binding.rowLayout.hide()
+                binding.iconView?.setImageResource(R.drawable.plus)
             } else {
-                TransitionManager.beginDelayedTransition(binding.rvInstallment, AutoTransition())
-                binding.rvInstallment.visibility = View.VISIBLE
-                binding.clTableTitle.visibility = View.VISIBLE
-                binding.iconView.setImageResource(R.drawable.minus)
+                TransitionManager.beginDelayedTransition(binding.installmentList, AutoTransition())
+                binding.installmentList.visibility = View.VISIBLE
+                binding.rowLayout.visibility = View.VISIBLE
+                binding.iconView?.setImageResource(R.drawable.minus)
             }
             
             // The click reads bindingAdapterPosition when tapped, not when bound.
-            binding.iconView.setOnClickListener { view: View ->
+            binding.iconView?.setOnClickListener { view: View ->
                 ClickTracker.onClickEnter(view)
                 try {
                     toggleExpand()

@@ -47,9 +47,9 @@ class RateListAdapter : RecyclerView.Adapter<RateListAdapter.RateViewHolder>() {
         fun bind(review: ProductInstallmentResponse.Intallment.Rate) = with(binding) {
             // The rate is shown with toString, while both amount columns use the preformatted
             // strings.
-            installmentText.text = review.installmentRate.toString()
-            amountText.text = review.formattedInstallmentAmount
-            totalText.text = review.formattedTotalAmount
+            transactionInfo.text = review.installmentRate.toString()
+            creditLimitInfo.text = review.installmentAmount
+            installmentTotal.text = review.totalAmount
         }
     }
 }

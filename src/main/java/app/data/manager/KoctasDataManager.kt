@@ -3,6 +3,9 @@ package app.data.manager
 import apierror.ApiError
 import apierror.ApiException2
 import app.cart.model.Cart
+import app.model.MerchantData
+import app.request2.HepsipayIntallmentRequest
+import masterpass.CraftGatePaymentData
 import app.login.LoginType
 import app.model.GowitAdServingRequest
 import app.model.PaymentVariableRequest
@@ -583,6 +586,17 @@ class KoctasDataManager(
     fun getSavedCards(isMasterPass: Boolean?) = apiService.getMasterpassInitialData(userId, cartId).body()
 
     fun getCartAssembly(cartId: String?) = apiService.getMasterpassPaymentToken(null, null, null, cartId).body()
+
+    fun submitPaymentData(data: CraftGatePaymentData) =
+        apiService.getMasterpassPaymentToken(data.forceThreeDS, data.installment, data.binNumber, data.cartId ?: cartId).body()
+
+    fun getMerchant(merchantData: MerchantData) =
+        apiService.hepsipayCommitCallback(merchantData.paymentToken, merchantData.orderNumber).body()
+
+    fun getInstallments(userName: String, request: HepsipayIntallmentRequest) = apiService.getHepsipayInstallments(
+        userId, request.amount, request.actualInstallmentNumber, request.displayInstallmentNumber, request.binNumber,
+        request.paymentType, request.cartGuid ?: cartId
+    ).body()
 
     fun getTokenCart(token: String?, cartNo: String?) = apiService.unlinkMasterpassUser(token, cartNo).body()
 

@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import app.ui.ext.showAcknowledgeDialog
-import masterpass.MasterPassHelper
+import app.masterpass.MasterPassHelper
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
@@ -90,7 +90,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewMode
     }
 
     private fun verifyAndRegister(email: String, password: String) {
-        val credentials = MasterPassHelper.createCredentials(email, password)
+        val credentials = MasterPassHelper.buildCredentials(email, password)
         // With no recaptcha handle nothing is submitted and the screen stays open without further
         // feedback.
         if ((application as App).recaptchaHandle != null) {
@@ -126,7 +126,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterViewMode
     private val recaptchaErrorListener = OnFailureListener { e: Exception ->
         if (e is ApiException) Log.i(
             "ReCaptcha",
-            "reCAPTCHA error: " + e.b()
+            "reCAPTCHA error: " + e.statusCode
         ) else {
             Log.i("ReCaptcha", "reCAPTCHA error: " + e.message)
         }

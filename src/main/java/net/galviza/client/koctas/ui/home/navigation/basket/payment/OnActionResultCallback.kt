@@ -18,7 +18,7 @@ class OnActionResultCallback(
     override fun invoke(it: Any?) {
         // Throws ClassCastException if the result is not a PayInstallmentResponse, including null.
         val response: PayInstallmentResponse = it as PayInstallmentResponse
-        paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.ACTION, activity, request = true)
+        paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.ACTION, activity, isMasterPass = true)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
             // Content state is restored only in DEFAULT progress mode; other modes leave the
             // progress UI to the caller.

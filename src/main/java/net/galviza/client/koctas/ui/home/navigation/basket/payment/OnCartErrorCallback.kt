@@ -18,7 +18,7 @@ class OnCartErrorCallback(
     override fun invoke(it: Throwable) {
         if (it is ApiException2 || requestType == BaseViewModel.RequestType.CUSTOM) {
             // This default is used so later steps have a configuration to read.
-            paymentViewModel.errorMessage.value = PaymentConfigurations(worldPayEnabled = false)
+            paymentViewModel.paymentHelper.value = PaymentViewModel.PaymentEvent.OnHepsiPay(PaymentConfigurations(worldPayEnabled = false))
             paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, activity, true)
         } else
             viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(it, requestType)

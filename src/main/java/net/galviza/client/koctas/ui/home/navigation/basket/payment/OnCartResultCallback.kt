@@ -17,8 +17,8 @@ class OnCartResultCallback(
     override fun invoke(it: Any?) {
         val response: PaymentConfigurations = it as PaymentConfigurations
         // The configuration is stored before the card reload is started.
-        paymentViewModel.errorMessage.value = response
-        paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, activity, request = true)
+        paymentViewModel.paymentHelper.value = PaymentViewModel.PaymentEvent.OnHepsiPay(response)
+        paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, activity, isMasterPass = true)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
     }

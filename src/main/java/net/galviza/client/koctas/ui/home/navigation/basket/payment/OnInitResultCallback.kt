@@ -16,7 +16,7 @@ class OnInitResultCallback(
     override fun invoke(it: Any?) {
         // The cast fails on null, so the request must complete with Unit.
         val response: Unit = it as Unit
-        paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, activity, request = true)
+        paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, activity, isMasterPass = true)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
     }

@@ -16,9 +16,9 @@ class OnInstallmentErrorCallback(
         if (it is ApiException2 || requestType == BaseViewModel.RequestType.CUSTOM) {
             // The error text is hidden; the failure is shown only through the invalid form.
             paymentViewModel.errorVisible.value = false
-            paymentViewModel.setInstallmentLoading(false)
-            paymentViewModel.setInstallmentCount(0)
-            paymentViewModel.setCardBrand("")
+            paymentViewModel.binLookupDone = false
+            paymentViewModel.installmentCount = 0
+            paymentViewModel.cardBrand = ""
             paymentViewModel.formValid.value = false
         } else
             viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(it, requestType)

@@ -14,13 +14,13 @@ class OnInstallmentRateCallback(
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         val response: InstallementRate = it as InstallementRate
-        paymentViewModel.setInstallmentRate(response)
+        paymentViewModel.installmentRate = response
         paymentViewModel.paymentHelper.value =
             PaymentViewModel.PaymentEvent.OnInstallmentResponse(response)
-        paymentViewModel.setInstallmentLoading(false)
+        paymentViewModel.binLookupDone = false
         // Count 0 and an empty brand clear any earlier selection; the form is then marked valid.
-        paymentViewModel.setInstallmentCount(0)
-        paymentViewModel.setCardBrand("")
+        paymentViewModel.installmentCount = 0
+        paymentViewModel.cardBrand = ""
         paymentViewModel.formValid.value = true
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)

@@ -23,7 +23,7 @@ class OnOrderResultCallback(
             PaymentViewModel.PaymentEvent.OnGetCartDetail(response.entries)
         if (requestFilter == BaseViewModel.RequestType.INIT)
             // Processing needs the activity; any other filter only refreshes the cart display.
-            paymentViewModel.checkoutHelper.processPayment(response, activity)
+            paymentViewModel.fetchPaymentOptions(activity)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
     }

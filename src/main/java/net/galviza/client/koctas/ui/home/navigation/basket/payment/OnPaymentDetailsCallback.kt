@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.basket.payment
 
-import masterpass.MasterPassService
+import masterpass.BusinessException as MasterPassService
 import app.viewmodel.BaseViewModel
 
 /**
@@ -16,7 +16,7 @@ class OnPaymentDetailsCallback(
         val response: MasterPassService = it as MasterPassService
         // The token is stored before the event is posted, so observers reacting to the event can
         // already read it.
-        paymentViewModel.setMasterPassToken(response)
+        paymentViewModel.masterPassToken = response
         paymentViewModel.paymentHelper.value =
             PaymentViewModel.PaymentEvent.OnCraftGateToken(response)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)

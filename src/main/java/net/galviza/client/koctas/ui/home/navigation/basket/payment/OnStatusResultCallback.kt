@@ -17,19 +17,19 @@ class OnStatusResultCallback(
         val response: CommitPurchaseResponse = it as CommitPurchaseResponse
         if (response.updateRequired == true)
             paymentViewModel.paymentHelper.value = PaymentViewModel.PaymentEvent.OnReset
-        else if (paymentViewModel.sessionHelper.isGuest() &&
+        else if (!paymentViewModel.koctasPref.isLoggedIn &&
             response.newCartCode != null &&
             response.newCartCode.isNotEmpty()
         ) {
             // Guests switch to newCartCode and members to newCartGuid, both through setCartCode.
-            paymentViewModel.sessionHelper.setCartCode(response.newCartCode)
+            paymentViewModel.koctasPref.cartNo = response.newCartCode
             paymentViewModel.paymentHelper.value =
                 PaymentViewModel.PaymentEvent.OnPaymentFailedMasterPass(response.paymentErrorMessage)
-        } else if (!paymentViewModel.sessionHelper.isGuest() &&
+        } else if (!!paymentViewModel.koctasPref.isLoggedIn &&
             response.newCartGuid != null &&
             response.newCartGuid.isNotEmpty()
         ) {
-            paymentViewModel.sessionHelper.setCartCode(response.newCartGuid)
+            paymentViewModel.koctasPref.cartNo = response.newCartGuid
             paymentViewModel.paymentHelper.value =
                 PaymentViewModel.PaymentEvent.OnPaymentFailedMasterPass(response.paymentErrorMessage)
         } else {

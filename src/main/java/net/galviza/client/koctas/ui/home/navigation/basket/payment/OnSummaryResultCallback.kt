@@ -14,7 +14,7 @@ class OnSummaryResultCallback(
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         val response: PaymentConfigurations = it as PaymentConfigurations
-        paymentViewModel.setPaymentId(response.frameUrl ?: "")
+        paymentViewModel.paymentId = response.frameUrl ?: ""
         // The event receives the whole configuration, not just the id.
         paymentViewModel.paymentHelper.value = PaymentViewModel.PaymentEvent.OnHepsiPay(response)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)

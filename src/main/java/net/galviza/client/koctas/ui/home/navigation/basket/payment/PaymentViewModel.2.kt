@@ -9,12 +9,12 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 import app.cart.model.Cart
-import craftgate.BusinessException
-import craftgate.CraftGatePaymentData
+import masterpass.BusinessException
+import masterpass.CraftGatePaymentData
 import app.data.manager.KoctasDataManager
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
-import app.request2.HepsipayInstallmentRequest
+import app.request2.HepsipayIntallmentRequest as HepsipayInstallmentRequest
 import livedata.SingleLiveEvent
 import app.masterpass.WalletAction
 import app.payment2.CommitPurchaseResponse
@@ -33,7 +33,7 @@ import java.util.Date
 class PaymentViewModel(
     private val koctasDataManager: KoctasDataManager,
     private val analyticsHelper: AnalyticsHelper,
-    private val koctasPref: UserPreferences,
+    val koctasPref: UserPreferences,
     private val application: Application,
 ) : BaseViewModel() {
 
@@ -53,7 +53,7 @@ class PaymentViewModel(
 
     var expiryDate: Date? = null
 
-    private var binLookupDone = false
+    var binLookupDone = false
 
     var installmentCount: Int = 0
 
@@ -122,8 +122,8 @@ class PaymentViewModel(
 
         // Card saving is offered only to logged-in users. Login state is read once, when the view
         // model is created.
-        saveCardAllowed = koctasPref.getIsLoggedIn()
-        saveCardEnabled = koctasPref.getIsLoggedIn()
+        saveCardAllowed = koctasPref.isLoggedIn
+        saveCardEnabled = koctasPref.isLoggedIn
     }
 
     sealed class PaymentEvent {
@@ -179,10 +179,10 @@ class PaymentViewModel(
     }
 
     // Logged-in users and guests are identified by different fields of the order
-    private fun getOrderIdentifier(response: OrderResponse): String {
+    private fun getOrderIdentifier(response: CommitPurchaseResponse): String {
         // Logged-in orders are identified by code and guest orders by guid. A missing value gives
         // an empty string rather than null.
-        return if (koctasPref.getIsLoggedIn()) {
+        return if (koctasPref.isLoggedIn) {
             response.code ?: ""
         } else {
             response.guid ?: ""
@@ -190,20 +190,20 @@ class PaymentViewModel(
     }
 
     private fun fetchCartDetails(cartNo: String?) {
-        loadData(koctasDataManager.loadCartOrFallback(true), RequestType.ACTION,
+        koctasDataManager.loadCartOrFallback(true).doLoad(RequestType.ACTION,
             onSuccess = { success ->
                 cartDetail.value = success
-            })
+            }).disposeOnCleared()
     }
 
     fun getCart() {
-        loadData(koctasDataManager.getCartId(),
+        koctasDataManager.getCartId().doLoad(
             requestType = RequestType.INIT,
             onSuccess = {
-                fetchCartDetails(koctasPref.getCartNo())
+                fetchCartDetails(koctasPref.cartNo)
             },
             onError = {
-            })
+            }).disposeOnCleared()
     }
 
     fun hasSelectedEntry(): Boolean {
@@ -216,15 +216,15 @@ class PaymentViewModel(
         paymentId: String,
         paymentVariableRequest: PaymentVariableRequest
     ) {
-        val cart = koctasPref.getCartNo()
+        val cart = koctasPref.cartNo
         cart?.let {
-            loadData(
-                koctasDataManager.submitPaymentVariable(cart, paymentId, paymentVariableRequest),
+            koctasDataManager.submitPaymentVariable(cart, paymentId, paymentVariableRequest).doLoad(
                 requestType = RequestType.ACTION,
+                onSuccess = {},
                 onError = {
                 },
                 progressMode = ProgressMode.ONLY_START_PROGRESS
-            )
+            ).disposeOnCleared()
         }
     }
 
@@ -232,27 +232,27 @@ class PaymentViewModel(
      * With no stored cart number the request goes out with an empty cart id. Expiry is sent as
      * "MM" and "yyyy" strings taken from expiryDate.
      */
-    fun tokenizeCard(cardNumber: String, cvc: String, cartId: String = koctasPref.getCartNo() ?: "") {
-        loadData(
-            koctasDataManager.payByCard(
+    fun tokenizeCard(cardNumber: String, cvc: String, cartId: String = koctasPref.cartNo ?: "") {
+        koctasDataManager.payByCard(
                 cardNo = cardNumber,
                 cartNo = cartId,
                 month = DateFormatUtils.formatDate(expiryDate, "MM") ?: "",
                 year = DateFormatUtils.formatDate(expiryDate, "yyyy") ?: "",
                 cvv = cvc
-            ),
+            ).doLoad(
             requestType = RequestType.CUSTOM,
+            onSuccess = {},
             onError = {
             },
             progressMode = ProgressMode.NONE
-        )
+        ).disposeOnCleared()
     }
 
     fun submitCardPayment(
         cardNumber: String? = null,
         cvc: String? = null,
         saveCard: Boolean? = null,
-        cartId: String = koctasPref.getCartNo() ?: "",
+        cartId: String = koctasPref.cartNo ?: "",
         token: String?
     ) {
         analyticsHelper.trackPaymentStart()
@@ -266,8 +266,7 @@ class PaymentViewModel(
         // On success the saved order's id and code become the token and response code for
         // submitPayment. The raw card number is passed on as cardToken, and a null saveCard counts
         // as false.
-        loadData(
-            koctasDataManager.saveOrderDetails(
+        koctasDataManager.saveOrderDetails(
                 cardNo = cardNumber,
                 cartNo = cartId,
                 token = token,
@@ -281,12 +280,12 @@ class PaymentViewModel(
                 terminalId = terminalId,
                 walletId = walletId
 
-            ),
+            ).doLoad(
             RequestType.ACTION,
             onSuccess = { order ->
                 submitPayment(
-                    token = order.id,
-                    responseCode = order.code,
+                    token = order.guid.orEmpty(),
+                    responseCode = order.code.orEmpty(),
                     saveCard = saveCard == true,
                     cardToken = cardNumber
                 )
@@ -301,7 +300,7 @@ class PaymentViewModel(
                 )
             },
             progressMode = ProgressMode.DEFAULT
-        )
+        ).disposeOnCleared()
 
     }
 
@@ -311,14 +310,14 @@ class PaymentViewModel(
     ) {
         // Returns without any event when there is no stored cart number or no cardBin, so the
         // caller sees neither success nor failure.
-        val cartNo = koctasPref.getCartNo() ?: return
+        val cartNo = koctasPref.cartNo ?: return
         val cardBin = cardBin ?: return
         // Expiry is sent as integers, so "03" becomes 3. Both values are null when formatting
         // gives null.
         val expiryMonth = DateFormatUtils.formatDate(expiryDate, "MM")?.toInt()
         val expiryYear = DateFormatUtils.formatDate(expiryDate, "yyyy")?.toInt()
 
-        loadData(koctasDataManager.submitCardPayment(
+        koctasDataManager.submitCardPayment(
             token,
             responseCode,
             installmentCount,
@@ -330,7 +329,7 @@ class PaymentViewModel(
             expiryMonth,
             expiryYear,
             cardToken
-        ),
+        ).doLoad(
             RequestType.ACTION,
             onSuccess = { status ->
                 paymentId = status.paymentId ?: ""
@@ -341,8 +340,8 @@ class PaymentViewModel(
                         isSuccess = false
                     )
                     paymentHelper.value =
-                        PaymentEvent.OpenThreeDScreen(status.redirectUrl, status.htmlContent)
-                    return@loadData
+                        PaymentEvent.OpenThreeDScreen(status.redirectUrl.orEmpty(), status.htmlContent.orEmpty())
+                    return@doLoad
                 }
                 if (status.threeDFailed == true) {
                     analyticsHelper.trackPaymentEnd(
@@ -360,7 +359,7 @@ class PaymentViewModel(
                     )
                     paymentHelper.value =
                         PaymentEvent.OnPaymentSuccess(getOrderIdentifier(status))
-                    return@loadData
+                    return@doLoad
                 }
             },
             onError = {
@@ -369,7 +368,7 @@ class PaymentViewModel(
                         orderResponse = null, cardNumber = null,
                         cvc = "", threeD = threeD, paymentProvider = paymentProvider
                     )
-            })
+            }).disposeOnCleared()
     }
 
     fun startMasterPassPayment(isRegister: Boolean) {
@@ -385,9 +384,8 @@ class PaymentViewModel(
     fun submitMasterPass(masterpassTrans: WalletAction) {
         // Nothing happens without a stored cart number. On success the cart's masterpass payment
         // data is passed on together with the requested wallet action.
-        val cartNo = koctasPref.getCartNo() ?: return
-        loadData(
-            koctasDataManager.getCartAssembly(cartId = cartNo), RequestType.ACTION,
+        val cartNo = koctasPref.cartNo ?: return
+        koctasDataManager.getCartAssembly(cartId = cartNo).doLoad(RequestType.ACTION,
             onSuccess = {
                 paymentHelper.value = PaymentEvent.OnMasterpassToken(
                     tokenData = it?.paymentData?.masterpass,
@@ -398,7 +396,7 @@ class PaymentViewModel(
                 paymentHelper.value = PaymentEvent.OnPaymentFailedMasterPass(it.localizedMessage)
             },
             progressMode = ProgressMode.ONLY_START_PROGRESS
-        )
+        ).disposeOnCleared()
     }
 
     fun submitPaymentWithOtp(
@@ -407,14 +405,14 @@ class PaymentViewModel(
         paroOtpCode: String = ""
     ) {
         // Like submitPayment, this returns silently when the cart number or cardBin is missing.
-        val cartNo = koctasPref.getCartNo() ?: return
+        val cartNo = koctasPref.cartNo ?: return
         val cardBin = cardBin ?: return
         val expiryMonth = DateFormatUtils.formatDate(expiryDate, "MM")?.toInt()
         val expiryYear = DateFormatUtils.formatDate(expiryDate, "yyyy")?.toInt()
 
         // The OTP path mirrors submitPayment but records no payment analytics and does not check
         // threeDFailed.
-        loadData(koctasDataManager.submitPaymentWithOtp(
+        koctasDataManager.submitPaymentWithOtp(
             token,
             responseCode,
             installmentCount,
@@ -427,18 +425,18 @@ class PaymentViewModel(
             expiryYear,
             cardToken,
             paroOtpCode
-        ), RequestType.ACTION,
+        ).doLoad(RequestType.ACTION,
             onSuccess = { status ->
                 paymentId = status.paymentId ?: ""
                 if (status?.redirect == true) {
                     paymentHelper.value =
-                        PaymentEvent.OpenThreeDScreen(status.redirectUrl, status.htmlContent)
-                    return@loadData
+                        PaymentEvent.OpenThreeDScreen(status.redirectUrl.orEmpty(), status.htmlContent.orEmpty())
+                    return@doLoad
                 }
                 if (status?.paymentCompleted == true) {
                     paymentHelper.value =
                         PaymentEvent.OnPaymentSuccess(orderResponse = getOrderIdentifier(status))
-                    return@loadData
+                    return@doLoad
                 }
             },
             onError = {
@@ -450,35 +448,33 @@ class PaymentViewModel(
                         threeD = threeD,
                         paymentProvider = paymentProvider
                     )
-            })
+            }).disposeOnCleared()
     }
 
     fun confirmPayment(token: String) {
         // Without a stored cart number no confirmation request is made and no event is emitted.
-        val cartNo = koctasPref.getCartNo()
+        val cartNo = koctasPref.cartNo
         if (cartNo != null) {
-            loadData(
-                koctasDataManager.getTokenCart(token, cartNo),
+            koctasDataManager.submitCardPayment(token, null, installmentCount, cartNo, false, cardBrand, cardBin, threeD, null, null, null).doLoad(
                 RequestType.ACTION,
                 onSuccess = {
                     paymentHelper.value = PaymentEvent.OnPaymentSuccessMasterPass(it)
                 }
-            )
+            ).disposeOnCleared()
         }
     }
 
     fun submitMerchantData(merchantData: MerchantData) {
         // Any merchant lookup error cancels the payment flow instead of reporting a failure.
-        loadData(
-            koctasDataManager.getMerchant(merchantData),
+        koctasDataManager.getMerchant(merchantData).doLoad(
             RequestType.INIT,
             onSuccess = {
-                paymentHelper.value = PaymentEvent.OnHepsiPay(it)
+                paymentHelper.value = PaymentEvent.OnHepsiPayPaymentSuccess(it)
             },
             onError = {
                 paymentHelper.value = PaymentEvent.OnCancel
             }
-        )
+        ).disposeOnCleared()
     }
 
     fun requestHepsipayInstallments(
@@ -486,8 +482,8 @@ class PaymentViewModel(
         context: FragmentActivity
     ) {
         // No installment request is made when the display name is null.
-        koctasPref.getDisplayName()?.let {
-            loadData(koctasDataManager.getInstallments(it, hepsipayIntallmentRequest),
+        koctasPref.displayName?.let {
+            koctasDataManager.getInstallments(it, hepsipayIntallmentRequest).doLoad(
                 RequestType.ACTION,
                 onSuccess = { hepsipayInstallmentResponse ->
                     context.startActivityForResult(
@@ -503,7 +499,7 @@ class PaymentViewModel(
                 onError = {
                     paymentHelper.value = PaymentEvent.OnCancel
                 }
-            )
+            ).disposeOnCleared()
         }
     }
 
@@ -515,18 +511,18 @@ class PaymentViewModel(
         // Set before the request starts so keystrokes during the lookup cannot start a second one.
         // Both callbacks clear it, so a failed lookup does not block later ones.
         binLookupDone = true
-        loadData(koctasDataManager.getBinInfo(cardNumber = cardNumber),
+        koctasDataManager.getBinInfo(cardNumber = cardNumber).doLoad(
             RequestType.CUSTOM,
             onSuccess = {
                 binLookupDone = false
                 paymentHelper.value = PaymentEvent.OnInstallmentResponse(it)
-                installments = it?.installments
+                installments = it?.rates
             },
             onError = {
                 binLookupDone = false
             },
             progressMode = ProgressMode.NONE
-        )
+        ).disposeOnCleared()
     }
 
     fun onCardNumberChanged(text: String) {
@@ -551,15 +547,14 @@ class PaymentViewModel(
     }
 
     fun submitCraftGatePayment(craftGatePaymentData: CraftGatePaymentData) {
-        loadData(
-            koctasDataManager.submitPaymentData(craftGatePaymentData),
+        koctasDataManager.submitPaymentData(craftGatePaymentData).doLoad(
             RequestType.INIT,
             onSuccess = {
                 paymentHelper.value = PaymentEvent.OnCraftGateToken(it)
             },
             onError = {
             }
-        )
+        ).disposeOnCleared()
     }
 
     fun fetchSavedCards(
@@ -567,8 +562,7 @@ class PaymentViewModel(
         context: FragmentActivity,
         isMasterPass: Boolean
     ) {
-        loadData(
-            koctasDataManager.getSavedCards(isMasterPass = isMasterPass),
+        koctasDataManager.getSavedCards(isMasterPass = isMasterPass).doLoad(
             RequestType.INIT,
             onSuccess = { response ->
                 cardList.value = response
@@ -583,12 +577,11 @@ class PaymentViewModel(
                         app.hypervisor.KNOrderHelperActivity.REQUEST_CODE
                     )
                 }
-            })
+            }).disposeOnCleared()
     }
 
     fun fetchPaymentOptions(context: FragmentActivity) {
-        loadData(
-            koctasDataManager.getPaymentOptions(),
+        koctasDataManager.getPaymentOptions().doLoad(
             RequestType.INIT,
             onSuccess = {
                 paymentHelper.value = PaymentEvent.OnGetCartDetail(it.cartEntryDtoResults)
@@ -621,22 +614,21 @@ class PaymentViewModel(
                 }
             },
             progressMode = ProgressMode.DEFAULT
-        )
+        ).disposeOnCleared()
     }
 
     fun startWorldPay(orderCode: String?, context: FragmentActivity) {
-        loadData(
-            koctasDataManager.getWorldPayLinks(orderCode),
+        koctasDataManager.getWorldPayLinks(orderCode).doLoad(
             RequestType.INIT,
             onSuccess = { response ->
                 paymentHelper.value = PaymentEvent.OnWorldPay(
-                    response?.mobilSubeDeeplink,
-                    response?.worldMobilDeeplink
+                    response?.mobilsubeDeeplink,
+                    response?.worldmobilDeeplink
                 )
             },
             onError = {
                 paymentHelper.value = PaymentEvent.OnCancel
             }
-        )
+        ).disposeOnCleared()
     }
 }

@@ -11,15 +11,15 @@ import app.cards.CardPagerAdapter
 import app.databinding.CardsBindingBase
 import app.ui.ext.identity
 import app.ui.ext.observeNonNull
-import ext.toggleExpandOnClick
+import app.ui.ext.toggleExpandOnClick
 import net.galviza.client.koctas.R
 import registration.RegistrationViewModel
 import app.response.ParoCardResponse
 import app.util4.DimensionUtils
 
 class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
-    private var screenTitle: String = AnalyticsHelper.Titles.cardsScreenTitle()
-    private var screenName: String = Endpoints.EndpointList.cardsScreenName()
+    private var screenTitleText: String = AnalyticsHelper.Titles.cardsScreenTitle()
+    private var screenNameText: String = Endpoints.EndpointList.cardsScreenName()
 
     override val viewModelClass: Class<RegistrationViewModel> get() {
         return RegistrationViewModel::class.java
@@ -30,11 +30,11 @@ class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
     }
 
     override val screenTitle: String get() {
-        return screenTitle
+        return screenTitleText
     }
 
     override val screenName: String get() {
-        return screenName
+        return screenNameText
     }
 
     override fun onRetry() {
@@ -42,11 +42,11 @@ class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
     }
 
     override fun onViewBound() {
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.toolbarBinding)
 
-        binding.viewModel = viewModel
+        binding.setCardsViewModel(viewModel)
 
-        binding.pagerLayout.viewPager
+        binding.cardsSliderBinding.viewPager
             ?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -63,8 +63,8 @@ class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
                 }
 
             })
-        binding.backButtonLayout.backButton.setOnClickListener { activity?.onBackPressed() }
-        binding.expandableTitle1.toggleExpandOnClick(viewModel.loading)
+        binding.toolbarBinding.leftIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.howToRegisterTitle.toggleExpandOnClick(viewModel.loading)
     }
 
     override fun onViewReady() {
@@ -78,9 +78,9 @@ class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
         if (context == null || cards == null || cards.size == 0) return
 
         cardsSliderPagerAdapter = CardPagerAdapter(requireContext(), cards)
-        binding.pagerLayout.viewPager.pageMargin =
+        binding.cardsSliderBinding.viewPager.pageMargin =
             DimensionUtils.dpToPx(context, 9)
-        binding.pagerLayout.viewPager.adapter = cardsSliderPagerAdapter
+        binding.cardsSliderBinding.viewPager.adapter = cardsSliderPagerAdapter
 
         // The pager does not call onPageSelected for the first page when an adapter is set, so the
         // first card's details are filled in here by hand.
@@ -98,13 +98,13 @@ class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
 
         if (card != null) {
             // A missing isVirtual flag counts as a physical card.
-            binding.cardTypeText.text = if (card.isVirtual?.identity() ?: false) "Sanal Kart" else "Fiziksel Kart"
-            binding.phoneText.text = card.maskedPhoneNo ?: ""
+            binding.tvCardType.text = if (card.isVirtual?.let { identity(it) } ?: false) "Sanal Kart" else "Fiziksel Kart"
+            binding.tvCardNo.text = card.maskedPhoneNo ?: ""
 
 
-            val statusView = binding.statusText
+            val statusView = binding.tvStatus
             // A null active flag shows the card as passive in grey.
-            if (card.active ?: false.identity()) {
+            if (card.active ?: identity(false)) {
                 statusView.text = "Aktif"
                 statusView.setTextColor(ContextCompat.getColor(statusView.context, R.color.green_18c641))
             } else {

@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.PaymentHepsiPayBinding
 import app.masterpass.EventLiveData
 import org.json.JSONObject
-import app.request2.HepsipayInstallmentRequest
+import app.request2.HepsipayIntallmentRequest as HepsipayInstallmentRequest
 
 class HepsipayWebViewManager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -10,18 +10,18 @@ import app.inject.members.BaseActivity2
 import pelriren.masterpass.response.ServiceError
 import pelriren.masterpass.response.ServiceResult
 import pelriren.masterpass.results.ValidateTransactionResult
-import databinding.ActivityMasterPassOtpBinding
+import app.databinding.MasterPassOtpBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.masterpass.MasterPassPayment
 import net.galviza.client.koctas.R
 import payment.masterpass.MasterPassViewModel
 import app.viewmodel.BaseViewModel
 
-class MasterPassOtpActivity : BaseActivity2<ActivityMasterPassOtpBinding, MasterPassViewModel>() {
+class MasterPassOtpActivity : BaseActivity2<MasterPassOtpBinding, MasterPassViewModel>() {
 
     private var timer: CountDownTimer? = null
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutResId: Int get() = R.layout.activity_master_pass_otp
 
     private lateinit var masterPassHelper: MasterPassPayment
@@ -34,7 +34,7 @@ class MasterPassOtpActivity : BaseActivity2<ActivityMasterPassOtpBinding, Master
         // The OTP window is 180,000 ms, which is 3 minutes.
         startTimer(180_000L)
 
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
 
@@ -65,7 +65,7 @@ class MasterPassOtpActivity : BaseActivity2<ActivityMasterPassOtpBinding, Master
         runOnUiThread {
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
             AlertDialogBuilder(this).apply {
-                message(message = e?.responseDesc)
+                message(text = e?.responseDesc)
                 cancelable(false)
             }.also {
                 it.positiveButton(text = "Kapat") { v ->
@@ -79,7 +79,7 @@ class MasterPassOtpActivity : BaseActivity2<ActivityMasterPassOtpBinding, Master
                 }
             }.also {
                 it.show()
-                it.title(title = "Uyarı")
+                it.title(text = "Uyarı")
             }
         }
     }

@@ -8,16 +8,16 @@ import app.inject.members.BaseActivity2
 import pelriren.masterpass.attributes.PageLoadListener
 import pelriren.masterpass.response.ServiceResult
 import pelriren.masterpass.results.ValidateTransaction3DResult
-import databinding.ActivityMasterpassPaymentBinding
+import app.databinding.MasterPassBinding
 import app.masterpass.MasterPassPayment
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
 import payment.masterpass.PaymentReturnViewModel
 import app.viewmodel.BaseViewModel
 
-class MasterPassPaymentActivity : BaseActivity2<ActivityMasterpassPaymentBinding, PaymentReturnViewModel>() {
+class MasterPassPaymentActivity : BaseActivity2<MasterPassBinding, PaymentReturnViewModel>() {
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutResId: Int get() = R.layout.activity_masterpass_payment
 
     private lateinit var masterPassHelper: MasterPassPayment
@@ -26,7 +26,7 @@ class MasterPassPaymentActivity : BaseActivity2<ActivityMasterpassPaymentBinding
 
     override fun init() {
         masterPassHelper = MasterPassPayment(this, viewModel.phone ?: "")
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
         // The loading indicator follows the web view's page loads, shown on start and hidden on

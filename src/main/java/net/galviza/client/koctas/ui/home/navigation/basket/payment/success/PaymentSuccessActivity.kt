@@ -12,7 +12,6 @@ import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.CouponSuccessBinding
 import app.inject.members.BaseActivity2
-import app.reviews.ReviewState
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import app.util4.HtmlFormatter
@@ -22,7 +21,7 @@ import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 
-class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSuccessViewModel>() {
+class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSuccessInfo>() {
     private var saveCardEnabled = false
     override val layoutResId: Int = R.layout.activity_payment_success
 
@@ -30,7 +29,7 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSucce
 
     override var screenTitle: String = Endpoints.paymentSuccess()
 
-    override val viewModelClass: Class<PaymentSuccessViewModel> = PaymentSuccessViewModel::class.java
+    override val viewModelClass: Class<PaymentSuccessInfo> = PaymentSuccessInfo::class.java
 
     /**
      * Edge-to-edge drawing follows saveCardEnabled, which is why the bottom buttons need inset
@@ -41,9 +40,9 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSucce
     override fun init() {
         ActivityHelper.setupWindow(this, false)
         observeState()
-        binding<CouponSuccessBinding>().apply {
-            successInfo = vm
-            couponView.closeButton.setOnClickListener { onHomeClick(it) }
+        binding.apply {
+            setSuccessInfo(viewModel)
+            couponView.backButton.setOnClickListener { onHomeClick(it) }
             // The share and done buttons get separate listeners because both sit at the bottom and
             // each must clear the system bars.
             ViewCompat.setOnApplyWindowInsetsListener(shareButton) { view, insets ->
@@ -55,8 +54,8 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSucce
         }
     }
 
-    override fun loadData() {
-        vm.loadOrder()
+    override fun onInitialized() {
+        viewModel.loadOrderStatus()
     }
 
     /**
@@ -71,55 +70,55 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSucce
     }
 
     private fun navigateHome() {
-        HomeActivity.launch(this, 1)
+        HomeActivity.startCustom(this, 1)
     }
 
     private fun navigateToOrders() {
-        HomeActivity.launch(this, 8)
+        HomeActivity.startCustom(this, 8)
     }
 
     private fun observeState() {
-        observeNonNull(vm.state, ::onStateChanged)
+        observeNonNull(viewModel.taxNumberResult, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: PaymentSuccessViewModel.State) {
+    private fun onStateChanged(state: PaymentSuccessInfo.ViewState) {
         when(state) {
-            is PaymentSuccessViewModel.State.Success -> {
+            is PaymentSuccessInfo.ViewState.OnOrderFetched -> {
                 showOrder(state.orderResponse)
             }
-            is PaymentSuccessViewModel.State.SaleEvent -> {
-                logSaleEvent(state.saleEvent)
+            is PaymentSuccessInfo.ViewState.OnGowitSaleEvent -> {
+                logSaleEvent(state.isSaleEvent)
             }
         }
     }
 
     private fun showOrder(orderResponse: OrderResponse) {
-        binding<CouponSuccessBinding>().apply {
+        binding.apply {
             amountText.setOnClickListener { onHomeNavigate(it) }
             shareButton.setOnClickListener { onOrdersNavigate(it) }
-            couponView.exitButton.setOnClickListener {
+            couponView.backButton.setOnClickListener {
                 onBackNavigate(it)
             }
 
             // isMasterpass() may be null, and comparing with true treats null as not Masterpass.
-            ivMasterpassLogo.visibility = if (vm.isMasterpass() == true)
+            icon.visibility = if (viewModel.saveCard == true)
                 View.VISIBLE
             else
                 View.GONE
 
-            tvMasterpassSuccess.visibility = if (vm.isMasterpass() == true)
+            totalText.visibility = if (viewModel.saveCard == true)
                 View.VISIBLE
             else
                 View.GONE
 
             // Exactly one of share and done is shown, depending on login. INVISIBLE keeps the
             // hidden button's space so the layout does not shift.
-            shareButton.visibility = if (prefs.isLoggedIn())
+            shareButton.visibility = if (koctasPref.isLoggedIn)
                 View.VISIBLE
             else
                 View.INVISIBLE
 
-            doneButton.visibility = if (!prefs.isLoggedIn())
+            doneButton.visibility = if (!koctasPref.isLoggedIn)
                 View.VISIBLE
             else
                 View.INVISIBLE
@@ -128,14 +127,14 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSucce
                 openRegisterScreen(orderResponse, it)
             }
 
-            coupon = vm.coupon.value
+            setCoupon(viewModel.coupon.value)
             // The format string takes the order code first and the email second.
-            codeText.text = HtmlFormatter.fromHtml(String.format(getString(R.string.order_success, orderResponse.code, vm.email)))
+            codeText.text = HtmlFormatter.fromHtml(String.format(getString(R.string.order_success, orderResponse.code, viewModel.userLabel)))
         }
 
         // Called after the order is bound and before purchase tracking, so the view model knows
         // the order was displayed.
-        vm.onOrderShown()
+        viewModel.loadCart()
 
         val app = application as? App
         val cart = app?.getPersonaData()
@@ -148,8 +147,8 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSucce
         // Without an order code, nothing is saved or sent. A missing review state is sent as an
         // empty string.
         orderResponse.code?.let {
-            vm.saveOrderCode(it)
-            vm.sendOrderCode(ReviewState.currentValue() ?: "", it)
+            viewModel.loadOrderStatusAlt(it)
+            viewModel.loadSessionOrder("", it)
         }
 
     }
@@ -172,9 +171,9 @@ class PaymentSuccessActivity : BaseActivity2<PaymentSuccessBinding, PaymentSucce
     }
 
     private fun openRegisterScreen(response: OrderResponse, view: View) {
-        RegisterActivity.launcher.start(
+        RegisterActivity.start(
             this,
-            vm.email,
+            viewModel.userLabel,
             response.billingAddress?.firstName,
             response.billingAddress?.lastName,
             response.guid,

@@ -2,13 +2,13 @@ package net.galviza.client.koctas.ui.home.navigation.basket.payment.success
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import apierror.ApiException
+import apierror.ApiException2 as ApiException
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.BaseViewModel.UiEffect
 import app.viewmodel.ErrorHandler
-import datamanager.KoctasDataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Coupon
@@ -45,7 +45,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         saveCard = extras.getBoolean("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_save_card")
         // Logged-in users get their display name. Otherwise the session default code is used.
         // toString() turns a null result into the text "null", not an empty label.
-        userLabel = (if (koctasPref.isLoggedIn) koctasPref.displayName else SessionCache.defaultCode()).toString()
+        userLabel = (if (koctasPref.isLoggedIn) koctasPref.displayName else SessionCache.user?.displayUid).toString()
 
     }
 
@@ -55,7 +55,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         val progressMode = ProgressMode.NONE
         val requestType = RequestType.CUSTOM
         if (progressMode == ProgressMode.DEFAULT || progressMode == ProgressMode.ONLY_START_PROGRESS) {
-            liveData.value = UiEffect.ProgressEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
         }
         request.subscribe(
             {
@@ -72,7 +72,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         val requestType = RequestType.INIT
         val progressMode = ProgressMode.NONE
         if (progressMode == ProgressMode.DEFAULT || progressMode == ProgressMode.ONLY_START_PROGRESS) {
-            liveData.value = UiEffect.ProgressEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
         }
         request
             .subscribe(
@@ -103,7 +103,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         val requestType = RequestType.INIT
         val progressMode = ProgressMode.ONLY_START_PROGRESS
         if (progressMode == ProgressMode.DEFAULT || progressMode == ProgressMode.ONLY_START_PROGRESS) {
-            liveData.value = UiEffect.ProgressEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
         }
         request
             .subscribe(
@@ -136,7 +136,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         val requestType = RequestType.INIT
         val progressMode = ProgressMode.ONLY_START_PROGRESS
         if (progressMode == ProgressMode.DEFAULT || progressMode == ProgressMode.ONLY_START_PROGRESS) {
-            liveData.value = UiEffect.ProgressEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
         }
         request
             .subscribe(
@@ -169,7 +169,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
         if (progressMode == ProgressMode.DEFAULT || progressMode == ProgressMode.ONLY_START_PROGRESS) {
-            liveData.value = UiEffect.ProgressEffect(requestType)
+            liveData.value = UiEffect.LoadingEffect(requestType)
         }
         request
             .subscribe(

@@ -13,10 +13,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding5
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.inject.members.BaseActivity2
-import app.logging.Logger
+import analytics.Logger
 import app.tracking.ClickTracker
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
@@ -28,7 +28,7 @@ import net.galviza.client.koctas.R
 import org.json.JSONException
 import org.json.JSONObject
 
-class ThreedPaymentActivity: BaseActivity2<WebViewBinding, ThreedPaymentViewModel>() {
+class ThreedPaymentActivity: BaseActivity2<WebViewBinding5, ThreedPaymentViewModel>() {
 
     override val viewModelClass = ThreedPaymentViewModel::class.java
     override val layoutResId = R.layout.activity_threed_payment
@@ -57,8 +57,8 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding, ThreedPaymentViewMode
         ActivityHelper.setupWindow(this, false)
 
         observeState()
-        setEmptyView(binding.contentLayout)
-        binding.includedLayout.actionView.setOnClickListener { onCloseClick(it) }
+        setEmptyView(binding.emptyView)
+        binding.toolbar.backButton.setOnClickListener { onCloseClick(it) }
 
         binding.webView.webChromeClient = WebChromeClient()
 
@@ -82,12 +82,12 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding, ThreedPaymentViewMode
                 super.onPageStarted(view, url, favicon)
 
                 viewModel.liveData.value =
-                    BaseViewModel.ViewState.LoadingEffect(BaseViewModel.LoadingType.INIT)
+                    BaseViewModel.UiEffect.LoadingEffect(BaseViewModel.RequestType.INIT)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 viewModel.liveData.value =
-                    BaseViewModel.ViewState.ContentEffect(BaseViewModel.LoadingType.INIT)
+                    BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.INIT)
 
                 url?.let {
                     // Only a page whose URL contains the posted target URL is treated as the
@@ -141,12 +141,13 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding, ThreedPaymentViewMode
     }
 
     private fun onStateChanged(state: ThreedPaymentViewModel.State): Unit = when(state) {
+        else -> {}
     }
 
     inner class JsBridge {
         @JavascriptInterface
         fun view(contentParam: String) {
-            Logger.log(contentParam)
+            Logger.getInstance().log(contentParam)
             var code = ""
             var paymentErrorMessage = ""
             var guid = ""

@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change
 
 import apierror.ApiError
-import apierror.ApiException
+import apierror.ApiException2 as ApiException
 import app.viewmodel.BaseViewModel
 
 class ChangePasswordErrorCallback(private val requestType: BaseViewModel.RequestType,
@@ -17,7 +17,7 @@ class ChangePasswordErrorCallback(private val requestType: BaseViewModel.Request
                         val error = it[0]
                         if (error?.type == "PasswordMismatchError") {
                             // a wrong current password is reported with a local message
-                            val customError = ApiError(detail = "Eski şifreniz doğru girilmedi. Lütfen tekrar deneyiniz.")
+                            val customError = ApiError(customError = "Eski şifreniz doğru girilmedi. Lütfen tekrar deneyiniz.")
                             viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(ApiException(customError), BaseViewModel.RequestType.ACTION)
                             return
                         }
