@@ -49,8 +49,16 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
      */
     protected OrderResponse orderResponse;
 
+
+    public OrderResponse getOrderResponse() {
+        return orderResponse;
+    }
     protected Consignment consignment;
 
+
+    public Consignment getConsignment() {
+        return consignment;
+    }
     protected OrderEntry orderEntry;
 
     /**
@@ -97,6 +105,14 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
         this.countText = countText;
         this.statusText = statusText;
         this.statusLayout = statusLayout;
+    }
+
+    public OrderResponse getOrderResponse() {
+        return orderResponse;
+    }
+
+    public Consignment getConsignment() {
+        return consignment;
     }
 
     public OrderEntry getOrderEntry() {
