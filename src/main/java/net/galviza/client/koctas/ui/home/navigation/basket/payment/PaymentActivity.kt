@@ -52,7 +52,7 @@ import app.ui.ext.hasText
 import app.ui.ext.hideKeyboard
 import app.ui.ext.observeNonNull
 import app.ui.ext.showUpdateDialog
-import extensions.toggleExpandOnClick
+import app.ui.ext.toggleExpandOnClick
 import app.ui.ext.validateCheckBoxWithParent
 import app.ui.ext.validateNestedText
 import app.ui.ext.validateNestedWithMessage
@@ -63,9 +63,9 @@ import app.masterpass.MasterPassPayment
 import masterpass.MasterPassTransferStore
 import app.masterpass.WalletAction
 import masterpass.hideView
-import masterpass.isAmexPrefix
-import masterpass.isDinersPrefix
-import masterpass.isLuhnValid
+import app.masterpass.isAmexPrefix
+import app.masterpass.isDinersPrefix
+import app.masterpass.isLuhnValid
 import app.model.MerchantData
 import app.model.PaymentVariableRequest
 import net.galviza.client.koctas.App
@@ -91,6 +91,7 @@ import app.response.PaymentConfigurations
 import state.LoadingState
 import app.util4.DateFormatUtils
 import app.util4.ScrollHelper
+import app.viewmodel.BaseViewModel
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
@@ -232,12 +233,12 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun showDeleteCardDialog(card: MasterPassCardModel) {
         val dialog = AlertDialogBuilder(this)
-        dialog.setTitleText(text = "Kartı Sil")
-        dialog.setMessage(text = "'" + card.card.name + "' kartınızı Masterpass altyapısından silmek istediğinize emin misiniz?")
-        dialog.setPositiveButton(text = "Tamam") {
+        dialog.title(text = "Kartı Sil")
+        dialog.message(text = "'" + card.card.name + "' kartınızı Masterpass altyapısından silmek istediğinize emin misiniz?")
+        dialog.positiveButton(text = "Tamam") {
             viewModel.submit(WalletAction.DeleteCard(card))
         }
-        dialog.setNegativeButton(text = "İptal") {
+        dialog.negativeButton(text = "İptal") {
             dialog.dismiss()
         }
         dialog.show()
@@ -280,10 +281,10 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         paymentProvider: String?
     ) {
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
-        dialog.setDismissible(true)
-        dialog.setPositiveButton(text = "Tekrar Dene") {
-            if (appPreferences.isLoggedIn()) {
+        dialog.message(text = "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
+        dialog.cancelable(true)
+        dialog.positiveButton(text = "Tekrar Dene") {
+            if (koctasPref.isLoggedIn) {
                 submitPayment()
                 // When logged in, the retry calls submitPayment and also resubmits with OTP using
                 // newCartCode. Guests resubmit only with newCartGuid. If the relevant id is null,
@@ -309,17 +310,17 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 }
             }
         }
-        dialog.setNegativeButton(text = "İptal") {
+        dialog.negativeButton(text = "İptal") {
             it.cancel()
         }
         dialog.show()
     }
 
     private fun showMessageDialog(localizedMessage: String) {
-        viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = localizedMessage)
-        dialog.setNegativeButton(text = "Tamam") {
+        dialog.message(text = localizedMessage)
+        dialog.negativeButton(text = "Tamam") {
             it.cancel()
         }
         dialog.show()
@@ -768,9 +769,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             error += 1
         if (isCompleteButton == true && error > 0) {
             val dialog = AlertDialogBuilder(this)
-            dialog.setMessage(text = getString(R.string.wrong_credit_card_infos))
-            dialog.setDismissible(false)
-            dialog.setPositiveButton(text = "Kapat") {
+            dialog.message(text = getString(R.string.wrong_credit_card_infos))
+            dialog.cancelable(false)
+            dialog.positiveButton(text = "Kapat") {
                 dialog.dismiss()
             }
             dialog.show()
@@ -864,7 +865,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * callback guid, or an empty string when it is missing.
      */
     private fun onPaymentComplete(merchantCallbackResponse: MerchantCallbackResponse) {
-        if (appPreferences.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             PaymentSuccessActivity.start(
                 this,
                 viewModel.orderId,
@@ -939,7 +940,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     override fun loadData() {
         viewModel.setUser(this)
         viewModel.refresh()
-        if (appPreferences.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             viewModel.submit(WalletAction.Payment)
         }
     }
@@ -1100,7 +1101,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         // The loading state is set on the main dispatcher even though this already runs inside
         // runOnUiThread.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+            viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         }
     }
 
@@ -1176,7 +1177,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if ((checkStatusResult?.accountStatus?.length ?: 0) > 5 &&
             checkStatusResult?.accountStatus?.substring(1, 5) == "1100"
         ) {
-            viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+            viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
             form.masterpassLinkLayout.root.visibility = View.VISIBLE
             form.checkboxAddMasterpass.visibility = View.GONE
             form.tvAddMasterpass.visibility = View.GONE
@@ -1200,7 +1201,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         }
         // This is the fallback for every other status, including null. It ends the loading state
         // and shows the controls for saving a new card.
-        viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         form.masterpassLinkLayout.root.visibility = View.GONE
         form.checkboxAddMasterpass.visibility = View.VISIBLE
         form.tvAddMasterpass.visibility = View.VISIBLE
@@ -1216,25 +1217,25 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun showPurchaseError(serviceError: ServiceError?) {
         viewModel.setSubmitEnabled(false)
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
-        dialog.setDismissible(false)
-        dialog.setPositiveButton(text = "Kapat") {
+        dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
+        dialog.cancelable(false)
+        dialog.positiveButton(text = "Kapat") {
             dialog.dismiss()
         }
         dialog.show()
-        dialog.setTitleText(text = "Uyarı")
+        dialog.title(text = "Uyarı")
     }
 
     private fun showRegisterError(serviceError: ServiceError?) {
         viewModel.setSubmitEnabled(true)
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
-        dialog.setDismissible(false)
-        dialog.setPositiveButton(text = "Kapat") {
+        dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
+        dialog.cancelable(false)
+        dialog.positiveButton(text = "Kapat") {
             dialog.dismiss()
         }
         dialog.show()
-        dialog.setTitleText(text = "Uyarı")
+        dialog.title(text = "Uyarı")
     }
 
     /**
@@ -1254,7 +1255,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         } else if (serviceResult?.responseCode == "5010") {
             viewModel.setThreeDRequired(true)
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+                viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
             }
         } else {
             serviceResult?.responseCode?.let { code ->
@@ -1592,7 +1593,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             }
             return
         }
-        viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
     }
 
     companion object {

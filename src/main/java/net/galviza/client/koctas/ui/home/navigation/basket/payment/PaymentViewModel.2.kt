@@ -565,7 +565,7 @@ class PaymentViewModel(
         koctasDataManager.getSavedCards(isMasterPass = isMasterPass).doLoad(
             RequestType.INIT,
             onSuccess = { response ->
-                cardList.value = response
+                paymentHelper.value = PaymentEvent.OnMasterpassToken(response, WalletAction.GetCard())
                 if (requestType == RequestType.ACTION) {
                     context.startActivityForResult(
                         app.hypervisor.KNOrderHelperActivity.newIntent(
