@@ -30,6 +30,9 @@ public abstract class CardsBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvStatusTitle;
     public final androidx.appcompat.widget.AppCompatTextView topText;
 
+    @androidx.databinding.Bindable
+    protected registration.RegistrationViewModel cardsViewModel;
+
 
     protected CardsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout bottomContent

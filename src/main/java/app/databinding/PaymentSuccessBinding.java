@@ -12,7 +12,6 @@ import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Coupon;
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 
 /**
@@ -48,6 +47,10 @@ public class PaymentSuccessBinding extends CouponSuccessBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long dirtyFlags = -1L;
+
+    private java.lang.String mMessage;
+
+    private java.lang.String mButtonText;
     public PaymentSuccessBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 = root, four tagged views, two includes and eight id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, sViewsWithIds));
@@ -155,7 +158,7 @@ public class PaymentSuccessBinding extends CouponSuccessBinding  {
 
     @Override
     public void setCoupon(@Nullable Coupon coupon) {
-        this.mCoupon = coupon;
+        this.coupon = coupon;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -165,7 +168,7 @@ public class PaymentSuccessBinding extends CouponSuccessBinding  {
 
     @Override
     public void setSuccessInfo(@Nullable PaymentSuccessInfo successInfo) {
-        this.mSuccessInfo = successInfo;
+        this.successInfo = successInfo;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -209,8 +212,8 @@ public class PaymentSuccessBinding extends CouponSuccessBinding  {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        Coupon coupon = mCoupon;
-        PaymentSuccessInfo successInfo = mSuccessInfo;
+        Coupon coupon = this.coupon;
+        PaymentSuccessInfo successInfo = this.successInfo;
         // 0x10: coupon, 0x20: success info, 0x40: full rebind
         long couponDirty = dirtyFlagsLocal & 0x50L;
         boolean successInfoIsSuccess = false;

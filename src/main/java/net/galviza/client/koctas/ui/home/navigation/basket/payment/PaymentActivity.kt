@@ -823,11 +823,11 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun openWorldPay(mobilSubeDeeplink: String, worldMobilDeeplink: String) {
-        WorldPayPaymentActivity.start(this, mobilSubeDeeplink, worldMobilDeeplink)
+        WorldPayPaymentActivity.launch(this, mobilSubeDeeplink, worldMobilDeeplink)
     }
 
     private fun showThreeDPage(callbackUrl: String, htmlContent: String) {
-        ThreedPaymentActivity.start(this, callbackUrl, htmlContent)
+        ThreedPaymentActivity.launch(this, callbackUrl, htmlContent)
     }
 
     private fun showConfirmDialog() {
@@ -1119,7 +1119,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             binding.banner.cardForm.masterpassLinkLayout.root.visibility = View.GONE
             binding.banner.cardForm.root.visibility = View.GONE
             viewModel.savedCardsVisible.value = true
-            MasterPassOtpActivity.startForResult(
+            MasterPassOtpActivity.launchFromActivity(
                 this,
                 serviceResult?.refNo,
                 tokenData.msisdn ?: "",
@@ -1246,7 +1246,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun handlePurchaseServiceResult(tokenData: MasterpassTokenData, serviceResult: ServiceResult?) {
         viewModel.setSubmitEnabled(false)
         if (isRetryableError(serviceResult)) {
-            MasterPassOtpActivity.startForResult(
+            MasterPassOtpActivity.launchFromActivity(
                 this,
                 serviceResult?.refNo,
                 tokenData.msisdn ?: "",
@@ -1277,7 +1277,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun handleThreeDResult(tokenData: MasterpassTokenData, threeDRegister: ServiceResult?) {
         viewModel.setSubmitEnabled(true)
         if (isRetryableError(threeDRegister)) {
-            MasterPassOtpActivity.startForResult(
+            MasterPassOtpActivity.launchFromActivity(
                 this,
                 threeDRegister?.refNo,
                 tokenData.msisdn ?: "",
@@ -1291,7 +1291,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     baseUrl = storedBaseUrl
                 }
             }
-            MasterPassPaymentActivity.start(
+            MasterPassPaymentActivity.launch(
                 this,
                 baseUrl + "checkout/multi/payment-method/masterpassThreeDConfirm/merchant_callback",
                 tokenData.msisdn ?: ""
@@ -1461,7 +1461,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             it.returnUrl = craftGateToken.returnUrl
             it.phone = userPhoneNumber
 
-            MasterPassPaymentActivity.start(
+            MasterPassPaymentActivity.launch(
                 this@PaymentActivity,
                 it.returnUrl,
                 it.phone ?: ""

@@ -11,7 +11,6 @@ import pelriren.masterpass.results.ValidateTransaction3DResult
 import app.databinding.MasterPassBinding
 import app.masterpass.MasterPassPayment
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
 import payment.masterpass.PaymentReturnViewModel
 import app.viewmodel.BaseViewModel
 
@@ -80,7 +79,7 @@ class MasterPassPaymentActivity : BaseActivity2<MasterPassBinding, PaymentReturn
 
     companion object {
 
-        fun launch(activity: PaymentActivity, returnUrl: String?, phone: String) {
+        fun launch(activity: Activity, returnUrl: String?, phone: String) {
             val intent = Intent(activity, MasterPassPaymentActivity::class.java).apply {
                 putExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.EXTRA_RETURN_URL", returnUrl)
                 putExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.EXTRA_PHONE", phone)
