@@ -11,51 +11,52 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentViewModel;
 
 /**
- * Base class for the payment screen binding: header, payment options, summary and buttons views, a
- * separator, an options list and a footer text.
+ * Base class of the payment methods binding (layout_payment_methods): the installment section, the
+ * card form, the Hepsipay container, the WorldPay info, the new-card radio item, the saved cards
+ * list and an info text.
  */
 public abstract class PaymentBinding extends ViewDataBinding {
   /**
    * Boxed index that may be null when no option is chosen; it is set through setSelectedIndex,
    * implemented by subclasses.
    */
-  protected Integer mSelectedIndex;
+  protected Integer selectedIndex;
 
-  protected PaymentViewModel mPaymentMethod;
-
-  @NonNull
-  public final BasketHeaderView header;
+  protected PaymentViewModel paymentMethod;
 
   @NonNull
-  public final PaymentOptionsView paymentOptions;
+  public final ExpandableInfoBinding installmentLayout;
 
   @NonNull
-  public final View separator;
+  public final CardFormBinding cardForm;
 
   @NonNull
-  public final PaymentSummaryView summary;
+  public final View hepsipayContainer;
 
   @NonNull
-  public final PaymentButtonsView buttons;
+  public final LinearContainerBaseBinding linearContainer;
 
   @NonNull
-  public final RecyclerView optionsList;
+  public final RadioItemBinding newCard;
 
   @NonNull
-  public final TextView footerText;
+  public final RecyclerView savedCardsList;
+
+  @NonNull
+  public final TextView infoText;
 
   protected PaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BasketHeaderView header, PaymentOptionsView paymentOptions, View separator,
-      PaymentSummaryView summary, PaymentButtonsView buttons, RecyclerView optionsList,
-      TextView footerText) {
+      ExpandableInfoBinding installmentLayout, CardFormBinding cardForm, View hepsipayContainer,
+      LinearContainerBaseBinding linearContainer, RadioItemBinding newCard, RecyclerView savedCardsList,
+      TextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
-    this.paymentOptions = paymentOptions;
-    this.separator = separator;
-    this.summary = summary;
-    this.buttons = buttons;
-    this.optionsList = optionsList;
-    this.footerText = footerText;
+    this.installmentLayout = installmentLayout;
+    this.cardForm = cardForm;
+    this.hepsipayContainer = hepsipayContainer;
+    this.linearContainer = linearContainer;
+    this.newCard = newCard;
+    this.savedCardsList = savedCardsList;
+    this.infoText = infoText;
   }
 
   public abstract void setSelectedIndex(@Nullable Integer selectedIndex);

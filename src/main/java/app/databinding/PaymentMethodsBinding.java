@@ -72,14 +72,14 @@ public class PaymentMethodsBinding extends PaymentBinding  {
 
         // Contained bindings are registered so their changes flow into onFieldChange and their
         // pending state is seen here.
-        setContainedBinding(this.expandableInfo);
+        setContainedBinding(this.installmentLayout);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        setContainedBinding(this.radioItem);
+        setContainedBinding(this.newCard);
         setContainedBinding(this.linearContainer);
         setContainedBinding(this.cardForm);
         infoText.setTag(null);
-        cardRecycler.setTag(null);
+        savedCardsList.setTag(null);
 
         // Runs last, after every view in the bindings array has been cast and tagged, and before
         // the first rebind is scheduled.
@@ -97,8 +97,8 @@ public class PaymentMethodsBinding extends PaymentBinding  {
         // The child bindings are invalidated too; otherwise they would keep stale state after a
         // full rebind.
         cardForm.invalidateAll();
-        radioItem.invalidateAll();
-        expandableInfo.invalidateAll();
+        newCard.invalidateAll();
+        installmentLayout.invalidateAll();
         linearContainer.invalidateAll();
         requestRebind();
     }
@@ -113,10 +113,10 @@ public class PaymentMethodsBinding extends PaymentBinding  {
         if (cardForm.hasPendingBindings()) {
             return true;
         }
-        if (radioItem.hasPendingBindings()) {
+        if (newCard.hasPendingBindings()) {
             return true;
         }
-        if (expandableInfo.hasPendingBindings()) {
+        if (installmentLayout.hasPendingBindings()) {
             return true;
         }
         if (linearContainer.hasPendingBindings()) {
@@ -168,8 +168,8 @@ public class PaymentMethodsBinding extends PaymentBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         cardForm.setLifecycleOwner(lifecycleOwner);
-        radioItem.setLifecycleOwner(lifecycleOwner);
-        expandableInfo.setLifecycleOwner(lifecycleOwner);
+        newCard.setLifecycleOwner(lifecycleOwner);
+        installmentLayout.setLifecycleOwner(lifecycleOwner);
         linearContainer.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -421,34 +421,34 @@ public class PaymentMethodsBinding extends PaymentBinding  {
             expandableInfoVisible = viewModelGetValueInt1;
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.expandableInfo.setErrorVisible(errorVisibleGetValue);
+            this.installmentLayout.setErrorVisible(errorVisibleGetValue);
         }
         if ((dirtyFlags & 0xe02L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.expandableInfo.getRoot(), expandableInfoVisible);
+            TextViewBindings.setVisibleOrGone(this.installmentLayout.getRoot(), expandableInfoVisible);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.radioItem.setCartDetail(cartDetailGetValue);
+            this.newCard.setCartDetail(cartDetailGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.radioItem.setLoyalties(masterPassCardsGetValue);
+            this.newCard.setLoyalties(masterPassCardsGetValue);
         }
         // Exactly one of these three sections is visible for indexes 1, 2 and 3. Any other index
         // hides all three.
         if ((dirtyFlags & 0xa00L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.radioItem.getRoot(), viewModelGetValueInt1);
-            TextViewBindings.setVisibleOrGone(this.paymentHepsiPay, selectedIndexInt3);
+            TextViewBindings.setVisibleOrGone(this.newCard.getRoot(), viewModelGetValueInt1);
+            TextViewBindings.setVisibleOrGone(this.hepsipayContainer, selectedIndexInt3);
             TextViewBindings.setVisibleOrGone(this.linearContainer.getRoot(), selectedIndexInt2);
         }
         if ((dirtyFlags & 0xe20L) != 0) {
             TextViewBindings.setVisibleOrGone(this.cardForm.getRoot(), savedCardsVisible);
             TextViewBindings.setVisibleOrGone(this.infoText, savedCardsVisible);
-            TextViewBindings.setVisibleOrGone(this.cardRecycler, savedCardsVisible);
+            TextViewBindings.setVisibleOrGone(this.savedCardsList, savedCardsVisible);
         }
         // Children bind after the parent has pushed its values into them, so they render with the
         // new inputs in the same frame.
         executeBindingsOn(cardForm);
-        executeBindingsOn(radioItem);
-        executeBindingsOn(expandableInfo);
+        executeBindingsOn(newCard);
+        executeBindingsOn(installmentLayout);
         executeBindingsOn(linearContainer);
     }
 }

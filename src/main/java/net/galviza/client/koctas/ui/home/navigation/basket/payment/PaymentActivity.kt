@@ -128,7 +128,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun showInstallments(installmentResponse: InstallementRate) {
         val inflater = LayoutInflater.from(this)
 
-        binding.banner.installmentLayout.installmentContainer.removeAllViewsInLayout()
+        binding.banner.installmentLayout.container.removeAllViewsInLayout()
 
         // Last checked vadaa options, shared by all installment rows
         var selectedAdditional = CheckBox(this)
@@ -151,7 +151,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 // Pre-checks the row whose installment number matches the current selection, so
                 // the selection survives a reload.
                 item.checkbox.isChecked = viewModel.installmentCount == rate.actualInstallmentNumber
-                binding.banner.installmentLayout.installmentContainer.addView(item.container)
+                binding.banner.installmentLayout.container.addView(item.container)
 
                 val vadaa = item.itemInstallmentVadaa
                 // Tapping a row resets the postponing choice and both vadaa boxes, then re-marks
@@ -189,7 +189,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                             viewModel.postponingValue = option.count.toString()
                             selectedPostponing = vadaa.postponingCheckbox
                             selectedAdditional.isChecked = false
-                            binding.banner.cardForm.loyaltyCheckbox.isChecked = false
+                            binding.banner.cardForm.checkBoxLoyalty.isChecked = false
                         } else {
                             viewModel.postponingValue = null
                         }
@@ -206,7 +206,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
                     vadaa.additionalCheckbox.setOnCheckedChangeListener { _, isChecked ->
                         if (isChecked) {
-                            binding.banner.cardForm.loyaltyCheckbox.isChecked = false
+                            binding.banner.cardForm.checkBoxLoyalty.isChecked = false
                             binding.summary.setTitle(viewModel.cartDetail.value?.totalPrice?.formattedValue.toString())
 
                             val option = vadaa.vadaaOptions!!
@@ -236,7 +236,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         dialog.title(text = "Kartı Sil")
         dialog.message(text = "'" + card.card.name + "' kartınızı Masterpass altyapısından silmek istediğinize emin misiniz?")
         dialog.positiveButton(text = "Tamam") {
-            viewModel.submit(WalletAction.DeleteCard(card))
+            viewModel.submitMasterPass(WalletAction.DeleteCard(card))
         }
         dialog.negativeButton(text = "İptal") {
             dialog.dismiss()
@@ -334,10 +334,10 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         setupPaymentTabs(paymentConfigurations)
         val hepsiPayEnabled = paymentConfigurations?.hepsiPayEnabled == true
         if (paymentConfigurations?.hepsiPayEnabled == true) {
-            binding.tabLayoutPayment.selectTab(binding.tabLayoutPayment.getTabAt(2))
+            binding.tabs.selectTab(binding.tabs.getTabAt(2))
             binding.tabIndex = 3
         } else {
-            binding.tabLayoutPayment.selectTab(binding.tabLayoutPayment.getTabAt(0))
+            binding.tabs.selectTab(binding.tabs.getTabAt(0))
             binding.tabIndex = 1
         }
     }
@@ -346,7 +346,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         observeState()
         setupMasterpassLinks()
         setToolbar(binding.toolbar)
-        binding.viewModel = viewModel
+        binding.setPaymentMethod(viewModel)
         val balloon = Balloon.Builder(this)
             .setWidthRatio(0.8f)
             .setHeight(BalloonSizeSpec.WRAP)
@@ -367,8 +367,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         binding.banner.cardForm.iv3dInfo.setOnClickListener {
             balloon.showAlignTop(binding.banner.cardForm.iv3dInfo)
         }
-        binding.footer.productCargo.toggleExpandOnClick(viewModel.cargoVisible)
-        binding.banner.installmentLayout.installmentTitle.toggleExpandOnClick(viewModel.installmentEnabled)
+        binding.footer.headerView.toggleExpandOnClick(viewModel.cargoVisible)
+        binding.banner.installmentLayout.expandToggle.toggleExpandOnClick(viewModel.installmentEnabled)
         binding.bottom.productTitle.toggleExpandOnClick(viewModel.productTitleVisible)
         binding.summary.actionButton.setOnClickListener {
             onPayButtonClick(this, it)
@@ -380,7 +380,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             v.setPadding(0, 0, 0, systemBars.bottom)
             insets
         }
-        binding.topBar.backButton.setOnClickListener {
+        binding.toolbar.leftIcon.setOnClickListener {
             onBackButtonClick(this, it)
         }
         binding.banner.cardForm.creditCard.setOnFocusChangeListener { view, hasFocus ->
@@ -405,11 +405,11 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             // on as an empty string.
             override fun getFirst8Chars(text: String?) {
                 if (text != null) {
-                    viewModel.fetchInstallments(text)
+                    viewModel.fetchBinInfo(text)
                     paymentInfoRequest.cardBin = text
                     paymentInfoRequest.userId = appPreferences.userId
                 }
-                viewModel.setCardBin(text ?: "")
+                viewModel.cardBin = text ?: ""
             }
 
             override fun getFirst6Chars(text: String?) {}
@@ -425,19 +425,19 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         binding.banner.cardForm.checkboxAddMasterpass.setOnCheckedChangeListener { _, isChecked ->
             onSavedCardToggled(this, isChecked)
         }
-        binding.banner.cardForm.masterpassLinkLayout.linkButton.setOnClickListener {
-            viewModel.submit(WalletAction.LinkAccount)
+        binding.banner.cardForm.layoutMasterpassLink.button.setOnClickListener {
+            viewModel.submitMasterPass(WalletAction.Cancel)
         }
         binding.banner.newCard.radioButton.setOnClickListener {
-            viewModel.paymentEvents.value = PaymentEvent.OnCancel
+            viewModel.paymentHelper.value = PaymentEvent.OnCancel
         }
-        val adapter = CardListAdapter(viewModel.masterPassCards, viewModel.paymentEvents)
+        val adapter = CardListAdapter(viewModel.masterPassCards, viewModel.paymentHelper)
         adapter.setHasStableIds(true)
         installmentAdapter = adapter
         binding.banner.savedCardsList.adapter = installmentAdapter
         binding.banner.savedCardsList.adapter?.notifyDataSetChanged()
         binding.tabIndex = 1
-        binding.tabLayoutPayment.addOnTabSelectedListener(this)
+        binding.tabs.addOnTabSelectedListener(this)
         val form = binding.banner.cardForm
         form.creditCard.setTextChangeListener { onCardNumberChanged(form, this) }
         form.cvv.setTextChangeListener { onCvvChanged(form, this) }
@@ -454,20 +454,20 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 }
             }
         })
-        form.loyaltyCheckbox.setOnCheckedChangeListener { button, isChecked ->
+        form.checkBoxLoyalty.setOnCheckedChangeListener { button, isChecked ->
             onLoyaltyToggled(this, button, isChecked)
         }
         hepsipayWebViewManager = binding.banner.hepsipayContainer.findViewById(R.id.hepsipay)
     }
 
     private fun observeState() {
-        observeNonNull(viewModel.paymentEvents, ::onDismissState)
+        observeNonNull(viewModel.paymentHelper, ::onDismissState)
         // The montage agreement views are only ever shown here and never hidden again.
         observeNonNull(viewModel.cartDetail) {
             if (viewModel.hasSelectedEntry()) {
                 binding.header.montageAgreement.visibility = View.VISIBLE
-                binding.header.checkbox3.visibility = View.VISIBLE
-                binding.header.line4.visibility = View.VISIBLE
+                binding.header.thirdCheckBox.visibility = View.VISIBLE
+                binding.header.thirdSeparator.visibility = View.VISIBLE
             }
         }
     }
@@ -533,7 +533,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun setupPaymentTabs(paymentConfigurations: PaymentConfigurations?) {
-        val tabs: TabLayout = binding.tabLayoutPayment
+        val tabs: TabLayout = binding.tabs
         // The tabs are rebuilt from scratch on each configuration event, so repeated events never
         // add duplicate tabs. The order is fixed: card at position 0, WorldPay at 1, and HepsiPay
         // at 2 when it is present.
@@ -552,16 +552,16 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      */
     private fun areAgreementsChecked(): Boolean {
         return validateCheckBoxWithParent(
-            binding.header.checkbox1,
-            binding.nestedScrollView,
+            binding.header.firstCheckBox,
+            binding.scroll,
             binding.header.root
         ) && validateCheckBoxWithParent(
-            binding.header.checkbox2,
-            binding.nestedScrollView,
+            binding.header.secondCheckBox,
+            binding.scroll,
             binding.header.root,
         ) && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-            binding.header.checkbox3,
-            binding.nestedScrollView,
+            binding.header.thirdCheckBox,
+            binding.scroll,
             binding.header.root,
         ))
     }
@@ -589,7 +589,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                         viewModel.submitPayment(
                             cardNumber,
                             cvv,
-                            binding.banner.cardForm.checkbox3d.isChecked,
+                            binding.banner.cardForm.checkBox3d.isChecked,
                             paymentProvider = "CRAFTGATE"
                         )
                     }
@@ -616,22 +616,22 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun submitMasterPassCard() {
         if (validateCardForm()
             && binding.banner.cardForm.etCardName.validateNestedWithMessage(
-                binding.nestedScrollView,
+                binding.scroll,
                 getString(R.string.masterpass_card_name_error)
             )
             && validateCheckBoxWithParent(
-                binding.header.checkbox1,
-                binding.nestedScrollView,
+                binding.header.firstCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && validateCheckBoxWithParent(
-                binding.header.checkbox2,
-                binding.nestedScrollView,
+                binding.header.secondCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-                binding.header.checkbox3,
-                binding.nestedScrollView,
+                binding.header.thirdCheckBox,
+                binding.scroll,
                 binding.header.root,
             ))
         ) {
@@ -645,18 +645,18 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun submitSavedCard() {
         if (validateCheckBoxWithParent(
-                binding.header.checkbox1,
-                binding.nestedScrollView,
+                binding.header.firstCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && validateCheckBoxWithParent(
-                binding.header.checkbox2,
-                binding.nestedScrollView,
+                binding.header.secondCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-                binding.header.checkbox3,
-                binding.nestedScrollView,
+                binding.header.thirdCheckBox,
+                binding.scroll,
                 binding.header.root,
             ))
         ) {
@@ -669,7 +669,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun requestPaymentToken() {
         val request = PaymentInfoRequest()
-        request.threeD = binding.banner.cardForm.checkbox3d.isChecked
+        request.threeD = binding.banner.cardForm.checkBox3d.isChecked
         // Both 0 (none chosen) and 1 are sent as a single installment, and any other count is
         // passed through unchanged.
         request.installmentCount =
@@ -763,7 +763,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun validateCardForm(isCompleteButton: Boolean? = true): Boolean {
         var error = if (validateCvv() == false) 1 else 0
         val field = binding.banner.cardForm
-        if (!field.expirationDate.validateNestedText(binding.nestedScrollView, "paymentDate"))
+        if (!field.expirationDate.validateNestedText(binding.scroll, "paymentDate"))
             error += 1
         if (validateCardNumber() == false)
             error += 1
@@ -855,7 +855,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 )
             entry.deliveryPointOfService?.let { deliveryPointOfService ->
                 cardView.deliveryPointOfService = deliveryPointOfService
-                binding.footer.storeContainer.addView(cardView.root)
+                binding.footer.bodyContainer.addView(cardView.root)
             }
         }
     }
@@ -900,7 +900,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         }
 
         if (requestCode == 10023 && resultCode == Activity.RESULT_OK) {
-            viewModel.submit(WalletAction.GetCards(false))
+            viewModel.submitMasterPass(WalletAction.GetCard(false))
         }
 
         if (requestCode == 10024 && resultCode == Activity.RESULT_OK) {
@@ -941,7 +941,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         viewModel.setUser(this)
         viewModel.refresh()
         if (koctasPref.isLoggedIn) {
-            viewModel.submit(WalletAction.Payment)
+            viewModel.submitMasterPass(WalletAction.Payment(null))
         }
     }
 
@@ -1020,7 +1020,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             viewModel.installmentCount = it.installmentNumber ?: 0
             viewModel.selectedInstallment = it.installmentNumber.toString()
             it.paymentType = appPreferences.userId
-            viewModel.handleHepsipayInstallment(it, this)
+            viewModel.requestHepsipayInstallments(it, this)
         }
 
         // The pair is expected to hold the token first and the order number second, both as
@@ -1070,7 +1070,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         isChecked: Boolean
     ) {
         activity.binding.banner.cardForm.etCardName.visibility = if (isChecked) View.VISIBLE else View.GONE
-        activity.binding.banner.cardForm.checkbox3d.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.binding.banner.cardForm.checkBox3d.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.binding.banner.cardForm.tv3d.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.binding.banner.cardForm.iv3dInfo.visibility = if (!isChecked) View.VISIBLE else View.GONE
         if (isChecked) {
@@ -1097,7 +1097,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         }
         binding.banner.savedCardsList.adapter?.notifyDataSetChanged()
         viewModel.installmentEnabled.value = false
-        viewModel.savedCardsVisible.value = true
+        viewModel.savedCards.value = true
         // The loading state is set on the main dispatcher even though this already runs inside
         // runOnUiThread.
         CoroutineScope(Dispatchers.Main).launch {
@@ -1107,7 +1107,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun onPurchaseResult(purchaseResult: PurchaseResult?) {
         runOnUiThread {
-            viewModel.setSubmitEnabled(false)
+            viewModel.submitEnabled.value = false
             purchaseResult?.token?.let { token ->
                 viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
@@ -1116,9 +1116,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun onLinkAccountResult(tokenData: MasterpassTokenData, serviceResult: ServiceResult?) {
         runOnUiThread {
-            binding.banner.cardForm.masterpassLinkLayout.root.visibility = View.GONE
+            binding.banner.cardForm.layoutMasterpassLink.root.visibility = View.GONE
             binding.banner.cardForm.root.visibility = View.GONE
-            viewModel.savedCardsVisible.value = true
+            viewModel.savedCards.value = true
             MasterPassOtpActivity.launchFromActivity(
                 this,
                 serviceResult?.refNo,
@@ -1130,7 +1130,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun onGetCardsError(tokenData: MasterpassTokenData, serviceError: ServiceError?) {
         installmentAdapter?.clearSelection()
-        viewModel.savedCardsVisible.value = false
+        viewModel.savedCards.value = false
         with(binding.banner.cardForm) {
             root.visibility = View.VISIBLE
             masterpassLinkLayout.root.visibility = View.GONE
@@ -1150,15 +1150,15 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      */
     private fun onDeleteCardResult() {
         runOnUiThread {
-            viewModel.submit(WalletAction.CheckAccount)
-            viewModel.submit(WalletAction.GetCards())
+            viewModel.submitMasterPass(WalletAction.Idle)
+            viewModel.submitMasterPass(WalletAction.GetCard())
         }
     }
 
     private fun onRegisterPurchaseResult(registerAndPurchaseResult: RegisterAndPurchaseResult?) {
         runOnUiThread {
             registerAndPurchaseResult?.token?.let { token ->
-                viewModel.setSubmitEnabled(true)
+                viewModel.submitEnabled.value = true
                 viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
         }
@@ -1196,7 +1196,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         ) {
             form.masterpassLinkLayout.root.visibility = View.GONE
             form.root.visibility = View.GONE
-            viewModel.submit(WalletAction.GetCards(false))
+            viewModel.submitMasterPass(WalletAction.GetCard(false))
             return
         }
         // This is the fallback for every other status, including null. It ends the loading state
@@ -1215,7 +1215,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * after show().
      */
     private fun showPurchaseError(serviceError: ServiceError?) {
-        viewModel.setSubmitEnabled(false)
+        viewModel.submitEnabled.value = false
         val dialog = AlertDialogBuilder(this)
         dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
         dialog.cancelable(false)
@@ -1227,7 +1227,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun showRegisterError(serviceError: ServiceError?) {
-        viewModel.setSubmitEnabled(true)
+        viewModel.submitEnabled.value = true
         val dialog = AlertDialogBuilder(this)
         dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
         dialog.cancelable(false)
@@ -1244,7 +1244,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * completes the payment with that code. A null code does nothing.
      */
     private fun handlePurchaseServiceResult(tokenData: MasterpassTokenData, serviceResult: ServiceResult?) {
-        viewModel.setSubmitEnabled(false)
+        viewModel.submitEnabled.value = false
         if (isRetryableError(serviceResult)) {
             MasterPassOtpActivity.launchFromActivity(
                 this,
@@ -1253,7 +1253,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 10027
             )
         } else if (serviceResult?.responseCode == "5010") {
-            viewModel.setThreeDRequired(true)
+            viewModel.threeD = true
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
             }
@@ -1275,7 +1275,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * from SessionCache is used when one is present.
      */
     private fun handleThreeDResult(tokenData: MasterpassTokenData, threeDRegister: ServiceResult?) {
-        viewModel.setSubmitEnabled(true)
+        viewModel.submitEnabled.value = true
         if (isRetryableError(threeDRegister)) {
             MasterPassOtpActivity.launchFromActivity(
                 this,
@@ -1439,7 +1439,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             val cvv = getCvvDigits()
             if (cvv != null) {
                 val field = binding.banner.cardForm
-                if (field.expirationDate.validateNestedText(binding.nestedScrollView, "paymentDate")) {
+                if (field.expirationDate.validateNestedText(binding.scroll, "paymentDate")) {
                     viewModel.submitCardPayment(cardNumber, cvv)
                 }
             }
@@ -1447,7 +1447,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     fun payWithHepsipay() {
-        ScrollHelper.scroll(binding.nestedScrollView, binding.banner.root)
+        ScrollHelper.scroll(binding.scroll, binding.banner.root)
         hepsipayWebViewManager.submitPayment()
     }
 
@@ -1484,7 +1484,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val cardBin = card.card.maskedPan?.substring(0, 6)
         paymentInfoRequest.cardBin = cardBin
         paymentInfoRequest.userId = appPreferences.userId
-        viewModel.setSavedCardBin(cardBin ?: "")
+        viewModel.cardBin = cardBin ?: ""
         binding.banner.newCard.radioButton.isChecked = false
     }
 
@@ -1511,18 +1511,18 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     // ***", so six characters are masked in the displayed phone. The formatted
                     // number must have at least 8 characters, or replaceRange throws. A null
                     // result from formatNumber throws at the non-null assertion.
-                    binding.banner.cardForm.masterpassLinkLayout.phone =
+                    binding.banner.cardForm.layoutMasterpassLink.phone =
                         formattedNumber!!.replaceRange(2, 8, "** ***").toString()
-                    viewModel.submit(WalletAction.CheckAccount)
+                    viewModel.submitMasterPass(WalletAction.Idle)
                 }
 
-                is WalletAction.CheckAccount -> {
+                is WalletAction.Idle -> {
                     masterPassSession?.checkMasterPass(tokenData.token ?: "") { result ->
                         onCheckMasterPassResult(result)
                     }
                 }
 
-                is WalletAction.LinkAccount -> {
+                is WalletAction.Cancel -> {
                     masterPassSession?.linkAccount(tokenData.token ?: "") { result ->
                         onLinkAccountResult(tokenData, result)
                     }
