@@ -88,7 +88,6 @@ import request.PaymentInfoRequest
 import request.PaymentToken
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
-import state.LoadingState
 import app.util4.DateFormatUtils
 import app.util4.ScrollHelper
 import app.viewmodel.BaseViewModel
@@ -926,7 +925,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             // screen returned one. The "5010" check is independent and can also run in the same
             // result.
             if (token != "") {
-                viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
+                viewModel.submitPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
             if (data?.extras?.getString("net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.EXTRA_REQUEST_CODE") == "5010") {
                 viewModel.completeMasterPassThreeD("", "5010", true, viewModel.masterPassOrderInfo.paymentType, phone)
@@ -959,13 +958,13 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             0 -> {
                 binding.tabIndex = 1
                 binding.banner.root.requestLayout()
-                viewModel.observeState(LoadingState.Type.INIT, this, true)
+                viewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, this, true)
             }
 
             1 -> {
                 binding.tabIndex = 2
                 binding.banner.root.requestLayout()
-                viewModel.observeState(LoadingState.Type.INIT, this, false)
+                viewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, this, false)
             }
 
             2 -> {
@@ -1109,7 +1108,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         runOnUiThread {
             viewModel.submitEnabled.value = false
             purchaseResult?.token?.let { token ->
-                viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
+                viewModel.submitPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
         }
     }
@@ -1159,7 +1158,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         runOnUiThread {
             registerAndPurchaseResult?.token?.let { token ->
                 viewModel.submitEnabled.value = true
-                viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
+                viewModel.submitPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
         }
     }
@@ -1259,7 +1258,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             }
         } else {
             serviceResult?.responseCode?.let { code ->
-                viewModel.completeMasterPassPayment(
+                viewModel.submitPayment(
                     tokenData.token ?: "",
                     code,
                     false,
@@ -1298,7 +1297,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             )
         } else {
             threeDRegister?.responseCode?.let { code ->
-                viewModel.completeMasterPassPayment(
+                viewModel.submitPayment(
                     tokenData.token ?: "",
                     code,
                     false,
