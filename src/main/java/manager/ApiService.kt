@@ -1058,7 +1058,7 @@ interface ApiService {
                         @Query("entryNumber") entryNumber: Int?,
                         @Query("productCode") productCode: String?,
                         @Query("orderCode") orderCode: String?):
-          Observable<Response<CategoryListResponse>>
+          Observable<Response<DemandCategoriesResponse>>
 
   @GET("support/getTicketDemandCategoriesBySuperCategory")
   fun getSupportDemandCategories(@Query("ticketType") ticketType: String?,

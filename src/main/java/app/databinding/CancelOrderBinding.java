@@ -14,7 +14,7 @@ import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.order.OrderResponse;
 
 /**
- * Binds the order cancel layout: toolbar header flags, a subtitle, and visibility of the payment
+ * Binds the order cancel layout: includedHeader header flags, a subtitle, and visibility of the payment
  * rows and note from the cancelable flag and the view model's order response.
  */
 public class CancelOrderBinding extends OrderCancelBinding {
@@ -89,7 +89,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
         this.secondLayout.setTag(null);
         this.firstRadio.setTag(null);
         this.noteView.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
                 // their setters run.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,7 +162,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -228,12 +228,12 @@ public class CancelOrderBinding extends OrderCancelBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindings.setFormattedText(this.subtitleView, subtitleView.getResources().getString(R.string.cancel_info_text_more));
-            this.toolbar.setTitle("İptal Talebi Oluştur");
-            this.toolbar.setCloseVisible(java.lang.Boolean.TRUE);
+            this.includedHeader.setTitle("İptal Talebi Oluştur");
+            this.includedHeader.setCloseVisible(java.lang.Boolean.TRUE);
             // The name is misleading: the value is false, so back and divider are hidden.
             java.lang.Boolean hiddenTrue = false;
-            this.toolbar.setBackVisible(hiddenTrue);
-            this.toolbar.setDividerVisible(hiddenTrue);
+            this.includedHeader.setBackVisible(hiddenTrue);
+            this.includedHeader.setDividerVisible(hiddenTrue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindings.setVisibleOrGone(this.secondLayout, cancelModelOrderResponseCashCardOrVoucher);
@@ -242,7 +242,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindings.setVisibleOrGone(this.noteView, notCancelable);
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includedHeader);
     }
     /**
      * All bits start set, so the first pass covers every branch even before invalidateAll narrows

@@ -16,29 +16,29 @@ import net.galviza.client.koctas.view.BtEditLabel;
  */
 public abstract class CargoStateBinding extends ViewDataBinding {
     @NonNull
-    public final BtEditLabel recipientLabel;
+    public final BtEditLabel cancelReason;
     @NonNull
     public final AppCompatCheckBox checkBox;
     @NonNull
-    public final BtEditLabel addressLabel;
+    public final BtEditLabel comment;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout productContainer;
     /**
      * Last value passed to setConsignment. Null until one is set.
      */
     protected Consignment mConsignment;
 
     protected CargoStateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BtEditLabel recipientLabel
+        , BtEditLabel cancelReason
         , AppCompatCheckBox checkBox
-        , BtEditLabel addressLabel
-        , LinearLayout container
+        , BtEditLabel comment
+        , LinearLayout productContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recipientLabel = recipientLabel;
+        this.cancelReason = cancelReason;
         this.checkBox = checkBox;
-        this.addressLabel = addressLabel;
-        this.container = container;
+        this.comment = comment;
+        this.productContainer = productContainer;
     }
     /**
      * Subclasses store the value and schedule a rebind.

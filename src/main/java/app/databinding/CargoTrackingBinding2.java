@@ -61,12 +61,12 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 		}
 		// Static toolbar values are applied only on a full rebind.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.progress.setFlag(true);
-			this.progress.setShowClose(true);
-			this.progress.setTitle("Kargo Takip");
+			this.toolbarLayout.setFlag(true);
+			this.toolbarLayout.setShowClose(true);
+			this.toolbarLayout.setTitle("Kargo Takip");
 		}
 		// Always run so nested toolbar changes are flushed too.
-		executeBindingsOn(progress);
+		executeBindingsOn(toolbarLayout);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 				return true;
 			}
 		}
-		if (progress.hasPendingBindings()) {
+		if (toolbarLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -88,7 +88,7 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 			// Replaces all bits; a full rebind covers any single change.
 			mDirtyFlags = 0x2L;
 		}
-		progress.invalidateAll();
+		toolbarLayout.invalidateAll();
 		requestRebind();
 	}
 
@@ -104,7 +104,7 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		progress.setLifecycleOwner(lifecycleOwner);
+		toolbarLayout.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 		super(bindingComponent, root, 1, (ToolbarBinding3) bindings[1], (WebView) bindings[2]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		setContainedBinding(this.progress);
+		setContainedBinding(this.toolbarLayout);
 		setRootTag(root);
 		invalidateAll();
 	}

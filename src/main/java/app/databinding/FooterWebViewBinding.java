@@ -6,20 +6,20 @@ import android.webkit.WebView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Same two views as WebViewFooterBinding, but the argument order is progress then WebView.
+ * Same two views as WebViewFooterBinding, but the argument order is toolbarLayout then WebView.
  */
 public abstract class FooterWebViewBinding extends ViewDataBinding {
-    public final ToolbarWhiteBinding progress;
-    public final WebView webView;
+    public final ToolbarWhiteBinding toolbarLayout;
+    public final WebView web;
 
     protected FooterWebViewBinding(Object component,
                                    View root,
                                    int localFieldCount,
-                                   ToolbarWhiteBinding progress,
-                                   WebView webView) {
+                                   ToolbarWhiteBinding toolbarLayout,
+                                   WebView web) {
         super(component, root, localFieldCount);
 
-        this.progress = progress;
-        this.webView = webView;
+        this.toolbarLayout = toolbarLayout;
+        this.web = web;
     }
 }

@@ -16,27 +16,27 @@ import net.galviza.client.koctas.view.emptyview.EmptyView;
  */
 public abstract class MontageAddBinding extends ViewDataBinding {
 
-    public final AppCompatButton btnVerify;
-    public final BtEditLabel edtName;
+    public final AppCompatButton saveButton;
+    public final BtEditLabel city;
     public final EmptyView emptyView;
-    public final ConstraintLayout formlayout;
+    public final ConstraintLayout formLayout;
     public final TextView tvError;
     public final ToolbarWhiteBinding toolbar;
-    public final BtEditLabel tvedtAddress;
+    public final BtEditLabel town;
     /**
      * Stays null until setViewModel is called.
      */
-    protected MontageAddViewModel viewModel;
+    protected MontageAddViewModel mViewModel;
 
-    protected MontageAddBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnVerify, BtEditLabel edtName, EmptyView emptyView, ConstraintLayout formlayout, TextView tvError, ToolbarWhiteBinding toolbar, BtEditLabel tvedtAddress) {
+    protected MontageAddBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton saveButton, BtEditLabel city, EmptyView emptyView, ConstraintLayout formLayout, TextView tvError, ToolbarWhiteBinding toolbar, BtEditLabel town) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnVerify = btnVerify;
-        this.edtName = edtName;
+        this.saveButton = saveButton;
+        this.city = city;
         this.emptyView = emptyView;
-        this.formlayout = formlayout;
+        this.formLayout = formLayout;
         this.tvError = tvError;
         this.toolbar = toolbar;
-        this.tvedtAddress = tvedtAddress;
+        this.town = town;
     }
 
     /**
@@ -44,4 +44,8 @@ public abstract class MontageAddBinding extends ViewDataBinding {
      * on the next pass.
      */
     public abstract void setViewModel(MontageAddViewModel viewModel);
+
+    public MontageAddViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -108,7 +108,7 @@ public class MontageAddBinding3 extends MontageAddBinding
 
     @Override
     public void setViewModel(@Nullable net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls inside the 0xe mask but not the 0x8 mask, so it rereads loading without
             // reapplying the static texts.
@@ -166,7 +166,7 @@ public class MontageAddBinding3 extends MontageAddBinding
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelUpdateProductLoadGet = null;
-        net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddViewModel viewModel = this.viewModel;
+        net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddViewModel viewModel = this.mViewModel;
         boolean viewModelUpdateProductLoadGetValueGetValue = false;
         java.lang.Boolean viewModelUpdateProductLoadGetValue = null;
         java.lang.String addMontagerInfoGetResourcesGetString = null;

@@ -24,52 +24,52 @@ import net.galviza.client.koctas.view.emptyview.EmptyView;
  */
 public abstract class OrderCancelBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton cancelViewAction;
+    public final AppCompatButton cancelButton;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout buttonLayout;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
     public final EmptyView emptyView;
     @NonNull
-    public final BtEditLabel bankAccountLabel;
+    public final BtEditLabel iban;
     @NonNull
-    public final BtEditLabel bankNameLabel;
+    public final BtEditLabel name;
     @NonNull
-    public final BtEditLabel accountOwnerLabel;
+    public final BtEditLabel surname;
     @NonNull
-    public final BtEditLabel ibanLabel;
+    public final BtEditLabel etPaymentModeIban;
     @NonNull
-    public final AppCompatTextView textView4;
+    public final AppCompatTextView stateCargoTitle;
     @NonNull
     public final AppCompatTextView textView22;
     @NonNull
-    public final LinearLayout bankLayout;
+    public final LinearLayout bankInfo;
     @NonNull
-    public final LinearLayout commentLayout;
+    public final LinearLayout llPaymentMode;
     @NonNull
-    public final BtEditLabel otherCommentLabel;
+    public final BtEditLabel etPaymentModeName;
     @NonNull
-    public final RadioGroup optionsGroup;
+    public final RadioGroup reasonGroup;
     @NonNull
-    public final RadioButton firstOption;
+    public final RadioButton firstRadio;
     @NonNull
-    public final RadioButton secondOption;
+    public final RadioButton secondRadio;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final LinearLayout reasonLayout;
+    public final LinearLayout footerLayout;
     @NonNull
-    public final AppCompatTextView infoText;
+    public final AppCompatTextView titleView;
     @NonNull
-    public final LinearLayout refundLayout;
+    public final LinearLayout llIbanArea;
     @NonNull
-    public final BtEditLabel refundAmountLabel;
+    public final BtEditLabel etPaymentModeSurname;
     /**
      * A binding for an included layout, not a plain view.
      */
     @NonNull
-    public final ToolbarWhiteBinding toolbar;
+    public final ToolbarWhiteBinding includedHeader;
     /**
      * Set through setCancelModel. The generated subclass reads it when it binds.
      */
@@ -86,54 +86,64 @@ public abstract class OrderCancelBinding extends ViewDataBinding {
      * generated subclass.
      */
     protected OrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatButton cancelViewAction
-        , LinearLayout actionLayout
+        , AppCompatButton cancelButton
+        , LinearLayout buttonLayout
         , ConstraintLayout contentLayout
         , EmptyView emptyView
-        , BtEditLabel bankAccountLabel
-        , BtEditLabel bankNameLabel
-        , BtEditLabel accountOwnerLabel
-        , BtEditLabel ibanLabel
-        , AppCompatTextView textView4
+        , BtEditLabel iban
+        , BtEditLabel name
+        , BtEditLabel surname
+        , BtEditLabel etPaymentModeIban
+        , AppCompatTextView stateCargoTitle
         , AppCompatTextView textView22
-        , LinearLayout bankLayout
-        , LinearLayout commentLayout
-        , BtEditLabel otherCommentLabel
-        , RadioGroup optionsGroup
-        , RadioButton firstOption
-        , RadioButton secondOption
+        , LinearLayout bankInfo
+        , LinearLayout llPaymentMode
+        , BtEditLabel etPaymentModeName
+        , RadioGroup reasonGroup
+        , RadioButton firstRadio
+        , RadioButton secondRadio
         , ScrollView scrollView
-        , LinearLayout reasonLayout
-        , AppCompatTextView infoText
-        , LinearLayout refundLayout
-        , BtEditLabel refundAmountLabel
-        , ToolbarWhiteBinding toolbar
+        , LinearLayout footerLayout
+        , AppCompatTextView titleView
+        , LinearLayout llIbanArea
+        , BtEditLabel etPaymentModeSurname
+        , ToolbarWhiteBinding includedHeader
     ) {
         // _localFieldCount sizes the table of observable fields that the base class watches.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelViewAction = cancelViewAction;
-        this.actionLayout = actionLayout;
+        this.cancelButton = cancelButton;
+        this.buttonLayout = buttonLayout;
         this.contentLayout = contentLayout;
         this.emptyView = emptyView;
-        this.bankAccountLabel = bankAccountLabel;
-        this.bankNameLabel = bankNameLabel;
-        this.accountOwnerLabel = accountOwnerLabel;
-        this.ibanLabel = ibanLabel;
-        this.textView4 = textView4;
+        this.iban = iban;
+        this.name = name;
+        this.surname = surname;
+        this.etPaymentModeIban = etPaymentModeIban;
+        this.stateCargoTitle = stateCargoTitle;
         this.textView22 = textView22;
-        this.bankLayout = bankLayout;
-        this.commentLayout = commentLayout;
-        this.otherCommentLabel = otherCommentLabel;
-        this.optionsGroup = optionsGroup;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
+        this.bankInfo = bankInfo;
+        this.llPaymentMode = llPaymentMode;
+        this.etPaymentModeName = etPaymentModeName;
+        this.reasonGroup = reasonGroup;
+        this.firstRadio = firstRadio;
+        this.secondRadio = secondRadio;
         this.scrollView = scrollView;
-        this.reasonLayout = reasonLayout;
-        this.infoText = infoText;
-        this.refundLayout = refundLayout;
-        this.refundAmountLabel = refundAmountLabel;
-        this.toolbar = toolbar;
+        this.footerLayout = footerLayout;
+        this.titleView = titleView;
+        this.llIbanArea = llIbanArea;
+        this.etPaymentModeSurname = etPaymentModeSurname;
+        this.includedHeader = includedHeader;
     }
     public abstract void setCancelModel(@Nullable OrderCancelViewModel CancelModel);
     public abstract void setCancelable(@Nullable Boolean Cancelable);
+
+    @Nullable
+    public OrderCancelViewModel getCancelModel() {
+        return mCancelModel;
+    }
+
+    @Nullable
+    public Boolean getCancelable() {
+        return mCancelable;
+    }
 }

@@ -23,7 +23,7 @@ import net.galviza.client.koctas.view.BtEditLabel;
 public abstract class OrderEntryBinding4 extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView messageTitle;
 
   @NonNull
   public final ConstraintLayout container;
@@ -35,22 +35,22 @@ public abstract class OrderEntryBinding4 extends ViewDataBinding {
   public final ImageView deleteIcon;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
   public final ImageView editIcon;
 
   @NonNull
-  public final BtEditLabel titleEditLabel;
+  public final BtEditLabel cancelReason;
 
   @NonNull
-  public final BtEditLabel valueEditLabel;
+  public final BtEditLabel message;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout quantity;
 
   @NonNull
   public final TextView noteText;
@@ -98,28 +98,28 @@ public abstract class OrderEntryBinding4 extends ViewDataBinding {
    * the field declaration order.
    */
   protected OrderEntryBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      BtEditLabel titleEditLabel, CheckBox selectCheckBox, ConstraintLayout container,
-      ImageView iconImage, View divider, BtEditLabel valueEditLabel, AppCompatTextView titleText,
+      BtEditLabel cancelReason, CheckBox selectCheckBox, ConstraintLayout container,
+      ImageView iconImage, View line, BtEditLabel message, AppCompatTextView titleText,
       ImageView editIcon, ImageView deleteIcon, OrderEntryRowBinding entryInclude,
-      LinearLayout infoLayout, AppCompatTextView actionText, LinearLayout detailLayout,
+      LinearLayout quantity, AppCompatTextView messageTitle, LinearLayout detailLayout,
       TextView priceText, AppCompatEditText quantityEdit, TextView totalText, TextView statusText,
       TextView dateText, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
 
-    this.titleEditLabel = titleEditLabel;
+    this.cancelReason = cancelReason;
     this.selectCheckBox = selectCheckBox;
     this.container = container;
     this.iconImage = iconImage;
-    this.divider = divider;
-    this.valueEditLabel = valueEditLabel;
+    this.line = line;
+    this.message = message;
     this.titleText = titleText;
     this.editIcon = editIcon;
     this.deleteIcon = deleteIcon;
     // The included row binding is stored like a view, and subclasses must register it as a
     // contained binding for it to rebind.
     this.entryInclude = entryInclude;
-    this.infoLayout = infoLayout;
-    this.actionText = actionText;
+    this.quantity = quantity;
+    this.messageTitle = messageTitle;
     this.detailLayout = detailLayout;
     this.priceText = priceText;
     this.quantityEdit = quantityEdit;
@@ -144,4 +144,19 @@ public abstract class OrderEntryBinding4 extends ViewDataBinding {
   public abstract void setIsChecked(@Nullable Boolean isChecked);
 
   public abstract void setHintText(@Nullable String hintText);
+
+  @Nullable
+  public Boolean getIsEditable() {
+    return mIsEditable;
+  }
+
+  @Nullable
+  public Boolean getIsChecked() {
+    return mIsChecked;
+  }
+
+  @Nullable
+  public String getHintText() {
+    return mHintText;
+  }
 }

@@ -29,7 +29,7 @@ public abstract class OrderEntryBinding5 extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   /**
    * This is the only nullable view here, so the included actions layout may be absent from some
@@ -45,25 +45,25 @@ public abstract class OrderEntryBinding5 extends ViewDataBinding {
   public final TextView subtitle;
 
   @Bindable
-  protected Boolean checked;
+  protected Boolean mChecked;
 
   @Bindable
-  protected OrderEntry orderEntry;
+  protected OrderEntry mOrderEntry;
 
   @Bindable
-  protected Boolean expanded;
+  protected Boolean mExpanded;
 
   @Bindable
-  protected Product product;
+  protected Product mProduct;
 
   protected OrderEntryBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ConstraintLayout rootLayout, ImageView image, View divider,
+      CheckBox checkBox, ConstraintLayout rootLayout, ImageView image, View line,
       OrderItemBinding actions, TextView title, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
     this.image = image;
-    this.divider = divider;
+    this.line = line;
     this.actions = actions;
     this.title = title;
     this.subtitle = subtitle;
@@ -80,4 +80,24 @@ public abstract class OrderEntryBinding5 extends ViewDataBinding {
   public abstract void setExpanded(@Nullable Boolean expanded);
 
   public abstract void setProduct(@Nullable Product product);
+
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
+  }
+
+  @Nullable
+  public OrderEntry getOrderEntry() {
+    return mOrderEntry;
+  }
+
+  @Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
+
+  @Nullable
+  public Product getProduct() {
+    return mProduct;
+  }
 }

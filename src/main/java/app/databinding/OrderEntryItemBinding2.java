@@ -185,7 +185,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
             TextViewBindings.setProductName(this.statusText, product);
         }
         if ((dirtyFlags & 66L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.actionText, isRequired);
+            TextViewBindings.setVisibleOrGone(this.messageTitle, isRequired);
         }
         // 96 is 32 (checked) plus 64.
         if ((dirtyFlags & 96L) != 0) {
@@ -289,7 +289,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
         container.setTag(null);
         iconImage.setTag(null);
         setContainedBinding(entryInclude);
-        actionText.setTag(null);
+        messageTitle.setTag(null);
         totalText.setTag(null);
         statusText.setTag(null);
         noteText.setTag(null);

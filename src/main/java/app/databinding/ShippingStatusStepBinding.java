@@ -10,9 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_shipping_status_step: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_shipping_status_step: one shipment status step (bannerItem) and
+ * whether it is the current, last step (selected); no views beyond its root.
  */
 public class ShippingStatusStepBinding extends ViewDataBinding {
+
+    @Nullable
+    protected app.model.ShipmentDetail mBannerItem;
+    @Nullable
+    protected Boolean mSelected;
 
     private long mDirtyFlags = -1;
 
@@ -25,6 +31,24 @@ public class ShippingStatusStepBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setBannerItem(@Nullable app.model.ShipmentDetail bannerItem) {
+        this.mBannerItem = bannerItem;
+    }
+
+    @Nullable
+    public app.model.ShipmentDetail getBannerItem() {
+        return mBannerItem;
+    }
+
+    public void setSelected(@Nullable Boolean selected) {
+        this.mSelected = selected;
+    }
+
+    @Nullable
+    public Boolean getSelected() {
+        return mSelected;
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     @NonNull
     public final Barrier barrier;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView backButton;
     @NonNull
     public final ImageView rightIcon;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         , AppCompatTextView titleView
         , ImageView closeIcon
         , Barrier barrier
-        , ImageView leftIcon
+        , ImageView backButton
         , ImageView rightIcon
         , ImageView shareIcon
         , TextView subtitleView
@@ -71,7 +71,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         this.titleView = titleView;
         this.closeIcon = closeIcon;
         this.barrier = barrier;
-        this.leftIcon = leftIcon;
+        this.backButton = backButton;
         this.rightIcon = rightIcon;
         this.shareIcon = shareIcon;
         this.subtitleView = subtitleView;

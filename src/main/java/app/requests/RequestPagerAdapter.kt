@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.demand.DemandListFragment
-import canceldemand.CancelDemandListFragment
+import app.demand2.DemandFragment as CancelDemandListFragment
+import net.galviza.client.koctas.data.model.Demand
 
 /**
  * Pages are fixed at two: index 0 lists return requests, index 1 lists cancel demands; getItem and
@@ -12,8 +13,8 @@ import canceldemand.CancelDemandListFragment
  */
 class RequestPagerAdapter(
     fm: androidx.fragment.app.FragmentManager,
-    private val returnRequests: ArrayList<Any>?,
-    private val cancelDemand: ArrayList<Any>
+    private val returnRequests: ArrayList<Demand>,
+    private val cancelDemand: ArrayList<Demand>
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount() = 2

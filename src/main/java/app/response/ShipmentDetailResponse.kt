@@ -2,7 +2,6 @@ package app.response
 
 import app.model.ShipmentDetail
 import app.ui.ext.isMeaningfulText
-import dialog.CancelDialogData
 import net.galviza.client.koctas.R
 import com.google.gson.annotations.SerializedName
 
@@ -14,16 +13,16 @@ class ShipmentDetailResponse(
     @SerializedName("orderShipmentDetails")
     val orderShipmentDetails: ArrayList<ShipmentDetail> ?= null
 )  {
-    fun getStatusIcon(): CancelDialogData {
-        // Always returns the same dialog data, whatever the details hold.
-        return CancelDialogData(3, R.drawable.shipment_status)
+    val statusIcon: Pair<Int, Int> get() {
+        // Always returns the same pair, whatever the details hold.
+        return Pair(3, R.drawable.shipment_status)
     }
 
     /**
      * Returns the first meaningful name, despite the getter saying "code"; a null or empty list
      * gives "-".
      */
-    fun getDetailCode(): String {
+    val detailCode: String get() {
         orderShipmentDetails?.forEach {
             if (isMeaningfulText(it.name)) {
                 return it.name ?: "-"
@@ -35,7 +34,7 @@ class ShipmentDetailResponse(
     /**
      * Returns the first meaningful tracking URL, not a name.
      */
-    fun getDetailName(): String {
+    val detailName: String get() {
         orderShipmentDetails?.forEach {
             if (isMeaningfulText(it.trackingUrl)) {
                 return it.trackingUrl ?: "-"
@@ -44,7 +43,7 @@ class ShipmentDetailResponse(
         return "-"
     }
 
-    fun getConsignmentCode(): String {
+    val consignmentCode: String get() {
         orderShipmentDetails?.forEach {
             // A detail with no consignment yields null here and is skipped.
             if (isMeaningfulText(it.consignment?.carrierTrackingID)) {

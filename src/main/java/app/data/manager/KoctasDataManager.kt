@@ -740,8 +740,8 @@ class KoctasDataManager(
 
     fun updateOrderBody(body: RequestBody, contentType: String?) = apiService.addSupportTicket(userId, body, contentType).body()
 
-    fun updateOrderData(builder: MultipartBody.Builder, contentType: String?) =
-        apiService.addSupportTicketForUser(userId, builder.build(), contentType).body()
+    fun updateOrderData(body: MultipartBody, contentType: String?) =
+        apiService.addSupportTicketForUser(userId, body, contentType).body()
 
     fun uploadFile(body: RequestBody, contentType: String?) = apiService.addSupportTicketRequest(body, contentType).body()
 

@@ -350,3 +350,13 @@ fun Context.openUrl(url: String, action: (() -> Unit)? = null) {
 fun View.toggleExpandOnClick(expanded: MutableLiveData<Boolean>) = setOnClickListener {
     expanded.value = expanded.value != true
 }
+
+/**
+ * Hides the soft keyboard from the view that has focus in this activity; without a focused view
+ * nothing happens.
+ */
+fun android.app.Activity.hideKeyboard() {
+    val view = currentFocus ?: return
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}

@@ -20,6 +20,10 @@ data class District(
 	var outOfRoute: Boolean = false
 ):Parcelable{
 
+	/** A district off the montage route is not served, so it cannot be chosen for a montage. */
+	val available: Boolean
+		get() = !outOfRoute
+
 	override fun describeContents(): Int {
 		return 0
 	}

@@ -8,10 +8,10 @@ import app.inject.members.BaseActivity2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import app.databinding.MontageAddBinding
-import ext.configureWindow
+import app.ui.ext.ActivityHelper
 import app.ui.ext.hideKeyboard
 import app.ui.ext.observeNonNull
-import ext.validateLabel
+import app.ui.ext.validate
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
@@ -52,8 +52,8 @@ class MontageAddActivity : BaseActivity2<MontageAddBinding, MontageAddViewModel>
 
         // Validation stops at the first invalid field, so the town label is only checked once the
         // city passes.
-        if (!binding.city.validateLabel()) return
-        if (!binding.town.validateLabel()) return
+        if (!binding.city.validate()) return
+        if (!binding.town.validate()) return
         viewModel.addToCart(this)
     }
 
@@ -81,11 +81,11 @@ class MontageAddActivity : BaseActivity2<MontageAddBinding, MontageAddViewModel>
 
     private fun selectCity(index: Int) {
         val city = viewModel.addressInfo?.cities?.get(index)
-        viewModel.selectedCity = city
+        viewModel.variant = city
         // A town belongs to the previously chosen city, so the town field and option are cleared
         // before availability is checked for the new city.
         binding.town.setText("")
-        binding.city.setText(viewModel.selectedCity?.name)
+        binding.city.setText(viewModel.variant?.name)
         viewModel.option = null
         viewModel.checkAvailability()
         viewModel.loading.value = false
@@ -165,11 +165,11 @@ class MontageAddActivity : BaseActivity2<MontageAddBinding, MontageAddViewModel>
 
     override fun init() {
         binding.viewModel = viewModel
-        configureWindow(false)
+        ActivityHelper.setupWindow(this, false)
 
         observeNonNull(viewModel.saveResult, ::onStateChanged)
 
-        binding.toolbar.backIcon.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onBackButtonClick(it)
         }
 

@@ -10,9 +10,11 @@ import app.response.MontageInfoResponse
 import app.response.ShowInstallationTownResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
+import io.reactivex.rxjava3.core.Observable
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
 import net.galviza.client.koctas.data.model.City
+import app.model.City2
 import net.galviza.client.koctas.data.model.District
 
 class MontageAddViewModel(
@@ -41,7 +43,7 @@ class MontageAddViewModel(
      * string.
      */
     var option: District? = null
-    var variant: City? = null
+    var variant: City2? = null
     var addressInfo: MontageInfoResponse? = null
     var deliveryOptions: ShowInstallationTownResponse? = null
 
@@ -54,6 +56,17 @@ class MontageAddViewModel(
         entryNumber = extras.getString("extra_entry_number")
         loadInitialData()
     }
+
+    /**
+     * Runs [observable] through [doLoad] (ACTION unless told otherwise) and keeps its subscription
+     * until the view model is cleared.
+     */
+    private fun <T : Any> loadData(
+        observable: Observable<T>,
+        onSuccess: (T) -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+        requestType: RequestType = RequestType.ACTION
+    ) = observable.doLoad(requestType, onSuccess = onSuccess, onError = onError).disposeOnCleared()
 
     private fun loadInitialData() {
         loadData(

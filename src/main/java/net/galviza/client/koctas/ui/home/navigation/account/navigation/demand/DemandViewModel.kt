@@ -4,11 +4,12 @@ import android.os.Bundle
 import app.masterpass.EventLiveData
 import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
+import net.galviza.client.koctas.data.model.Demand
 
 class DemandViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
     val resultSubject = EventLiveData<State>()
-    var orders = arrayListOf<Order>()
-    var pendingOrders = arrayListOf<PendingOrder>()
+    var orders = arrayListOf<Demand>()
+    var pendingOrders = arrayListOf<Demand>()
     private var orderCode: String? = null
     var pageIndex: Int = 0
         private set
@@ -26,24 +27,24 @@ class DemandViewModel(private val koctasDataManager: KoctasDataManager) : BaseVi
     private fun fetchOrdersWithProgress(ticketNo: String?) {
         // Only the start of the progress is shown here, so the indicator stays up until the
         // chained order request completes.
-        performRequestWithProgress(
-            RequestType.INIT, koctasDataManager.getThreadPage(ticketNo),
-            {
+        koctasDataManager.getThreadPage(ticketNo).doLoad(
+            RequestType.INIT,
+            onSuccess = {
                 // A null results list keeps the previous pending orders instead of clearing them.
                 it.results?.let { results -> pendingOrders = results }
                 fetchOrders(ticketNo)
             },
             progressMode = ProgressMode.ONLY_START_PROGRESS
-        )
+        ).disposeOnCleared()
     }
 
     private fun fetchOrders(ticketNo: String?) {
-        performRequestWithProgress(RequestType.INIT, koctasDataManager.getTicketDetails(ticketNo), {
+        koctasDataManager.getTicketDetails(ticketNo).doLoad(RequestType.INIT, onSuccess = {
             it.results?.let { results -> orders = results }
             // Ready is sent only after both requests succeed, in this order; a failure in either
             // leaves the pager unbuilt.
             resultSubject.value = State.Ready
-        })
+        }).disposeOnCleared()
     }
 
     sealed class State {

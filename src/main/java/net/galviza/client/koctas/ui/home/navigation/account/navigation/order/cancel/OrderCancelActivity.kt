@@ -31,7 +31,7 @@ import app.util4.ScrollHelper
 import app.util4.StringUtils
 import app.util4.ToastUtils
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import listdialogs.listItems
+import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Question
 import net.galviza.client.koctas.data.model.order.Consignment
@@ -77,7 +77,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 
 		// Payment radio default
 		b.secondRadio.isChecked =
-			vm.orderResponse?.isPaymentModeAvailable == true ||
+			vm.orderResponse?.isCashCardOrVoucher == true ||
 					vm.orderResponse?.isCreditCard == true
 		// The initial paymentType mirrors whichever radio starts checked. If neither is checked it
 		// stays null, and the request then sends an empty paymentForKiosk.
@@ -100,10 +100,10 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		b.surname.setText(vm.orderResponse?.bankTransferLastName)
 
 		// cancelable
-		b.cancelable = vm.consignment?.allEntriesEnabled
+		b.cancelable = vm.consignment?.allEntriesEnabled()
 
 		// Cancel button
-		if (vm.consignment?.allEntriesEnabled == false) {
+		if (vm.consignment?.allEntriesEnabled() == false) {
 			b.cancelButton.setOnClickListener(object : View.OnClickListener {
 				override fun onClick(v: View) {
 					traceCancelClick(activity, v)
@@ -260,7 +260,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		consignment: Consignment
 	) {
 		val dialog = AlertDialogBuilder(activity)
-		val selected = activity.viewModel.getSelectedItem()
+		val selected = activity.viewModel.selectedItem
 		val reasons = selected?.cancelReasons?.entries
 			?.map { it.value ?: "" }
 		dialog.listItems(items = reasons) { dlg, index, item ->
@@ -278,7 +278,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		item: CharSequence
 	) {
 		cargoState.cancelReason.setText(item.toString())
-		val selected = activity.viewModel.getSelectedItem()
+		val selected = activity.viewModel.selectedItem
 		// The dialog index is mapped back into the same cancelReasons entries that produced the
 		// labels. The label list and this lookup must keep the same order, or the wrong reason key
 		// is stored.
@@ -420,7 +420,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		// request never carries an empty quantity.
 		if (!hasFocus) {
 			val text = quantityEdit.text?.toString() ?: ""
-			if (app.text.StringUtils.isBlank(text)) {
+			if (text.isBlank()) {
 				entry.selectedCancelQty = 1
 				quantityEdit.setText("1")
 			}
@@ -452,7 +452,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		entry: OrderEntry
 	) {
 		val dialog = AlertDialogBuilder(activity)
-		val selected = activity.viewModel.getSelectedItem()
+		val selected = activity.viewModel.selectedItem
 		val reasons = selected?.cancelReasons?.entries
 			?.map { it.value ?: "" }
 		dialog.listItems(items = reasons) { dlg, index, item ->
@@ -477,7 +477,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		item: CharSequence
 	) {
 		productBinding.cancelReason.setText(item.toString())
-		val selected = activity.viewModel.getSelectedItem()
+		val selected = activity.viewModel.selectedItem
 		val reason = selected?.cancelReasons?.entries?.get(index)
 		entry.selectedCancelReason = reason
 	}
@@ -619,8 +619,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 			}
 			// hasUnsafeChars runs before the emptiness check, and receives the error view, so it
 			// is evaluated even for empty comments. Only a non-empty comment fails here.
-			if (hasUnsafeChars(
-					cargoState.comment.getTrimmedText(true),
+			if (cargoState.comment.getTrimmedText(true).hasUnsafeChars(
 					cargoState.comment.tvError
 				) && cargoState.comment.getTrimmedText(true) != ""
 			) {
@@ -675,8 +674,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 				}
 				return false
 			}
-			if (hasUnsafeChars(
-					productBinding.message.getTrimmedText(true),
+			if (productBinding.message.getTrimmedText(true).hasUnsafeChars(
 					productBinding.message.tvError
 				) && productBinding.message.getTrimmedText(true) != ""
 			) {
@@ -704,7 +702,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 						b.name.validateAndScroll(b.scrollView, b.bankInfo) &&
 						b.surname.validateAndScroll(b.scrollView, b.bankInfo)
 			}
-			vm.orderResponse?.isPaymentModeAvailable == true -> {
+			vm.orderResponse?.isCashCardOrVoucher == true -> {
 				if (b.firstRadio.isChecked) {
 					b.etPaymentModeName.validateAndScroll(b.scrollView, b.llPaymentMode) &&
 							b.etPaymentModeSurname.validateAndScroll(b.scrollView, b.llPaymentMode) &&
@@ -762,8 +760,8 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		}
 
 		// Cancel request
-		val otpId = ReviewState.getSelectedProductId()
-		val reviewAuthToken = ReviewState.getReviewAuthToken()
+		val otpId = ReviewState.selectedProductId
+		val reviewAuthToken = ReviewState.reviewAuthToken
 
 		// Bank transfer is tested first. If an order has both flags, the IBAN, name and surname
 		// from bankInfo are sent, not the payment-mode fields.
@@ -786,8 +784,8 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 				val refundLabel = b.etPaymentModeName.getTrimmedText(true)
 				val bankLabel = b.etPaymentModeSurname.getTrimmedText(true)
 				val payType = paymentType ?: ""
-				val otpId2 = ReviewState.getSelectedProductId()
-				val reviewAuthToken2 = ReviewState.getReviewAuthToken()
+				val otpId2 = ReviewState.selectedProductId
+				val reviewAuthToken2 = ReviewState.reviewAuthToken
 				CancelRequest(
 					ibanNo = comment, reason = "", entries = entries,
 					name = refundLabel, surname = bankLabel,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import apierror.ApiException2
 import app.data.manager.KoctasDataManager
 import app.ui.ext.isNotEmptyArrayList
-import model.QuestionResponse
+import net.galviza.client.koctas.data.model.Question as QuestionResponse
 import app.response.ReasonResponse
 import net.galviza.client.koctas.data.model.order.Consignment
 import net.galviza.client.koctas.data.model.order.OrderResponse
@@ -42,17 +42,17 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
     fun cancelOrder(cancelRequest: CancelRequest) {
         addDisposable(
             dataManager.cancelOrder(orderResponse?.code ?: "", cancelRequest)
-                .load(RequestType.ACTION, ProgressMode.DEFAULT,
+                .doLoad(RequestType.ACTION, ProgressMode.DEFAULT,
                     onSuccess = {
                         cancelState.value = State.Cancelled
-                        liveData.setContent(RequestType.ACTION)
+                        liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
                     },
                     onError = {
-                        if (it is ApiException2 && it.getError()?.errors.isNotEmptyArrayList()) {
+                        if (it is ApiException2 && it.error?.errors.isNotEmptyArrayList()) {
                             // The server text is shown only when the first error is a
                             // NoSuchElementError. Every other failure shows the generic retry
                             // message.
-                            val message = it.getError()?.errors?.get(0)
+                            val message = it.error?.errors?.get(0)
                                 ?.takeIf { it.type == "NoSuchElementError" }
                                 ?.message
                                 ?: "İade talebiniz alınamadı! Lütfen, tekrar deneyiniz."
@@ -67,13 +67,13 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
     fun loadConsignments() {
         addDisposable(
             dataManager.getHomeContent()
-                .load(
+                .doLoad(
                     RequestType.INIT, ProgressMode.DEFAULT,
                     onSuccess = {
                         it.questions?.let { consignmentsLiveData.value = it }
                         if (it.questions?.isEmpty() == false)
-                            liveData.setContent(RequestType.INIT)
-                        else liveData.dismissLoading()
+                            liveData.value = UiEffect.ContentEffect(RequestType.INIT)
+                        else liveData.value = UiEffect.DismissEffect
                     }
                 )
         )
@@ -85,11 +85,11 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
                 orderResponse?.code ?: "",
                 ReviewState.reviewAuthToken,
                 ReviewState.selectedProductId
-            ).load(RequestType.INIT, ProgressMode.DEFAULT,
+            ).doLoad(RequestType.INIT, ProgressMode.DEFAULT,
                 onSuccess = {
                     this.selectedItem = it
                     cancelState.value = State.Done
-                    liveData.setContent(RequestType.INIT)
+                    liveData.value = UiEffect.ContentEffect(RequestType.INIT)
                 })
         )
     }

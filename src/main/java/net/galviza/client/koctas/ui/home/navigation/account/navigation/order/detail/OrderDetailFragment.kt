@@ -39,7 +39,7 @@ import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActiv
 import app.order.ui.FilterState as OrderDetailViewModel
 import navigation.directions.GlobalNavDirections
 import app.ui.ext.hide
-import views.scoreBackground
+import app.ui.ext.scoreBackground
 import app.ui.ext.show
 
 class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewModel>() {
@@ -329,7 +329,7 @@ class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewM
             val score = consignment.shop?.score
             score?.let {
                 detailBinding.countText.background =
-                    scoreBackground(requireContext(), score = score)
+                    requireContext().scoreBackground(score)
             }
 
             this.binding.itemsLayout.addView(detailBinding.root)

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
-import databinding.FragmentQuestionDemandBinding
+import app.databinding.QuestionDemandBinding as FragmentQuestionDemandBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.observeNonNull
-import listdialog.setListItems
+import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import ticket.DemandCategoriesResponse
@@ -32,7 +32,7 @@ class QuestionDemandFragment :
     override val shouldPadBottomInsets = false
 
     override fun onViewBound() {
-        binding.toolbar.btnBack.setOnClickListener { this.handleBackClick() }
+        binding.toolbar.backButton.setOnClickListener { this.handleBackClick() }
         binding.btnSend.setOnClickListener { this.handleSubmitClick() }
 
         binding.setConsignment(SessionCache.consignment)
@@ -55,7 +55,7 @@ class QuestionDemandFragment :
         updateImagesUI()
     }
 
-    override fun viewModelOnRetry() {
+    override fun onRetry() {
         viewModel.fetchInitialData()
     }
 
@@ -224,7 +224,7 @@ class QuestionDemandFragment :
 
     private fun showPicker(items: List<String>, onItemSelected: (Int, String) -> Unit) {
         AlertDialogBuilder(requireContext()).apply {
-            setListItems(null, items) { _, index, item -> onItemSelected(index, item.toString()) }
+            listItems(null, items) { _, index, item -> onItemSelected(index, item.toString()) }
             show()
         }
     }

@@ -5,8 +5,8 @@ import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.koctas.data.local.SessionCache
-import ky.DemandCategoriesResponse
-import ky.TicketTypeOptionsResponse
+import ticket.DemandCategoriesResponse
+import ticket.TicketTypeOptionsResponse
 import okhttp3.MultipartBody
 
 class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
@@ -31,25 +31,25 @@ class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) 
      */
     fun fetchTicketCategories(ticketType: String, demandCategoryCode: String) {
         koctasDataManager.getTicketByType(ticketType, demandCategoryCode)
-            .subscribeWithState(RequestType.ACTION) { ticketCategoriesResponse ->
+            .doLoad(RequestType.ACTION, onSuccess = { ticketCategoriesResponse ->
                 detailLiveData.value = State.OnSubCategories(ticketCategoriesResponse)
-            }
+            })
     }
 
     fun fetchTicketTypes(ticketType: String) {
         // A null category code asks for the top-level categories of this type;
         // fetchTicketCategories passes a code to get the children of one category.
         koctasDataManager.getTicketByType(ticketType, null)
-            .subscribeWithState(RequestType.ACTION) { ticketCategoriesResponse ->
+            .doLoad(RequestType.ACTION, onSuccess = { ticketCategoriesResponse ->
                 detailLiveData.value = State.OnTicketCategories(ticketCategoriesResponse, ticketType)
-            }
+            })
     }
 
     fun fetchInitialData() {
         koctasDataManager.getInstallmentOptions()
-            .subscribeWithState(RequestType.INIT) { ticketTypesResponse ->
+            .doLoad(RequestType.INIT, onSuccess = { ticketTypesResponse ->
                 detailLiveData.value = State.OnTicketTypes(ticketTypesResponse)
-            }
+            })
     }
 
     fun submitTicket(ticketMessage: String, productCode: String?) {
@@ -76,10 +76,10 @@ class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) 
         val multipartString = "multipart/form-data; charset=utf-8; boundary=${multiPartBuilder.boundary}"
 
         koctasDataManager.updateOrderData(multiPartBuilder, multipartString)
-            .subscribeWithState(RequestType.ACTION) {
+            .doLoad(RequestType.ACTION, onSuccess = {
                 // Success carries no payload; observers only learn that the ticket was accepted.
                 detailLiveData.value = State.OnTicketSubmitted
-            }
+            })
     }
 
     sealed class State {

@@ -11,8 +11,9 @@ import androidx.fragment.app.Fragment
 import app.analytics.Endpoints
 import app.analytics.Titles
 import app.binding.loadResourceInto
-import app.databinding.ActivityShippingDetailBinding
-import app.databinding.ItemShippingStatusStepBinding
+import app.databinding.CargoTrackingBinding as ActivityShippingDetailBinding
+import app.databinding.ShippingStatusStepBinding as ItemShippingStatusStepBinding
+import androidx.databinding.ViewDataBinding
 import app.inject.members.SingleAdapterActivity
 import app.model.ShipmentDetail
 import app.ui.ext.ActivityHelper
@@ -65,7 +66,7 @@ class ShippingDetailActivity :
         binding.rvList.adapter = adapter
         observeState()
 
-        binding.toolbarLayout.btnBack.setOnClickListener { handleBackClick() }
+        binding.toolbarLayout.backButton.setOnClickListener { handleBackClick() }
 
         binding.cargoNo.setOnClickListener { handleCopyClick() }
     }
@@ -94,7 +95,7 @@ class ShippingDetailActivity :
 
 
     private fun renderStatusList(statusList: ArrayList<ShipmentDetail>) {
-        adapter.submitList(statusList)
+        adapter.setItems(statusList)
 
         // The shipment must be set before the status list is emitted; if it is still null when the
         // list arrives, the !! throws.
@@ -143,7 +144,10 @@ class ShippingDetailActivity :
         Toast.makeText(this, "Kopyalandı", Toast.LENGTH_SHORT).show()
     }
 
-    override fun bindItem(binding: ItemShippingStatusStepBinding, item: ShipmentDetail, index: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) =
+        bindItem(binding as ItemShippingStatusStepBinding, item as ShipmentDetail, position)
+
+    fun bindItem(binding: ItemShippingStatusStepBinding, item: ShipmentDetail, index: Int) {
         binding.run {
             bannerItem = item
             // Only the last step is marked selected. With 4 steps, index 3 gives 3 + 1 == 4.

@@ -5,19 +5,17 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.databinding.FragmentShippingDetailBinding
+import app.databinding.FooterWebViewBinding as FragmentShippingDetailBinding
 import app.inject.members.BaseFragment
 import net.galviza.client.koctas.R
 
 class ShippingDetailFragment : BaseFragment<FragmentShippingDetailBinding, ShippingDetailViewModel>() {
 
-    companion object
-
     override val layoutRes: Int = R.layout.fragment_shipping_detail
     override val viewModelClass: Class<ShippingDetailViewModel> = ShippingDetailViewModel::class.java
 
     override fun onViewBound() {
-        binding.toolbarLayout.btnBack.setOnClickListener { handleBackClick() }
+        binding.toolbarLayout.backButton.setOnClickListener { handleBackClick() }
         onViewReady()
 
         // A scale of 1 percent is below any usable zoom, so the page opens fully zoomed out and
@@ -49,4 +47,6 @@ class ShippingDetailFragment : BaseFragment<FragmentShippingDetailBinding, Shipp
             handler?.cancel()
         }
     }
+
+    companion object
 }

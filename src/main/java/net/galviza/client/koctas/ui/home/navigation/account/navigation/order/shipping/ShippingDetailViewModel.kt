@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.masterpass.EventLiveData
 import app.data.manager.KoctasDataManager
 import app.response.ShipmentDetailResponse
+import app.model.ShipmentDetail
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
@@ -17,7 +18,7 @@ class ShippingDetailViewModel(
     private var order: OrderResponse = OrderResponse()
     private var consignmentCode: String = ""
 
-    var statusList: ArrayList<Any?> = arrayListOf()
+    var statusList: ArrayList<ShipmentDetail> = arrayListOf()
         private set
 
     val statusLiveData = EventLiveData<State>()
@@ -63,6 +64,6 @@ class ShippingDetailViewModel(
     }
 
     sealed class State {
-        data class OnShipmentDetailResult(val statusList: ArrayList<Any?>) : State()
+        data class OnShipmentDetailResult(val statusList: ArrayList<ShipmentDetail>) : State()
     }
 }

@@ -71,7 +71,7 @@ class OrderInvoiceActivity : BaseActivity2<OrderInvoiceBinding, OrderInvoiceView
                     handler?.cancel()
                 }
             }
-            this.toolbar.actionButton.setOnClickListener {
+            this.toolbar.backButton.setOnClickListener {
                 onBackPressed()
             }
         }
