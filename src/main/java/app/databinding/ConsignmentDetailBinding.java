@@ -48,9 +48,7 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
      * orderEntry has a public getter.
      */
     protected OrderResponse orderResponse;
-
     protected Consignment consignment;
-
     protected OrderEntry orderEntry;
 
     /**

@@ -65,6 +65,7 @@ import app.databinding.RegisterBinding;
 import app.databinding.OrderDetailBinding4;
 import app.databinding.BottomSheetListBinding;
 import app.databinding.SendMessageBinding;
+import app.databinding.MessageFormBinding;
 import app.databinding.CargoTrackingBinding;
 import app.databinding.ServerSelectionBinding;
 import app.databinding.SplashAltBinding;
@@ -360,7 +361,7 @@ import app.databinding.CloseIconBinding;
 import app.databinding.ProductDetailBinding6;
 import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarOrangeBinding;
-import app.databinding.BasketSummaryBindingImpl;
+import app.databinding.ToolbarWhiteBindingImpl;
 import app.databinding.BasketTitleBinding;
 import app.databinding.RecyclerBinding;
 
@@ -1895,7 +1896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYSENDMESSAGE: {
             if ("layout/activity_send_message_0".equals(tag)) {
-              return new SendMessageBinding(component, view);
+              return new MessageFormBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_send_message is invalid. Received: " + tag);
           }
@@ -3738,7 +3739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
           case LAYOUT_TOOLBARWHITE: {
             if ("layout/toolbar_white_0".equals(tag)) {
-              return new BasketSummaryBindingImpl(component, view);
+              return new ToolbarWhiteBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for toolbar_white is invalid. Received: " + tag);
           }

@@ -38,7 +38,7 @@ internal class ProductLoadHandler(
                 productDetailViewModel.instanceId,
                 activity,
                 (productDetailViewModel.application as App).getDeeplinkAction()
-                    ?.let { productDetailViewModel.parseQueryParams(it) }
+                    ?.let { with(productDetailViewModel) { it.parseQueryParams() } }
             )
         } else {
             productDetailViewModel.analyticsHelper.trackProductDetail(product, productDetailViewModel.instanceId, activity)
@@ -46,15 +46,15 @@ internal class ProductLoadHandler(
 
         // Missing personalization keys are sent as empty strings, and the recently visited request
         // is not given a product code.
-        val state = SessionStateHolder.state
+        val state = SessionStateHolder.value
         productDetailViewModel.fetchPersonalization(
             state.productPageAlsoViewedKey ?: "",
-            productDetailViewModel.reviewsLive,
+            productDetailViewModel.recommendationLive,
             product.code
         )
         productDetailViewModel.fetchPersonalization(
             state.productPageSimilarsKey ?: "",
-            productDetailViewModel.questionsLive,
+            productDetailViewModel.similarProductsLive,
             product.code
         )
         productDetailViewModel.fetchPersonalization(
