@@ -64,7 +64,15 @@ public abstract class BaseOrderEntryDetailBinding extends ViewDataBinding {
         this.tvStatusTitle = tvStatusTitle;
     }
 
+    @Nullable
+    protected net.galviza.client.koctas.data.model.order.Entry mEntry;
+
     public abstract void setEntry(@Nullable net.galviza.client.koctas.data.model.order.Entry entry);
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.order.Entry getEntry() {
+        return mEntry;
+    }
 
     public abstract void setSelectedFlag(@Nullable Boolean selectedFlag);
 

@@ -27,7 +27,7 @@ public abstract class ExpandableProductBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     public final EmptyView emptyView;
     public final ExpandableLayout expandable;
-    public final AppCompatTextView header;
+    public final AppCompatTextView expandableTitle1;
     public final Guideline guideline;
     public final View divider;
     public final ConstraintLayout content;
@@ -45,11 +45,11 @@ public abstract class ExpandableProductBinding extends ViewDataBinding {
     public final AppCompatTextView rating;
     public final AppCompatTextView reviewCount;
 
-    protected DemandDetailViewModel item;
+    protected DemandDetailViewModel mItem;
 
 
     public DemandDetailViewModel getItem() {
-        return item;
+        return mItem;
     }
     /**
      * Has seventeen view arguments, many of them AppCompatTextView. Order must match the subclass
@@ -59,7 +59,7 @@ public abstract class ExpandableProductBinding extends ViewDataBinding {
                                        ConstraintLayout container,
                                        EmptyView emptyView,
                                        ExpandableLayout expandable,
-                                       AppCompatTextView header,
+                                       AppCompatTextView expandableTitle1,
                                        Guideline guideline,
                                        View divider,
                                        ConstraintLayout content,
@@ -79,7 +79,7 @@ public abstract class ExpandableProductBinding extends ViewDataBinding {
         this.root = container;
         this.emptyView = emptyView;
         this.expandable = expandable;
-        this.header = header;
+        this.expandableTitle1 = expandableTitle1;
         this.guideline = guideline;
         this.divider = divider;
         this.content = content;

@@ -1,30 +1,57 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.response.MontageReturns;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_montage_returns: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_montage_returns: one assembly return (montage) and the button
+ * that opens its ticket messages.
  */
 public class MontageReturnsItemBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.message_btn, 1);
+    }
+
+    @NonNull
+    public final TextView messageBtn;
+
+    @Nullable
+    protected MontageReturns mMontage;
 
     private long mDirtyFlags = -1;
 
     public MontageReturnsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MontageReturnsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.messageBtn = (TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setMontage(@Nullable MontageReturns montage) {
+        this.mMontage = montage;
+    }
+
+    @Nullable
+    public MontageReturns getMontage() {
+        return mMontage;
     }
 
     @Override

@@ -17,9 +17,9 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
     public final android.view.View line1;
     public final androidx.constraintlayout.widget.ConstraintLayout middleContent;
     public final androidx.core.widget.NestedScrollView nestedScrollView;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView list;
     public final androidx.appcompat.widget.AppCompatTextView cancelReasonText;
-    public final ToolbarWhiteBinding tvDemandNo;
+    public final ToolbarWhiteBinding toolbar;
     public final android.widget.LinearLayout topContent;
     public final androidx.appcompat.widget.AppCompatTextView tvOrderNo;
     public final androidx.appcompat.widget.AppCompatTextView tvDemandNoTitle;
@@ -29,7 +29,7 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvReturnDateTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvReturnPriceTitle;
-    public final androidx.appcompat.widget.AppCompatTextView toolbar;
+    public final androidx.appcompat.widget.AppCompatTextView tvDemandNo;
 
 
     protected OrderDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
@@ -41,9 +41,9 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
             , android.view.View line1
             , androidx.constraintlayout.widget.ConstraintLayout middleContent
             , androidx.core.widget.NestedScrollView nestedScrollView
-            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , androidx.recyclerview.widget.RecyclerView list
             , androidx.appcompat.widget.AppCompatTextView cancelReasonText
-            , ToolbarWhiteBinding tvDemandNo
+            , ToolbarWhiteBinding toolbar
             , android.widget.LinearLayout topContent
             , androidx.appcompat.widget.AppCompatTextView tvOrderNo
             , androidx.appcompat.widget.AppCompatTextView tvDemandNoTitle
@@ -53,7 +53,7 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView tvReturnDateTitle
             , androidx.appcompat.widget.AppCompatTextView tvTitle
             , androidx.appcompat.widget.AppCompatTextView tvReturnPriceTitle
-            , androidx.appcompat.widget.AppCompatTextView toolbar
+            , androidx.appcompat.widget.AppCompatTextView tvDemandNo
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
@@ -64,9 +64,9 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
         this.line1 = line1;
         this.middleContent = middleContent;
         this.nestedScrollView = nestedScrollView;
-        this.recyclerView = recyclerView;
+        this.list = list;
         this.cancelReasonText = cancelReasonText;
-        this.tvDemandNo = tvDemandNo;
+        this.toolbar = toolbar;
         this.topContent = topContent;
         this.tvOrderNo = tvOrderNo;
         this.tvDemandNoTitle = tvDemandNoTitle;
@@ -76,7 +76,7 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
         this.tvReturnDateTitle = tvReturnDateTitle;
         this.tvTitle = tvTitle;
         this.tvReturnPriceTitle = tvReturnPriceTitle;
-        this.toolbar = toolbar;
+        this.tvDemandNo = tvDemandNo;
     }
 
     public abstract void setViewModel(@Nullable app.model3.DemandViewModel viewModel);

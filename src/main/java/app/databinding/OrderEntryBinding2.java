@@ -44,4 +44,9 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
    * Null is accepted; the subclass decides what the row shows without an entry.
    */
   public abstract void setEntry(@Nullable Entry entry);
+
+  @Nullable
+  public Entry getEntry() {
+    return mEntry;
+  }
 }

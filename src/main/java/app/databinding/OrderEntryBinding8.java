@@ -102,7 +102,7 @@ public class OrderEntryBinding8 extends OrderEntryBindingBase  {
 
     @Override
     public void setOrderEntry(@Nullable OrderEntry orderEntry) {
-        this.orderEntry = orderEntry;
+        this.mOrderEntry = orderEntry;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class OrderEntryBinding8 extends OrderEntryBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderEntry orderEntry = this.orderEntry;
+        OrderEntry orderEntry = this.mOrderEntry;
         boolean hasDiscount = false;
         java.lang.String discountText = null;
         java.lang.String totalPricegetFormattedValue;

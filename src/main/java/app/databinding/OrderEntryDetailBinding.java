@@ -99,7 +99,7 @@ public class OrderEntryDetailBinding extends BaseOrderEntryDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        entry = this.entry;
+        entry = this.mEntry;
         selectedFlag = this.selectedFlag;
 
         boolean hasStatus = false;
@@ -264,7 +264,7 @@ public class OrderEntryDetailBinding extends BaseOrderEntryDetailBinding {
 
     @Override
     public void setEntry(@Nullable Entry entry) {
-        this.entry = entry;
+        this.mEntry = entry;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

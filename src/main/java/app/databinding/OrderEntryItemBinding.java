@@ -101,10 +101,10 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
       setProduct((Product) variable);
     }
     else if (25 == variableId) {
-      setExpanded((Boolean) variable);
+      setSelectable((Boolean) variable);
     }
     else if (67 == variableId) {
-      setEnabledFlag((Boolean) variable);
+      setHasInstallation((Boolean) variable);
     }
     else if (49 == variableId) {
       setOrderEntry((OrderEntry) variable);
@@ -125,7 +125,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
     super.requestRebind();
   }
   @Override
-  public void setExpanded(Boolean expanded) {
+  public void setSelectable(Boolean expanded) {
     this.mExpanded = expanded;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
     super.requestRebind();
   }
   @Override
-  public void setEnabledFlag(Boolean enabledFlag) {
+  public void setHasInstallation(Boolean enabledFlag) {
     this.mEnabledFlag = enabledFlag;
     synchronized(this) {
       mDirtyFlags |= 0x8L;

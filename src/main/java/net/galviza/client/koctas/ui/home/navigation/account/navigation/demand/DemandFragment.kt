@@ -21,7 +21,7 @@ class DemandFragment : BaseFragment<ViewPagerBinding, DemandViewModel>() {
     }
 
     override fun onViewBound() {
-        setupToolbar(binding.emptyView)
+        setEmptyView(binding.emptyView)
         binding.toolbarInclude.backButton.setOnClickListener { activity?.onBackPressed() }
     }
 

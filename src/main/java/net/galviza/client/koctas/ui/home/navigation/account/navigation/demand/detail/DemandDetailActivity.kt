@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.inject.members.SingleAdapterActivity
-import databinding.OrderDetailBindingBase
+import app.databinding.OrderDetailBindingBase
 import app.databinding.OrderEntryBinding2
 import app.ui.ext.observeNonNull
-import extensions.setEdgeToEdge
-import extensions.toggleExpandOnClick
+import app.ui.ext.toggleExpandOnClick
+import androidx.databinding.ViewDataBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.order.Entry
 import app.response.DemandDetailResponse
@@ -22,7 +22,7 @@ class DemandDetailActivity :
     SingleAdapterActivity<OrderDetailBindingBase, DemandViewModel>() {
     override val viewModelClass: Class<DemandViewModel>
         get() = DemandViewModel::class.java
-    override val contentLayoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_demand_detail
     override val layoutRes: Int
         get() = R.layout.item_demand_detail
@@ -31,7 +31,10 @@ class DemandDetailActivity :
         return false
     }
 
-    override fun bindItem(binding: OrderEntryBinding2, item: Entry, adapterPosition: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) =
+        bindItem(binding as OrderEntryBinding2, item as Entry, position)
+
+    fun bindItem(binding: OrderEntryBinding2, item: Entry, adapterPosition: Int) {
         binding.entry = item
     }
 
@@ -41,7 +44,7 @@ class DemandDetailActivity :
      */
     override fun init() {
         setEdgeToEdge(false)
-        binding.item = viewModel
+        binding.setViewModel(viewModel)
         setEmptyView(binding.emptyView)
         binding.list.adapter = adapter
         observeState()
@@ -49,11 +52,11 @@ class DemandDetailActivity :
             onBackButtonClick(v)
         }
         // Expanding is tied to the loading state, so the title's expand behaviour follows loading.
-        toggleExpandOnClick(binding.expandableTitle1, viewModel.loading)
+        binding.expandableTitle1.toggleExpandOnClick(viewModel.loading)
     }
 
-    override fun onRetry() {
-        viewModel.reload()
+    override fun onInitialized() {
+        viewModel.loadDetail()
     }
 
     private fun observeState() {
@@ -63,7 +66,7 @@ class DemandDetailActivity :
     private fun onDemandDetailResponse(demandDetailResponse: DemandDetailResponse) {
         // Each response replaces the list with returnEntries; the empty view set in init covers an
         // empty list.
-        adapter.submit(demandDetailResponse.returnEntries)
+        adapter.setItems(demandDetailResponse.returnEntries)
     }
 
     private fun onBackButtonClick(v: View) {

@@ -7,8 +7,8 @@ import app.inject.members.SingleAdapterActivity
 import app.databinding.BaseOrderEntryDetailBinding
 import app.databinding.ExpandableProductBinding
 import app.ui.ext.observeNonNull
-import extensions.setEdgeToEdge
-import extensions.toggleExpandOnClick
+import app.ui.ext.toggleExpandOnClick
+import androidx.databinding.ViewDataBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.order.Entry
 import app.response.DemandDetailResponse
@@ -22,7 +22,7 @@ class ReturnDemandDetailActivity :
     SingleAdapterActivity<ExpandableProductBinding, DemandDetailViewModel>() {
     override val viewModelClass: Class<DemandDetailViewModel>
         get() = DemandDetailViewModel::class.java
-    override val contentLayoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_return_demand_detail
     override val layoutRes: Int
         get() = R.layout.item_demand_detail_return
@@ -31,7 +31,10 @@ class ReturnDemandDetailActivity :
         return false
     }
 
-    override fun bindItem(binding: BaseOrderEntryDetailBinding, item: Entry, adapterPosition: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) =
+        bindItem(binding as BaseOrderEntryDetailBinding, item as Entry, position)
+
+    fun bindItem(binding: BaseOrderEntryDetailBinding, item: Entry, adapterPosition: Int) {
         binding.entry = item
     }
 
@@ -50,11 +53,11 @@ class ReturnDemandDetailActivity :
         binding.progress.backButton.setOnClickListener { v ->
             onBackButtonClick(v)
         }
-        toggleExpandOnClick(binding.expandableTitle1, viewModel.loading)
+        binding.expandableTitle1.toggleExpandOnClick(viewModel.loading)
     }
 
-    override fun onRetry() {
-        viewModel.reload()
+    override fun onInitialized() {
+        viewModel.loadDetail()
     }
 
     private fun observeState() {
@@ -64,7 +67,7 @@ class ReturnDemandDetailActivity :
     private fun onDemandDetailResponse(demandDetailResponse: DemandDetailResponse) {
         // Each response replaces the list with returnEntries; the empty view set in init covers an
         // empty list.
-        adapter.submit(demandDetailResponse.returnEntries)
+        adapter.setItems(demandDetailResponse.returnEntries)
     }
 
     private fun onBackButtonClick(v: View) {

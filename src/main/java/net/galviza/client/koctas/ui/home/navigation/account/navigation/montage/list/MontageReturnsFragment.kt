@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list
 
 import app.inject.members.BaseAdapterFragment
+import androidx.databinding.ViewDataBinding
 import app.databinding.EmptyListHeaderBinding
 import app.databinding.MontageReturnsItemBinding
 import app.ui.ext.observeNonNull
@@ -21,7 +22,7 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
 
     private fun bindReturns() {
         // A null results list leaves the adapter's current data in place rather than clearing it.
-        viewModel.responseData?.results?.let { adapter.setData(viewModel.responseData?.results) }
+        viewModel.responseData?.results?.let { adapter.setItems(viewModel.responseData?.results) }
     }
 
     private fun onStateChanged(state: MontageReturnsViewModel.State) = when (state) {
@@ -29,7 +30,7 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
     }
 
     private fun setupBackButton() {
-        binding.toolbar.backBtn.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.backButton.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onViewBound() {
@@ -42,10 +43,13 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
      * The message button passes the ticket id as a string. A null ticketId would become the text
      * "null".
      */
-    override fun bindItem(binding: MontageReturnsItemBinding, item: MontageReturns, adapterPosition: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int) =
+        bindItem(binding as MontageReturnsItemBinding, item as MontageReturns, adapterPosition)
+
+    fun bindItem(binding: MontageReturnsItemBinding, item: MontageReturns, adapterPosition: Int) {
         binding.montage = item
         binding.messageBtn.setOnClickListener {
-            activity.let { MessageDetailActivity.start(this, item.ticketId.toString(), false) }
+            activity.let { MessageDetailActivity.open(this, item.id.toString(), false) }
         }
     }
 

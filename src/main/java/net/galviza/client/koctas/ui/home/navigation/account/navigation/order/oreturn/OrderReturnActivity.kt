@@ -25,11 +25,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.databinding.ActivityOrderReturnBinding
-import app.databinding.ItemOrderReturnAllBinding
-import app.databinding.ItemOrderReturnProductBinding
-import app.databinding.ItemOrderReturnSingleProductBinding
-import app.databinding.ItemUploadImageBinding
+import app.databinding.OrderReturnBinding as ActivityOrderReturnBinding
+import app.databinding.OrderReturnAllBinding as ItemOrderReturnAllBinding
+import app.databinding.OrderEntryBindingBase as ItemOrderReturnProductBinding
+import app.databinding.OrderReturnSingleProductBinding as ItemOrderReturnSingleProductBinding
+import app.databinding.UploadImageBinding as ItemUploadImageBinding
 import app.inject.members.BaseActivity2
 import app.masterpass.FileUtils
 import app.masterpass.hasUnsafeChars
@@ -56,9 +56,9 @@ import net.galviza.client.koctas.data.model.order.OrderEntry
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel.State
-import r.c_2
-import x.f
-import zo.a_2
+import com.afollestad.materialdialogs.MaterialDialog as c_2
+import com.afollestad.materialdialogs.list.listItems as f
+import pub.devrel.easypermissions.EasyPermissions
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -67,11 +67,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderReturnViewModel>(),
-    a_2.a_3 {
+    EasyPermissions.PermissionCallbacks {
 
     override val viewModelClass: Class<OrderReturnViewModel> = OrderReturnViewModel::class.java
     override val layoutResId: Int = R.layout.activity_order_return
-    override val edgeToEdge = false
+    override val isEdgeToEdge = false
 
     private val consignmentsBindings = mutableListOf<ItemOrderReturnAllBinding>()
     private val orderEntryBindings = mutableListOf<ItemOrderReturnSingleProductBinding>()
@@ -101,7 +101,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         // Pick-up-only orders preselect the second option, meaning STORE. Otherwise BANK is used
         // only if the first option is checked in the layout. If neither is checked, paymentMode
         // stays null until the user chooses.
-        binding.secondOption.isChecked = viewModel.order?.isPickUpOnly == true
+        binding.secondOption.isChecked = viewModel.order?.pickUpOnly == true
         if (binding.secondOption.isChecked) {
             paymentMode = "STORE"
         } else if (binding.firstOption.isChecked) {
@@ -116,17 +116,17 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
         binding.name.etInputLayout.setBackgroundColor(Color.parseColor("#d8d8d8"))
         binding.surname.etInputLayout.setBackgroundColor(Color.parseColor("#d8d8d8"))
-        binding.name.text = viewModel.order?.bankTransferFirstName
-        binding.surname.text = viewModel.order?.bankTransferLastName
+        binding.name.setText(viewModel.order?.bankTransferFirstName)
+        binding.surname.setText(viewModel.order?.bankTransferLastName)
 
         showReturnInfo()
 
         // Submit is wired only when the consignment does not allow all entries. In the other case
         // no click listener is set on it here.
-        binding.selected = viewModel.consignment?.allEntriesEnabled
+        binding.selected = viewModel.consignment?.allEntriesEnabled()
 
         viewModel.consignment?.apply {
-            if (!allEntriesEnabled) {
+            if (!allEntriesEnabled()) {
                 binding.submitButton.setOnClickListener { onSubmitClick() }
             }
         }
@@ -135,7 +135,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
             onPaymentModeChanged(checkedId)
         }
 
-        binding.returnItem?.loading?.let { binding.expandableTitle1.toggleExpandOnClick(it) }
+        (binding.returnItem as? OrderReturnViewModel)?.loading?.let { binding.expandableTitle1.toggleExpandOnClick(it) }
     }
 
     private fun observeState() {
@@ -154,7 +154,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
             is State.Loaded -> {
                 renderItems()
             }
-            is State.Failed -> {
+            is State.OnReturnFailed -> {
                 showError(state.errorMessage)
             }
         }
@@ -209,7 +209,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     private fun renderItems() {
         // Only one of the two layouts is filled: leftLayout for return-all, rightLayout for single
         // entries.
-        if (viewModel.returnInfo?.isReturnAll == true) {
+        if (viewModel.returnInfo?.returnAll == true) {
             renderAllItems()
         } else {
             renderEntries()
@@ -276,7 +276,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
             it.value ?: ""
         }
         dialog.f(items = cancelReasons) { _, index, text ->
-            container.cancelReason.text = text.toString()
+            container.cancelReason.setText(text.toString())
             // One reason is shared by the whole consignment. submitRequest applies it to every
             // entry.
             selectedCancelReason = viewModel.returnInfo?.returnReasons?.entries?.get(index)
@@ -293,13 +293,13 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
         if (isChecked.negate()) {
             selectedCancelReason = null
-            container.cancelReason.text = "Seçiniz"
+            container.cancelReason.setText("Seçiniz")
             return
         } else{
             // Consignments with entry details cannot be returned in the app. Unchecking re-enters
             // this method with isChecked false, which clears selectedCancelReason and resets the
             // label.
-            if(viewModel.consignment?.hasAnyEntryDetail == true) {
+            if(viewModel.consignment?.hasAnyEntryDetail() == true) {
                 container.selectionCheckBox.isChecked = false
                 container.cancelReason.visibility = View.GONE
                 container.message.visibility = View.GONE
@@ -323,7 +323,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 if (s != null && s.isNotEmpty()) {
                     if (s.toString().hasUnsafeChars(container.message.tvError)) {
                         container.message.tvError.text = "Özel karakterler kullanılamaz."
-                        container.message.isError = true
+                        container.message.setError(true)
                         AnimationUtils.shake(container.message.etInput)
                     }
                 }
@@ -370,7 +370,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
                 // A missing storefrontRefundable value counts as true. That makes at least one
                 // photo required for the entry in validateForm.
-                container.canReturnFromStorefront = orderEntry.storefrontRefundable ?: true
+                container.canReturnFromStorefront = orderEntry.canReturnFromStorefront ?: true
                 container.deliveryNote.text =
                     "Teslim tarihinden '${orderEntry.returnDayLimit} Gün' geçmiş ürünler için iade talebi oluşturamazsınız. "
 
@@ -405,7 +405,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                     // The index from the dialog maps back to the same position in
                     // returnReasons.entries.
                     dialog.f(items = cancelReasons) { _, index, text ->
-                        container.cancelReason.text = text.toString()
+                        container.cancelReason.setText(text.toString())
                         orderEntry.selectedReturnReason =
                             viewModel.returnInfo?.returnReasons?.entries?.get(index)
                     }
@@ -490,8 +490,8 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         // this row.
         if (isChecked.negate()) {
             orderEntry.selectedCancelReason = null
-            container.cancelReason.text = ""
-            container.message.text = ""
+            container.cancelReason.setText("")
+            container.message.setText("")
 
             container.uploadContainer.visibility = View.GONE
             viewModel.getCache().clear()
@@ -541,7 +541,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 if (s != null && s.isNotEmpty()) {
                     if (s.toString().hasUnsafeChars(container.message.tvError)) {
                         container.message.tvError.text = "Özel karakterler kullanılamaz."
-                        container.message.isError = true
+                        container.message.setError(true)
                         AnimationUtils.shake(container.message.etInput)
                     }
                 }
@@ -730,7 +730,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 isValid = true
             } else if (container.selectionCheckBox.isChecked) {
                 container.cancelReason.tvError.text = "Lütfen, iade nedeni seçiniz!"
-                container.cancelReason.isError = true
+                container.cancelReason.setError(true)
                 ScrollHelper.scrollAndFocusOther(
                     binding.scrollView,
                     container.cancelReason,
@@ -744,7 +744,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                     ).negate()
                 ) {
                     container.message.tvError.text = "Lütfen kısa bir açıklama yazınız!"
-                    container.message.isError = true
+                    container.message.setError(true)
                     ScrollHelper.scrollAndFocusOther(
                         binding.scrollView,
                         container.message,
@@ -760,7 +760,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
             if (container.message.getTrimmedText(true).hasUnsafeChars(container.message.tvError)) {
                 if(container.message.getTrimmedText(true) != "") {
                     container.message.tvError.text = "Özel karakterler kullanılamaz."
-                    container.message.isError = true
+                    container.message.setError(true)
                     ScrollHelper.scrollAndFocusOther(
                         binding.scrollView,
                         container.message,
@@ -804,7 +804,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                     // error.
                     if(container.cancelReason.validateInput(container.cancelReason, container.cancelReason.getTrimmedText(false)).negate()) {
                         container.cancelReason.tvError.text = "Lütfen, iade nedeni seçiniz!"
-                        container.cancelReason.isError = true
+                        container.cancelReason.setError(true)
                         ScrollHelper.scrollAndFocusOther(
                             binding.scrollView,
                             container.cancelReason,
@@ -814,7 +814,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
                     if(container.message.validateInput(container.cancelReason, container.message.getTrimmedText(false)).negate()) {
                         container.message.tvError.text = "Lütfen kısa bir açıklama yazınız!"
-                        container.message.isError = true
+                        container.message.setError(true)
                         ScrollHelper.scrollAndFocusOther(
                             binding.scrollView,
                             container.message,
@@ -849,7 +849,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 if (container.message.getTrimmedText(true).hasUnsafeChars(container.message.tvError)) {
                     if(container.message.getTrimmedText(true) != "") {
                         container.message.tvError.text = "Özel karakterler kullanılamaz."
-                        container.message.isError = true
+                        container.message.setError(true)
                         ScrollHelper.scrollAndFocusOther(
                             binding.scrollView,
                             container.message,
@@ -878,7 +878,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                     binding.surname.validateAndScroll(binding.scrollView, binding.bankInfo)
         }
 
-        if (viewModel.order?.isPickUpOnly == true) {
+        if (viewModel.order?.pickUpOnly == true) {
             // The second (STORE) option needs no extra fields and falls through to true.
             if (binding.firstOption.isChecked) {
                 return binding.etPaymentModeName.validateAndScroll(binding.scrollView, binding.llPaymentMode) &&
@@ -912,7 +912,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
         // Return-all sends every entry with its full returnable quantity, the single shared
         // reason, and no files. A missing entry number becomes 0.
-        if(viewModel.returnInfo?.isReturnAll == true) {
+        if(viewModel.returnInfo?.returnAll == true) {
             viewModel.consignment?.entries!!.forEach {
                 val returnQty = it.entryReturnableQty
                 val message = it.notes ?: ""
@@ -957,11 +957,11 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         // payment-mode fields plus refundMethod, which is STORE or BANK, or empty if no option was
         // ever checked. All other orders send only the entries.
         val returnRequest = if (viewModel.order?.isBankTransfer == true) {
-            ReturnRequest(firstName = name, lastName = surname, iban = iban, note = "", storeDeliveryEntries = returnEntries, authToken = ReviewState.reviewAuthToken, productCode = ReviewState.selectedProductId)
+            ReturnRequest(name = name, surname = surname, ibanNo = iban, reason = "", entries = returnEntries, otpGuid = ReviewState.reviewAuthToken, otpVerifiedGuid = ReviewState.selectedProductId)
         } else if(viewModel.order?.isCashCardOrVoucher == true) {
-            ReturnRequest(iban = binding.etPaymentModeIban.getTrimmedText(true), firstName = binding.etPaymentModeName.getTrimmedText(true), lastName = binding.etPaymentModeSurname.getTrimmedText(true), note = "", storeDeliveryEntries = returnEntries, refundMethod = paymentMode.orEmpty(), authToken = ReviewState.reviewAuthToken, productCode = ReviewState.selectedProductId)
+            ReturnRequest(ibanNo = binding.etPaymentModeIban.getTrimmedText(true), name = binding.etPaymentModeName.getTrimmedText(true), surname = binding.etPaymentModeSurname.getTrimmedText(true), reason = "", entries = returnEntries, paymentForKiosk = paymentMode.orEmpty(), otpGuid = ReviewState.reviewAuthToken, otpVerifiedGuid = ReviewState.selectedProductId)
         } else {
-            ReturnRequest(note = "", storeDeliveryEntries = returnEntries, authToken = ReviewState.reviewAuthToken, productCode = ReviewState.selectedProductId)
+            ReturnRequest(reason = "", entries = returnEntries, otpGuid = ReviewState.reviewAuthToken, otpVerifiedGuid = ReviewState.selectedProductId)
         }
 
         viewModel.submitReturn(returnRequest)
@@ -1012,8 +1012,8 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
 
     private fun requestCameraPermission() {
-        if (!a_2.a(this, Manifest.permission.CAMERA)) {
-            a_2.f(
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.need_permission_to_upload_file),
                 9,
@@ -1083,8 +1083,8 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     private fun requestGalleryPermission() {
-        if (!a_2.a(this, Permissions.storagePermission())) {
-            a_2.f(
+        if (!EasyPermissions.hasPermissions(this, Permissions.storagePermission())) {
+            EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.need_permission_to_upload_file),
                 8,
@@ -1108,14 +1108,14 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        a_2.c(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
      * Called for granted permissions. Codes 8 and 9 must match the codes passed in
      * requestGalleryPermission and requestCameraPermission.
      */
-    override fun j(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if(requestCode == 8) {
             openGallery()
         } else if(requestCode == 9) {
@@ -1128,8 +1128,8 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
      * Called for denied permissions. The dialog appears only when a_2.d returns true for the
      * storage permission.
      */
-    override fun d(requestCode: Int, perms: List<String>) {
-        if (a_2.d(this, Permissions.storagePermission())) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+        if (EasyPermissions.permissionPermanentlyDenied(this, Permissions.storagePermission())) {
             showDialog(getString(R.string.need_permission_to_upload_file), getString(R.string.warning))
         }
     }

@@ -59,13 +59,12 @@ class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel
 
     fun loadConsignments() {
         addDisposable(dataManager.getHomeContent()
-            .executeList(
-                type = RequestType.INIT,
-                progress = ProgressMode.DEFAULT,
-                items = { it.questions }
-            ) {
+            .doLoad(
+                RequestType.INIT,
+                ProgressMode.DEFAULT,
+                onSuccess = {
                 it.questions?.let { questions -> messageLiveData.value = questions }
-            })
+            }))
     }
 
     val loading = MutableLiveData<Boolean>(false)
@@ -73,17 +72,17 @@ class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel
     fun loadReturnInfo() {
         addDisposable(
             dataManager.getOrderDelivery(order?.code ?: "", ReviewState.reviewAuthToken, ReviewState.selectedProductId)
-                .execute(type = RequestType.INIT, progress = ProgressMode.DEFAULT) {
+                .doLoad(RequestType.INIT, ProgressMode.DEFAULT, onSuccess = {
                     returnInfo = it
                     stateLiveData.value = State.Loaded
-                }
+                })
         )
     }
 
     fun submitReturn(returnRequest: ReturnRequest) {
         addDisposable(
             dataManager.requestReturn(order?.code ?: "", returnRequest)
-                .execute(type = RequestType.ACTION, onError = { throwable ->
+                .doLoad(RequestType.ACTION, onError = { throwable ->
                     var message = "İade talebiniz alınamadı! Lütfen, tekrar deneyiniz."
                     if (throwable is ApiException2 && throwable.error?.errors.isNotEmptyArrayList()) {
                         // Only a missing-element error carries a message meant for the user
@@ -97,11 +96,11 @@ class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel
                     } else {
                         stateLiveData.value = State.OnReturnFailed("İade talebiniz alınamadı! Lütfen, tekrar deneyiniz.")
                     }
-                }) {
+                }, onSuccess = {
                     // On success the state returns to Idle, not Loaded, so observers can tell a
                     // submitted return from loaded info.
                     stateLiveData.value = State.Idle
-                }
+                })
         )
     }
 }

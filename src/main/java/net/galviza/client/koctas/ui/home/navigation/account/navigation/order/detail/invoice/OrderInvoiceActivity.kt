@@ -18,7 +18,7 @@ import net.galviza.client.koctas.R
 
 class OrderInvoiceActivity : BaseActivity2<OrderInvoiceBinding, OrderInvoiceViewModel>() {
 
-    override val isFullScreen: Boolean = false
+    override val isEdgeToEdge: Boolean = false
     override val viewModelClass: Class<OrderInvoiceViewModel> = OrderInvoiceViewModel::class.java
     override val layoutResId: Int = R.layout.activity_order_invoice
 
