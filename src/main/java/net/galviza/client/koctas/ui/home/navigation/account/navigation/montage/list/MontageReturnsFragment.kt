@@ -1,7 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list
 
 import app.inject.members.BaseAdapterFragment
-import androidx.databinding.ViewDataBinding
 import app.databinding.EmptyListHeaderBinding
 import app.databinding.MontageReturnsItemBinding
 import app.ui.ext.observeNonNull
@@ -43,10 +42,7 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
      * The message button passes the ticket id as a string. A null ticketId would become the text
      * "null".
      */
-    override fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int) =
-        bindItem(binding as MontageReturnsItemBinding, item as MontageReturns, adapterPosition)
-
-    fun bindItem(binding: MontageReturnsItemBinding, item: MontageReturns, adapterPosition: Int) {
+    override fun bindItem(binding: MontageReturnsItemBinding, item: MontageReturns, adapterPosition: Int) {
         binding.montage = item
         binding.messageBtn.setOnClickListener {
             activity.let { MessageDetailActivity.open(this, item.id.toString(), false) }

@@ -596,12 +596,12 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
     private fun showPhotoSourceDialog() {
         c_2(this).apply {
-            s(text = getString(R.string.where_should_photo_upload_from))
+            title(text = getString(R.string.where_should_photo_upload_from))
 
-            p(text = getString(R.string.gallery)) {
+            positiveButton(text = getString(R.string.gallery)) {
                 requestGalleryPermission()
             }
-            m(text = getString(R.string.camera)) {
+            negativeButton(text = getString(R.string.camera)) {
                 requestCameraPermission()
             }
 
@@ -893,11 +893,11 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     private fun onSubmitClick() {
         if (validateForm()) {
             c_2(this).apply {
-                k(text = "İade etmek istediğinize emin misiniz?")
-                // Passes true to b on the dialog before it is shown.
-                b(true)
-                p(text = "Evet") { submitRequest() }
-                m(text = "Vazgeç") { }
+                message(text = "İade etmek istediğinize emin misiniz?")
+                // Passes true to cancelable on the dialog before it is shown.
+                cancelable(true)
+                positiveButton(text = "Evet") { submitRequest() }
+                negativeButton(text = "Vazgeç") { }
                 show()
             }
         }
@@ -968,13 +968,13 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     private fun showError(message: String) {
-        showAcknowledgeDialog(c_2(this), message) {
+        c_2(this).showAcknowledgeDialog(message) {
             onBackPressed()
         }
     }
 
     private fun showSuccessAndClose() {
-        showAcknowledgeDialog(c_2(this), "İade Talebiniz Alınmıştır.") {
+        c_2(this).showAcknowledgeDialog("İade Talebiniz Alınmıştır.") {
             onBackPressed()
         }
     }

@@ -3,6 +3,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.or
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.data.model.Question
 import apierror.ApiException2
 import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
@@ -27,7 +28,7 @@ class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel
     }
 
     val stateLiveData = EventLiveData<State>()
-    var messageLiveData = MutableLiveData<Any>()
+    var messageLiveData = MutableLiveData<ArrayList<Question>>()
         private set
 
     var order: OrderResponse? = null
