@@ -48,7 +48,9 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
      * orderEntry has a public getter.
      */
     protected OrderResponse orderResponse;
+
     protected Consignment consignment;
+
     protected OrderEntry orderEntry;
 
     /**
