@@ -196,8 +196,8 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         // An empty comment passes this check and is judged only by validateField. A non-empty
         // comment of 1 or 2 characters after trimming fails. This branch returns right away, so if
         // the rating is also missing, both dialogs are shown.
-        if (binding.etCommentProduct.trimmedText().isNotEmpty() &&
-            binding.etCommentProduct.trimmedText().length < 3
+        if (binding.etCommentProduct.getTrimmedText(true).isNotEmpty() &&
+            binding.etCommentProduct.getTrimmedText(true).length < 3
         ) {
             val alert =
                 AlertDialogBuilder(this)
@@ -466,8 +466,8 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
                 // The trimmed comment text is passed as the shop-name argument, with an empty
                 // string as the first argument. The rating is truncated to an Int, so 4.5 becomes
                 // 4.
-                val shopName = if (activity.binding.etCommentProduct.trimmedText().isNotEmpty())
-                    activity.binding.etCommentProduct.trimmedText()
+                val shopName = if (activity.binding.etCommentProduct.getTrimmedText(true).isNotEmpty())
+                    activity.binding.etCommentProduct.getTrimmedText(true)
                 else
                     ""
                 activity.viewModel.submitComment("", shopName, activity.binding.ratingBar.rating.toInt())

@@ -39,7 +39,7 @@ class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewMode
                 // The return is submitted only when the note passes validation; otherwise nothing
                 // is sent.
                 if (validateNestedScroll(message, nestedScrollView)) {
-                    viewModel.submitReturn(message.trimmedText())
+                    viewModel.submitReturn(message.getTrimmedText(true))
                 }
             }
 

@@ -1,0 +1,98 @@
+package net.galviza.client.koctas.ui.product.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.databinding.ProductDetailActivityBinding
+import app.inject.members.BaseFragment
+import app.response.AddProductResponse
+import app.ui.ext.navigateIfOnSameFragment
+import app.viewmodel.BaseViewModel
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Product
+import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel.ProductDetailEvent
+import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
+import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
+
+/**
+ * The product page: loads the product named by the arguments ("extra_product_code", or the
+ * "productCode" the global product-detail action sends), shows its name, brand, price, delivery
+ * and info texts, and lets the user change the quantity, add it to the basket, mark it as a
+ * favourite, and open its store availability, questions and reviews.
+ */
+class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, ProductDetailViewModel>() {
+
+    override val layoutRes: Int = R.layout.activity_product_detail
+
+    override val viewModelClass: Class<ProductDetailViewModel> = ProductDetailViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // BaseFragment hands the arguments to the view model and then clears them, so the code
+        // the global navigation action sends is read first.
+        val navigationCode = arguments?.getString("productCode")
+        super.onCreate(savedInstanceState)
+        if (viewModel.getProductCode() == null) viewModel.setProductCode(navigationCode)
+    }
+
+    override fun onViewReady() {
+        emptyView = binding.emptyView
+        binding.toolbar.backButton.setOnClickListener { requireActivity().onBackPressed() }
+        binding.decreaseButton.setOnClickListener { viewModel.decrementQuantity() }
+        binding.increaseButton.setOnClickListener { viewModel.incrementQuantity() }
+        binding.addToCartButton.setOnClickListener { viewModel.addToCart(null) }
+        binding.favoriteButton.setOnClickListener { requireLogin { viewModel.toggleFavorite() } }
+        binding.storeButton.setOnClickListener {
+            navigateIfOnSameFragment(ProductDetailFragmentDirections.actionToProductStore(0, viewModel.productLive.value))
+        }
+        binding.questionsButton.setOnClickListener {
+            val product = viewModel.productLive.value
+            val offer = product?.offers
+            if (product?.code != null && offer != null) {
+                navigateIfOnSameFragment(ProductDetailFragmentDirections.actionToQuestions(product.code, offer))
+            }
+        }
+        binding.reviewsButton.setOnClickListener {
+            viewModel.getProductCode()?.let { ProductCommentListActivity.start(requireActivity(), it) }
+        }
+
+        viewModel.productLive.observe(viewLifecycleOwner) { showProduct(it) }
+        viewModel.quantityLive.observe(viewLifecycleOwner) { binding.quantityText.text = it?.toString() }
+        viewModel.infoTextLive.observe(viewLifecycleOwner) { binding.infoText.text = it }
+        viewModel.deliveryInfoLive.observe(viewLifecycleOwner) { binding.deliveryText.text = it?.deliveryMessage }
+        viewModel.favoriteLive.observe(viewLifecycleOwner) { favorite ->
+            binding.favoriteButton.isSelected = favorite == true
+        }
+        viewModel.addToCartLive.observe(viewLifecycleOwner) { response ->
+            if (response is AddProductResponse) {
+                CartAvailabilityHandler(BaseViewModel.ProgressMode.NONE, viewModel, BaseViewModel.RequestType.ACTION, viewModel)
+                    .invoke(response)
+            }
+        }
+        viewModel.getViewStateEvents().observe(viewLifecycleOwner) { onEvent(it) }
+    }
+
+    override fun onRetry() {
+        viewModel.loadProductDetail(true, null, requireActivity())
+    }
+
+    private fun showProduct(product: Product) {
+        binding.nameText.text = product.name
+        binding.brandText.text = product.brand
+        binding.priceText.text = product.price?.formattedValue
+        binding.favoriteButton.isSelected = product.isFavorite == true
+        viewModel.setNotifyText(0)
+        product.code?.let { viewModel.loadDeliveryOptions(it, product.offers?.code) }
+    }
+
+    private fun onEvent(event: ProductDetailEvent?) {
+        when (event) {
+            is ProductDetailEvent.OnAddProductSuccess -> ProductSuccessActivity.start(
+                requireActivity(), false, true, event.product.isMontage, event.product.code, event.entryNumber
+            )
+            is ProductDetailEvent.OnNoContent -> binding.emptyView.showEmpty()
+            is ProductDetailEvent.OnClose, is ProductDetailEvent.OnBackPressed -> findNavController().popBackStack()
+            is ProductDetailEvent.OnRetry -> onRetry()
+            else -> {}
+        }
+    }
+}
