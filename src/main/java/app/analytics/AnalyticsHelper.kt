@@ -37,7 +37,6 @@ class AnalyticsHelper(application: Application) {
         fun threedPayment() = "threedPayment"
         fun productBuyStore() = "productBuyStore"
         fun text() = "text"
-        fun registerScreen() = "registerScreen"
     }
 
     companion object {
@@ -124,6 +123,16 @@ class AnalyticsHelper(application: Application) {
     fun logProductNotFound(source: String) {}
 
     fun trackSearchRetry() {}
+
+    fun onSearchClosed(searchedText: String) {}
+
+    fun logAlgoliaProductsView(products: List<Any?>) {}
+
+    fun logAlgoliaProductClick(product: Any?, position: Int, queryId: Any?) {}
+
+    fun logViewItemList(category: Any?, products: Array<*>, index: Int) {}
+
+    fun logSelectItem(category: Any?, product: Any?, index: Int) {}
 
     fun trackBarcodeOpened() {}
 
