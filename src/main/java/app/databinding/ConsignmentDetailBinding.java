@@ -107,14 +107,6 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
         this.statusLayout = statusLayout;
     }
 
-    public OrderResponse getOrderResponse() {
-        return orderResponse;
-    }
-
-    public Consignment getConsignment() {
-        return consignment;
-    }
-
     public OrderEntry getOrderEntry() {
         return orderEntry;
     }
