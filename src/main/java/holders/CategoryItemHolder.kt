@@ -14,7 +14,7 @@ import app.base.BaseViewHolder
  */
 class CategoryItemHolder(
     private val binding: CategoryCardBinding,
-    private val liveData: EventLiveData<ProductDetailViewModel.ProductDetailEvent?>
+    private val liveData: EventLiveData<Any>
 ) : BaseViewHolder(binding.root) {
     fun bind(data: Category) {
         binding.category = data

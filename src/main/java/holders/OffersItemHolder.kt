@@ -3,7 +3,7 @@ package holders
 import android.view.View
 import app.masterpass.EventLiveData
 import app.masterpass.ViewExtensions
-import app.databinding.OffersItemBinding
+import app.databinding.SellerBinding as OffersItemBinding
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.Offers
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel
@@ -15,7 +15,7 @@ import app.base.BaseViewHolder
  */
 class OffersItemHolder(
     private val binding: OffersItemBinding,
-    private val liveData: EventLiveData<ProductDetailViewModel.ProductDetailEvent?>
+    private val liveData: EventLiveData<Any>
 ) : BaseViewHolder(binding.root) {
     fun bind(data: Offers) {
         binding.offers = data

@@ -14,7 +14,7 @@ import app.base.BaseViewHolder
  */
 class VariantItemHolder(
     private val binding: VariantMatrixBinding,
-    private val liveData: MutableLiveData<VariantAdapter.VariantEvent?>
+    private val liveData: MutableLiveData<VariantAdapter.VariantEvent>
 ) : BaseViewHolder(binding.root) {
     fun bind(data: VariantMatrix) {
         binding.variantMatrix = data

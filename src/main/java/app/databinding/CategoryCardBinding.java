@@ -41,4 +41,9 @@ public abstract class CategoryCardBinding extends ViewDataBinding {
   }
 
   public abstract void setCategory(@Nullable Category category);
+
+  @Nullable
+  public Category getCategory() {
+    return mCategory;
+  }
 }

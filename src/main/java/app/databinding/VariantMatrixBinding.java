@@ -23,4 +23,9 @@ public abstract class VariantMatrixBinding extends ViewDataBinding {
      * Nullable, so the subclass has to handle a missing matrix.
      */
     public abstract void setVariantMatrix(@Nullable net.galviza.client.koctas.data.model.product.VariantMatrix VariantMatrix);
+
+  @Nullable
+  public net.galviza.client.koctas.data.model.product.VariantMatrix getVariantMatrix() {
+    return mVariantMatrix;
+  }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentImageListItemBinding
-import masterpass.loadImage
+import app.binding.loadUrl as loadImage
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.CommentImage
 
@@ -59,9 +59,9 @@ class CommentImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(photo: CommentImage, selectedPosition: Int) = with(summaryCampaignView) {
 
-            roundedImageView.loadImage(photo.url ?: "")
+            imageView.loadImage(photo.url ?: "")
 
-            summaryCampaignView.roundedImageView.setOnClickListener {
+            summaryCampaignView.imageView.setOnClickListener {
                 // Click tracking wraps the listener body
                 ClickTracker.beginClick(it)
                 try {

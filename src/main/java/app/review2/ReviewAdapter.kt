@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ReviewItemBinding2
-import masterpass.formatDate
+import app.ui.ext.formatDate
 import com.bazaarvoice.bvandroidsdk.Photo
 import com.bazaarvoice.bvandroidsdk.Review
 import app.tracking.ClickTracker
@@ -74,7 +74,7 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 dislikes.text = binding.dislikes.context.getString(R.string.feedback_yes, review.totalPositiveFeedbackCount.toString())
                 likes.text = binding.likes.context.getString(R.string.feedback_no, review.totalNegativeFeedbackCount.toString())
 
-                headline.text = formatDate(review.submissionDate.time,"dd/MM/yyyy")
+                headline.text = review.submissionDate.formatDate("dd/MM/yyyy")
 
                 binding.reply.setOnClickListener {
                     ClickTracker.beginClick(it)

@@ -726,6 +726,19 @@ class KoctasDataManager(
     fun getDemandCategories(ticketType: String?, subject: String?, demandCategoryCode: String?) =
         apiService.getSupportDemandCategories(ticketType, demandCategoryCode, subject, null).body()
 
+    fun createTicket(
+        associatedTo: String?,
+        message: String?,
+        productCode: String?,
+        quantity: Int,
+        assemblyTicketType: String?,
+        subject: String?,
+        formType: String?,
+        ticketType: String?
+    ) = apiService.createTicket(
+        userId, subject, assemblyTicketType, productCode, associatedTo, quantity, ticketType, formType, message, null
+    ).body()
+
     fun createSupportTicket(
         ticketType: String?,
         subject: String?,

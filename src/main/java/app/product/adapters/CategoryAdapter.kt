@@ -21,7 +21,7 @@ class CategoryAdapter(private val categoryList: ArrayList<Category>,private val 
     /**
      * Only CategoryItemHolder receives data. Other holder types are skipped.
      */
-    private fun bindViewHolder(viewHolder: BaseViewHolder, position: Int) {
+    private fun bindItemHolder(viewHolder: BaseViewHolder, position: Int) {
         when (viewHolder) {
             is CategoryItemHolder -> viewHolder.bind(categoryList.get(position))
         }
@@ -47,7 +47,7 @@ class CategoryAdapter(private val categoryList: ArrayList<Category>,private val 
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+        bindItemHolder(holder, position)
     }
 
     /**

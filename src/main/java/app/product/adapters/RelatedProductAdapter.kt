@@ -41,8 +41,8 @@ class RelatedProductAdapter(private val product: Product) : RecyclerView.Adapter
             measureItemView(adapter,holder)
         }
         // The adapter reads the list by position on every bind. It never copies the list.
-        holder.binding.productReference = product.productReferences?.get(position)
-        holder.binding.infoLayout.setProduct(product.productReferences?.get(position))
+        holder.binding.setRegularRef(product.productReferences?.get(position))
+        holder.binding.includeItem.setProduct(product.productReferences?.get(position))
         holder.binding.button.setOnClickListener {
                 navigateToProduct(holder,adapter,position,it)
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
-import app.databinding.ItemSellerBinding
+import app.databinding.SellerBinding as ItemSellerBinding
 import app.masterpass.EventLiveData
 import holders.OffersItemHolder
 import net.galviza.client.koctas.R
@@ -39,7 +39,7 @@ class SellerAdapter(private val sellerList: ArrayList<Offers>, private val liveD
     /**
      * Binds only OffersItemHolder instances. Any other holder is left unbound.
      */
-    private fun bindViewHolder(viewHolder: BaseViewHolder, position: Int) {
+    private fun bindItemHolder(viewHolder: BaseViewHolder, position: Int) {
         when (viewHolder) {
             is OffersItemHolder -> viewHolder.bind(sellerList.get(position))
         }
@@ -64,7 +64,7 @@ class SellerAdapter(private val sellerList: ArrayList<Offers>, private val liveD
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+        bindItemHolder(holder, position)
     }
 
 

@@ -47,7 +47,7 @@ class VariantAdapter(private val variant: ArrayList<VariantMatrix>) : RecyclerVi
     /**
      * Only VariantItemHolder is bound. A holder of any other type is left as inflated.
      */
-    private fun bindViewHolder(viewHolder: BaseViewHolder, position: Int) {
+    private fun bindItemHolder(viewHolder: BaseViewHolder, position: Int) {
         when (viewHolder) {
             is VariantItemHolder -> viewHolder.bind(variant.get(position))
         }
@@ -72,7 +72,7 @@ class VariantAdapter(private val variant: ArrayList<VariantMatrix>) : RecyclerVi
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+        bindItemHolder(holder, position)
     }
 
     /**

@@ -8,6 +8,7 @@ import app.data.manager.KoctasDataManager
 import app.model.ProductQuestions
 import app.community.QuestionLikeDislikeResponse
 import app.viewmodel.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
 import net.galviza.client.koctas.data.model.product.Offers
 
 class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
@@ -92,4 +93,7 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
         )
     }
 
+    /** Runs [request] through doLoad and keeps it until the view model is cleared. */
+    private fun <T : Any> doRequest(request: Observable<T>, requestType: RequestType, onSuccess: (T) -> Unit) =
+        request.doLoad(requestType, onSuccess = onSuccess).disposeOnCleared()
 }

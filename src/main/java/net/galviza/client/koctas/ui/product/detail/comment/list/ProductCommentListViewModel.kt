@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.product.detail.comment.list
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
-import app.response.ReviewResponse2.Review2
+import app.response.ReviewResponse2.Review as Review2
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.ErrorHandler
@@ -44,7 +44,7 @@ class ProductCommentListViewModel(
     }
 
     fun markReviewHelpful(review: Review2, liked: Boolean) {
-        val reviewId = review.reviewId
+        val reviewId = review.id
         // Reviews without an id cannot be voted on and are ignored without any feedback.
         if (reviewId != null) {
             addDisposable(

@@ -6,6 +6,7 @@ import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
+import io.reactivex.rxjava3.core.Observable
 import net.galviza.client.koctas.ui.product.detail.montage.return_.MontageReturnActivity.ReturnType
 
 class ReturnViewModel(
@@ -115,4 +116,8 @@ class ReturnViewModel(
 
         const val EXTRA_TYPE = "net.galviza.client.koctas.ui.product.detail.montage.return_.EXTRA_TYPE"
     }
+
+    /** Runs [request] through doLoad and keeps it until the view model is cleared. */
+    private fun <T : Any> request(request: Observable<T>, requestType: RequestType, progressMode: ProgressMode, onSuccess: (T) -> Unit) =
+        request.doLoad(requestType, progressMode, onSuccess).disposeOnCleared()
 }
