@@ -10,8 +10,8 @@ import app.databinding.HygieneFormBinding
 import app.ui.ext.ActivityHelper
 import extension.validateLabel
 import extension.viewOnLifecycle
-import location.City2
-import location.District2
+import app.model.City2
+import net.galviza.client.koctas.data.model.District as District2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity

@@ -6,9 +6,10 @@ import app.data.manager.KoctasDataManager
 import app.response.MontageInfoResponse
 import app.response.ShowInstallationTownResponse
 import app.viewmodel.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
 import net.galviza.client.koctas.data.model.Product
-import location.City2
-import location.District2
+import app.model.City2
+import net.galviza.client.koctas.data.model.District as District2
 
 class AddProductHygieneViewModel(
     private val koctasDataManager: KoctasDataManager,
@@ -92,4 +93,8 @@ class AddProductHygieneViewModel(
             options = it as ShowInstallationTownResponse
         }
     )
+
+    /** Runs [single] through doLoad and keeps it until the view model is cleared. */
+    private fun <T : Any> launch(requestType: RequestType, single: Observable<T>, onSuccess: (T) -> Unit) =
+        single.doLoad(requestType, onSuccess = onSuccess).disposeOnCleared()
 }

@@ -14,6 +14,7 @@ import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
 import app.viewmodel.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.BaseViewModel.UiEffect
@@ -140,8 +141,8 @@ class ProductStoreViewModel(
                 productCode,
                 null,
                 null,
-                koctasPref.getCartNo(),
-                koctasPref.getDisplayName()
+                koctasPref.cartNo,
+                koctasPref.displayName
             ),
             requestType = RequestType.ACTION,
             progressMode = ProgressMode.ONLY_START_PROGRESS,
@@ -228,4 +229,13 @@ class ProductStoreViewModel(
         object Idle : State()
         data class StoresLoaded(val stores: ArrayList<Store>) : State()
     }
+
+    /** Runs [request] through doLoad, the success callback trailing, and keeps it until cleared. */
+    private fun <T : Any> performRequest(
+        request: Observable<T>,
+        requestType: RequestType = RequestType.INIT,
+        progressMode: ProgressMode = ProgressMode.DEFAULT,
+        errorHandler: ((Throwable) -> Unit)? = null,
+        onSuccess: (T) -> Unit
+    ) = request.doLoad(requestType, progressMode, onSuccess, errorHandler).disposeOnCleared()
 }

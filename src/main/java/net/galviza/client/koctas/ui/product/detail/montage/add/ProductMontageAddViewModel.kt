@@ -14,6 +14,7 @@ import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
 import app.response.MontageInfoResponse
 import app.response.ShowInstallationTownResponse
 import app.viewmodel.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.BaseViewModel.UiEffect
@@ -113,8 +114,8 @@ class ProductMontageAddViewModel(
     private fun addToCart() {
         koctasDataManager.getProductByCode(
             productCode ?: "", null,
-            null, koctasPref.getCartNo(),
-            koctasPref.getDisplayName()
+            null, koctasPref.cartNo,
+            koctasPref.displayName
         )
             .doRequest(RequestType.ACTION, ProgressMode.DEFAULT, {
                 // Fills delivery info, which later decides the stock values sent in
@@ -173,4 +174,12 @@ class ProductMontageAddViewModel(
         const val EXTRA_PRICE = "extra_price"
         const val EXTRA_INSTALLATION_PRICE = "extra_installation_price"
     }
+
+    /** Runs the request through doLoad, the success callback trailing, and keeps it until cleared. */
+    private fun <T : Any> Observable<T>.doRequest(requestType: RequestType, progressMode: ProgressMode, onSuccess: (T) -> Unit) =
+        doLoad(requestType, progressMode, onSuccess).disposeOnCleared()
+
+    private fun <T : Any> Observable<T>.doRequest(
+        requestType: RequestType, progressMode: ProgressMode, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit
+    ) = doLoad(requestType, progressMode, onSuccess, onError).disposeOnCleared()
 }
