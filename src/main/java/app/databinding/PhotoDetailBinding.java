@@ -10,18 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout fragment_photo_detail: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout fragment_photo_detail: each view field is found by its id; the layout binds no variables.
  */
 public class PhotoDetailBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+    }
+
+    @NonNull
+    public final com.github.chrisbanes.photoview.PhotoView image;
 
     private long mDirtyFlags = -1;
 
     public PhotoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private PhotoDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.image = (com.github.chrisbanes.photoview.PhotoView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,8 +49,11 @@ public class PhotoDetailBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

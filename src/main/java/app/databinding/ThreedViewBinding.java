@@ -10,18 +10,34 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout activity_threed_view: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout activity_threed_view: each view field is found by its id; the layout binds no variables.
  */
 public class ThreedViewBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.logoImage, 2);
+    }
+
+    @NonNull
+    public final android.webkit.WebView webView;
+
+    @NonNull
+    public final android.widget.ImageView logoImage;
 
     private long mDirtyFlags = -1;
 
     public ThreedViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ThreedViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.webView = (android.webkit.WebView) bindings[1];
+        this.logoImage = (android.widget.ImageView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,8 +54,11 @@ public class ThreedViewBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding.loadPhotoUrl
-import app.databinding.ZoomImageBinding
+import app.databinding.PhotoDetailBinding as ZoomImageBinding
 import net.galviza.client.koctas.R
 
 class PhotoDetailFragment : Fragment() {

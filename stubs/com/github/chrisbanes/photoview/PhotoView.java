@@ -13,4 +13,15 @@ public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private float minimumScale = 1f;
+
+    /** The smallest zoom the user may pinch to; kept, as the stand-in does not zoom. */
+    public float getMinimumScale() {
+        return minimumScale;
+    }
+
+    public void setMinimumScale(float minimumScale) {
+        this.minimumScale = minimumScale;
+    }
 }

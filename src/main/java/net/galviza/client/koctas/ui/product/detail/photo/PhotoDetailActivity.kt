@@ -6,11 +6,11 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import app.inject.members.BaseActivity
-import databinding.ActivityPhotoDetailBinding
+import app.databinding.PhotoViewerBinding as ActivityPhotoDetailBinding
 import app.util4.EventBus
 import app.util4.PositionChangedEvent
 import app.ui.ext.addOnPageSelectedListener
-import gallery.PhotoDetailPagerAdapter
+import ui.photodetail.PhotoPagerAdapter as PhotoDetailPagerAdapter
 import net.galviza.client.koctas.R
 
 class PhotoDetailActivity : BaseActivity<ActivityPhotoDetailBinding>() {
@@ -18,7 +18,7 @@ class PhotoDetailActivity : BaseActivity<ActivityPhotoDetailBinding>() {
     override val layoutResId: Int = R.layout.activity_photo_detail
 
     override fun init() {
-        setSharedElementEnabled(enabled = true)
+        setSharedElementEnabled(true)
 
         // A missing image list becomes an empty pager rather than a crash.
         binding.viewPager.adapter = PhotoDetailPagerAdapter(
@@ -30,7 +30,7 @@ class PhotoDetailActivity : BaseActivity<ActivityPhotoDetailBinding>() {
         // first image.
         binding.viewPager.currentItem = intent.getIntExtra(EXTRA_IMAGE_POSITION, 0)
 
-        binding.btnBack.setOnClickListener {
+        binding.close.setOnClickListener {
             onBackPressed()
         }
 

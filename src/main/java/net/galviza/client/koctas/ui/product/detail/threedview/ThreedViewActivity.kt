@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import app.inject.members.BaseActivity
-import app.databinding.WebContentBinding
+import app.databinding.ThreedViewBinding as WebContentBinding
 import net.galviza.client.koctas.R
 
 internal class ThreedViewActivity : BaseActivity<WebContentBinding>() {
