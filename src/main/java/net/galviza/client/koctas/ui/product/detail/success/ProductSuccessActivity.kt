@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.analytics.Endpoints
 import app.inject.members.BaseActivity2
-import databinding.ActivitySuccesBinding
+import app.databinding.OrderCompleteBinding as ActivitySuccesBinding
 import app.ui.ext.ActivityHelper
 import app.ui.ext.boldText
 import app.ui.ext.hasText
@@ -20,7 +20,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivity
 import app.reviews.ReviewState
-import viewmodel.ProductSuccessViewModel
+import app.product.ProductSuccessViewModel
 
 class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSuccessViewModel>() {
 
@@ -36,11 +36,11 @@ class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSucce
         // Captured by the add-to-cart click handler below; stays null until the cart LiveData
         // first emits, so tracking can receive null.
         var total: Double? = null
-        viewModel.cartLiveData.observe(this) { cart ->
+        viewModel.result.observe(this) { cart ->
             total = cart?.totalPrice?.value
         }
 
-        binding.toolbar.homeButton.setOnClickListener {
+        binding.toolbar.logoImage.setOnClickListener {
             HomeActivity.LAUNCHER.startCustom(this, -1)
         }
 
@@ -54,12 +54,12 @@ class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSucce
             analyticsHelper.trackAddToCart(total, this)
         }
 
-        ReviewState.instance.loadingState.value = false
+        ReviewState.loadingState.value = false
 
-        binding.montageArea.visibility = if (viewModel.isMontageAddable)
+        binding.panel.visibility = if (viewModel.isMontageAddable)
             View.VISIBLE else View.GONE
 
-        binding.deliveryCityInfo.visibility =
+        binding.message.visibility =
             if (viewModel.deliveryCity.hasText()) View.VISIBLE else View.GONE
 
         // Montage-only wins over product-only: when just montage was added the product flag is
@@ -71,7 +71,7 @@ class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSucce
         else
             "Ürün başarıyla\nsepetinize eklendi!"
 
-        binding.linkView.text = product
+        binding.link.text = product
 
         // The footer is only filled when a delivery city exists, matching the visibility rule for
         // deliveryCityInfo above; otherwise it keeps its layout text.
@@ -81,22 +81,22 @@ class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSucce
             if (viewModel.excludedTown.hasText()) {
                 val spannableBuilder = SpannableStringBuilder()
 
-                spannableBuilder.append(normalText("Bu ürün sadece "))
+                spannableBuilder.append("Bu ürün sadece ".normalText())
                 spannableBuilder.append(townLabel)
                 // The excluded towns string is inserted as given, without the trimming and
                 // splitting applied to delivery towns.
-                spannableBuilder.append(normalText(" ${viewModel.excludedTown} ilçeleri hariç"))
-                spannableBuilder.append(normalText(" teslimat yapılmaktadır."))
+                spannableBuilder.append(" ${viewModel.excludedTown} ilçeleri hariç".normalText())
+                spannableBuilder.append(" teslimat yapılmaktadır.".normalText())
 
-                binding.footerView.text = spannableBuilder
+                binding.footer.text = spannableBuilder
             } else {
                 val spannableBuilder = SpannableStringBuilder()
 
-                spannableBuilder.append(normalText("Bu ürün sadece "))
+                spannableBuilder.append("Bu ürün sadece ".normalText())
                 spannableBuilder.append(townLabel)
-                spannableBuilder.append(normalText(" teslimat yapılmaktadır."))
+                spannableBuilder.append(" teslimat yapılmaktadır.".normalText())
 
-                binding.footerView.text = spannableBuilder
+                binding.footer.text = spannableBuilder
             }
         }
 
@@ -161,28 +161,28 @@ class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSucce
         // Items are joined with ", " and no separator follows the last one, e.g. ["Ankara",
         // "İzmir"] becomes "Ankara, İzmir".
         cities.forEachIndexed { index, city ->
-            builder.append(normalText(city))
+            builder.append(city.normalText())
             if (index < cities.size - 1) {
-                builder.append(normalText(", "))
+                builder.append(", ".normalText())
             }
         }
 
         // The suffix depends on the count after cleaning, so "Ankara, " yields one city and the
         // singular " iline ".
         val isCityPlural = cities.size > 1
-        builder.append(normalText(if (isCityPlural) " illerine " else " iline "))
+        builder.append((if (isCityPlural) " illerine " else " iline ").normalText())
 
         towns.forEachIndexed { index, town ->
-            builder.append(normalText(town))
+            builder.append(town.normalText())
             if (index < towns.size - 1) {
-                builder.append(normalText(", "))
+                builder.append(", ".normalText())
             }
         }
 
         val isTownPlural = towns.size > 1
         // The leading space in these suffixes matters because the caller appends " teslimat
         // yapılmaktadır." directly after this label.
-        builder.append(normalText(if (isTownPlural) " ilçelerine" else " ilçesine"))
+        builder.append((if (isTownPlural) " ilçelerine" else " ilçesine").normalText())
 
         return SpannableString.valueOf(builder)
     }
