@@ -74,7 +74,7 @@ class ProductStoreViewModel(
             // A status message is shown as a dialog and leaves the search state unchanged. Only a
             // reply without one returns the search state to Idle.
             if (it.statusMessage != null) {
-                liveData.value = UiEffect.DialogEffect(it.statusMessage)
+                liveData.value = UiEffect.DialogEffect(it.statusMessage!!)
             } else {
                 state.value = State.Idle
             }
@@ -100,7 +100,7 @@ class ProductStoreViewModel(
             requestType = RequestType.CUSTOM,
             progressMode = ProgressMode.DEFAULT
         ) {
-            cities = it.cities
+            cities = it.getCities()
             // A null store list is replaced with an empty one, so this reply never publishes null.
             storeList.value = it.stores ?: ArrayList()
         }
@@ -116,7 +116,7 @@ class ProductStoreViewModel(
                 radius = 999999
             ), requestType = RequestType.INIT
         ) {
-            cities = it.cities
+            cities = it.getCities()
             storeList.value = it.stores ?: ArrayList()
         }
     }
