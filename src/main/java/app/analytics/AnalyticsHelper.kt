@@ -123,6 +123,9 @@ class AnalyticsHelper(application: Application) {
 
     fun onSearchClosed(searchedText: String) {}
 
+    /** Ad impressions of a result page; ads are not reported here. */
+    fun sendAds(ads: Any?) {}
+
     fun logAlgoliaProductsView(products: List<Any?>) {}
 
     fun logAlgoliaProductClick(product: Any?, position: Int, queryId: Any?) {}

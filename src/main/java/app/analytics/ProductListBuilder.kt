@@ -39,3 +39,7 @@ object ProductListBuilder {
         )
     }
 }
+
+/** The recommended products of this answer as [Product]s, as [ProductListBuilder.buildProductsFromCart]. */
+fun RecommendationModel2.buildProductsFromCart(cartNo: String? = null): ArrayList<Product> =
+    ProductListBuilder.buildProductsFromCart(this, cartNo)

@@ -15,24 +15,32 @@ import net.galviza.client.koctas.R;
  */
 public class PlpSgmBinding extends ListBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_searchbar"}, new int[]{2}, new int[]{R.layout.layout_searchbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     private long mDirtyFlags = -1;
 
+    /** The search bar on top of the list. */
+    @NonNull
+    public final CategoryHeader includedEmpty;
+
     public PlpSgmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PlpSgmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
+        this.includedEmpty = (CategoryHeader) bindings[2];
+        setContainedBinding(this.includedEmpty);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,6 +76,7 @@ public class PlpSgmBinding extends ListBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        includedEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -80,5 +89,6 @@ public class PlpSgmBinding extends ListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedEmpty);
     }
 }

@@ -215,7 +215,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
                 spanSizeLookup = plpAdapter.gridSpanLookup
             }
 
-            observeNonNull(viewModel.getPagedList(), ::pagedList)
+            viewModel.getPagedList().observe(this, ::pagedList)
         } else {
             binding.bannerList.adapter = plpAdapter
             renderCategories()
@@ -308,7 +308,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         // Only an explicit total of zero shows the empty view; a missing pagination count leaves
         // it as it is.
         if (viewModel.response?.results?.pagination?.totalResults == 0)
-            binding.emptyView.display()
+            binding.emptyView.showEmpty()
 
         viewModel.response?.results?.gowitBannerRedirects?.gowitBannerRedirectDataList?.let { sponsoredBanners ->
             addBanner(sponsoredBanners)
@@ -327,9 +327,9 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
                 binding.firstBinding.langItemLogo.setOnClickListener { openCategoryBanner(sponsoredBanners, it) }
             }
         }
-        viewModel.response?.results?.ads?.let { banner ->
+        viewModel.response?.results?.getAds()?.let { banner ->
             if (banner.ads.isNotNullOrEmpty()) {
-                sessionManager.sendAds(banner)
+                analyticsHelper.sendAds(banner)
             }
         }
     }
@@ -453,7 +453,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     private fun openProductDetail(product: Product) {
         trackProductClick(product)
-        if (sessionManager.isLoggedIn)
+        if (koctasPref.isLoggedIn)
             Navigation.findNavController(binding.root).navigate(
                     PlpFragmentDirections.actionPlpToAddList(
                             product,
@@ -476,7 +476,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
                 emptyState.setDescription("")
             }
         }
-        binding.emptyView.display()
+        binding.emptyView.showEmpty()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

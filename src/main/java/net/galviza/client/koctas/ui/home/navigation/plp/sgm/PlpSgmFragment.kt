@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.Endpoints
 import app.analytics.buildProductsFromCart
-import app.databinding.ListBinding
-import app.databinding.ProductDetailBinding
-import app.events.ProductEvents
+import app.databinding.PlpSgmBinding
+import app.databinding.ProductDetailBindingBase2
+import app.plp.list.ProductEvents
 import app.inject.members.BaseAdapterFragment
 import app.masterpass.EdgeSpacingDecoration
 import app.model2.RecommendationModel2
@@ -26,7 +26,7 @@ import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragmentDirections
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 
 class PlpSgmFragment :
-    BaseAdapterFragment<ListBinding, ProductDetailBinding, Product, PlpSgmViewModel>() {
+    BaseAdapterFragment<PlpSgmBinding, ProductDetailBindingBase2, Product, PlpSgmViewModel>() {
 
     override val viewModelClass: Class<PlpSgmViewModel> = PlpSgmViewModel::class.java
 
@@ -48,16 +48,16 @@ class PlpSgmFragment :
         // The adapter is attached in a posted runnable, so it runs after the current view setup
         // rather than inside onViewBound.
         binding.recyclerView.post { setupAdapter() }
-        binding.includedEmpty.backButton.setOnClickListener(this::onBackClick)
+        binding.includedEmpty.backImage?.setOnClickListener(this::onBackClick)
         adapter.notifyDataSetChanged()
         val searchQuery = viewModel.searchQuery
         binding.includedEmpty.searchView.setQuery(searchQuery, false)
-        binding.includedEmpty.searchClickArea.setNavigateOnClick(
+        binding.includedEmpty.divider.setNavigateOnClick(
             PlpFragmentDirections.plpCategoryDirections(viewModel.searchQuery)
         ) {
             openSearch()
         }
-        binding.includedEmpty.barcodeButton.setOnClickListener(this::onBarcodeClick)
+        binding.includedEmpty.closeImage?.setOnClickListener(this::onBarcodeClick)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Reports the visible products as impressions once scrolling has stopped
@@ -87,7 +87,7 @@ class PlpSgmFragment :
                         ))?.toTypedArray()
                 if (!visibleRange.isNullOrEmpty()) {
 
-                    analytics.trackProductImpressions(
+                    analyticsHelper.trackProductImpression(
                         Category(code = viewModel.categoryCode, name = "recommend_title"),
                         visibleRange,
                         firstVisiblePosition
@@ -129,15 +129,15 @@ class PlpSgmFragment :
     }
 
     override fun bindItem(
-        binding: ProductDetailBinding,
+        binding: ProductDetailBindingBase2,
         item: Product,
         adapterPosition: Int
     ) {
-        binding.setEvents(viewModel.productEvents)
+        binding.setLiveData(viewModel.productEvents)
         binding.setProduct(item)
     }
 
-    override fun onItemClick(item: Product, position: Int, binding: ProductDetailBinding) {
+    override fun onItemClick(item: Product, position: Int, binding: ProductDetailBindingBase2) {
 
         openProduct(item,position)
     }
@@ -153,23 +153,23 @@ class PlpSgmFragment :
 
 
     private fun openSearch() {
-        analytics.trackSearchClick()
+        analyticsHelper.trackSearchRetry()
 
     }
 
     private fun handleBarcodeClick(view: View) {
-        analytics.trackBarcodeClick()
+        analyticsHelper.trackBarcodeOpened()
         activity?.let {
             BarcodeActivity.start(it)
         }
     }
 
     private fun openProduct(item: Product, position: Int) {
-        analytics.trackProductClick(Category(code = viewModel.categoryCode, name = "recommend_title"), item, position)
+        analyticsHelper.trackAddToListClick(Category(code = viewModel.categoryCode, name = "recommend_title"), item, position)
         Navigation.findNavController(binding.root).navigate(
-            PlpFragmentDirections.plpFilterDirections(
+            PlpFragmentDirections.actionPlpToProduct(
                 item.productCode,
-                categoryCode = viewModel.categoryCode
+                category = viewModel.categoryCode
             )
         )
 
@@ -177,7 +177,7 @@ class PlpSgmFragment :
 
     private fun postNavigateToAddList(product: Product) {
         // Navigation to the add-list screen goes through safeRun instead of being called directly.
-        safeRun { navigateToAddList(product) }
+        runCatching { navigateToAddList(product) }
     }
 
     private fun navigateToAddList(product: Product) {
