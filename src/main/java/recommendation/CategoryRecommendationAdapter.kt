@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductCardBinding4
-import holders.CategoryViewHolder
+import viewholder.ProductViewHolder as CategoryViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import app.base.BaseViewHolder

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductDetailBinding3
-import databinding.ShowAllBinding
-import holders.RecommendationViewHolder
-import holders.ShowAllViewHolder
+import app.databinding.IconTextBinding2
+import viewholder.ProductListViewHolder as RecommendationViewHolder
+import viewholder.RecommendationShowAllViewHolder as ShowAllViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import app.base.BaseViewHolder
@@ -48,7 +48,7 @@ class RecommendationAdapter(
                 instanceId: String?
             ): BaseViewHolder {
                 return ShowAllViewHolder(
-                    DataBindingUtil.inflate<ShowAllBinding>(layoutInflater,R.layout.item_recommendation_show_all, parent, false),
+                    DataBindingUtil.inflate<IconTextBinding2>(layoutInflater,R.layout.item_recommendation_show_all, parent, false),
                     liveData,
                     products,
                     instanceId
@@ -122,7 +122,7 @@ class RecommendationAdapter(
                 // Holders are recycled, so the list is handed over again on every bind and not
                 // only when the holder is created.
                 holder.updateProducts(products)
-                holder.bindShowAll(Unit)
+                holder.bind(Unit)
             }
         }
     }

@@ -66,12 +66,12 @@ class ProductListViewHolder(
      * it last bound.
      */
     fun bind(data: Product) {
-        binding.product = data
-        binding.addToBasket.visibility = if (addToBasketEnabled == true) View.VISIBLE else View.GONE
+        binding.setProduct(data)
+        binding.addToCartButton.visibility = if (addToBasketEnabled == true) View.VISIBLE else View.GONE
         binding.root.setOnClickListener { view ->
             handleDetailsClick(data, view)
         }
-        binding.addToBasket.setOnClickListener { view ->
+        binding.addToCartButton.setOnClickListener { view ->
             handleAddToBasketClick(data, view)
         }
         binding.productImage.setOnClickListener { view ->

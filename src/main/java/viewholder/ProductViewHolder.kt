@@ -70,12 +70,12 @@ class ProductViewHolder(
      * it last bound.
      */
     fun bind(data: Product) {
-        binding.product = data
-        binding.addToBasket.visibility = if (addToBasketEnabled == true) View.VISIBLE else View.GONE
+        binding.setProduct(data)
+        binding.actionButton.visibility = if (addToBasketEnabled == true) View.VISIBLE else View.GONE
         binding.root.setOnClickListener { view ->
             handleDetailsClick(data, view)
         }
-        binding.addToBasket.setOnClickListener { view ->
+        binding.actionButton.setOnClickListener { view ->
             handleAddToBasketClick(data, view)
         }
         binding.imageView.setOnClickListener { view ->

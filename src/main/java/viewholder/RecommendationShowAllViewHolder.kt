@@ -38,7 +38,7 @@ class RecommendationShowAllViewHolder(
      * updateProducts.
      */
     fun bind(data: Unit) {
-        binding.showAllButton.setOnClickListener { view ->
+        binding.root.setOnClickListener { view ->
             handleShowAllClick(view)
         }
     }

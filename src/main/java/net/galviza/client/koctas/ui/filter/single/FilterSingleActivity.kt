@@ -37,7 +37,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         WindowCompat.getInsetsController(
             window,
             window.decorView
-        ).isAppearanceLightStatusBars = false
+        )?.isAppearanceLightStatusBars = false
         observeState()
 
         adapter.items = (viewModel as FilterSingleViewModel).facets
@@ -114,12 +114,12 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
     }
 
     override fun bindItemView(binding: ValueItemBinding, item: Value, adapterPosition: Int) {
-        binding.valueModel = item
+        binding.setValueModel(item)
         // While selectedIndex is -1 (no row tapped yet), the icon follows each value's own
         // selected flag.
         if (ReviewState.selectedIndex == -1) {
             if (item.selected) {
-                binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+                binding.title.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_single_select_active,
@@ -127,7 +127,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
                 )
                 return
             }
-            binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.title.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ic_single_select_inactive,
@@ -138,14 +138,14 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         // After a tap, only the tapped position shows the active icon, regardless of the selected
         // flags.
         if (ReviewState.selectedIndex == adapterPosition) {
-            binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.title.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ic_single_select_active,
                 0
             )
         } else {
-            binding.labelText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.title.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ic_single_select_inactive,
