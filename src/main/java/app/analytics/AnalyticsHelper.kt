@@ -22,6 +22,7 @@ class AnalyticsHelper(application: Application) {
 
         fun loginScreenName() = "loginScreenName"
         fun phoneOtp() = "phoneOtp"
+        fun registerScreen() = "registerScreen"
         fun profile() = "profile"
         fun cardsScreenTitle() = "cardsScreenTitle"
         fun addMessage() = "addMessage"
@@ -53,6 +54,8 @@ class AnalyticsHelper(application: Application) {
         const val addressesTitle = "addressesTitle"
 
         fun orderDetailTitle() = "orderDetailTitle"
+
+        fun montageAdd() = "montageAdd"
     }
 
     fun setScreenName(name: String?) {}

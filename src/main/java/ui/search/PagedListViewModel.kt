@@ -6,9 +6,11 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.masterpass.EventLiveData
+import app.orders.OrderListAdapter
 import app.paging.ViewModelPageSource
 import app.response.HeaderTextResponse
 import app.response.OrdersResponse
+import net.galviza.client.koctas.data.model.order.OrderResponse
 import app.data.manager.KoctasDataManager as DataManager
 import app.viewmodel.BaseViewModel
 import apierror.ApiException2 as ApiException
@@ -19,17 +21,20 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
 
     var dataSource: ViewModelPageSource? = null
 
-    val cache = EventLiveData<String>()
+    val cache = EventLiveData<OrderListAdapter.OrderEvent>()
 
     val itemLiveData = MutableLiveData<HeaderTextResponse>()
 
-    var firstLoad = true
+    var isFirstLoad = true
+
+    /** True while more pages remain to load; the list shows its load-more row then. */
+    val stateLiveData = MutableLiveData<Boolean>()
 
     val endOfListLiveData = MutableLiveData<Boolean>()
 
-    private fun createPagedList(config: PagedList.Config): LivePagedListBuilder<String, Any> {
-        val factory = object : DataSource.Factory<String, Any>() {
-            override fun create(): DataSource<String, Any> {
+    private fun createPagedList(config: PagedList.Config): LivePagedListBuilder<Int, OrderResponse> {
+        val factory = object : DataSource.Factory<Int, OrderResponse>() {
+            override fun create(): DataSource<Int, OrderResponse> {
                 // Each factory call replaces dataSource, so it always points at the newest source
                 // after an invalidation.
                 dataSource = ViewModelPageSource(this@PagedListViewModel)
@@ -68,7 +73,7 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
     /**
      * A getter, so every read builds a new LiveData and pipeline; observers should read it once.
      */
-    val pagedList: LiveData<PagedList<Any>> get() = createPagedList(
+    val pagedList: LiveData<PagedList<OrderResponse>> get() = createPagedList(
         PagedList.Config.Builder()
             .setPageSize(10)
             .setInitialLoadSizeHint(10)
@@ -81,7 +86,7 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
         // Both INIT and ACTION content effects are posted, clearing either kind of loading state.
         liveData.value = UiEffect.ContentEffect(RequestType.INIT)
 
-        liveData.value = UiEffect.ContentEffect(RequestType.ACTION)
+        liveData.value = UiEffect.ContentEffect(requestType = RequestType.ACTION)
 
         val totalResults = response.pagination?.totalResults
         // End of list only when a total is present and zero or below; a missing total keeps paging

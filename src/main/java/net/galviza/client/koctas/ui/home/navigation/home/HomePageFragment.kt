@@ -20,7 +20,7 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     override val viewModelClass = HomeNavigationViewModel::class.java
 
     override fun onViewBound() {
-        binding.setViewModel(viewModel)
+        binding.setHomeViewModel(viewModel)
     }
 
     override fun onViewReady() {
@@ -40,7 +40,7 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
 
     fun onStateChanged(event: RecommendationAdapter.ClickEvent) {
         when (event) {
-            is RecommendationAdapter.ClickEvent.OnAddToBasketClick -> viewModel.addToCart(event.product)
+            is RecommendationAdapter.ClickEvent.AddToBasketClick -> viewModel.addToCart(event.product)
             else -> Unit
         }
     }
