@@ -76,9 +76,9 @@ class CategoryRecommendationAdapter(
             createViewHolder(parent, layoutInflater, liveData, enabled, products, instanceId)
         }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = bindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = bindHolder(holder, position)
 
-    private fun bindViewHolder(holder: BaseViewHolder, position: Int) {
+    private fun bindHolder(holder: BaseViewHolder, position: Int) {
         // CategoryViewHolder is the only holder created here, so every bind goes through this
         // branch.
         when (holder) {

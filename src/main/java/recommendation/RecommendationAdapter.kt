@@ -113,9 +113,9 @@ class RecommendationAdapter(
 
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) =
-        bindViewHolder(holder, position)
+        bindHolder(holder, position)
 
-    private fun bindViewHolder(holder: BaseViewHolder, position: Int) {
+    private fun bindHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
             is RecommendationViewHolder -> holder.bind(products[position])
             is ShowAllViewHolder -> {

@@ -526,7 +526,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         }
     }
 
-    companion object
+    companion object {}
 
     override val layoutRes: Int get() = layoutId
 

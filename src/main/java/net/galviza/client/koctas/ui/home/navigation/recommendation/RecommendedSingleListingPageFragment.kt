@@ -46,17 +46,17 @@ class RecommendedSingleListingPageFragment :
     override fun onViewBound() {
         binding.setSubtitle(viewModel.title)
         binding.setTitle(viewModel.imageUrl)
-        setEmptyView(binding.emptyView)
+        emptyView = binding.evRecommendation
 
-        binding.footer.button.setOnClickListener { view->
+        binding.footer.leftIcon.setOnClickListener { view->
             handleBackClick(view)
         }
 
         // 15 dp converted to pixels for the current screen density.
-        binding.recyclerView.addItemDecoration(EdgeSpacingDecoration(dpToPx(requireContext(),(15).toFloat())))
+        binding.recycler.addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPx((15).toFloat())))
 
         // RecyclerView'a sadece bir kere çağrılır
-        binding.recyclerView.post {
+        binding.recycler.post {
             setupRecyclerView()
         }
         // Runs before the posted setupRecyclerView, so at this point the recycler view has no
@@ -134,7 +134,7 @@ class RecommendedSingleListingPageFragment :
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.adapter = adapter
+        binding.recycler.adapter = adapter
         adapter.submitItems(viewModel.products)
     }
 
@@ -161,7 +161,7 @@ class RecommendedSingleListingPageFragment :
         adapter.submitItems(viewModel.products)
         adapter.notifyDataSetChanged()
         // Switches the screen to its content state after the list has been filled.
-        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect()
+        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.INIT)
     }
 
     private fun navigateToProductDetail(product: Product) {

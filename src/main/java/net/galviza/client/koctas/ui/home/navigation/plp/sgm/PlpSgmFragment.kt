@@ -194,6 +194,7 @@ class PlpSgmFragment :
             is ProductEvents.PageState.ProductClicked -> openProduct(event.product,event.position ?: 0
             )
             is ProductEvents.PageState.AddToList -> postNavigateToAddList(event.product)
+            else -> Unit
         }
 
     }
