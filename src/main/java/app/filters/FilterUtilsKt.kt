@@ -3,7 +3,7 @@ package app.filters
 import android.app.AlertDialog
 import android.content.Context
 import app.ui.ext.isNotEmptyList
-import filterselection.SelectedValue
+import app.selection.SelectedValue
 import filterstore.FilterStore
 import net.galviza.client.koctas.data.model.Facet
 import net.galviza.client.koctas.data.model.Value

@@ -29,17 +29,17 @@ import app.ui.ext.isNotEmptyList
 import app.ui.ext.observeNonNull
 import facetlist.BaseCoverSettings
 import facetlist.CategoryAdapter
-import helpers.categoryPairs
-import helpers.formatCategoryQuery
-import helpers.formatFacetQuery
-import helpers.password
-import helpers.prepareCategoryValues
-import helpers.toQueryString
+import app.filters.extractCategoryFacets as categoryPairs
+import app.filters.buildRelevancePath as formatCategoryQuery
+import app.filters.dropLastChar as formatFacetQuery
+import app.filters.showUnsavedChangesDialog
+import app.filters.flattenCategories as prepareCategoryValues
+import app.filters.buildFilterQuery as toQueryString
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
 import selection.QueryRequest
-import selection.SelectedValue
-import app.reviews.ReviewState
+import app.selection.SelectedValue
+import filterstore.FilterStore as ReviewState
 import valuelist.ValueAdapter
 import views.buildFilterItems
 import views.hideView
@@ -332,7 +332,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
             // The adapter's selection must be an ArrayList of Value, or this cast throws.
             val selectedValues = categoryAdapter.getSelectedItems() as ArrayList<Value>
             clearSelections()
-            ReviewState.setViewedReviews(selectedValues)
+            ReviewState.viewedReviews = selectedValues
 
             // The category query is only stored again when a search term exists; otherwise the
             // earlier one is kept.
@@ -461,7 +461,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
             if (ReviewState.pendingPhotos.isNotEmptyList()) {
                 // The clearing and dismissing run only inside the callback. Otherwise the dialog
                 // stays open.
-                password(this) {
+                showUnsavedChangesDialog {
                     ReviewState.pendingPhotos.clear()
                     valueAdapter.setItems(
                         viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
@@ -672,7 +672,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                     // query again.
                     ReviewState.isHasMoreReviews = false
                     ReviewState.setPendingReviewId("")
-                    ReviewState.setSelectedIndex(-1)
+                    ReviewState.selectedIndex = -1
 
                     // A full reset also restores the first query and searches again, after the
                     // stored selections are cleared.

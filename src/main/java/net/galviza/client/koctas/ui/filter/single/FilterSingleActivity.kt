@@ -9,7 +9,7 @@ import app.databinding.ButtonRecyclerBinding
 import app.databinding.ValueItemBinding
 import app.inject.members.SingleAdapterActivity
 import app.response.ProductResponse
-import app.reviews.ReviewState
+import filterstore.FilterStore as ReviewState
 import app.ui.ext.hasText
 import app.ui.ext.observeNonNull
 import app.viewmodel.BaseViewModel

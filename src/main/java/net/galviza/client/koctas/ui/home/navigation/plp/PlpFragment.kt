@@ -41,7 +41,7 @@ import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import ui.home.slider.SliderPagerAdapter
-import app.reviews.ReviewState
+import filterstore.FilterStore as ReviewState
 import app.util4.DimensionUtils
 import app.util4.KeyboardUtils
 import app.viewmodel.BaseViewModel
@@ -382,12 +382,12 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             viewModel.pageName = "search"
             ReviewState.clear()
         }
-        val sList = ReviewState.ratingsByReview["selectCategory"] as ArrayList<String>?
+        val sList = ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.ratingsByReview["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
             }
         }
 
