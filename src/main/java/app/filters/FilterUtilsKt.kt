@@ -88,7 +88,7 @@ fun buildFilterQuery(selectedFilter: HashMap<String, java.util.ArrayList<Selecte
 
 fun extractCategoryFacets(facetsList: List<Facet>): List<Pair<String, String>> {
     val arrayList = arrayListOf<Pair<String, String>>()
-    val categoryFacets = facetsList.filter { it.code.contains("category") }
+    val categoryFacets = facetsList.filter { it.code?.contains("category") == true }
     categoryFacets.forEach { facet -> facet.values?.let { addCategoryValues(arrayList, it) } }
 
     return arrayList
@@ -103,7 +103,7 @@ private fun addCategoryValues(response: MutableList<Pair<String, String>>, value
         }
 
         // Children are visited even when their parent is not selected.
-        if (value.subFacets?.let { isNotEmptyList(it) } == true) {
+        if (value.subFacets?.let { it.isNotEmptyList() } == true) {
             addCategoryValues(response, value.subFacets ?: arrayListOf())
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import analytics.AnalyticsScreen
 import app.inject.members.BaseActivity2
-import databinding.ActivityFilterBinding
+import app.databinding.FilterBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterCategoryDialogBinding
 import app.databinding.ToolbarWhiteBinding
@@ -28,7 +28,7 @@ import app.ui.ext.bindQueryListener
 import app.ui.ext.isNotEmptyList
 import app.ui.ext.observeNonNull
 import facetlist.BaseCoverSettings
-import facetlist.CategoryAdapter
+import app.filter.ValueAdapter as CategoryAdapter
 import app.filters.extractCategoryFacets as categoryPairs
 import app.filters.buildRelevancePath as formatCategoryQuery
 import app.filters.dropLastChar as formatFacetQuery
@@ -40,12 +40,12 @@ import net.galviza.client.koctas.data.model.Value
 import selection.QueryRequest
 import app.selection.SelectedValue
 import filterstore.FilterStore as ReviewState
-import valuelist.ValueAdapter
+import app.options.ValueAdapter
 import views.buildFilterItems
-import views.hideView
-import views.showView
+import app.ui.ext.hide
+import app.ui.ext.show
 
-class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
+class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     override val screenTitle get() = AnalyticsScreen.FILTER.screenName
     override val layoutResId get() = R.layout.activity_filter
     override val viewModelClass get() = FilterViewModel::class.java
@@ -141,11 +141,11 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
 
     private fun refreshResults() {
         // The button label always shows the latest total, even when it is zero.
-        binding.applyButton.text = "Ürünü Gör (${viewModel.total})"
+        binding.applyButton.text = "Ürünü Gör (${viewModel.totalCount})"
 
         // On zero results the option list is not rebuilt, so the facets from the previous result
         // stay on screen.
-        if (viewModel.total == 0) {
+        if (viewModel.totalCount == 0) {
             Snackbar.make(
                 binding.root, "Ürün bulunamadı", Snackbar.LENGTH_SHORT
             ).show()
@@ -211,7 +211,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
         }
         Log.i("QueryParts", queryParts.toString())
 
-        viewModel.setCurrentQuery(queryParts.filter { it.isNotBlank() }.joinToString(":"))
+        viewModel.currentQuery = queryParts.filter { it.isNotBlank() }.joinToString(":")
         Log.i("updateCurrentQuery", "Güncellenmiş Query: ${viewModel.currentQuery}")
         return viewModel.currentQuery ?: ""
     }
@@ -225,20 +225,20 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
 
         // On the first page the categories come from the loaded facets, with the viewed categories
         // preselected. Later pages take them from filterResults with nothing preselected.
-        if (viewModel.isFirstPage()) {
+        if (viewModel.firstPage) {
             var newCategory = viewModel.facets?.firstOrNull { it.code == "category" }?.values ?: emptyList()
             Log.i("newCategory", newCategory.toString())
-            categoryAdapter.setItems(
+            categoryAdapter.setCategories(
                 newCategory, ReviewState.viewedReviews
             )
         }
 
         viewModel.filterResults.observe(this@FilterActivity) {
-            if (!viewModel.isFirstPage()) {
+            if (!viewModel.firstPage) {
                 var newCategory = it?.firstOrNull { facet -> facet.code == "category" }?.values ?: emptyList()
                 Log.i("newCategory", newCategory.toString())
 
-                categoryAdapter.setItems(
+                categoryAdapter.setCategories(
                     newCategory,
                     listOf()
                 )
@@ -253,7 +253,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                 if (!viewModel.searchTerm.isNullOrEmpty()) {
                     resetAllFilters()
                     binding.contentBinding.clearVisible = false
-                    viewModel.setFirstPage(false)
+                    viewModel.firstPage = false
                 }
             } catch (e: Exception) {
                 Log.e("showFeatureListDialog", "${e.message}")
@@ -261,11 +261,11 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
         }
 
 
-        categoryAdapter.setOnItemClickListener {
+        categoryAdapter.categoryClickListener = {
             binding.contentBinding.clearVisible = true
             selectedItems = ReviewState.viewedReviews
 
-            viewModel.setFirstPage(false)
+            viewModel.firstPage = false
             // Combine the picked category with the category query the screen was opened with
             var currentQuery = ReviewState.getRatingsByReview()["selectCategory"]
                 ?.firstOrNull() ?: ""
@@ -277,7 +277,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                 if (firstCategory != null && !firstCategory.startsWith("category")) {
                     // After a search, the original query leads and the category follows. In every
                     // other case the category comes first.
-                    if (viewModel.lastSearchCursor.equals("search")) {
+                    if (viewModel.pageName.equals("search")) {
                         // ":relevance" is removed from the stored query before it is joined to the
                         // category query.
                         currentQuery =
@@ -300,7 +300,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                         "selectCategory"
                     ]?.firstOrNull()?.replace(":relevance", "")
             } else if (currentQuery.startsWith("allCategories")) {
-                if (viewModel.lastSearchCursor.equals("brand")) {
+                if (viewModel.pageName.equals("brand")) {
                     // The brand is the last colon-separated segment of the stored query. For
                     // example, "allCategories:brand:x" gives "x".
                     val brand = ReviewState.getRatingsByReview()["selectCategory"]
@@ -311,7 +311,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                 } else {
                     currentQuery = formatCategoryQuery(it.query?.query?.value ?: "")
                 }
-            } else if (viewModel.lastSearchCursor.equals("search")) {
+            } else if (viewModel.pageName.equals("search")) {
                 currentQuery =
                     ReviewState.getRatingsByReview()["selectCategory"]?.firstOrNull()
                         ?.replace(":relevance", "") + formatCategoryQuery(it.query?.query?.value ?: "")
@@ -322,15 +322,15 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
             }
             // The combined query is stored as the search term first, and the search runs from that
             // term.
-            viewModel.setSearchTerm(currentQuery)
+            viewModel.searchTerm = currentQuery
             viewModel.search(viewModel.searchTerm ?: "")
         }
 
         binding.button.setOnClickListener {
-            viewModel.setFirstPage(true)
+            viewModel.firstPage = true
 
             // The adapter's selection must be an ArrayList of Value, or this cast throws.
-            val selectedValues = categoryAdapter.getSelectedItems() as ArrayList<Value>
+            val selectedValues = ArrayList(categoryAdapter.selectedPath)
             clearSelections()
             ReviewState.viewedReviews = selectedValues
 
@@ -384,16 +384,16 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
 
         // Only brand filters get a search box.
         if (filterName.equals("brand") || filterName.equals("brandName")) {
-            showView(dialogBinding.search)
+            dialogBinding.search.show()
         } else {
-            hideView(dialogBinding.search)
+            dialogBinding.search.hide()
         }
 
         dialogBinding.toolbar.clearVisible = ReviewState.pendingPhotos.isNotEmptyList()
         // A missing facet makes the cast below throw. The exception is logged and the dialog still
         // opens without items.
         try {
-            valueAdapter.setItems(
+            valueAdapter.updateItems(
                 viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
                 ReviewState.pendingPhotos
             )
@@ -406,17 +406,17 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                         ?.trim()?.lowercase(Locale("tr-TR"))
                         ?.contains(textChange.trim().lowercase(Locale("tr-TR"))) == true
                 }
-                valueAdapter.setItems(
+                valueAdapter.updateItems(
                     filtered as ArrayList<Value>, ReviewState.pendingPhotos
                 )
             }, onSearchClicked = {
-                valueAdapter.setItems(
+                valueAdapter.updateItems(
                     viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
                     ReviewState.pendingPhotos
                 )
             })
 
-            valueAdapter.setOnItemSelectedListener { value, selected ->
+            valueAdapter.onItemChecked = { value, selected ->
                 updateSelectedValue(SelectedValue(filterName, value), selected, dialogBinding.toolbar)
             }
         } catch (e: Exception) {
@@ -430,7 +430,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                 ReviewState.pendingPhotos.removeIf { pendingPhoto ->
                     pendingPhoto.code == filterName
                 }
-                valueAdapter.setItems(
+                valueAdapter.updateItems(
                     viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
                     ReviewState.pendingPhotos
                 )
@@ -463,7 +463,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
                 // stays open.
                 showUnsavedChangesDialog {
                     ReviewState.pendingPhotos.clear()
-                    valueAdapter.setItems(
+                    valueAdapter.updateItems(
                         viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
                         ReviewState.pendingPhotos
                     )
@@ -517,8 +517,8 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
     }
 
     override fun init() {
-        binding.viewModel = viewModel
-        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+        binding.setFilter(viewModel)
+        WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars =
             false
         observeState()
         featureDialog = Dialog(
@@ -546,11 +546,11 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
             ReviewState.isHasMoreReviews = true
             returnResult()
         }
-        binding.panel.dismissClear.setOnClickListener {
+        binding.toolbar.dismissClear.setOnClickListener {
             showExitConfirmDialog()
         }
-        binding.panel.clearVisible = true
-        binding.panel.clearSearchButton.setOnClickListener {
+        binding.toolbar.clearVisible = true
+        binding.toolbar.clearSearchButton.setOnClickListener {
             clearAllFilters()
         }
 
@@ -568,7 +568,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
     }
 
     override fun onInitialized() {
-        if (viewModel.lastSearchCursor.equals("search") && viewModel.currentQuery != null && !viewModel.currentQuery!!.startsWith(
+        if (viewModel.pageName.equals("search") && viewModel.currentQuery != null && !viewModel.currentQuery!!.startsWith(
                 "category"
             )
         ) {
@@ -595,7 +595,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
             ReviewState.getRatingsByReview()["selectCategory"] = arrayListOf(
                 ReviewState.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
             )
-            viewModel.setSearchTerm(
+            viewModel.searchTerm = (
                 ReviewState.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
             )
 
@@ -612,7 +612,7 @@ class FilterActivity : BaseActivity2<ActivityFilterBinding, FilterViewModel>() {
         if (viewModel.currentQuery?.isNotEmpty() == true) {
             Intent().apply {
                 // The count is read before buildCurrentQuery runs again for the query extra.
-                putExtra("net.galviza.client.koctas.ui.filter.extra_filter_count", viewModel.selectedCount)
+                putExtra("net.galviza.client.koctas.ui.filter.extra_filter_count", viewModel.countSelectedValues())
                 putExtra("net.galviza.client.koctas.ui.filter.extra_current_query", buildCurrentQuery())
                 putExtra("net.galviza.client.koctas.ui.filter.EXTRA_FILTER_APPLIED", ReviewState.isHasMoreReviews)
             }.also {
