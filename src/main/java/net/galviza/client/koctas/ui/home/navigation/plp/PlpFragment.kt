@@ -41,7 +41,7 @@ import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import ui.home.slider.SliderPagerAdapter
-import app.reviews.ReviewState
+import filterstore.FilterStore as ReviewState
 import app.util4.DimensionUtils
 import app.util4.KeyboardUtils
 import app.viewmodel.BaseViewModel
@@ -215,7 +215,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
                 spanSizeLookup = plpAdapter.gridSpanLookup
             }
 
-            observeNonNull(viewModel.getPagedList(), ::pagedList)
+            viewModel.getPagedList().observe(this, ::pagedList)
         } else {
             binding.bannerList.adapter = plpAdapter
             renderCategories()
@@ -308,7 +308,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         // Only an explicit total of zero shows the empty view; a missing pagination count leaves
         // it as it is.
         if (viewModel.response?.results?.pagination?.totalResults == 0)
-            binding.emptyView.display()
+            binding.emptyView.showEmpty()
 
         viewModel.response?.results?.gowitBannerRedirects?.gowitBannerRedirectDataList?.let { sponsoredBanners ->
             addBanner(sponsoredBanners)
@@ -327,9 +327,9 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
                 binding.firstBinding.langItemLogo.setOnClickListener { openCategoryBanner(sponsoredBanners, it) }
             }
         }
-        viewModel.response?.results?.ads?.let { banner ->
+        viewModel.response?.results?.getAds()?.let { banner ->
             if (banner.ads.isNotNullOrEmpty()) {
-                sessionManager.sendAds(banner)
+                analyticsHelper.sendAds(banner)
             }
         }
     }
@@ -382,12 +382,12 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             viewModel.pageName = "search"
             ReviewState.clear()
         }
-        val sList = ReviewState.ratingsByReview["selectCategory"] as ArrayList<String>?
+        val sList = ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.ratingsByReview["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
             }
         }
 
@@ -453,7 +453,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     private fun openProductDetail(product: Product) {
         trackProductClick(product)
-        if (sessionManager.isLoggedIn)
+        if (koctasPref.isLoggedIn)
             Navigation.findNavController(binding.root).navigate(
                     PlpFragmentDirections.actionPlpToAddList(
                             product,
@@ -476,7 +476,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
                 emptyState.setDescription("")
             }
         }
-        binding.emptyView.display()
+        binding.emptyView.showEmpty()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -526,7 +526,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         }
     }
 
-    companion object
+    companion object {}
 
     override val layoutRes: Int get() = layoutId
 
