@@ -33,7 +33,7 @@ class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, Item
     private var selectedTab = 0
 
     override fun onViewBound() {
-        binding.tabContent.leftIcon.setOnClickListener { onBackClick() }
+        binding.tabContent.backButton.setOnClickListener { onBackClick() }
         binding.tabLayout.addOnTabSelectedListener(this)
 
         binding.recyclerView.adapter = adapter

@@ -154,7 +154,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
     }
 
     override fun onViewBound() {
-        binding.header.leftIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.header.backButton.setOnClickListener { activity?.onBackPressed() }
         binding.tabLayout.addOnTabSelectedListener(this)
     }
 

@@ -31,7 +31,7 @@ class MyMembershipFragment : BaseFragment<MembershipBindingBase, RegistrationVie
     override fun onViewBound() {
         // The super call comes first, so the base class sets up before the back button is wired.
         super.onViewBound()
-        binding.toolbar.leftIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.backButton.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onViewReady() {

@@ -17,7 +17,7 @@ class PreferencesFragment : BaseFragment<PreferencesBinding, PreferencesViewMode
         setEmptyView(binding.emptyView)
         binding.setPreferencesViewModel(viewModel)
 
-        binding.toolbarInclude.leftIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbarInclude.backButton.setOnClickListener { activity?.onBackPressed() }
 
         binding.saveButton.setOnClickListener {
             saveChanges()

@@ -77,7 +77,7 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
         setEmptyView(binding.progressBar)
         binding.viewModel = viewModel
 
-        binding.icLayoutHeader.leftIcon.setOnClickListener { goBack(it) }
+        binding.icLayoutHeader.backButton.setOnClickListener { goBack(it) }
         binding.tvBirthDate.setOnClickListener { onDateFieldClick() }
         binding.btnDeleteAccount.setOnClickListener { onDeleteAccountClick(it) }
         binding.btnSaveProfile.setOnClickListener { onSaveClick(it) }

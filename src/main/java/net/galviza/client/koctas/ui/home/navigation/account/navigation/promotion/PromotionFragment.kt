@@ -26,7 +26,7 @@ class PromotionFragment : BaseAdapterFragment<PromotionBinding,ItemPromotionBind
     override fun onViewBound() {
         setEmptyView(binding.emptyView)
         binding.recyclerView.apply { adapter = this@PromotionFragment.adapter }
-        binding.tabContent.leftIcon.setOnClickListener {
+        binding.tabContent.backButton.setOnClickListener {
             activity?.onBackPressed()
         }
     }

@@ -28,7 +28,7 @@ class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordVie
     override val screenName: String get() = pageName
 
     override fun onViewBound() {
-        binding.toolbar.leftIcon.setOnClickListener(this::onBackClicked)
+        binding.toolbar.backButton.setOnClickListener(this::onBackClicked)
         binding.submitButton.setOnClickListener(this::onSubmitClicked)
 
     }
