@@ -55,7 +55,7 @@ public class AssessmentStarsBinding extends OptionsLayoutBinding {
       , (android.widget.TextView) bindings[5]
       , (android.widget.TextView) bindings[4]
       );
-    this.root.setTag(null);
+    this.ratingLinear.setTag(null);
     // The slot 0 and slot 3 containers are kept private here. The base field "root" is
     // bindings[2], not the layout root.
     this.ratingContainer = (android.widget.LinearLayout) bindings[0];
@@ -177,7 +177,7 @@ public class AssessmentStarsBinding extends OptionsLayoutBinding {
     // false for both containers.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindings.setVisibleOrGone(this.root, selectedTypeEqualsGRADE);
+      TextViewBindings.setVisibleOrGone(this.ratingLinear, selectedTypeEqualsGRADE);
       TextViewBindings.setVisibleOrGone(this.typeContainer, selectedTypeEqualsBOOLEAN);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, selectedText);
       // Selected: label2 gets black text on the selectable background and label3 gets white text

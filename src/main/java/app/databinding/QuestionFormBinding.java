@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.assessment.SellerAssessmentsResponse;
+import app.assessments.SellerAssessmentsResponse;
 
 /**
  * Binding for the product question form: a white toolbar and five assessment includes, with no
