@@ -37,7 +37,6 @@ class AnalyticsHelper(application: Application) {
         fun threedPayment() = "threedPayment"
         fun productBuyStore() = "productBuyStore"
         fun text() = "text"
-        fun registerScreen() = "registerScreen"
     }
 
     companion object {

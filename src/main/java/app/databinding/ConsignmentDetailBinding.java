@@ -48,17 +48,7 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
      * orderEntry has a public getter.
      */
     protected OrderResponse orderResponse;
-
-
-    public OrderResponse getOrderResponse() {
-        return orderResponse;
-    }
     protected Consignment consignment;
-
-
-    public Consignment getConsignment() {
-        return consignment;
-    }
     protected OrderEntry orderEntry;
 
     /**
