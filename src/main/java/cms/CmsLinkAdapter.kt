@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import cmslink.CmsLinkViewHolder
+import home.cms.CmsLinkViewHolder
 import app.databinding.CmsLinkBinding2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.CmsLink
@@ -51,7 +51,7 @@ class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: M
     private fun bindItem(holder: BaseViewHolder, position: Int) {
         // Holders of any other type are left unbound.
         when (holder) {
-            is CmsLinkViewHolder -> holder.bindLink(cmsLink[position])
+            is CmsLinkViewHolder -> holder.bind(cmsLink[position])
         }
     }
 

@@ -18,7 +18,7 @@ class BannerViewHolder(
 
         // The listener is replaced on every bind, so a recycled holder publishes only its current
         // banner.
-        binding.campaignImage.setOnClickListener { onBannerClick(data, it) }
+        binding.imageView.setOnClickListener { onBannerClick(data, it) }
     }
 
     private fun publishBanner(banner: Banner?) {

@@ -25,7 +25,7 @@ class BannerViewHolder(private val binding: BannerItemBinding5, private val live
     fun bind(data: Banner) {
         with(binding) {
             this.banner = data
-            binding.bannerLayout.setOnClickListener { view -> onImageClick(data, view) }
+            binding.container.setOnClickListener { view -> onImageClick(data, view) }
             binding.title.setOnClickListener { view -> onTitleClick(data, view) }
         }
     }

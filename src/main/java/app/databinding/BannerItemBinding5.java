@@ -26,6 +26,11 @@ public abstract class BannerItemBinding5 extends ViewDataBinding {
     @Nullable
     protected Banner mBanner;
 
+    @Nullable
+    public Banner getBanner() {
+        return mBanner;
+    }
+
     /**
      * Views in layout order: title, subtitle, image, then container.
      */

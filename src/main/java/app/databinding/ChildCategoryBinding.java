@@ -25,6 +25,10 @@ public abstract class ChildCategoryBinding extends ViewDataBinding {
     @Bindable
     protected Children mChildren;
 
+
+    public Children getChildren() {
+        return mChildren;
+    }
     /**
      * The argument order must match the call in the generated subclass.
      */

@@ -31,6 +31,10 @@ public abstract class PostCardBinding extends ViewDataBinding {
      */
     protected PostList mPost;
 
+
+    public PostList getPost() {
+        return mPost;
+    }
     protected PostCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton actionButton
         , CardView card

@@ -33,6 +33,10 @@ public abstract class ProductCardBinding3 extends ViewDataBinding {
 
   protected Product mProduct;
 
+
+    public Product getProduct() {
+        return mProduct;
+    }
   protected ProductCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardContainer, AppCompatImageView imageView, AppCompatImageView badgeImage,
       AppCompatTextView titleText, AppCompatTextView priceText) {

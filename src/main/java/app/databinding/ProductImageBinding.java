@@ -16,6 +16,10 @@ public abstract class ProductImageBinding extends ViewDataBinding {
 
   protected Product product;
 
+
+    public Product getProduct() {
+        return product;
+    }
   protected ProductImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);

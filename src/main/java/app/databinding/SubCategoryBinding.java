@@ -21,6 +21,10 @@ public abstract class SubCategoryBinding extends ViewDataBinding {
 
   protected SubCategory mSubCategory;
 
+
+    public SubCategory getSubCategory() {
+        return mSubCategory;
+    }
   @NonNull
   public final TextView subtitleText;
 

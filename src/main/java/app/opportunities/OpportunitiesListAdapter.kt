@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.setRecommendations
 import app.databinding.ListItemBindingBase
 import app.databinding.RecommendationBinding
-import app.masterpass.gone
-import app.masterpass.visible
+import app.ui.ext.hide as gone
+import app.ui.ext.show as visible
 import app.opportunities2.OpportunitiesContentData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat

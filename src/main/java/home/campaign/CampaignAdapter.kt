@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.CampaignBinding
@@ -18,7 +19,7 @@ import app.base.BaseViewHolder
 
 class CampaignAdapter(
     private val banners: List<Banner>,
-    private val liveData: MutableLiveData<Any>
+    private val liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) =
@@ -62,7 +63,7 @@ class CampaignAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<Any>
+                liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
             ): BaseViewHolder {
                 // attachToRoot is false because RecyclerView adds the item view to the parent
                 // itself.
@@ -81,7 +82,7 @@ class CampaignAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<Any>
+            liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
         ): BaseViewHolder
 
         /**

@@ -11,10 +11,10 @@ import app.tracking.ClickTracker
 class CmsLinkViewHolder(
     private val binding: CmsLinkBindingBase,
     private val liveData: MutableLiveData<SearchViewModel.State>
-) : BaseViewHolder<CmsLink>(binding.root) {
+) : BaseViewHolder(binding.root) {
 
-    override fun bind(data: CmsLink) {
-        binding.link = data
+    fun bind(data: CmsLink) {
+        binding.setLink(data)
         // Each bind replaces the listener, so a reused holder posts the link it currently shows.
         binding.container.setOnClickListener { view: View ->
             ClickTracker.onClickEnter(view)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
 import app.campaign.holder.BannerViewHolder
@@ -15,7 +16,7 @@ import net.galviza.client.koctas.data.model.Banner
  * Adapter for a single-type list of banners; every holder it creates shares liveData, so all
  * banner holders report into the same MutableLiveData.
  */
-class BannerAdapter(private val liveData: MutableLiveData<Banner>) : RecyclerView.Adapter<BaseViewHolder>() {
+class BannerAdapter(private val liveData: MutableLiveData<CampaignViewModel.State>) : RecyclerView.Adapter<BaseViewHolder>() {
 
     private var banners: ArrayList<Banner> = arrayListOf()
 
@@ -28,7 +29,7 @@ class BannerAdapter(private val liveData: MutableLiveData<Banner>) : RecyclerVie
             override fun createViewHolder(
                     parent: ViewGroup,
                     layoutInflater: LayoutInflater,
-                    liveData: MutableLiveData<Banner>
+                    liveData: MutableLiveData<CampaignViewModel.State>
                 ): BaseViewHolder =
                     BannerViewHolder(DataBindingUtil.inflate<BannerBaseBinding>(layoutInflater, R.layout.item_campaign, parent, false), liveData)
             };
@@ -36,7 +37,7 @@ class BannerAdapter(private val liveData: MutableLiveData<Banner>) : RecyclerVie
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<Banner>
+            liveData: MutableLiveData<CampaignViewModel.State>
         ): BaseViewHolder
 
         fun getViewType() : Int {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
 import app.campaign.holder.SubCategoryViewHolder
@@ -17,7 +18,7 @@ import net.galviza.client.koctas.data.model.SubCategory
  */
 class CategoryAdapter(
     private val subCategories: Array<SubCategory>,
-    private val liveData: MutableLiveData<SubCategory>
+    private val liveData: MutableLiveData<CampaignViewModel.State>
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
     /**
@@ -29,7 +30,7 @@ class CategoryAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<SubCategory>
+                liveData: MutableLiveData<CampaignViewModel.State>
             ): BaseViewHolder =
                 SubCategoryViewHolder(
                     DataBindingUtil.inflate<SubCategoryBinding>(
@@ -44,7 +45,7 @@ class CategoryAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<SubCategory>
+            liveData: MutableLiveData<CampaignViewModel.State>
         ): BaseViewHolder
 
         fun getViewType(): Int {

@@ -63,7 +63,7 @@ class ChildrenViewHolder(
 
             // The flag is negated first, so items not selected fade to half opacity after one
             // animTime delay, taking two animTime in total.
-            children.isSelected.negate.let { isSelected ->
+            children.isSelected.negate().let { isSelected ->
                 if (isSelected) {
                     binding.container.animate().alpha(.5f).setStartDelay(activeState.animTime)
                         .setDuration(activeState.animTime)

@@ -11,13 +11,13 @@ import app.databinding.BannerBaseBinding
 /**
  * Holder for one banner; the item area and the condition button post different campaign actions.
  */
-class BannerViewHolder(private val binding: BannerBaseBinding, private val liveData: MutableLiveData<CampaignViewModel.State?>) : BaseViewHolder(binding.root) {
+class BannerViewHolder(private val binding: BannerBaseBinding, private val liveData: MutableLiveData<CampaignViewModel.State>) : BaseViewHolder(binding.root) {
     fun bind(data: Banner) {
         binding.banner = data
-        binding.itemArea.setOnClickListener { clickBannerTraced(this, data, it) }
+        binding.containerLayout.setOnClickListener { clickBannerTraced(this, data, it) }
         // The condition button has its own listener, so tapping it posts the condition action
         // instead of the item action.
-        binding.conditionButton.setOnClickListener { openBannerTraced(this, data, it) }
+        binding.button.setOnClickListener { openBannerTraced(this, data, it) }
     }
 
     private fun onBannerTapped(holder: BannerViewHolder, item: Banner, buffer: View) {

@@ -12,7 +12,7 @@ import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewMo
 /**
  * Holder for one sub-category row; clicks are reported as actions by setting the shared live data.
  */
-class SubCategoryViewHolder(private val binding: SubCategoryBinding, private val liveData: MutableLiveData<CampaignViewModel.State?>) : BaseViewHolder(binding.root) {
+class SubCategoryViewHolder(private val binding: SubCategoryBinding, private val liveData: MutableLiveData<CampaignViewModel.State>) : BaseViewHolder(binding.root) {
     fun bind(data: SubCategory) {
         binding.subCategory = data
         binding.rootLayout.setOnClickListener { onSubCategoryClickTraced(data, this, it) }

@@ -13,7 +13,7 @@ class CategoryLeafViewHolder(
 ) : BaseViewHolder(binding.root) {
 
     fun bind(data: Children) {
-        isRecyclable = false
+        setIsRecyclable(false)
         binding.children = data
         binding.contentLayout.setOnClickListener { view ->
             // Click instrumentation wraps the handler

@@ -14,16 +14,16 @@ class CategoryViewHolder(
 ) : BaseViewHolder(binding.root) {
 
     fun bind(data: Children) {
-        isRecyclable = false
+        setIsRecyclable(false)
         binding.children = data
-        binding.rootLayout.setOnClickListener { view ->
+        binding.childView.setOnClickListener { view ->
             // Click instrumentation wraps the handler
             ClickTracker.onClickEnter(view)
             // The finally block keeps a_2.g and a_2.h paired even when posting the event throws.
             try {
                 // Items with subcategories open the next level. Items without them post the
                 // third-category event.
-                liveData.value = if (data.subCategories.isNotEmptyCollection()) {
+                liveData.value = if (data.children.isNotEmptyCollection()) {
                     NavigationEvent.OnChildCategorySelected(data)
                 } else {
                     NavigationEvent.OnThirdCategorySelected(data)

@@ -210,6 +210,7 @@ class KoctasDataManager(
     fun getNotifications() = apiService.getSearchBoxDecision().body()
 
     fun getCampaigns() = apiService.getPreviousLiveSaleSessions().body()
+    fun getCampaignBanners() = apiService.getCampaigns().body()
 
     fun getCartInfo() = apiService.getCategoryNavigation().body()
 

@@ -8,7 +8,7 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel
 
 class BannerViewHolder(
     private val binding: CampaignBinding,
-    private val liveData: MutableLiveData<HomeNavigationViewModel.Event>
+    private val liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
 ) : BaseViewHolder(binding.root) {
 
     /**
@@ -16,10 +16,10 @@ class BannerViewHolder(
      */
     fun bind(data: Banner) {
         binding.banner = data
-        binding.campaignButton.setOnClickListener {
+        binding.container.setOnClickListener {
             // Position is read at click time, not bind time, so the event carries the item's
             // current adapter position.
-            liveData.value = HomeNavigationViewModel.Event.CampaignItemClick(data, absoluteAdapterPosition)
+            liveData.value = HomeNavigationViewModel.HomeEvent.CampaignItemClick(data, absoluteAdapterPosition)
         }
     }
 }

@@ -14,7 +14,7 @@ class BannerViewHolder(
 
     fun bind(data: Banner) {
         binding.banner = data
-        binding.bannerView.setOnClickListener { it ->
+        binding.imageView.setOnClickListener { it ->
             handleClick(data,it)
         }
     }

@@ -9,8 +9,8 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel
 class ImageViewHolder(
     private val binding: BaseCmsLinkBinding,
     private val liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
-) : BaseViewHolder<CmsLink>(binding.root) {
-    override fun bind(data: CmsLink) {
+) : BaseViewHolder(binding.root) {
+    fun bind(data: CmsLink) {
         with(binding) {
             setLink(data)
 

@@ -1,7 +1,7 @@
 package app.home.holders
 
 import app.databinding.SimpleItemBinding
-import app.masterpass.gone
+import app.ui.ext.hide as gone
 import app.base.BaseViewHolder
 import com.squareup.picasso.Picasso
 import net.galviza.client.koctas.data.model.GowitBannerRedirects
@@ -12,7 +12,7 @@ class GowitBannerViewHolder(private val binding: SimpleItemBinding) :
 
     fun bind(data: GowitBannerRedirects.GowitBannerRedirectData?) {
         if (data != null) {
-            Picasso.get().load(data.imageUrl).into(binding.iconImage)
+            Picasso.get().load(data.imageUrl).into(binding.langItemLogo)
 
             binding.root.setOnClickListener {
                 // The safe cast means a click does nothing unless the row is hosted in

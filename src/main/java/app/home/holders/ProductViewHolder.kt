@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewHolder
 import app.databinding.ProductSliderBinding
-import app.masterpass.show
+import app.ui.ext.show
 import app.plp.list.ProductEvents
 import app.ui.ext.isNotEmptyArrayList
 import net.galviza.client.koctas.R

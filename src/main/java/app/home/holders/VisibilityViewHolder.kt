@@ -13,6 +13,6 @@ class VisibilityViewHolder(
         binding.liveData = data
         // Visibility is set at once from the current value. A null value counts as hidden, the
         // same as false.
-        binding.container.visibility = if (data.value == true) View.VISIBLE else View.GONE
+        binding.getRoot().visibility = if (data.value == true) View.VISIBLE else View.GONE
     }
 }

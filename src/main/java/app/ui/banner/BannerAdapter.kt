@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
-import app.databinding.ItemFiveBannerBinding
+import app.databinding.BannerItemBinding as ItemFiveBannerBinding
 import app.home.banners.BannerViewHolder
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.R

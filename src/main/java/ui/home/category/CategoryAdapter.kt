@@ -10,8 +10,8 @@ import app.databinding.BaseCmsLinkBinding
 import app.databinding.ImageBannerBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.CmsLink
-import viewholder.ImageViewHolder
-import viewholder.ShowAllViewHolder
+import app.home.cms.ImageViewHolder
+import app.home.cms.ShowAllViewHolder
 
 /**
  * Adapter for the home category images, followed by a trailing "show all" item.

@@ -443,19 +443,22 @@ class HomeNavigationViewModel(
     sealed class HomeEvent {
         data class OnAddProductSuccess(val entryNumber: String, val product: Product) : HomeEvent()
 
-        data class OnAppBlogItemClick(val data: Banner, val absoluteAdapterPosition: Int) : HomeEvent()
+        data class AppBlogItemClick(val data: Banner, val absoluteAdapterPosition: Int) : HomeEvent()
 
-        data class OnCampaignItemClick(val data: Banner, val adapterPosition: Int) : HomeEvent()
+        data class CampaignItemClick(val data: Banner, val adapterPosition: Int) : HomeEvent()
 
-        data class OnDealItemClick(val categoriesData: CategoriesData, val position: Int) : HomeEvent()
+        data class DealItemClick(val categoriesData: CategoriesData, val position: Int) : HomeEvent()
 
         object HomeContentLoaded : HomeEvent()
 
         object CartLoaded : HomeEvent()
 
-        data class OnHomeCategoryItemClicked(val position: Int, val data: CmsLink) : HomeEvent()
+        data class HomeCategoryItemClick(val position: Int, val data: CmsLink) : HomeEvent()
 
         object OnRefresh : HomeEvent()
+
+        /** A "show all" cell was clicked; it carries no item. */
+        object Placeholder : HomeEvent()
 
         data class OnSendBannerClick(val advertiseId: String) : HomeEvent()
 

@@ -9,6 +9,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
 import recommendation.RecommendationAdapter
 import ui.home.slider.DealOfDaySliderAdapter
+import ui.home.slider.SliderPagerAdapter
 
 /**
  * The home tab: binds the home page layout to [HomeNavigationViewModel] and reacts to the
@@ -48,6 +49,12 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     internal fun onDealOfDaySliderStateChanged(event: DealOfDaySliderAdapter.DealOfDayEvent) {
         when (event) {
             is DealOfDaySliderAdapter.DealOfDayEvent.OnDealOfDayItemClick -> openBanner(event.banner)
+        }
+    }
+
+    fun onSliderStateChanged(state: SliderPagerAdapter.State) {
+        when (state) {
+            is SliderPagerAdapter.State.BannerClicked -> openBanner(state.banner)
         }
     }
 

@@ -32,13 +32,13 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
 
     sealed class LandingItem {
 
-        class BannerItem(val data: Banner) : LandingItem()
+        class BannerItem(val data: Banner?) : LandingItem()
     }
 
     var cmsLink: CmsLink? = null
         private set
 
-    var cmsItems: ArrayList<*>? = null
+    var cmsItems: ArrayList<String>? = null
         private set
 
     /**
@@ -103,7 +103,7 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
                 // falls through to the "in another customer's cart" message.
                 when {
                     it.statusMessage != null -> {
-                        liveData.value = UiEffect.DialogEffect(it.statusMessage)
+                        liveData.value = UiEffect.DialogEffect(it.statusMessage!!)
                     }
                     // A missing quantityAdded counts as zero, so only an explicit positive count
                     // triggers the cart refresh.
@@ -130,8 +130,8 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
 
         // Each call fetches one recommendation block keyed by code; results accumulate in products
         // across calls and are never cleared here.
-        personalization.fetch(code, eventBuilder, object : Callback {
-            override fun onResult(result: JSONObject?) {
+        personalization.fetch(code, eventBuilder, object : Callback() {
+            override fun onSuccess(result: JSONObject?) {
                 handleProductsResponse(result, code)
             }
         })

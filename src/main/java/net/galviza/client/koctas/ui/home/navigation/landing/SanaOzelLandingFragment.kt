@@ -31,6 +31,7 @@ import app.model2.RecommendationModel2
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragmentDirections
 import recommendation.CategoryRecommendationAdapter
+import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel as SanaOzelLandingViewModel
 
 /**
@@ -122,9 +123,9 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
 
     private fun navigateToProduct(product: Product, instanceId: String?) {
         Navigation.findNavController(binding.root).navigate(
-            HomePageFragmentDirections.actionWithOptions(
+            GlobalNavDirections.productDetail(
                 product.code,
-                instanceId = instanceId
+                recommendedCode = instanceId
             )
         )
     }
@@ -190,7 +191,7 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
 
     private fun onStateChanged(event: SanaOzelLandingViewModel.LandingItem) {
         when (event) {
-            is SanaOzelLandingViewModel.LandingItem.BannerItem -> (activity as HomeActivity).handleDeepLink(event.data.cmsLink?.url)
+            is SanaOzelLandingViewModel.LandingItem.BannerItem -> (activity as HomeActivity).handleDeepLink(event.data?.cmsLink?.url)
         }
     }
 

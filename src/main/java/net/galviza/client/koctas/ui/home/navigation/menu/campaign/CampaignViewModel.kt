@@ -27,7 +27,7 @@ class CampaignViewModel(private val koctasDataManager: KoctasDataManager) : Base
 
     fun loadCampaigns() {
         // A null banner list from the response becomes an empty list, so observers never get null.
-        loadResource({ koctasDataManager.cartAll }, requestType = RequestType.INIT) { campaigns.value = it.banners ?: arrayListOf() }
+        koctasDataManager.getCampaignBanners().doLoad(RequestType.INIT, onSuccess = { campaigns.value = it.banners ?: arrayListOf() }).disposeOnCleared()
     }
 
 

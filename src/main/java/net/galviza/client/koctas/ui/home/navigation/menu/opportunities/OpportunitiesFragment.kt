@@ -7,7 +7,7 @@ import androidx.navigation.Navigation
 import app.databinding.OpportunitiesBinding2
 import app.inject.members.BaseFragment
 import app.masterpass.hide
-import app.masterpass.show
+import app.ui.ext.show
 import kotlinx.coroutines.launch
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product

@@ -26,7 +26,7 @@ class AppBlogActivity : BaseActivity<AppBlogBinding>() {
         with(binding as WebViewBinding) {
             title = blogTitle
 
-            headerBinding.backButton.setOnClickListener {
+            toolbar.backButton.setOnClickListener {
                 onBackPressed()
             }
 
@@ -42,7 +42,7 @@ class AppBlogActivity : BaseActivity<AppBlogBinding>() {
 
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                         super.onPageStarted(view, url, favicon)
-                        showInitErrorDialog()
+                        showProgress()
                     }
 
                     // Pages with certificate errors are not loaded
