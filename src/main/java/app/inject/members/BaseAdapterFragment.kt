@@ -25,13 +25,19 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
                 item?.let {
-                    this@BaseAdapterFragment.bindItem(binding,it,position)
+                    @Suppress("UNCHECKED_CAST")
+                    this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
                 }
             }
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
                 item?.let {
-                    this@BaseAdapterFragment.onItemBound(it,position,binding)
+                    @Suppress("UNCHECKED_CAST")
+                    this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
+                    binding.root.setOnClickListener { _ ->
+                        @Suppress("UNCHECKED_CAST")
+                        this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
+                    }
                 }
             }
         }
@@ -39,11 +45,15 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
         return  super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    open fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+    open fun onItemBound(item: L, position: Int, binding: K) {
 
     }
 
-    abstract fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int)
+    /** A click on a bound row. */
+    open fun onItemClick(item: L, position: Int, binding: K) {
+    }
+
+    abstract fun bindItem(binding: K, item: L, adapterPosition: Int)
 
     protected abstract val layoutRes2: Int
 

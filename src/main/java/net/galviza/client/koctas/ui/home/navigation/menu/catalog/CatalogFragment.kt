@@ -23,7 +23,7 @@ class CatalogFragment : BaseAdapterFragment<RecyclerLayoutBinding, CatalogBindin
     binding.catalog = item
   }
 
-  override fun onItemClicked(item: Catalog, position: Int, binding: CatalogBinding) {
+  override fun onItemClick(item: Catalog, position: Int, binding: CatalogBinding) {
       analyticsHelper.trackCatalogClick(item)
       Navigation.findNavController(binding.root).navigate(CatalogNavigator.toWebDirections(item.url, item.name))
   }
