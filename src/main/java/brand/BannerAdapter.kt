@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
 import brand.viewholder.BannerViewHolder
@@ -12,7 +13,7 @@ import net.galviza.client.koctas.data.model.Banner
 
 class BannerAdapter(
     private val brandList: ArrayList<Banner>,
-    private val liveData: MutableLiveData<Banner>
+    private val liveData: MutableLiveData<BrandsViewModel.State>
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -48,7 +49,7 @@ class BannerAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<Banner>
+                liveData: MutableLiveData<BrandsViewModel.State>
             ): BaseViewHolder = BannerViewHolder(
                 DataBindingUtil.inflate(
                     layoutInflater,
@@ -62,7 +63,7 @@ class BannerAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<Banner>
+            liveData: MutableLiveData<BrandsViewModel.State>
         ): BaseViewHolder
 
         val viewType: Int

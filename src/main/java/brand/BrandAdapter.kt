@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
 import brand.viewholder.BrandHeaderViewHolder
@@ -13,7 +14,7 @@ import net.galviza.client.koctas.R
 
 class BrandAdapter(
     private val brandList: ArrayList<BrandsLineItem>,
-    private val liveData: MutableLiveData<BrandsLineItem>
+    private val liveData: MutableLiveData<BrandsViewModel.State>
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -56,7 +57,7 @@ class BrandAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<BrandsLineItem>
+                liveData: MutableLiveData<BrandsViewModel.State>
             ): BaseViewHolder = BrandViewHolder(
                 DataBindingUtil.inflate(
                     layoutInflater,
@@ -70,7 +71,7 @@ class BrandAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<BrandsLineItem>
+                liveData: MutableLiveData<BrandsViewModel.State>
             ): BaseViewHolder = BrandHeaderViewHolder(
                 DataBindingUtil.inflate(
                     layoutInflater,
@@ -84,7 +85,7 @@ class BrandAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<BrandsLineItem>
+            liveData: MutableLiveData<BrandsViewModel.State>
         ): BaseViewHolder
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
 import brand.viewholder.LetterViewHolder
@@ -12,7 +13,7 @@ import net.galviza.client.koctas.R
 
 class LetterAdapter(
     private val letterList: ArrayList<BrandsFirstLetter>,
-    private val liveData: MutableLiveData<BrandsFirstLetter>
+    private val liveData: MutableLiveData<BrandsViewModel.State>
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -49,7 +50,7 @@ class LetterAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<BrandsFirstLetter>
+                liveData: MutableLiveData<BrandsViewModel.State>
             ): BaseViewHolder = LetterViewHolder(
                 DataBindingUtil.inflate(
                     layoutInflater,
@@ -63,7 +64,7 @@ class LetterAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<BrandsFirstLetter>
+            liveData: MutableLiveData<BrandsViewModel.State>
         ): BaseViewHolder
 
         /**

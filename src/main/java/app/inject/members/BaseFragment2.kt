@@ -80,6 +80,9 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
     private var lightStatusBar: Boolean? = null
 
+    /** Whether the screen offers pull-to-refresh; set from onPreCreate. */
+    var isRefreshEnabled = true
+
     /** Whether the screen's own toolbar is used; set from onPreCreate. */
     var toolbarEnabled = true
         private set

@@ -49,7 +49,7 @@ class BrandsFragment : BaseFragment<BrandsBinding, BrandsViewModel>() {
     override fun onViewReady() {
         // The disposables stream carries click events from the adapters as states.
         observeNonNull(viewModel.disposables) { onStateChanged(it) }
-        observeNonNull(viewModel.brandsResponse) { prepareRecyclerViewData(it) }
+        observeNonNull(viewModel.liveData2) { prepareRecyclerViewData(it) }
     }
 
     private fun navigateToBrand(brand: Brands) {
@@ -109,7 +109,7 @@ class BrandsFragment : BaseFragment<BrandsBinding, BrandsViewModel>() {
             }
         }
         brandsResponse.featuredBrands?.banners?.let {
-            binding.brandList.adapter = BannerAdapter(it,viewModel.disposables)
+            binding.itemList.adapter = BannerAdapter(it,viewModel.disposables)
         }
     }
 

@@ -11,7 +11,6 @@ import app.response.BrandsFirstLetter
 import app.response.BrandsLineItem
 import app.response.BrandsResponse
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ErrorHandler
 import brand.BrandAdapter
 import net.galviza.client.koctas.data.model.Banner
 
@@ -25,7 +24,7 @@ class BrandsViewModel(
         data class BrandItemClicked(val brands: Brands) : State()
     }
 
-    val disposables = EventLiveData<Any>()
+    val disposables = EventLiveData<State>()
 
     val liveData2 = MutableLiveData<BrandsResponse>()
 
@@ -38,15 +37,13 @@ class BrandsViewModel(
     var currentFilter = ""
 
     fun loadBrands() {
-        requestObservable2(
-            observer = koctasDataManager.getCartCount(),
-            consumer = { brandsResponse ->
+        koctasDataManager.getCartCount().doLoad(
+            RequestType.INIT,
+            onSuccess = { brandsResponse ->
                 brandsResponse.brands?.let { groupBrands(it) }
                 liveData2.value = brandsResponse
-            },
-            error = ErrorHandler(this, tag = RequestTag.INIT),
-            tag = RequestTag.INIT
-        )
+            }
+        ).disposeOnCleared()
     }
 
     /**
@@ -99,7 +96,7 @@ class BrandsViewModel(
             items.add(
                 BrandsLineItem(
                     lineType = BrandAdapter.BrandViewType.TYPE_HEADER,
-                    letter = letter,
+                    firstLetter = letter,
                     title = letter,
                     brand = null
                 )
@@ -116,7 +113,7 @@ class BrandsViewModel(
                     items.add(
                         BrandsLineItem(
                             lineType = BrandAdapter.BrandViewType.TYPE_BRAND,
-                            letter = brandLetter,
+                            firstLetter = brandLetter,
                             title = null,
                             brand = brand
                         )

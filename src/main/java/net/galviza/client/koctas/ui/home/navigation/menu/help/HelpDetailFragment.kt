@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.Navigation
-import app.databinding.FragmentHelpDetailBinding
+import app.databinding.HelpDetailBinding as FragmentHelpDetailBinding
 import app.inject.members.BaseFragment
 import app.question.QuestionArgs
 import com.google.firebase.crashlytics.FirebaseCrashlytics

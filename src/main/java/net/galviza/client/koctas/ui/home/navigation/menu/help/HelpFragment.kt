@@ -16,7 +16,7 @@ class HelpFragment :
     BaseAdapterFragment<ProductListBinding, ItemHelpBinding, Question, QuestionViewModel>() {
     override val layoutRes: Int = R.layout.fragment_help
     override val viewModelClass = QuestionViewModel::class.java
-    override val itemLayoutId = R.layout.item_help
+    override val layoutRes2 = R.layout.item_help
 
     override val screenTitle: String = AnalyticsHelper.Titles.help()
     override val screenName: String = Endpoints.EndpointList.help()
@@ -27,7 +27,7 @@ class HelpFragment :
     override fun bindItem(binding: ItemHelpBinding, item: Question, adapterPosition: Int) {
         binding.question = item
 
-        binding.container.setOnClickListener {
+        binding.root.setOnClickListener {
             navigateToQuestionDetail(item, it)
         }
     }

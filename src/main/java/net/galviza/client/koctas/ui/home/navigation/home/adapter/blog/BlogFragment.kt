@@ -2,8 +2,8 @@ package net.galviza.client.koctas.ui.home.navigation.home.adapter.blog
 
 import android.content.Intent
 import app.inject.members.BaseAdapterFragment
-import app.databinding.BannerItemBinding
-import app.databinding.RecyclerBinding
+import app.databinding.BannerItemBinding5 as BannerItemBinding
+import app.databinding.BlogBinding as RecyclerBinding
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
@@ -14,7 +14,7 @@ class BlogFragment : BaseAdapterFragment<RecyclerBinding, BannerItemBinding, Ban
 
     override val layoutRes = R.layout.fragment_blog
 
-    override val itemLayoutId: Int = R.layout.app_blog_layout
+    override val layoutRes2: Int = R.layout.app_blog_layout
 
     override fun bindItem(binding: BannerItemBinding, item: Banner, adapterPosition: Int) {
         with(binding) {
