@@ -54,7 +54,7 @@ class SavedCardsFragment :
     override fun onViewBound() {
         setEmptyView(binding.emptyView)
         binding.itemList.apply { adapter = this@SavedCardsFragment.adapter }
-        binding.priceBinding.leftIcon.setOnClickListener {
+        binding.priceBinding.backButton.setOnClickListener {
             activity?.onBackPressed()
         }
         binding.itemAdapter.button.setOnClickListener {
