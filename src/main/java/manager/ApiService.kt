@@ -1058,7 +1058,7 @@ interface ApiService {
                         @Query("entryNumber") entryNumber: Int?,
                         @Query("productCode") productCode: String?,
                         @Query("orderCode") orderCode: String?):
-          Observable<Response<DemandCategoriesResponse>>
+          Observable<Response<CategoryListResponse>>
 
   @GET("support/getTicketDemandCategoriesBySuperCategory")
   fun getSupportDemandCategories(@Query("ticketType") ticketType: String?,

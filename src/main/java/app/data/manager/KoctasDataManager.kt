@@ -768,7 +768,7 @@ class KoctasDataManager(
     fun getInstallmentOptions() = apiService.getTicketTypeOptions(null).body()
 
     fun getTicketByType(ticketType: String?, demandCategoryCode: String?) =
-        apiService.getTicketDemandCategories(userId, ticketType, null, demandCategoryCode, null, null, null).body()
+        apiService.getSupportDemandCategories(ticketType, demandCategoryCode, null, null).body()
 
     fun updateOrderBody(body: RequestBody, contentType: String?) = apiService.addSupportTicket(userId, body, contentType).body()
 
