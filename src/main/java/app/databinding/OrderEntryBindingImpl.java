@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.bindings.ImageBindings;
+import app.binding.ImageLoaderKt;
 import app.binding.TextViewBindings;
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Product;
@@ -241,7 +241,7 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
       TextViewBindings.setVisibleOrGone(this.mboundView3, expandedValue);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      ImageBindings.setImages(this.mboundView1, productImages);
+      ImageLoaderKt.productCarouselListImage(this.mboundView1, productImages);
       TextViewBindings.setProductName(this.mboundView4, product);
     }
     if (orderEntryDirty != 0) {
