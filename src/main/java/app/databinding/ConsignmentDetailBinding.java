@@ -99,6 +99,14 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
         this.statusLayout = statusLayout;
     }
 
+    public OrderResponse getOrderResponse() {
+        return orderResponse;
+    }
+
+    public Consignment getConsignment() {
+        return consignment;
+    }
+
     public OrderEntry getOrderEntry() {
         return orderEntry;
     }
