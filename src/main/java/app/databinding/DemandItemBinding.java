@@ -46,6 +46,14 @@ public abstract class DemandItemBinding extends ViewDataBinding {
         this.messageLabelView = messageLabelView;
     }
 
-    public abstract void setDemand(@Nullable net.galviza.client.koctas.data.model.Demand demand);
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Demand mItem;
+
+    public abstract void setItem(@Nullable net.galviza.client.koctas.data.model.Demand item);
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Demand getItem() {
+        return mItem;
+    }
 
 }

@@ -43,7 +43,7 @@ public class DemandItemBinding2 extends DemandItemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIds));
     }
     private DemandItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // No fields are observed. Changes inside a Demand object appear only after setDemand or
+        // No fields are observed. Changes inside a Demand object appear only after setItem or
         // invalidateAll.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
@@ -90,7 +90,7 @@ public class DemandItemBinding2 extends DemandItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (37 == variableId) {
-            setDemand((net.galviza.client.koctas.data.model.Demand) variable);
+            setItem((net.galviza.client.koctas.data.model.Demand) variable);
         }
         else {
             variableSet = false;
@@ -103,8 +103,8 @@ public class DemandItemBinding2 extends DemandItemBinding  {
      * its label.
      */
     @Override
-    public void setDemand(@Nullable Demand Demand) {
-        this.demand = Demand;
+    public void setItem(@Nullable Demand Demand) {
+        this.mItem = Demand;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class DemandItemBinding2 extends DemandItemBinding  {
             this.dirtyFlags = 0;
         }
         boolean demandDisplayMessageNotNull = false;
-        net.galviza.client.koctas.data.model.Demand demand = this.demand;
+        net.galviza.client.koctas.data.model.Demand demand = this.mItem;
         java.lang.String demandDisplayMessage = null;
         java.util.Date demandCreationTime = null;
         java.lang.String demandDisplayCode = null;

@@ -2,8 +2,8 @@ package app.demand
 
 import android.os.Bundle
 import app.databinding.DemandItemBinding
-import app.databinding.EmptyRecyclerBinding
-import app.demand.state.DemandListState
+import app.databinding.EmptyRecyclerBinding6 as EmptyRecyclerBinding
+import app.demand2.DemandListState
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Demand
@@ -13,7 +13,7 @@ class DemandListFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemB
     override val layoutRes2: Int
         get() = R.layout.item_demand
 
-    override val viewModelClass: Class<DemandListState>?
+    override val viewModelClass: Class<DemandListState>
         get() = DemandListState::class.java
 
     override val layoutRes: Int

@@ -2,7 +2,7 @@ package app.demand2
 
 import android.os.Bundle
 import app.databinding.DemandItemBinding
-import app.databinding.EmptyRecyclerBinding
+import app.databinding.EmptyRecyclerBinding6 as EmptyRecyclerBinding
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Demand
@@ -30,9 +30,9 @@ class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemBindi
         // With no demands, only the empty view is shown and the adapter is never attached to the
         // list.
         if (viewModel.demands.isNullOrEmpty()) {
-            binding.emptyView.showEmptyView()
+            binding.emptyView.showEmpty()
         } else {
-            adapter.setItemsToAddAdapter(viewModel.demands)
+            adapter.setItems(viewModel.demands)
             binding.list.adapter = adapter
         }
     }
