@@ -35,7 +35,7 @@ class DemandListFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemB
         binding.item = item
     }
 
-    override fun openDemandDetail(item: Demand, position: Int, binding: DemandItemBinding) {
+    override fun onItemClick(item: Demand, position: Int, binding: DemandItemBinding) {
         // A null code is passed on as an empty string instead of skipping navigation.
         ReturnDemandDetailActivity.start(this, item.code.orEmpty(), 1)
     }

@@ -11,11 +11,11 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.de
 class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemBinding, Demand,
         DemandListState>() {
 
-    override fun getChildLayoutId(): Int = R.layout.fragment_demand_child
+    override val layoutRes: Int get() = R.layout.fragment_demand_child
 
-    override fun getItemClass(): Class<*> = DemandListState::class.java
+    override val viewModelClass: Class<DemandListState> get() = DemandListState::class.java
 
-    override val layoutRes: Int get() = R.layout.item_demand
+    override val layoutRes2: Int get() = R.layout.item_demand
 
     override fun bindItem(binding: DemandItemBinding, item: Demand, position: Int) {
         binding.item = item
@@ -26,7 +26,7 @@ class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemBindi
         DemandDetailActivity.start(this, item.code ?: "", 0)
     }
 
-    override fun showContent() {
+    override fun onViewBound() {
         // With no demands, only the empty view is shown and the adapter is never attached to the
         // list.
         if (viewModel.demands.isNullOrEmpty()) {
