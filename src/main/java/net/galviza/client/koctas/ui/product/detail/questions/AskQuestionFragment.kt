@@ -4,13 +4,13 @@ import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.View
 import app.inject.members.BaseFragment
-import databinding.FragmentAskQuestionBinding
+import app.databinding.AskQuestionBinding as FragmentAskQuestionBinding
 import app.ui.ext.observeNonNull
 import java.util.regex.Pattern
 import app.model.AskQuestionResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
-import r.c_2
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 
 class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestionViewModel>() {
 
@@ -46,8 +46,8 @@ class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestion
             // and only passed along.
             if (!binding.agreementCheckbox.isChecked) {
                 val alertDialog = c_2(requireContext())
-                alertDialog.k(null, "Kullanıcı Sözleşmesini kabul ediniz.", null)
-                alertDialog.m(null, "Tamam") { d ->
+                alertDialog.message(null, "Kullanıcı Sözleşmesini kabul ediniz.", null)
+                alertDialog.positiveButton(null, "Tamam") { d ->
                     d.cancel()
                 }
                 alertDialog.show()
@@ -61,8 +61,8 @@ class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestion
         }
 
         // Both fields stay empty when no offers are cached.
-        binding.shopScoreText.text = SessionCache.getOffers()?.getFormattedShopScore()
-        binding.shopNameText.text = SessionCache.getOffers()?.shopName
+        binding.shopScoreText.text = SessionCache.offers?.formattedShopScore
+        binding.shopNameText.text = SessionCache.offers?.shopName
 
         binding.includedToolbar.backButton.setOnClickListener {
             activity?.onBackPressed()
@@ -130,19 +130,19 @@ class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestion
 
     private fun showResponse(askQuestionResponse: AskQuestionResponse) {
         val alertDialog = c_2(requireContext())
-        alertDialog.k(
+        alertDialog.message(
             null, askQuestionResponse.message, null
         )
         // Confirming closes the dialog and leaves the screen, since the question has already been
         // sent.
-        alertDialog.p(null, "Tamam") {
+        alertDialog.positiveButton(null, "Tamam") {
             alertDialog.dismiss()
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         // Both flags are turned off so the response must be acknowledged through the button, which
         // guarantees the screen closes.
-        alertDialog.a(false)
-        alertDialog.b(false)
+        alertDialog.cancelable(false)
+        alertDialog.cancelOnTouchOutside(false)
         // A grey background and heavy dim set this result dialog apart from the screen behind it.
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.darker_gray)
         alertDialog.window?.setDimAmount(0.75f)

@@ -100,7 +100,7 @@ class ProductStoreViewModel(
             requestType = RequestType.CUSTOM,
             progressMode = ProgressMode.DEFAULT
         ) {
-            cities = it.getCities()
+            cities = it.cities
             // A null store list is replaced with an empty one, so this reply never publishes null.
             storeList.value = it.stores ?: ArrayList()
         }
