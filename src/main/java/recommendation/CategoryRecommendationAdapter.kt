@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductCardBinding4
-import holders.CategoryViewHolder
+import viewholder.ProductViewHolder as CategoryViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import app.base.BaseViewHolder
@@ -76,9 +76,9 @@ class CategoryRecommendationAdapter(
             createViewHolder(parent, layoutInflater, liveData, enabled, products, instanceId)
         }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = bindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = bindHolder(holder, position)
 
-    private fun bindViewHolder(holder: BaseViewHolder, position: Int) {
+    private fun bindHolder(holder: BaseViewHolder, position: Int) {
         // CategoryViewHolder is the only holder created here, so every bind goes through this
         // branch.
         when (holder) {

@@ -3,6 +3,9 @@ package app.data.manager
 import apierror.ApiError
 import apierror.ApiException2
 import app.cart.model.Cart
+import app.model.MerchantData
+import app.request2.HepsipayIntallmentRequest
+import masterpass.CraftGatePaymentData
 import app.login.LoginType
 import app.model.GowitAdServingRequest
 import app.model.PaymentVariableRequest
@@ -584,6 +587,17 @@ class KoctasDataManager(
 
     fun getCartAssembly(cartId: String?) = apiService.getMasterpassPaymentToken(null, null, null, cartId).body()
 
+    fun submitPaymentData(data: CraftGatePaymentData) =
+        apiService.getMasterpassPaymentToken(data.forceThreeDS, data.installment, data.binNumber, data.cartId ?: cartId).body()
+
+    fun getMerchant(merchantData: MerchantData) =
+        apiService.hepsipayCommitCallback(merchantData.paymentToken, merchantData.orderNumber).body()
+
+    fun getInstallments(userName: String, request: HepsipayIntallmentRequest) = apiService.getHepsipayInstallments(
+        userId, request.amount, request.actualInstallmentNumber, request.displayInstallmentNumber, request.binNumber,
+        request.paymentType, request.cartGuid ?: cartId
+    ).body()
+
     fun getTokenCart(token: String?, cartNo: String?) = apiService.unlinkMasterpassUser(token, cartNo).body()
 
     fun payByCard(cardNo: String?, cartNo: String, month: String, year: String, cvv: String?) =
@@ -757,8 +771,8 @@ class KoctasDataManager(
 
     fun updateOrderBody(body: RequestBody, contentType: String?) = apiService.addSupportTicket(userId, body, contentType).body()
 
-    fun updateOrderData(builder: MultipartBody.Builder, contentType: String?) =
-        apiService.addSupportTicketForUser(userId, builder.build(), contentType).body()
+    fun updateOrderData(body: MultipartBody, contentType: String?) =
+        apiService.addSupportTicketForUser(userId, body, contentType).body()
 
     fun uploadFile(body: RequestBody, contentType: String?) = apiService.addSupportTicketRequest(body, contentType).body()
 

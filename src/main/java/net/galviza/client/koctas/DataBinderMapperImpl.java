@@ -29,6 +29,7 @@ import app.databinding.ChangeAddressBinding;
 import app.databinding.DeliveryBasketBinding2;
 import app.databinding.OrderDetailBinding;
 import app.databinding.EmailOtpBinding;
+import app.databinding.OtpVerifyBinding2;
 import app.databinding.ErrorBinding;
 import app.databinding.FilterBinding2;
 import app.databinding.FilterMultiBinding;
@@ -66,6 +67,7 @@ import app.databinding.OrderDetailBinding4;
 import app.databinding.BottomSheetListBinding;
 import app.databinding.SendMessageBinding;
 import app.databinding.MessageFormBinding;
+import app.databinding.MessageFormBinding2;
 import app.databinding.CargoTrackingBinding;
 import app.databinding.ServerSelectionBinding;
 import app.databinding.SplashAltBinding;
@@ -1669,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYEMAILOTP: {
             if ("layout/activity_email_otp_0".equals(tag)) {
-              return new EmailOtpBinding(component, view);
+              return new OtpVerifyBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_email_otp is invalid. Received: " + tag);
           }
@@ -1765,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYNEWMESSAGE: {
             if ("layout/activity_new_message_0".equals(tag)) {
-              return new NewMessageBinding(component, view);
+              return new MessageFormBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_new_message is invalid. Received: " + tag);
           }
