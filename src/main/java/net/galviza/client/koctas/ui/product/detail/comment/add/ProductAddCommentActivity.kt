@@ -76,7 +76,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     override val screenTitle: String get() {
         return screenName14
     }
-    override val viewModelClass: Class<ProductAddCommentViewModel>? get() {
+    override val viewModelClass: Class<ProductAddCommentViewModel> get() {
         return activityClass
     }
     override fun onInitialized() {
@@ -435,7 +435,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this)
+        PermissionUtils.handlePermissionResult(requestCode, arrayOf(*permissions), grantResults, this)
     }
     private fun checkPermissionAndPick( ) {
         if (!PermissionUtils.hasPermission(this, AppPermissions.storagePermission())) {
