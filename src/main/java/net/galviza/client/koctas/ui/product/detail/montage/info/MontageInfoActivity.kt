@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.analytics.Endpoints
 import cart.CartSummary
-import app.databinding.OrderSummaryBinding
+import app.databinding.ShipmentInfoBinding as OrderSummaryBinding
 import app.inject.members.BaseActivity2
 import app.ui.ext.ActivityHelper
 import net.galviza.client.koctas.R
@@ -58,7 +58,7 @@ class MontageInfoActivity : BaseActivity2<OrderSummaryBinding, CartSummary>() {
 
             // emptyView comes from the binding itself, so the layout must declare a view with that
             // id.
-            setEmptyView(emptyView)
+            this@MontageInfoActivity.emptyView = emptyView
 
             toolbar.backButton.setOnClickListener { onBackPressed() }
         }
