@@ -276,9 +276,9 @@ class RecommendedSingleListingPageFragment :
             code?.let {
                 viewModel.addToCart(
                      productCode = this.variantCode ?: it,
-                     quantity = "1",
+                     qty = "1",
                      product = this,
-                    parentProductCode = viewModel.productCode
+                    quickAddToCartSource = viewModel.productCode
                 )
             }
         }
