@@ -14,6 +14,7 @@ import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
 import app.viewmodel.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.BaseViewModel.UiEffect
@@ -73,7 +74,7 @@ class ProductStoreViewModel(
             // A status message is shown as a dialog and leaves the search state unchanged. Only a
             // reply without one returns the search state to Idle.
             if (it.statusMessage != null) {
-                liveData.value = UiEffect.DialogEffect(it.statusMessage)
+                liveData.value = UiEffect.DialogEffect(it.statusMessage!!)
             } else {
                 state.value = State.Idle
             }
@@ -99,7 +100,7 @@ class ProductStoreViewModel(
             requestType = RequestType.CUSTOM,
             progressMode = ProgressMode.DEFAULT
         ) {
-            cities = it.cities
+            cities = it.getCities()
             // A null store list is replaced with an empty one, so this reply never publishes null.
             storeList.value = it.stores ?: ArrayList()
         }
@@ -115,7 +116,7 @@ class ProductStoreViewModel(
                 radius = 999999
             ), requestType = RequestType.INIT
         ) {
-            cities = it.cities
+            cities = it.getCities()
             storeList.value = it.stores ?: ArrayList()
         }
     }
@@ -140,8 +141,8 @@ class ProductStoreViewModel(
                 productCode,
                 null,
                 null,
-                koctasPref.getCartNo(),
-                koctasPref.getDisplayName()
+                koctasPref.cartNo,
+                koctasPref.displayName
             ),
             requestType = RequestType.ACTION,
             progressMode = ProgressMode.ONLY_START_PROGRESS,
@@ -228,4 +229,13 @@ class ProductStoreViewModel(
         object Idle : State()
         data class StoresLoaded(val stores: ArrayList<Store>) : State()
     }
+
+    /** Runs [request] through doLoad, the success callback trailing, and keeps it until cleared. */
+    private fun <T : Any> performRequest(
+        request: Observable<T>,
+        requestType: RequestType = RequestType.INIT,
+        progressMode: ProgressMode = ProgressMode.DEFAULT,
+        errorHandler: ((Throwable) -> Unit)? = null,
+        onSuccess: (T) -> Unit
+    ) = request.doLoad(requestType, progressMode, onSuccess, errorHandler).disposeOnCleared()
 }

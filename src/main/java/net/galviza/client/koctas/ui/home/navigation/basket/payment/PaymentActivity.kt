@@ -52,7 +52,7 @@ import app.ui.ext.hasText
 import app.ui.ext.hideKeyboard
 import app.ui.ext.observeNonNull
 import app.ui.ext.showUpdateDialog
-import extensions.toggleExpandOnClick
+import app.ui.ext.toggleExpandOnClick
 import app.ui.ext.validateCheckBoxWithParent
 import app.ui.ext.validateNestedText
 import app.ui.ext.validateNestedWithMessage
@@ -63,9 +63,9 @@ import app.masterpass.MasterPassPayment
 import masterpass.MasterPassTransferStore
 import app.masterpass.WalletAction
 import masterpass.hideView
-import masterpass.isAmexPrefix
-import masterpass.isDinersPrefix
-import masterpass.isLuhnValid
+import app.masterpass.isAmexPrefix
+import app.masterpass.isDinersPrefix
+import app.masterpass.isLuhnValid
 import app.model.MerchantData
 import app.model.PaymentVariableRequest
 import net.galviza.client.koctas.App
@@ -88,9 +88,9 @@ import request.PaymentInfoRequest
 import request.PaymentToken
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
-import state.LoadingState
 import app.util4.DateFormatUtils
 import app.util4.ScrollHelper
+import app.viewmodel.BaseViewModel
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
@@ -127,7 +127,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun showInstallments(installmentResponse: InstallementRate) {
         val inflater = LayoutInflater.from(this)
 
-        binding.banner.installmentLayout.installmentContainer.removeAllViewsInLayout()
+        binding.banner.installmentLayout.container.removeAllViewsInLayout()
 
         // Last checked vadaa options, shared by all installment rows
         var selectedAdditional = CheckBox(this)
@@ -150,7 +150,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 // Pre-checks the row whose installment number matches the current selection, so
                 // the selection survives a reload.
                 item.checkbox.isChecked = viewModel.installmentCount == rate.actualInstallmentNumber
-                binding.banner.installmentLayout.installmentContainer.addView(item.container)
+                binding.banner.installmentLayout.container.addView(item.container)
 
                 val vadaa = item.itemInstallmentVadaa
                 // Tapping a row resets the postponing choice and both vadaa boxes, then re-marks
@@ -188,7 +188,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                             viewModel.postponingValue = option.count.toString()
                             selectedPostponing = vadaa.postponingCheckbox
                             selectedAdditional.isChecked = false
-                            binding.banner.cardForm.loyaltyCheckbox.isChecked = false
+                            binding.banner.cardForm.checkBoxLoyalty.isChecked = false
                         } else {
                             viewModel.postponingValue = null
                         }
@@ -205,7 +205,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
                     vadaa.additionalCheckbox.setOnCheckedChangeListener { _, isChecked ->
                         if (isChecked) {
-                            binding.banner.cardForm.loyaltyCheckbox.isChecked = false
+                            binding.banner.cardForm.checkBoxLoyalty.isChecked = false
                             binding.summary.setTitle(viewModel.cartDetail.value?.totalPrice?.formattedValue.toString())
 
                             val option = vadaa.vadaaOptions!!
@@ -232,12 +232,12 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun showDeleteCardDialog(card: MasterPassCardModel) {
         val dialog = AlertDialogBuilder(this)
-        dialog.setTitleText(text = "Kartı Sil")
-        dialog.setMessage(text = "'" + card.card.name + "' kartınızı Masterpass altyapısından silmek istediğinize emin misiniz?")
-        dialog.setPositiveButton(text = "Tamam") {
-            viewModel.submit(WalletAction.DeleteCard(card))
+        dialog.title(text = "Kartı Sil")
+        dialog.message(text = "'" + card.card.name + "' kartınızı Masterpass altyapısından silmek istediğinize emin misiniz?")
+        dialog.positiveButton(text = "Tamam") {
+            viewModel.submitMasterPass(WalletAction.DeleteCard(card))
         }
-        dialog.setNegativeButton(text = "İptal") {
+        dialog.negativeButton(text = "İptal") {
             dialog.dismiss()
         }
         dialog.show()
@@ -280,10 +280,10 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         paymentProvider: String?
     ) {
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
-        dialog.setDismissible(true)
-        dialog.setPositiveButton(text = "Tekrar Dene") {
-            if (appPreferences.isLoggedIn()) {
+        dialog.message(text = "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
+        dialog.cancelable(true)
+        dialog.positiveButton(text = "Tekrar Dene") {
+            if (koctasPref.isLoggedIn) {
                 submitPayment()
                 // When logged in, the retry calls submitPayment and also resubmits with OTP using
                 // newCartCode. Guests resubmit only with newCartGuid. If the relevant id is null,
@@ -309,17 +309,17 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 }
             }
         }
-        dialog.setNegativeButton(text = "İptal") {
+        dialog.negativeButton(text = "İptal") {
             it.cancel()
         }
         dialog.show()
     }
 
     private fun showMessageDialog(localizedMessage: String) {
-        viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = localizedMessage)
-        dialog.setNegativeButton(text = "Tamam") {
+        dialog.message(text = localizedMessage)
+        dialog.negativeButton(text = "Tamam") {
             it.cancel()
         }
         dialog.show()
@@ -333,10 +333,10 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         setupPaymentTabs(paymentConfigurations)
         val hepsiPayEnabled = paymentConfigurations?.hepsiPayEnabled == true
         if (paymentConfigurations?.hepsiPayEnabled == true) {
-            binding.tabLayoutPayment.selectTab(binding.tabLayoutPayment.getTabAt(2))
+            binding.tabs.selectTab(binding.tabs.getTabAt(2))
             binding.tabIndex = 3
         } else {
-            binding.tabLayoutPayment.selectTab(binding.tabLayoutPayment.getTabAt(0))
+            binding.tabs.selectTab(binding.tabs.getTabAt(0))
             binding.tabIndex = 1
         }
     }
@@ -345,7 +345,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         observeState()
         setupMasterpassLinks()
         setToolbar(binding.toolbar)
-        binding.viewModel = viewModel
+        binding.setPaymentMethod(viewModel)
         val balloon = Balloon.Builder(this)
             .setWidthRatio(0.8f)
             .setHeight(BalloonSizeSpec.WRAP)
@@ -366,8 +366,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         binding.banner.cardForm.iv3dInfo.setOnClickListener {
             balloon.showAlignTop(binding.banner.cardForm.iv3dInfo)
         }
-        binding.footer.productCargo.toggleExpandOnClick(viewModel.cargoVisible)
-        binding.banner.installmentLayout.installmentTitle.toggleExpandOnClick(viewModel.installmentEnabled)
+        binding.footer.headerView.toggleExpandOnClick(viewModel.cargoVisible)
+        binding.banner.installmentLayout.expandToggle.toggleExpandOnClick(viewModel.installmentEnabled)
         binding.bottom.productTitle.toggleExpandOnClick(viewModel.productTitleVisible)
         binding.summary.actionButton.setOnClickListener {
             onPayButtonClick(this, it)
@@ -379,7 +379,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             v.setPadding(0, 0, 0, systemBars.bottom)
             insets
         }
-        binding.topBar.backButton.setOnClickListener {
+        binding.toolbar.leftIcon.setOnClickListener {
             onBackButtonClick(this, it)
         }
         binding.banner.cardForm.creditCard.setOnFocusChangeListener { view, hasFocus ->
@@ -404,11 +404,11 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             // on as an empty string.
             override fun getFirst8Chars(text: String?) {
                 if (text != null) {
-                    viewModel.fetchInstallments(text)
+                    viewModel.fetchBinInfo(text)
                     paymentInfoRequest.cardBin = text
                     paymentInfoRequest.userId = appPreferences.userId
                 }
-                viewModel.setCardBin(text ?: "")
+                viewModel.cardBin = text ?: ""
             }
 
             override fun getFirst6Chars(text: String?) {}
@@ -424,19 +424,19 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         binding.banner.cardForm.checkboxAddMasterpass.setOnCheckedChangeListener { _, isChecked ->
             onSavedCardToggled(this, isChecked)
         }
-        binding.banner.cardForm.masterpassLinkLayout.linkButton.setOnClickListener {
-            viewModel.submit(WalletAction.LinkAccount)
+        binding.banner.cardForm.layoutMasterpassLink.button.setOnClickListener {
+            viewModel.submitMasterPass(WalletAction.Cancel)
         }
         binding.banner.newCard.radioButton.setOnClickListener {
-            viewModel.paymentEvents.value = PaymentEvent.OnCancel
+            viewModel.paymentHelper.value = PaymentEvent.OnCancel
         }
-        val adapter = CardListAdapter(viewModel.masterPassCards, viewModel.paymentEvents)
+        val adapter = CardListAdapter(viewModel.masterPassCards, viewModel.paymentHelper)
         adapter.setHasStableIds(true)
         installmentAdapter = adapter
         binding.banner.savedCardsList.adapter = installmentAdapter
         binding.banner.savedCardsList.adapter?.notifyDataSetChanged()
         binding.tabIndex = 1
-        binding.tabLayoutPayment.addOnTabSelectedListener(this)
+        binding.tabs.addOnTabSelectedListener(this)
         val form = binding.banner.cardForm
         form.creditCard.setTextChangeListener { onCardNumberChanged(form, this) }
         form.cvv.setTextChangeListener { onCvvChanged(form, this) }
@@ -453,20 +453,20 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 }
             }
         })
-        form.loyaltyCheckbox.setOnCheckedChangeListener { button, isChecked ->
+        form.checkBoxLoyalty.setOnCheckedChangeListener { button, isChecked ->
             onLoyaltyToggled(this, button, isChecked)
         }
         hepsipayWebViewManager = binding.banner.hepsipayContainer.findViewById(R.id.hepsipay)
     }
 
     private fun observeState() {
-        observeNonNull(viewModel.paymentEvents, ::onDismissState)
+        observeNonNull(viewModel.paymentHelper, ::onDismissState)
         // The montage agreement views are only ever shown here and never hidden again.
         observeNonNull(viewModel.cartDetail) {
             if (viewModel.hasSelectedEntry()) {
                 binding.header.montageAgreement.visibility = View.VISIBLE
-                binding.header.checkbox3.visibility = View.VISIBLE
-                binding.header.line4.visibility = View.VISIBLE
+                binding.header.thirdCheckBox.visibility = View.VISIBLE
+                binding.header.thirdSeparator.visibility = View.VISIBLE
             }
         }
     }
@@ -532,7 +532,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun setupPaymentTabs(paymentConfigurations: PaymentConfigurations?) {
-        val tabs: TabLayout = binding.tabLayoutPayment
+        val tabs: TabLayout = binding.tabs
         // The tabs are rebuilt from scratch on each configuration event, so repeated events never
         // add duplicate tabs. The order is fixed: card at position 0, WorldPay at 1, and HepsiPay
         // at 2 when it is present.
@@ -551,16 +551,16 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      */
     private fun areAgreementsChecked(): Boolean {
         return validateCheckBoxWithParent(
-            binding.header.checkbox1,
-            binding.nestedScrollView,
+            binding.header.firstCheckBox,
+            binding.scroll,
             binding.header.root
         ) && validateCheckBoxWithParent(
-            binding.header.checkbox2,
-            binding.nestedScrollView,
+            binding.header.secondCheckBox,
+            binding.scroll,
             binding.header.root,
         ) && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-            binding.header.checkbox3,
-            binding.nestedScrollView,
+            binding.header.thirdCheckBox,
+            binding.scroll,
             binding.header.root,
         ))
     }
@@ -588,7 +588,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                         viewModel.submitPayment(
                             cardNumber,
                             cvv,
-                            binding.banner.cardForm.checkbox3d.isChecked,
+                            binding.banner.cardForm.checkBox3d.isChecked,
                             paymentProvider = "CRAFTGATE"
                         )
                     }
@@ -615,22 +615,22 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun submitMasterPassCard() {
         if (validateCardForm()
             && binding.banner.cardForm.etCardName.validateNestedWithMessage(
-                binding.nestedScrollView,
+                binding.scroll,
                 getString(R.string.masterpass_card_name_error)
             )
             && validateCheckBoxWithParent(
-                binding.header.checkbox1,
-                binding.nestedScrollView,
+                binding.header.firstCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && validateCheckBoxWithParent(
-                binding.header.checkbox2,
-                binding.nestedScrollView,
+                binding.header.secondCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-                binding.header.checkbox3,
-                binding.nestedScrollView,
+                binding.header.thirdCheckBox,
+                binding.scroll,
                 binding.header.root,
             ))
         ) {
@@ -644,18 +644,18 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun submitSavedCard() {
         if (validateCheckBoxWithParent(
-                binding.header.checkbox1,
-                binding.nestedScrollView,
+                binding.header.firstCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && validateCheckBoxWithParent(
-                binding.header.checkbox2,
-                binding.nestedScrollView,
+                binding.header.secondCheckBox,
+                binding.scroll,
                 binding.header.root
             )
             && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-                binding.header.checkbox3,
-                binding.nestedScrollView,
+                binding.header.thirdCheckBox,
+                binding.scroll,
                 binding.header.root,
             ))
         ) {
@@ -668,7 +668,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun requestPaymentToken() {
         val request = PaymentInfoRequest()
-        request.threeD = binding.banner.cardForm.checkbox3d.isChecked
+        request.threeD = binding.banner.cardForm.checkBox3d.isChecked
         // Both 0 (none chosen) and 1 are sent as a single installment, and any other count is
         // passed through unchanged.
         request.installmentCount =
@@ -762,15 +762,15 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun validateCardForm(isCompleteButton: Boolean? = true): Boolean {
         var error = if (validateCvv() == false) 1 else 0
         val field = binding.banner.cardForm
-        if (!field.expirationDate.validateNestedText(binding.nestedScrollView, "paymentDate"))
+        if (!field.expirationDate.validateNestedText(binding.scroll, "paymentDate"))
             error += 1
         if (validateCardNumber() == false)
             error += 1
         if (isCompleteButton == true && error > 0) {
             val dialog = AlertDialogBuilder(this)
-            dialog.setMessage(text = getString(R.string.wrong_credit_card_infos))
-            dialog.setDismissible(false)
-            dialog.setPositiveButton(text = "Kapat") {
+            dialog.message(text = getString(R.string.wrong_credit_card_infos))
+            dialog.cancelable(false)
+            dialog.positiveButton(text = "Kapat") {
                 dialog.dismiss()
             }
             dialog.show()
@@ -822,11 +822,11 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun openWorldPay(mobilSubeDeeplink: String, worldMobilDeeplink: String) {
-        WorldPayPaymentActivity.start(this, mobilSubeDeeplink, worldMobilDeeplink)
+        WorldPayPaymentActivity.launch(this, mobilSubeDeeplink, worldMobilDeeplink)
     }
 
     private fun showThreeDPage(callbackUrl: String, htmlContent: String) {
-        ThreedPaymentActivity.start(this, callbackUrl, htmlContent)
+        ThreedPaymentActivity.launch(this, callbackUrl, htmlContent)
     }
 
     private fun showConfirmDialog() {
@@ -854,7 +854,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 )
             entry.deliveryPointOfService?.let { deliveryPointOfService ->
                 cardView.deliveryPointOfService = deliveryPointOfService
-                binding.footer.storeContainer.addView(cardView.root)
+                binding.footer.bodyContainer.addView(cardView.root)
             }
         }
     }
@@ -864,7 +864,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * callback guid, or an empty string when it is missing.
      */
     private fun onPaymentComplete(merchantCallbackResponse: MerchantCallbackResponse) {
-        if (appPreferences.isLoggedIn()) {
+        if (koctasPref.isLoggedIn) {
             PaymentSuccessActivity.start(
                 this,
                 viewModel.orderId,
@@ -899,7 +899,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         }
 
         if (requestCode == 10023 && resultCode == Activity.RESULT_OK) {
-            viewModel.submit(WalletAction.GetCards(false))
+            viewModel.submitMasterPass(WalletAction.GetCard(false))
         }
 
         if (requestCode == 10024 && resultCode == Activity.RESULT_OK) {
@@ -925,7 +925,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             // screen returned one. The "5010" check is independent and can also run in the same
             // result.
             if (token != "") {
-                viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
+                viewModel.submitPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
             if (data?.extras?.getString("net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.EXTRA_REQUEST_CODE") == "5010") {
                 viewModel.completeMasterPassThreeD("", "5010", true, viewModel.masterPassOrderInfo.paymentType, phone)
@@ -939,8 +939,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     override fun loadData() {
         viewModel.setUser(this)
         viewModel.refresh()
-        if (appPreferences.isLoggedIn()) {
-            viewModel.submit(WalletAction.Payment)
+        if (koctasPref.isLoggedIn) {
+            viewModel.submitMasterPass(WalletAction.Payment(null))
         }
     }
 
@@ -958,13 +958,13 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             0 -> {
                 binding.tabIndex = 1
                 binding.banner.root.requestLayout()
-                viewModel.observeState(LoadingState.Type.INIT, this, true)
+                viewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, this, true)
             }
 
             1 -> {
                 binding.tabIndex = 2
                 binding.banner.root.requestLayout()
-                viewModel.observeState(LoadingState.Type.INIT, this, false)
+                viewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, this, false)
             }
 
             2 -> {
@@ -1019,7 +1019,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             viewModel.installmentCount = it.installmentNumber ?: 0
             viewModel.selectedInstallment = it.installmentNumber.toString()
             it.paymentType = appPreferences.userId
-            viewModel.handleHepsipayInstallment(it, this)
+            viewModel.requestHepsipayInstallments(it, this)
         }
 
         // The pair is expected to hold the token first and the order number second, both as
@@ -1069,7 +1069,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         isChecked: Boolean
     ) {
         activity.binding.banner.cardForm.etCardName.visibility = if (isChecked) View.VISIBLE else View.GONE
-        activity.binding.banner.cardForm.checkbox3d.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.binding.banner.cardForm.checkBox3d.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.binding.banner.cardForm.tv3d.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.binding.banner.cardForm.iv3dInfo.visibility = if (!isChecked) View.VISIBLE else View.GONE
         if (isChecked) {
@@ -1096,29 +1096,29 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         }
         binding.banner.savedCardsList.adapter?.notifyDataSetChanged()
         viewModel.installmentEnabled.value = false
-        viewModel.savedCardsVisible.value = true
+        viewModel.savedCards.value = true
         // The loading state is set on the main dispatcher even though this already runs inside
         // runOnUiThread.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+            viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         }
     }
 
     private fun onPurchaseResult(purchaseResult: PurchaseResult?) {
         runOnUiThread {
-            viewModel.setSubmitEnabled(false)
+            viewModel.submitEnabled.value = false
             purchaseResult?.token?.let { token ->
-                viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
+                viewModel.submitPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
         }
     }
 
     private fun onLinkAccountResult(tokenData: MasterpassTokenData, serviceResult: ServiceResult?) {
         runOnUiThread {
-            binding.banner.cardForm.masterpassLinkLayout.root.visibility = View.GONE
+            binding.banner.cardForm.layoutMasterpassLink.root.visibility = View.GONE
             binding.banner.cardForm.root.visibility = View.GONE
-            viewModel.savedCardsVisible.value = true
-            MasterPassOtpActivity.startForResult(
+            viewModel.savedCards.value = true
+            MasterPassOtpActivity.launchFromActivity(
                 this,
                 serviceResult?.refNo,
                 tokenData.msisdn ?: "",
@@ -1129,7 +1129,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun onGetCardsError(tokenData: MasterpassTokenData, serviceError: ServiceError?) {
         installmentAdapter?.clearSelection()
-        viewModel.savedCardsVisible.value = false
+        viewModel.savedCards.value = false
         with(binding.banner.cardForm) {
             root.visibility = View.VISIBLE
             masterpassLinkLayout.root.visibility = View.GONE
@@ -1149,16 +1149,16 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      */
     private fun onDeleteCardResult() {
         runOnUiThread {
-            viewModel.submit(WalletAction.CheckAccount)
-            viewModel.submit(WalletAction.GetCards())
+            viewModel.submitMasterPass(WalletAction.Idle)
+            viewModel.submitMasterPass(WalletAction.GetCard())
         }
     }
 
     private fun onRegisterPurchaseResult(registerAndPurchaseResult: RegisterAndPurchaseResult?) {
         runOnUiThread {
             registerAndPurchaseResult?.token?.let { token ->
-                viewModel.setSubmitEnabled(true)
-                viewModel.completeMasterPassPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
+                viewModel.submitEnabled.value = true
+                viewModel.submitPayment(token, "0000", false, viewModel.masterPassOrderInfo.paymentType)
             }
         }
     }
@@ -1176,7 +1176,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if ((checkStatusResult?.accountStatus?.length ?: 0) > 5 &&
             checkStatusResult?.accountStatus?.substring(1, 5) == "1100"
         ) {
-            viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+            viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
             form.masterpassLinkLayout.root.visibility = View.VISIBLE
             form.checkboxAddMasterpass.visibility = View.GONE
             form.tvAddMasterpass.visibility = View.GONE
@@ -1195,12 +1195,12 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         ) {
             form.masterpassLinkLayout.root.visibility = View.GONE
             form.root.visibility = View.GONE
-            viewModel.submit(WalletAction.GetCards(false))
+            viewModel.submitMasterPass(WalletAction.GetCard(false))
             return
         }
         // This is the fallback for every other status, including null. It ends the loading state
         // and shows the controls for saving a new card.
-        viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
         form.masterpassLinkLayout.root.visibility = View.GONE
         form.checkboxAddMasterpass.visibility = View.VISIBLE
         form.tvAddMasterpass.visibility = View.VISIBLE
@@ -1214,27 +1214,27 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * after show().
      */
     private fun showPurchaseError(serviceError: ServiceError?) {
-        viewModel.setSubmitEnabled(false)
+        viewModel.submitEnabled.value = false
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
-        dialog.setDismissible(false)
-        dialog.setPositiveButton(text = "Kapat") {
+        dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
+        dialog.cancelable(false)
+        dialog.positiveButton(text = "Kapat") {
             dialog.dismiss()
         }
         dialog.show()
-        dialog.setTitleText(text = "Uyarı")
+        dialog.title(text = "Uyarı")
     }
 
     private fun showRegisterError(serviceError: ServiceError?) {
-        viewModel.setSubmitEnabled(true)
+        viewModel.submitEnabled.value = true
         val dialog = AlertDialogBuilder(this)
-        dialog.setMessage(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
-        dialog.setDismissible(false)
-        dialog.setPositiveButton(text = "Kapat") {
+        dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
+        dialog.cancelable(false)
+        dialog.positiveButton(text = "Kapat") {
             dialog.dismiss()
         }
         dialog.show()
-        dialog.setTitleText(text = "Uyarı")
+        dialog.title(text = "Uyarı")
     }
 
     /**
@@ -1243,22 +1243,22 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * completes the payment with that code. A null code does nothing.
      */
     private fun handlePurchaseServiceResult(tokenData: MasterpassTokenData, serviceResult: ServiceResult?) {
-        viewModel.setSubmitEnabled(false)
+        viewModel.submitEnabled.value = false
         if (isRetryableError(serviceResult)) {
-            MasterPassOtpActivity.startForResult(
+            MasterPassOtpActivity.launchFromActivity(
                 this,
                 serviceResult?.refNo,
                 tokenData.msisdn ?: "",
                 10027
             )
         } else if (serviceResult?.responseCode == "5010") {
-            viewModel.setThreeDRequired(true)
+            viewModel.threeD = true
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+                viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
             }
         } else {
             serviceResult?.responseCode?.let { code ->
-                viewModel.completeMasterPassPayment(
+                viewModel.submitPayment(
                     tokenData.token ?: "",
                     code,
                     false,
@@ -1274,9 +1274,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * from SessionCache is used when one is present.
      */
     private fun handleThreeDResult(tokenData: MasterpassTokenData, threeDRegister: ServiceResult?) {
-        viewModel.setSubmitEnabled(true)
+        viewModel.submitEnabled.value = true
         if (isRetryableError(threeDRegister)) {
-            MasterPassOtpActivity.startForResult(
+            MasterPassOtpActivity.launchFromActivity(
                 this,
                 threeDRegister?.refNo,
                 tokenData.msisdn ?: "",
@@ -1290,14 +1290,14 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     baseUrl = storedBaseUrl
                 }
             }
-            MasterPassPaymentActivity.start(
+            MasterPassPaymentActivity.launch(
                 this,
                 baseUrl + "checkout/multi/payment-method/masterpassThreeDConfirm/merchant_callback",
                 tokenData.msisdn ?: ""
             )
         } else {
             threeDRegister?.responseCode?.let { code ->
-                viewModel.completeMasterPassPayment(
+                viewModel.submitPayment(
                     tokenData.token ?: "",
                     code,
                     false,
@@ -1438,7 +1438,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             val cvv = getCvvDigits()
             if (cvv != null) {
                 val field = binding.banner.cardForm
-                if (field.expirationDate.validateNestedText(binding.nestedScrollView, "paymentDate")) {
+                if (field.expirationDate.validateNestedText(binding.scroll, "paymentDate")) {
                     viewModel.submitCardPayment(cardNumber, cvv)
                 }
             }
@@ -1446,7 +1446,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     fun payWithHepsipay() {
-        ScrollHelper.scroll(binding.nestedScrollView, binding.banner.root)
+        ScrollHelper.scroll(binding.scroll, binding.banner.root)
         hepsipayWebViewManager.submitPayment()
     }
 
@@ -1460,7 +1460,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             it.returnUrl = craftGateToken.returnUrl
             it.phone = userPhoneNumber
 
-            MasterPassPaymentActivity.start(
+            MasterPassPaymentActivity.launch(
                 this@PaymentActivity,
                 it.returnUrl,
                 it.phone ?: ""
@@ -1483,7 +1483,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val cardBin = card.card.maskedPan?.substring(0, 6)
         paymentInfoRequest.cardBin = cardBin
         paymentInfoRequest.userId = appPreferences.userId
-        viewModel.setSavedCardBin(cardBin ?: "")
+        viewModel.cardBin = cardBin ?: ""
         binding.banner.newCard.radioButton.isChecked = false
     }
 
@@ -1510,18 +1510,18 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     // ***", so six characters are masked in the displayed phone. The formatted
                     // number must have at least 8 characters, or replaceRange throws. A null
                     // result from formatNumber throws at the non-null assertion.
-                    binding.banner.cardForm.masterpassLinkLayout.phone =
+                    binding.banner.cardForm.layoutMasterpassLink.phone =
                         formattedNumber!!.replaceRange(2, 8, "** ***").toString()
-                    viewModel.submit(WalletAction.CheckAccount)
+                    viewModel.submitMasterPass(WalletAction.Idle)
                 }
 
-                is WalletAction.CheckAccount -> {
+                is WalletAction.Idle -> {
                     masterPassSession?.checkMasterPass(tokenData.token ?: "") { result ->
                         onCheckMasterPassResult(result)
                     }
                 }
 
-                is WalletAction.LinkAccount -> {
+                is WalletAction.Cancel -> {
                     masterPassSession?.linkAccount(tokenData.token ?: "") { result ->
                         onLinkAccountResult(tokenData, result)
                     }
@@ -1592,7 +1592,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             }
             return
         }
-        viewModel.loadingState.value = LoadingState.Status.Finished(LoadingState.Type.ACTION)
+        viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
     }
 
     companion object {
