@@ -135,16 +135,17 @@ class RecommendedSingleListingPageFragment :
 
     private fun setupRecyclerView() {
         binding.recycler.adapter = adapter
-        adapter.submitItems(viewModel.products)
+        adapter.setItems(viewModel.products)
     }
 
     override fun bindItem(binding: RecommendationItemBinding, item: Product, adapterPosition: Int) {
         binding.setProduct(item)
         binding.addToListButton.setOnClickListener { view->handleAddToListClick(item,view) }
         binding.addToCartButton.setOnClickListener { view->handleProductActionClick(item,view) }
+        binding.root.setOnClickListener { onItemClick(item, adapterPosition, binding) }
     }
 
-    override fun onItemClick(item: Product, position: Int, binding: RecommendationItemBinding) {
+    private fun onItemClick(item: Product, position: Int, binding: RecommendationItemBinding) {
         navigateToProductDetail(item)
     }
 
@@ -158,7 +159,7 @@ class RecommendedSingleListingPageFragment :
         // A null model leaves viewModel.products null rather than an empty list, and that null is
         // what the adapter receives.
         viewModel.products = recommendations?.let { ProductListBuilder.buildProductsFromCart(it) }?.toCollection(ArrayList())
-        adapter.submitItems(viewModel.products)
+        adapter.setItems(viewModel.products)
         adapter.notifyDataSetChanged()
         // Switches the screen to its content state after the list has been filled.
         viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.INIT)

@@ -135,9 +135,10 @@ class PlpSgmFragment :
     ) {
         binding.setLiveData(viewModel.productEvents)
         binding.setProduct(item)
+        binding.root.setOnClickListener { onItemClick(item, adapterPosition, binding) }
     }
 
-    override fun onItemClick(item: Product, position: Int, binding: ProductDetailBindingBase2) {
+    private fun onItemClick(item: Product, position: Int, binding: ProductDetailBindingBase2) {
 
         openProduct(item,position)
     }
