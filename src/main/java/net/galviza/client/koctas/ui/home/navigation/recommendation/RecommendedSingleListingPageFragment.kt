@@ -48,7 +48,7 @@ class RecommendedSingleListingPageFragment :
         binding.setTitle(viewModel.imageUrl)
         emptyView = binding.evRecommendation
 
-        binding.footer.leftIcon.setOnClickListener { view->
+        binding.footer.backButton.setOnClickListener { view->
             handleBackClick(view)
         }
 
