@@ -17,8 +17,16 @@ public abstract class BooleanTextBinding extends ViewDataBinding {
 
   protected String mTitle;
 
+
+    public String getTitle() {
+        return mTitle;
+    }
   protected Boolean mSelected;
 
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
   protected BooleanTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,6 +14,10 @@ import net.galviza.client.koctas.data.model.Catalog;
  */
 public abstract class CatalogBinding extends ViewDataBinding {
     protected Catalog mCatalog;
+
+    public Catalog getCatalog() {
+        return mCatalog;
+    }
     public final TextView nameText;
     public final AppCompatTextView titleText;
     public final ImageView image;

@@ -22,6 +22,10 @@ public abstract class CategoryBinding extends ViewDataBinding {
     @Bindable
     protected CategoriesData mCategories;
 
+
+    public CategoriesData getCategories() {
+        return mCategories;
+    }
     protected CategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView image
         , TextView name

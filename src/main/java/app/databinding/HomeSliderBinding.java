@@ -17,10 +17,15 @@ public abstract class HomeSliderBinding extends ViewDataBinding {
      * The view model field is named pagerViewModel, not mViewModel. The generated subclass writes
      * to it from setViewModel.
      */
-    protected catalog.CatalogViewModel pagerViewModel;
+    protected app.catalog.CatalogViewModel pagerViewModel;
     public final net.galviza.client.koctas.view.ViewPagerFixed viewPager;
     public final androidx.constraintlayout.widget.ConstraintLayout sliderContainer;
     public final android.widget.TextView titleText;
+    /** The same views under the names the gallery binding and the catalog screen use. */
+    public final android.widget.TextView previousPage;
+    public final android.widget.TextView nextPage;
+    public final android.widget.TextView pageNumber;
+    public final android.widget.TextView pageCount;
 
     /**
      * Argument order must match the subclass call. Four TextViews are passed in a row, so swapping
@@ -43,7 +48,15 @@ public abstract class HomeSliderBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.sliderContainer = sliderContainer;
         this.titleText = titleText;
+        this.previousPage = titleText;
+        this.nextPage = pageText;
+        this.pageNumber = captionText;
+        this.pageCount = footerText;
     }
-    public abstract void setViewModel(catalog.CatalogViewModel ViewModel);
+
+    public app.catalog.CatalogViewModel getViewModel() {
+        return pagerViewModel;
+    }
+    public abstract void setViewModel(app.catalog.CatalogViewModel ViewModel);
 
 }

@@ -39,6 +39,10 @@ public abstract class HorizontalCarouselBinding extends ViewDataBinding {
     @Bindable
     protected CustomLandingViewModel mSection;
 
+
+    public CustomLandingViewModel getSection() {
+        return mSection;
+    }
     /**
      * The argument order must match the call in the generated subclass.
      */

@@ -202,7 +202,7 @@ public class ProductGalleryBinding extends HomeSliderBinding {
                 }
                 if (pagerViewModelCatalog != null) {
                     // read pagerViewModel.catalog.images
-                    catalogImages = pagerViewModelCatalog.getImages();
+                    catalogImages = pagerViewModelCatalog.getCatalogImages();
                 }
 
                 // read ViewDataBinding.safeUnbox(currentPage)

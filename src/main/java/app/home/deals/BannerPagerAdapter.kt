@@ -70,23 +70,23 @@ class BannerPagerAdapter(
             )
 
         val itemPosition = position * 4
-        binding.firstItem.categories = categories[itemPosition]
+        binding.itemOne.categories = categories[itemPosition]
 
         // Slots past the end of the list get no category and keep their layout defaults.
         if (categories.size > itemPosition + 1) {
-            binding.secondItem.categories = categories[itemPosition + 1]
+            binding.itemTwo.categories = categories[itemPosition + 1]
         }
         if (categories.size > itemPosition + 2) {
-            binding.thirdItem.categories = categories[itemPosition + 2]
+            binding.itemThree.categories = categories[itemPosition + 2]
         }
         if (categories.size > itemPosition + 3) {
-            binding.fourthItem.categories = categories[itemPosition + 3]
+            binding.itemFour.categories = categories[itemPosition + 3]
         }
 
-        binding.firstItem.root.click { onFirstClick(position, it) }
-        binding.secondItem.root.click { onSecondClick(position, it) }
-        binding.thirdItem.root.click { onThirdClick(position, it) }
-        binding.fourthItem.root.click { onFourthClick(position, it) }
+        binding.itemOne.root.click { onFirstClick(position, it) }
+        binding.itemTwo.root.click { onSecondClick(position, it) }
+        binding.itemThree.root.click { onThirdClick(position, it) }
+        binding.itemFour.root.click { onFourthClick(position, it) }
 
         container.addView(binding.root)
         return binding.root

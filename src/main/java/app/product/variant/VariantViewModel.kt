@@ -13,7 +13,7 @@ import app.response.CatalogResponse
  * Loads brand catalogs into variants and drives viewState through Loading, then Content, Empty or
  * an error report.
  */
-internal class VariantViewModel(
+class VariantViewModel(
     private val dataManager: DataManager,
 ) : BaseViewModel() {
     val variants = MutableLiveData<List<Catalog>?>()

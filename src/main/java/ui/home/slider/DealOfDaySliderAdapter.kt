@@ -63,13 +63,13 @@ internal class DealOfDaySliderAdapter(
                 container,
                 false
         )
-        binding.banner = slider.banners!![position]
+        binding.setBanner(slider.banners!![position])
 
         val item = slider.banners!![position]
         container.addView(binding.root)
 
         // Pages without a countdown flag hide all four slots.
-        if (item.cmsLink?.isCountDown == true) {
+        if (item.cmsLink?.isCountDown() == true) {
             val endDateTime = item.cmsLink?.endDateTime
             // A null or empty end date falls back to a countdown to the end of the day from the
             // view model.
@@ -80,10 +80,10 @@ internal class DealOfDaySliderAdapter(
                     // An end time already passed hides the slots instead of starting a timer with
                     // a negative duration.
                     if (endMillis < System.currentTimeMillis()) {
-                        binding.firstSlot.slotLayout.visibility = View.GONE
-                        binding.secondSlot.slotLayout.visibility = View.GONE
-                        binding.thirdSlot.slotLayout.visibility = View.GONE
-                        binding.fourthSlot.slotLayout.visibility = View.GONE
+                        binding.firstSlot.container.visibility = View.GONE
+                        binding.secondSlot.container.visibility = View.GONE
+                        binding.thirdSlot.container.visibility = View.GONE
+                        binding.fourthSlot.container.visibility = View.GONE
                     } else {
                         startCountdown(binding, endMillis)
                     }
@@ -94,10 +94,10 @@ internal class DealOfDaySliderAdapter(
                 startCountdown(binding)
             }
         } else {
-            binding.firstSlot.slotLayout.visibility = View.GONE
-            binding.secondSlot.slotLayout.visibility = View.GONE
-            binding.thirdSlot.slotLayout.visibility = View.GONE
-            binding.fourthSlot.slotLayout.visibility = View.GONE
+            binding.firstSlot.container.visibility = View.GONE
+            binding.secondSlot.container.visibility = View.GONE
+            binding.thirdSlot.container.visibility = View.GONE
+            binding.fourthSlot.container.visibility = View.GONE
         }
 
         // The click reports the banner at this position, read from the list at click time.
@@ -178,18 +178,18 @@ internal class DealOfDaySliderAdapter(
 
             // The days slot is hidden when under one full day remains.
             if (days == 0L) {
-                binding.firstSlot.slotLayout.visibility = View.GONE
+                binding.firstSlot.container.visibility = View.GONE
             } else {
-                binding.firstSlot.slotLayout.visibility = View.VISIBLE
-                binding.firstSlot.value.text = days.toString()
+                binding.firstSlot.container.visibility = View.VISIBLE
+                binding.firstSlot.titleView.text = days.toString()
             }
 
-            binding.secondSlot.slotLayout.visibility = View.VISIBLE
-            binding.thirdSlot.slotLayout.visibility = View.VISIBLE
-            binding.fourthSlot.slotLayout.visibility = View.VISIBLE
-            binding.secondSlot.value.text = hours.toString()
-            binding.thirdSlot.value.text = minutes.toString()
-            binding.fourthSlot.value.text = seconds.toString()
+            binding.secondSlot.container.visibility = View.VISIBLE
+            binding.thirdSlot.container.visibility = View.VISIBLE
+            binding.fourthSlot.container.visibility = View.VISIBLE
+            binding.secondSlot.titleView.text = hours.toString()
+            binding.thirdSlot.titleView.text = minutes.toString()
+            binding.fourthSlot.titleView.text = seconds.toString()
         }
     }
 
@@ -212,14 +212,14 @@ internal class DealOfDaySliderAdapter(
             val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))
             val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
 
-            binding.firstSlot.slotLayout.visibility = View.GONE
-            binding.secondSlot.slotLayout.visibility = View.VISIBLE
-            binding.thirdSlot.slotLayout.visibility = View.VISIBLE
-            binding.fourthSlot.slotLayout.visibility = View.VISIBLE
+            binding.firstSlot.container.visibility = View.GONE
+            binding.secondSlot.container.visibility = View.VISIBLE
+            binding.thirdSlot.container.visibility = View.VISIBLE
+            binding.fourthSlot.container.visibility = View.VISIBLE
 
-            binding.secondSlot.value.text = hours.toString()
-            binding.thirdSlot.value.text = minutes.toString()
-            binding.fourthSlot.value.text = seconds.toString()
+            binding.secondSlot.titleView.text = hours.toString()
+            binding.thirdSlot.titleView.text = minutes.toString()
+            binding.fourthSlot.titleView.text = seconds.toString()
         }
     }
 

@@ -34,11 +34,10 @@ import com.google.gson.Gson
 import app.analytics.Endpoints
 import app.inject.members.BaseActivity
 import app.inject.members.BaseFragment
-import app.databinding.PeltedorWebBinding
+import app.databinding.LandingFragmentBinding as PeltedorWebBinding
 import navigation.directions.GlobalNavDirections
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.negate
-import jsonparser.Json
 import model.CatalogProductItemList
 import viewmodel.LandingActivityViewModel
 
@@ -106,7 +105,7 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                (activity as BaseActivity<*>?)?.showProgress(getToolbarElevation())
+                (activity as BaseActivity<*>?)?.showProgress(toolbarElevation)
             }
 
             // Any certificate error aborts the load rather than proceeding.
@@ -182,7 +181,7 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
         binding.peltedorView.setPeltedorListener(object : PeltedorListener {
             override fun peltedorActionClicked(peltedorView: PeltedorView, story: Story) {
                 (requireActivity() as HomeActivity).handleDeepLink(story.actionUrl)
-                peltedorView.J()
+                peltedorView.dismiss()
             }
 
             override fun peltedorEvent(
@@ -192,7 +191,7 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
                     story: Story?,
                     storyComponent: StoryComponent?,
             ) {
-                eventTracker.trackEvent("peltedor", peltedorEvent.name, peltedorEvent.name)
+                analyticsHelper.trackEvent("peltedor", peltedorEvent.name, peltedorEvent.name)
             }
 
             override fun peltedorLoaded(
@@ -231,8 +230,8 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
         if (handled != null && handled.negate()) {
             when {
                 path?.contains("/b/") == true -> navigateIfOnSameFragment(GlobalNavDirections.brands())
-                path?.contains("store-finder") == true -> navigateIfOnSameFragment(LandingFragmentDirections.actionToStoreFinder())
-                path?.contains("myaccount/faq") == true -> navigateIfOnSameFragment(LandingFragmentDirections.actionToFaq())
+                path?.contains("store-finder") == true -> navigateIfOnSameFragment(LandingDirections.storeAction())
+                path?.contains("myaccount/faq") == true -> navigateIfOnSameFragment(LandingDirections.helpAction())
                 // The basket screen opens only after the page bridge has filled catalogItems.
                 // Until then the tap is swallowed and nothing opens.
                 path?.contains("/cart") == true -> {
@@ -269,7 +268,7 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
             try {
                 val jsoup: Document = Jsoup.parse(contentParam)
                 val e: Elements = jsoup.select("input[name=basket]")
-                val basket: org.json.JSONObject? = e.attr("value").let { Json.Parser(it).parse().toJsonObject() }
+                val basket: org.json.JSONObject? = e.attr("value").let { JSONObject(it) }
 
                 basket?.getJSONObject("shop")?.let { json ->
                     json.get("item").also {

@@ -10,7 +10,7 @@ import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.landing.PostList
 import net.galviza.client.koctas.data.model.landing.SubPages
-import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.State
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.CustomLandingEvent as State
 
 class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLandingViewModel>() {
 
@@ -24,7 +24,7 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
 
     override fun onViewBound() {
         binding.section = viewModel
-        binding.includedHeader.backButton.setOnClickListener { activity?.onBackPressed() }
+        binding.includedSection.leftIcon.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onViewReady() {
@@ -36,8 +36,8 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
      * compiling.
      */
     private fun onStateChanged(state: State) = when (state) {
-        is State.CustomLandingPageLoaded -> showAllSubPages()
-        is State.DiscoverClicked -> navigateToPostFragment(state.postList, state.subPageName)
+        is State.OnCustomLandingPageLoaded -> showAllSubPages()
+        is State.OnDiscoverClicked -> navigateToPostFragment(state.postList, state.subPageName)
     }
 
     private fun showAllSubPages() {
@@ -49,7 +49,7 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
      * without duplicating tabs.
      */
     private fun renderSubPageTabs() {
-        binding.container.removeAllViewsInLayout()
+        binding.carouselLayout.removeAllViewsInLayout()
 
         val allView: BooleanTextBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_sub_page_title, null, false)
@@ -65,7 +65,7 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
             viewModel.selectedIndex = -1
             renderSubPageTabs()
         }
-        binding.container.addView(allView.root)
+        binding.carouselLayout.addView(allView.root)
 
 
         viewModel.customPage.value?.subPages?.forEachIndexed { index, subPage ->
@@ -82,7 +82,7 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
                 viewModel.selectedIndex = index
                 renderSubPageTabs()
             }
-            binding.container.addView(view.root)
+            binding.carouselLayout.addView(view.root)
         }
     }
 
@@ -93,7 +93,7 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
         }
         postAdapter =
             LandingSubPagesAdapter(allPostList, viewModel.eventLiveData, "İlham Köşesi")
-        binding.itemList.adapter = postAdapter
+        binding.categories.adapter = postAdapter
     }
 
     private fun showSubPage(subPages: SubPages) {
@@ -103,7 +103,7 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
                 viewModel.eventLiveData,
                 subPages.name.orEmpty()
             )
-        binding.itemList.adapter = postAdapter
+        binding.categories.adapter = postAdapter
     }
 
     private fun navigateToPostFragment(postList: PostList, subPageName: String?) {

@@ -39,7 +39,7 @@ class CampaignFragment :
     override fun onViewBound() {
         binding.campaign = viewModel
         setEmptyView(binding.emptyView)
-        binding.progress.container.setOnClickListener {
+        binding.progress.backButton.setOnClickListener {
             navigateBack()
         }
     }
@@ -83,7 +83,7 @@ class CampaignFragment :
                 }
             }
         } else {
-            selectedMenu = viewModel.selectedSubCategory
+            selectedMenu = viewModel.selectedSubCategory ?: selectedMenu
         }
 
         // A new adapter is built on every call, so showCampaigns must run after it is assigned.
@@ -131,7 +131,7 @@ class CampaignFragment :
         // An empty category name is passed on as null.
         val campaignName = (banner.cmsLink?.categoryName?.takeIf { !it.isNullOrEmpty() } ?: null)
         ProductPromotionActivity.start(
-                this,
+                requireActivity(),
                 Promotion(description = banner.cmsLink?.campaignDescription, name = campaignName),
                 campaignName
         )

@@ -22,7 +22,7 @@ class CampaignViewModel(private val koctasDataManager: KoctasDataManager) : Base
     private val filteredBanners = ArrayList<Banner>(ArrayList())
 
     var selectedSubCategory: SubCategory? = null
-    val campaignMap: LinkedHashMap<Any, Any> = LinkedHashMap()
+    val campaignMap: LinkedHashMap<String, SubCategory> = LinkedHashMap()
     var initialLoad = true
 
     fun loadCampaigns() {

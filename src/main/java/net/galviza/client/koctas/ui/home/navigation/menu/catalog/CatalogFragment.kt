@@ -25,7 +25,7 @@ class CatalogFragment : BaseAdapterFragment<RecyclerLayoutBinding, CatalogBindin
 
   override fun onItemClick(item: Catalog, position: Int, binding: CatalogBinding) {
       analyticsHelper.trackCatalogClick(item)
-      Navigation.findNavController(binding.root).navigate(CatalogNavigator.toWebDirections(item.url, item.name))
+      Navigation.findNavController(binding.root).navigate(CatalogNavigator.toWebDirections(item.catalogUrlMobile, item.name))
   }
 
   override fun onPreCreate() {
@@ -34,17 +34,17 @@ class CatalogFragment : BaseAdapterFragment<RecyclerLayoutBinding, CatalogBindin
 
   override fun onViewReady() {
     observeNonNull(viewModel.variants) {
-        adapter.submitList(it!!)
+        adapter.setItems(it!!)
         // The list is still submitted when empty, so the adapter is cleared before the empty state
         // shows.
-        if (it.isEmpty()) emptyView?.showEmptyState()
+        if (it.isEmpty()) emptyView?.showEmpty()
         // A pending extraCode opens the matching catalog once the list arrives, then is cleared so
         // later emissions do not navigate again.
         if (viewModel.extraCode != null) {
             for(item in it) {
                 // toInt throws NumberFormatException if extraCode is not numeric.
-                if (item.tabId == viewModel.extraCode!!.toInt()) {
-                    Navigation.findNavController(binding.root).navigate(CatalogNavigator.toWebDirections(item.url, item.name))
+                if (item.tabID == viewModel.extraCode!!.toInt()) {
+                    Navigation.findNavController(binding.root).navigate(CatalogNavigator.toWebDirections(item.catalogUrlMobile, item.name))
                     viewModel.extraCode = null
                     // Only the first catalog with a matching tabId is opened.
                     break

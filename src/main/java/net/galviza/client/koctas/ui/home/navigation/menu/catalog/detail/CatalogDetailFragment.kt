@@ -36,15 +36,15 @@ class CatalogDetailFragment : BaseFragment<HomeSliderBinding, CatalogViewModel>(
 
         // The adapter stays null when there is no catalog or it has no images, so the pager shows
         // nothing.
-        binding.viewPager.adapter = viewModel.catalog?.let { catalog -> catalog.images?.let { PhotoPagerAdapter(childFragmentManager, it) } }
+        binding.viewPager.adapter = viewModel.catalog?.let { catalog -> catalog.catalogImages?.let { PhotoPagerAdapter(childFragmentManager, it) } }
         binding.viewPager.addPageChangeListener()
         binding.viewPager.currentItem = 0
         // The counter is 1-based, while pager positions start at 0.
         binding.pageNumber.text = "1"
-        binding.pageCount.text = viewModel.catalog?.images?.size.toString()
+        binding.pageCount.text = viewModel.catalog?.catalogImages?.size.toString()
 
-        binding.previousButton.setOnClickListener { goToPreviousPage(it) }
-        binding.nextButton.setOnClickListener { goToNextPage(it) }
+        binding.previousPage.setOnClickListener { goToPreviousPage(it) }
+        binding.nextPage.setOnClickListener { goToNextPage(it) }
     }
 
     fun ViewPager.addPageChangeListener() {
