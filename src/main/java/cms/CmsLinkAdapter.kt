@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
 import androidx.recyclerview.widget.RecyclerView
 import home.cms.CmsLinkViewHolder
 import app.databinding.CmsLinkBinding2
@@ -14,7 +15,7 @@ import app.base.BaseViewHolder
 /**
  * Every row uses the one view type, so ViewType holds a single entry whose ordinal is the type id.
  */
-class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: MutableLiveData<Any>) :
+class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: MutableLiveData<SearchViewModel.State>) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
     enum class ViewType {
@@ -22,7 +23,7 @@ class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: M
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<Any>
+                liveData: MutableLiveData<SearchViewModel.State>
             ): BaseViewHolder {
                 val binding: CmsLinkBinding2 = DataBindingUtil.inflate(
                     layoutInflater, R.layout.item_search_popular, parent, false
@@ -40,7 +41,7 @@ class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: M
 
         abstract fun createViewHolder(
             parent: ViewGroup,
-            layoutInflater: LayoutInflater, liveData: MutableLiveData<Any>
+            layoutInflater: LayoutInflater, liveData: MutableLiveData<SearchViewModel.State>
         ): BaseViewHolder
     }
 

@@ -2,14 +2,14 @@ package home.cms
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.databinding.CmsLinkBindingBase
+import app.databinding.CmsLinkBinding2
 import app.base.BaseViewHolder
 import net.galviza.client.koctas.data.model.CmsLink
 import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
 import app.tracking.ClickTracker
 
 class CmsLinkViewHolder(
-    private val binding: CmsLinkBindingBase,
+    private val binding: CmsLinkBinding2,
     private val liveData: MutableLiveData<SearchViewModel.State>
 ) : BaseViewHolder(binding.root) {
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
 import app.databinding.BaseCmsLinkBinding
@@ -18,7 +19,7 @@ import app.home.cms.ShowAllViewHolder
  */
 class CategoryAdapter(
     private val children: List<CmsLink>,
-    liveData: MutableLiveData<Any?>
+    liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
     /**
@@ -32,7 +33,7 @@ class CategoryAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<Any?>
+                liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
             ): BaseViewHolder {
                 val binding = DataBindingUtil.inflate<BaseCmsLinkBinding>(
                         layoutInflater,
@@ -50,7 +51,7 @@ class CategoryAdapter(
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<Any?>
+                liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
             ): BaseViewHolder {
                 val binding = DataBindingUtil.inflate<ImageBannerBinding>(
                         layoutInflater,
@@ -66,7 +67,7 @@ class CategoryAdapter(
         abstract fun createViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            liveData: MutableLiveData<Any?>
+            liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent>
         ): BaseViewHolder
 
         /**
@@ -76,7 +77,7 @@ class CategoryAdapter(
 
     }
 
-    private val liveData: MutableLiveData<Any?> = liveData
+    private val liveData: MutableLiveData<HomeNavigationViewModel.HomeEvent> = liveData
 
     // Number of category items plus the trailing "show all" item
     override fun getItemCount(): Int = children.size + 1

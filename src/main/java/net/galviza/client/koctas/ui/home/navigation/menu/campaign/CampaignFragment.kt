@@ -83,7 +83,7 @@ class CampaignFragment :
                 }
             }
         } else {
-            selectedMenu = viewModel.selectedSubCategory ?: selectedMenu
+            selectedMenu = viewModel.selectedSubCategory!!
         }
 
         // A new adapter is built on every call, so showCampaigns must run after it is assigned.
