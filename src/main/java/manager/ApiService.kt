@@ -42,7 +42,7 @@ import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.Prod
 import app.notification.NotificationPreferenceResponse
 import opportunities.OpportunitiesResponseModel
 import app.order.Order
-import order.UserReviewsResponse
+import app.order.ReviewResponse2 as UserReviewsResponse
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData
 import app.payment2.UnLinkResponse
@@ -1058,7 +1058,7 @@ interface ApiService {
                         @Query("entryNumber") entryNumber: Int?,
                         @Query("productCode") productCode: String?,
                         @Query("orderCode") orderCode: String?):
-          Observable<Response<CategoryListResponse>>
+          Observable<Response<DemandCategoriesResponse>>
 
   @GET("support/getTicketDemandCategoriesBySuperCategory")
   fun getSupportDemandCategories(@Query("ticketType") ticketType: String?,

@@ -22,7 +22,7 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
     private val itemClass = CouponListState::class.java
     private val fragmentLayoutId = R.layout.fragment_coupon_child
 
-    override val viewModelClass: Class<*> get() = itemClass
+    override val viewModelClass: Class<CouponListState> get() = itemClass
 
     override val layoutRes: Int get() = fragmentLayoutId
 
@@ -37,15 +37,15 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
 
         // Each bind replaces the listeners, so a recycled row always acts on the coupon it
         // currently shows.
-        binding.copyCodeButton.setOnClickListener {
+        binding.statusBadge.setOnClickListener {
             copyPromotionCode(item)
         }
 
-        binding.detailButton.setOnClickListener {
+        binding.detailText.setOnClickListener {
             openPromotionDetail(item)
         }
 
-        binding.openButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             openHomeForCoupon(item)
         }
     }
@@ -54,7 +54,7 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
         // The adapter is attached only when there are coupons, so an empty list shows the empty
         // view and no adapter.
         if (viewModel.coupons.isEmpty()) {
-            binding.emptyView.show()
+            binding.emptyView.showEmpty()
         } else {
             adapter.setItems(viewModel.coupons)
             binding.recyclerView.adapter = adapter
@@ -74,8 +74,8 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
         // Only the title and rich content are filled, so the detail screen shows the coupon's name
         // and detail text.
         val listPromotion = Promotion(
-            title = coupon.viewName,
-            richContent = coupon.promotionDetail
+            name = coupon.viewName,
+            promotionDetail = coupon.promotionDetail
         )
         ProductPromotionActivity.start(requireActivity(), listPromotion)
     }
@@ -84,11 +84,11 @@ class CouponListFragment : BaseAdapterFragment<EmptyRecyclerBinding3, CouponItem
         // The cast throws if the fragment is hosted by any activity other than HomeActivity. When
         // the link is not handled, the home screen opens instead.
         if (!(activity as HomeActivity).handleDeepLink(coupon.url)) {
-            HomeActivity.launcher.startCustom(requireActivity(), 1)
+            HomeActivity.startCustom(requireActivity(), 1)
         }
     }
 
-    companion object {
+    companion object factory {
         fun newInstance(couponArrayList: ArrayList<Coupon>?): CouponListFragment {
             val fragment = CouponListFragment()
             val extras = Bundle()

@@ -48,7 +48,9 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
      * orderEntry has a public getter.
      */
     protected OrderResponse orderResponse;
+
     protected Consignment consignment;
+
     protected OrderEntry orderEntry;
 
     /**
@@ -95,14 +97,6 @@ public abstract class ConsignmentDetailBinding extends ViewDataBinding {
         this.countText = countText;
         this.statusText = statusText;
         this.statusLayout = statusLayout;
-    }
-
-    public OrderResponse getOrderResponse() {
-        return orderResponse;
-    }
-
-    public Consignment getConsignment() {
-        return consignment;
     }
 
     public OrderEntry getOrderEntry() {

@@ -155,9 +155,7 @@ import net.galviza.client.koctas.ui.product.detail.questions.QuestionsFragment;
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment;
 import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment;
 import net.galviza.client.koctas.ui.shop.ShopDetailFragment;
-import screen.ScreenFragment;
 import android.app.Application;
-import navigation.HomeNavigationFragment;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
@@ -1896,44 +1894,6 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  /**
-   * Injector for screens.ScreenFragment. Any subclass instance passes the cast, but only the three
-   * base-fragment members are set on it.
-   */
-  private static final class ScreenFragmentSubcomponentImpl implements ScreenFragmentSubcomponent {
-    private final ScreenFragmentSubcomponentImpl screenFragmentSubcomponentImpl = this;
-    private final AppComponentImpl appComponentImpl;
-    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
-
-    ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, screens.ScreenFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
-    }
-
-    /**
-     * It sets the same three members as every fragment injector here. Each provider is read again
-     * on each injection.
-     */
-    private screens.ScreenFragment injectScreenFragment(screens.ScreenFragment fragment) {
-      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
-      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
-      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      return fragment;
-    }
-
-    /**
-     * The untyped instance must be a screens.ScreenFragment or a subclass of it, or the cast
-     * throws.
-     */
-    @Override
-    public void inject(Object instance) {
-      injectInstance((screens.ScreenFragment) instance);
-    }
-
-    public void injectInstance(screens.ScreenFragment fragment) {
-      injectScreenFragment(fragment);
-    }
-  }
 
   /**
    * Injector for DeleteAccountFragment. It uses the three-member fragment pattern.
@@ -2469,42 +2429,6 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  /**
-   * Injector for pages.PageFragment. Any subclass instance passes the cast, but only the three
-   * base members are set on it.
-   */
-  private static final class PageFragmentSubcomponentImpl implements PageFragmentSubcomponent {
-    private final PageFragmentSubcomponentImpl pageFragmentSubcomponentImpl = this;
-    private final AppComponentImpl appComponentImpl;
-    private final HomeActivitySubcomponentImpl hostActivitySubcomponentImpl;
-
-    PageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl hostActivitySubcomponentImpl, pages.PageFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
-    }
-
-    /**
-     * It sets the same three members as the other fragment injectors.
-     */
-    private pages.PageFragment injectPageFragment(pages.PageFragment fragment) {
-      BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.localStoreProvider.get());
-      BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
-      ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
-      return fragment;
-    }
-
-    /**
-     * The untyped instance must be a pages.PageFragment or a subclass of it, or the cast throws.
-     */
-    @Override
-    public void inject(Object instance) {
-      injectInstance((pages.PageFragment) instance);
-    }
-
-    public void injectInstance(pages.PageFragment fragment) {
-      injectPageFragment(fragment);
-    }
-  }
 
     /**
      * Member injector for BytePlusLiveActivity. It injects the same four members as the other
@@ -2582,36 +2506,6 @@ public abstract class ActivityFragmentInjectors {
         }
     }
 
-    /**
-     * Factory for ScreenFragment subcomponents. It passes its fragment subcomponent module on to
-     * every subcomponent it creates.
-     */
-    private static final class ScreenFragmentSubcomponentFactory implements ScreenFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((ScreenFragment) instance);
-        }
-
-        /**
-         * The fragment goes through Preconditions.checkNotNull first. A new ScreenFragmentSubcomponentImpl is then
-         * returned on every call, with nothing cached.
-         */
-        public ScreenFragmentSubcomponent createSubcomponent(ScreenFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new ScreenFragmentSubcomponentImpl(appComponentImpl, fragmentSubcomponentModule, fragment);
-        }
-
-        /**
-         * The constructor is private, so only the enclosing class can create this factory.
-         */
-        private ScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule) {
-            this.appComponentImpl = appComponentImpl;
-            this.fragmentSubcomponentModule = fragmentSubcomponentModule;
-        }
-    }
 
     /**
      * Factory for CBotActivity subcomponents. Unlike the fragment factories, it holds no fragment
@@ -4694,7 +4588,6 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
-        Provider<AndroidInjector.Factory<?>> homeNavigationFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> recommendedListingFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> shippingDetailFragmentSubcomponentBuilderProvider;
@@ -4773,12 +4666,6 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public AndroidInjector.Factory<?> get() {
                     return new OpportunitiesFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
-                }
-            };
-            this.homeNavigationFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
-                @Override
-                public AndroidInjector.Factory<?> get() {
-                    return new HomeNavigationFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
                 }
             };
             this.deleteAccountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -4947,7 +4834,6 @@ public abstract class ActivityFragmentInjectors {
                     .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
                     .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
-                    .put(HomeNavigationFragment.class, homeNavigationFragmentSubcomponentBuilderProvider)
                     .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
                     .put(RecommendedSingleListingPageFragment.class, recommendedListingFragmentSubcomponentBuilderProvider)
                     .put(ShippingDetailFragment.class, shippingDetailFragmentSubcomponentBuilderProvider)
@@ -6249,28 +6135,6 @@ public abstract class ActivityFragmentInjectors {
     }
   }
 
-  /**
-   * Factory for HomeNavigationFragment subcomponents, nested under the home activity subcomponent.
-   */
-  private static final class HomeNavigationFragmentSubcomponentBuilder implements HomeNavigationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
-
-    @Override
-    public AndroidInjector create(Object seedInstance) {
-      return createHomeNavigationFragmentSubcomponent((HomeNavigationFragment) seedInstance);
-    }
-
-    public HomeNavigationFragmentSubcomponent createHomeNavigationFragmentSubcomponent(HomeNavigationFragment homeNavigationFragment) {
-      Preconditions.checkNotNull(homeNavigationFragment);
-      return new HomeNavigationFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, homeNavigationFragment);
-    }
-
-    private HomeNavigationFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
-    }
-  }
 
   /**
    * Factory for DeleteAccountFragment. It implements DeleteAccountSubcomponent.Factory and is
@@ -7294,6 +7158,336 @@ public abstract class ActivityFragmentInjectors {
     public ContentSubcomponent newInjector(AddressAdapter adapter) {
       checkNotNull(adapter);
       return new ProductListingInjectorImpl(applicationComponent, activityComponent, adapter);
+    }
+  }
+
+  /**
+   * Injects one AddressAdapter (an adapter fragment) with the three fragment members; it is built
+   * under the HomeActivity subcomponent that hosts it.
+   */
+  private static final class ProductListingInjectorImpl implements ContentSubcomponent {
+    private final AppComponentImpl applicationComponent;
+
+    private ProductListingInjectorImpl(AppComponentImpl applicationComponent, HomeActivitySubcomponentImpl activityComponent, AddressAdapter adapter) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AddressAdapter adapter = (AddressAdapter) instance;
+      BaseFragment2MembersInjector.injectPreferences(adapter, (UserPreferences) applicationComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(adapter, (AnalyticsHelper) applicationComponent.analyticsHelperProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(adapter, (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get());
+    }
+  }
+    /**
+     * Unlike the other activity injectors, this one sets no ViewModelProvider.Factory.
+     * AppBlogActivity must not depend on a factory field, or it will stay unset.
+     */
+    private static final class AppBlogActivityInjector implements AppBlogActivitySubcomponent {
+
+        private final AppBlogActivityInjector selfReference = this;
+
+        private final AppComponentImpl component;
+
+
+        AppBlogActivityInjector(
+                AppComponentImpl component,
+                AppBlogActivity activity
+        ) {
+            this.component = component;
+        }
+
+        /**
+         * Only the base-activity members are filled: the AndroidInjector, preferences and
+         * analytics.
+         */
+        private AppBlogActivity injectAppBlogActivity(AppBlogActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, component.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) component.analyticsHelperProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((AppBlogActivity) instance);
+        }
+
+        public void inject(AppBlogActivity instance) {
+            injectAppBlogActivity(instance);
+        }
+    }
+
+    /**
+     * Injects BazaarVoiceCommentListActivity from the app-wide component, including the view-model
+     * factory.
+     */
+    private static final class BazaarVoiceCommentListActivitySubcomponentImpl implements BazaarVoiceCommentListActivitySubcomponent {
+
+        private final BazaarVoiceCommentListActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        BazaarVoiceCommentListActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                BazaarVoiceCommentListActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * The injection steps match the other full activity injectors. If one of them changes, the
+         * same change is likely needed in every copy.
+         */
+        private BazaarVoiceCommentListActivity injectBazaarVoiceCommentListActivity(BazaarVoiceCommentListActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((BazaarVoiceCommentListActivity) instance);
+        }
+
+        public void inject(BazaarVoiceCommentListActivity instance) {
+            injectBazaarVoiceCommentListActivity(instance);
+        }
+    }
+
+    /**
+     * Injects ForgotPasswordActivity from the app-wide component.
+     */
+    private static final class ForgotPasswordActivitySubcomponentImpl implements ForgotPasswordActivitySubcomponent {
+
+        private final ForgotPasswordActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        ForgotPasswordActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                ForgotPasswordActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((ForgotPasswordActivity) instance);
+        }
+
+        public void inject(ForgotPasswordActivity instance) {
+            injectForgotPasswordActivity(instance);
+        }
+    }
+
+    /**
+     * Injects LoginActivity from the app-wide component.
+     */
+    private static final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+
+        private final LoginActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        LoginActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                LoginActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private LoginActivity injectLoginActivity(LoginActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((LoginActivity) instance);
+        }
+
+        public void inject(LoginActivity instance) {
+            injectLoginActivity(instance);
+        }
+    }
+
+    /**
+     * Injects SearchHistoryActivity from the app-wide component.
+     */
+    private static final class SearchHistoryActivitySubcomponentImpl implements SearchHistoryActivitySubcomponent {
+
+        private final SearchHistoryActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        SearchHistoryActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                SearchHistoryActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private SearchHistoryActivity injectSearchHistoryActivity(SearchHistoryActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((SearchHistoryActivity) instance);
+        }
+
+        public void inject(SearchHistoryActivity instance) {
+            injectSearchHistoryActivity(instance);
+        }
+    }
+
+    /**
+     * Injects CCStoreActivity from the app-wide component.
+     */
+    private static final class CCStoreActivitySubcomponentImpl implements CCStoreActivitySubcomponent {
+
+        private final CCStoreActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        CCStoreActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                CCStoreActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private CCStoreActivity injectCCStoreActivity(CCStoreActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((CCStoreActivity) instance);
+        }
+
+        public void inject(CCStoreActivity instance) {
+            injectCCStoreActivity(instance);
+        }
+    }
+
+    /**
+     * Injects ManuelSearchActivity from the app-wide component.
+     */
+    private static final class ManuelSearchActivitySubcomponentImpl implements ManuelSearchActivitySubcomponent {
+
+        private final ManuelSearchActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        ManuelSearchActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                ManuelSearchActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private ManuelSearchActivity injectManuelSearchActivity(ManuelSearchActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((ManuelSearchActivity) instance);
+        }
+
+        public void inject(ManuelSearchActivity instance) {
+            injectManuelSearchActivity(instance);
+        }
+    }
+
+    /**
+     * Injects TutorialActivity from the app-wide component.
+     */
+    private static final class TutorialActivitySubcomponentImpl implements TutorialActivitySubcomponent {
+
+        private final TutorialActivitySubcomponentImpl self = this;
+
+        private final AppComponentImpl appComponent;
+
+        TutorialActivitySubcomponentImpl(
+                AppComponentImpl appComponent,
+                TutorialActivity activity
+        ) {
+            this.appComponent = appComponent;
+        }
+
+        private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((TutorialActivity) instance);
+        }
+
+        public void inject(TutorialActivity instance) {
+            injectTutorialActivity(instance);
+        }
+    }
+  /**
+   * This fragment subcomponent has the same three-member injection as
+   * BrandsFragmentSubcomponentImpl.
+   */
+  private static final class ChangePasswordFragmentSubcomponentImpl
+      implements ChangePasswordFragmentSubcomponent {
+    private final ChangePasswordFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponent;
+
+    private final HomeActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponent,
+        HomeActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment fragment) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+      BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment fragment) {
+      injectChangePasswordFragment(fragment);
     }
   }
 }

@@ -3,6 +3,9 @@ package app.data.manager
 import apierror.ApiError
 import apierror.ApiException2
 import app.cart.model.Cart
+import app.model.MerchantData
+import app.request2.HepsipayIntallmentRequest
+import masterpass.CraftGatePaymentData
 import app.login.LoginType
 import app.model.GowitAdServingRequest
 import app.model.PaymentVariableRequest
@@ -585,6 +588,17 @@ class KoctasDataManager(
 
     fun getCartAssembly(cartId: String?) = apiService.getMasterpassPaymentToken(null, null, null, cartId).body()
 
+    fun submitPaymentData(data: CraftGatePaymentData) =
+        apiService.getMasterpassPaymentToken(data.forceThreeDS, data.installment, data.binNumber, data.cartId ?: cartId).body()
+
+    fun getMerchant(merchantData: MerchantData) =
+        apiService.hepsipayCommitCallback(merchantData.paymentToken, merchantData.orderNumber).body()
+
+    fun getInstallments(userName: String, request: HepsipayIntallmentRequest) = apiService.getHepsipayInstallments(
+        userId, request.amount, request.actualInstallmentNumber, request.displayInstallmentNumber, request.binNumber,
+        request.paymentType, request.cartGuid ?: cartId
+    ).body()
+
     fun getTokenCart(token: String?, cartNo: String?) = apiService.unlinkMasterpassUser(token, cartNo).body()
 
     fun payByCard(cardNo: String?, cartNo: String, month: String, year: String, cvv: String?) =
@@ -727,6 +741,19 @@ class KoctasDataManager(
     fun getDemandCategories(ticketType: String?, subject: String?, demandCategoryCode: String?) =
         apiService.getSupportDemandCategories(ticketType, demandCategoryCode, subject, null).body()
 
+    fun createTicket(
+        associatedTo: String?,
+        message: String?,
+        productCode: String?,
+        quantity: Int,
+        assemblyTicketType: String?,
+        subject: String?,
+        formType: String?,
+        ticketType: String?
+    ) = apiService.createTicket(
+        userId, subject, assemblyTicketType, productCode, associatedTo, quantity, ticketType, formType, message, null
+    ).body()
+
     fun createSupportTicket(
         ticketType: String?,
         subject: String?,
@@ -745,8 +772,8 @@ class KoctasDataManager(
 
     fun updateOrderBody(body: RequestBody, contentType: String?) = apiService.addSupportTicket(userId, body, contentType).body()
 
-    fun updateOrderData(builder: MultipartBody.Builder, contentType: String?) =
-        apiService.addSupportTicketForUser(userId, builder.build(), contentType).body()
+    fun updateOrderData(body: MultipartBody, contentType: String?) =
+        apiService.addSupportTicketForUser(userId, body, contentType).body()
 
     fun uploadFile(body: RequestBody, contentType: String?) = apiService.addSupportTicketRequest(body, contentType).body()
 

@@ -16,12 +16,12 @@ class SelectedImageDialog (
     private val image: Drawable,
     private val filePart: MultipartBody.Part,
     private val onSendClicked: OnSubmitListener
-) : BaseDialogFragment() {
+) : BaseDialogFragment<DialogSelectedImageBinding>() {
 
     override val layoutRes: Int = R.layout.dialog_selected_image
 
     interface OnSubmitListener {
-        fun onSubmit(filePart: MultipartBody.Part, description: String?)
+        fun onSubmit(filePart: MultipartBody.Part, description: String)
     }
 
     companion object {

@@ -29,7 +29,7 @@ import app.util4.ToastUtils
 import com.google.android.material.snackbar.Snackbar
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.AppPermissions
+import net.galviza.client.koctas.data.local.Permissions as AppPermissions
 import net.galviza.client.koctas.ui.home.HomeActivity
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -168,7 +168,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     override fun onPermissionsDenied(requestCode: Int, perms: List<String?>) {
         // The warning dialog appears only while the system would still show a rationale. Once the
         // user has denied the permission for good, a denial does nothing here.
-        if (PermissionUtils.shouldShowRationale(this, AppPermissions.filePermission())) {
+        if (PermissionUtils.shouldShowRationale(this, AppPermissions.storagePermission())) {
             val permissionWarning = getString(R.string.permission_warning)
             showDialog(permissionWarning, getString(R.string.warning))
         }
@@ -196,8 +196,8 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         // An empty comment passes this check and is judged only by validateField. A non-empty
         // comment of 1 or 2 characters after trimming fails. This branch returns right away, so if
         // the rating is also missing, both dialogs are shown.
-        if (binding.etCommentProduct.trimmedText().isNotEmpty() &&
-            binding.etCommentProduct.trimmedText().length < 3
+        if (binding.etCommentProduct.getTrimmedText(true).isNotEmpty() &&
+            binding.etCommentProduct.getTrimmedText(true).length < 3
         ) {
             val alert =
                 AlertDialogBuilder(this)
@@ -215,7 +215,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         // method. Without the grant nothing is launched and no message is shown.
         if (ContextCompat.checkSelfPermission(
                 this,
-                AppPermissions.filePermission()
+                AppPermissions.storagePermission()
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             val pickImageIntent = Intent().apply {
@@ -438,13 +438,13 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this)
     }
     private fun checkPermissionAndPick( ) {
-        if (!PermissionUtils.hasPermission(this, AppPermissions.filePermission())) {
+        if (!PermissionUtils.hasPermission(this, AppPermissions.storagePermission())) {
             val needToUpload = getString(R.string.need_permission_to_upload_file)
             PermissionUtils.requestPermission(
                 this,
                 needToUpload,
                 8,
-                AppPermissions.filePermission()
+                AppPermissions.storagePermission()
             )
             return
         }
@@ -466,8 +466,8 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
                 // The trimmed comment text is passed as the shop-name argument, with an empty
                 // string as the first argument. The rating is truncated to an Int, so 4.5 becomes
                 // 4.
-                val shopName = if (activity.binding.etCommentProduct.trimmedText().isNotEmpty())
-                    activity.binding.etCommentProduct.trimmedText()
+                val shopName = if (activity.binding.etCommentProduct.getTrimmedText(true).isNotEmpty())
+                    activity.binding.etCommentProduct.getTrimmedText(true)
                 else
                     ""
                 activity.viewModel.submitComment("", shopName, activity.binding.ratingBar.rating.toInt())

@@ -21,7 +21,7 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
 
     private fun bindReturns() {
         // A null results list leaves the adapter's current data in place rather than clearing it.
-        viewModel.responseData?.results?.let { adapter.setData(viewModel.responseData?.results) }
+        viewModel.responseData?.results?.let { adapter.setItems(viewModel.responseData?.results) }
     }
 
     private fun onStateChanged(state: MontageReturnsViewModel.State) = when (state) {
@@ -29,7 +29,7 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
     }
 
     private fun setupBackButton() {
-        binding.toolbar.backBtn.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.backButton.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onViewBound() {
@@ -45,7 +45,7 @@ class MontageReturnsFragment : BaseAdapterFragment<EmptyListHeaderBinding, Monta
     override fun bindItem(binding: MontageReturnsItemBinding, item: MontageReturns, adapterPosition: Int) {
         binding.montage = item
         binding.messageBtn.setOnClickListener {
-            activity.let { MessageDetailActivity.start(this, item.ticketId.toString(), false) }
+            activity.let { MessageDetailActivity.open(this, item.id.toString(), false) }
         }
     }
 

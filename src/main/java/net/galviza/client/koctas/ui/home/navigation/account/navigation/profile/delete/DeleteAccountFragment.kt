@@ -12,7 +12,7 @@ import app.inject.members.BaseFragment
 import app.databinding.EditLabelBinding
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
-import ext.validateLabel
+import app.ui.ext.validate as validateLabel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
@@ -36,7 +36,7 @@ class DeleteAccountFragment : BaseFragment<EditLabelBinding, DeleteAccountViewMo
         get() = active
 
     override fun onViewBound() {
-        binding.toolbar.btnBack.setOnClickListener(::onBackClick)
+        binding.toolbar.backButton.setOnClickListener(::onBackClick)
         binding.button.setOnClickListener(::onDeleteClick)
         context?.apply {
             // Padding is set in code, converted from 8dp, and is skipped when the fragment has no
@@ -62,7 +62,7 @@ class DeleteAccountFragment : BaseFragment<EditLabelBinding, DeleteAccountViewMo
         // string; if the string resource wording differs, no link is applied.
         StringUtils.applyClickableSpan(span, "Çözüm Merkezimiz", object : ClickableSpan() {
             override fun onClick(widget: View) {
-                activity?.let { SendMessageActivity.launcher.start(it) }
+                activity?.let { SendMessageActivity.start(it) }
             }
 
             // Keeps the link color but drops the underline.
@@ -83,7 +83,7 @@ class DeleteAccountFragment : BaseFragment<EditLabelBinding, DeleteAccountViewMo
             is DeleteAccountViewModel.State.Deleted -> {
                 // Deleted is the only state; the second argument is passed through to the home
                 // launcher unchanged.
-                activity?.let { act -> HomeActivity.launcher.startCustom(act, 1) }
+                activity?.let { act -> HomeActivity.startCustom(act, 1) }
             }
         }
     }
