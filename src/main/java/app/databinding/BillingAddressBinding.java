@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.ui.common.address.edit.billing.BillingViewModel;
+import app.viewmodel.BaseViewModel;
 import net.galviza.client.koctas.view.BtEditLabel;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
@@ -98,11 +98,47 @@ public abstract class BillingAddressBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final ScrollView nestedScrollView;
+
+  @NonNull
+  public final BtEditLabel personalAddressTitle;
+
+  @NonNull
+  public final BtEditLabel personalName;
+
+  @NonNull
+  public final BtEditLabel personalSurname;
+
+  @NonNull
+  public final BtEditLabel personalInvoiceCity;
+
+  @NonNull
+  public final BtEditLabel personalInvoiceTown;
+
+  @NonNull
+  public final BtEditLabel personalInvoiceDistrict;
+
+  @NonNull
+  public final BtEditLabel personalInvoiceAddress;
+
+  @NonNull
+  public final BtEditLabel personalInvoicePhone;
+
+  @NonNull
+  public final BtEditLabel companyTaxNumberAddressOther;
+
+  @NonNull
+  public final BtEditLabel companyInvoiceNameAddressOther;
+
+  @NonNull
+  public final BtEditLabel companyInvoiceDepartmentAddressOther;
+
   /**
    * The form view model is bindable and set through setViewModel.
    */
   @Bindable
-  protected BillingViewModel billingViewModel;
+  protected BaseViewModel mViewModel;
 
   protected BillingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkbox, RadioButton radioShipping, BtEditLabel firstNameInput,
@@ -111,7 +147,8 @@ public abstract class BillingAddressBinding extends ViewDataBinding {
       RadioButton radioBilling, BtEditLabel addressInput, BtEditLabel cityInput, BtEditLabel zipInput,
       BtEditLabel stateInput, BtEditLabel countryInput, BtEditLabel phoneExtInput,
       BtEditLabel emailInput, BtEditLabel companyInput, RadioGroup radioGroup,
-      AppCompatButton saveButton, ToolbarWhiteBinding addressBinding, View divider) {
+      AppCompatButton saveButton, ToolbarWhiteBinding addressBinding, View divider,
+      ScrollView nestedScrollView, BtEditLabel personalAddressTitle, BtEditLabel personalName, BtEditLabel personalSurname, BtEditLabel personalInvoiceCity, BtEditLabel personalInvoiceTown, BtEditLabel personalInvoiceDistrict, BtEditLabel personalInvoiceAddress, BtEditLabel personalInvoicePhone, BtEditLabel companyTaxNumberAddressOther, BtEditLabel companyInvoiceNameAddressOther, BtEditLabel companyInvoiceDepartmentAddressOther) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.radioShipping = radioShipping;
@@ -136,10 +173,27 @@ public abstract class BillingAddressBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.addressBinding = addressBinding;
     this.divider = divider;
+    this.nestedScrollView = nestedScrollView;
+    this.personalAddressTitle = personalAddressTitle;
+    this.personalName = personalName;
+    this.personalSurname = personalSurname;
+    this.personalInvoiceCity = personalInvoiceCity;
+    this.personalInvoiceTown = personalInvoiceTown;
+    this.personalInvoiceDistrict = personalInvoiceDistrict;
+    this.personalInvoiceAddress = personalInvoiceAddress;
+    this.personalInvoicePhone = personalInvoicePhone;
+    this.companyTaxNumberAddressOther = companyTaxNumberAddressOther;
+    this.companyInvoiceNameAddressOther = companyInvoiceNameAddressOther;
+    this.companyInvoiceDepartmentAddressOther = companyInvoiceDepartmentAddressOther;
   }
 
   /**
    * Null is allowed here; expressions in the subclass must tolerate it.
    */
-  public abstract void setViewModel(@Nullable BillingViewModel billingViewModel);
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+
+  @Nullable
+  public BaseViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout activity_billing_address_edit for BillingAddressBinding: each view field is found by its id, each
+ * Generated binding of layout activity_billing_address_edit for BillingAddressBinding (the AddressAddEditActivity form): each view field is found by its id, each
  * included binding by its layout tag.
  */
 public class BillingAddressEditBinding extends BillingAddressBinding {
@@ -18,7 +18,7 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {22}, new int[] {R.layout.toolbar_white});
     }
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -47,12 +47,24 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
         sViewsWithIds.put(R.id.radioGroup, 20);
         sViewsWithIds.put(R.id.saveButton, 21);
         sViewsWithIds.put(R.id.divider, 23);
+        sViewsWithIds.put(R.id.nestedScrollView, 24);
+        sViewsWithIds.put(R.id.personalAddressTitle, 25);
+        sViewsWithIds.put(R.id.personalName, 26);
+        sViewsWithIds.put(R.id.personalSurname, 27);
+        sViewsWithIds.put(R.id.personalInvoiceCity, 28);
+        sViewsWithIds.put(R.id.personalInvoiceTown, 29);
+        sViewsWithIds.put(R.id.personalInvoiceDistrict, 30);
+        sViewsWithIds.put(R.id.personalInvoiceAddress, 31);
+        sViewsWithIds.put(R.id.personalInvoicePhone, 32);
+        sViewsWithIds.put(R.id.companyTaxNumberAddressOther, 33);
+        sViewsWithIds.put(R.id.companyInvoiceNameAddressOther, 34);
+        sViewsWithIds.put(R.id.companyInvoiceDepartmentAddressOther, 35);
     }
 
     private long mDirtyFlags = -1;
 
     public BillingAddressEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private BillingAddressEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +92,18 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
             , (androidx.appcompat.widget.AppCompatButton) bindings[21]
             , (ToolbarWhiteBinding) bindings[22]
             , (android.view.View) bindings[23]
+            , (android.widget.ScrollView) bindings[24]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[25]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[26]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[27]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[28]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[29]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[30]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[31]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[32]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[33]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[34]
+            , (net.galviza.client.koctas.view.BtEditLabel) bindings[35]
             );
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.addressBinding);
@@ -110,7 +134,8 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable net.galviza.client.koctas.ui.common.address.edit.billing.BillingViewModel billingViewModel) {
+    public void setViewModel(@Nullable app.viewmodel.BaseViewModel viewModel) {
+        this.mViewModel = viewModel;
         notifyPropertyChanged(net.galviza.client.koctas.BR.viewModel);
         super.requestRebind();
     }
@@ -119,7 +144,7 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (net.galviza.client.koctas.BR.viewModel == variableId) {
-            setViewModel((net.galviza.client.koctas.ui.common.address.edit.billing.BillingViewModel) variable);
+            setViewModel((app.viewmodel.BaseViewModel) variable);
         }
         else {
             variableSet = false;

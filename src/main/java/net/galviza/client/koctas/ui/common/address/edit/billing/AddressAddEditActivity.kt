@@ -19,9 +19,9 @@ import app.ui.ext.hasText
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull
 import app.ui.ext.setDeliveryError
-import ext.validateField
-import ext.validateWithMessage
-import listdialog.setListItems
+import app.ui.ext.validate as validateField
+import app.ui.ext.validate as validateWithMessage
+import com.afollestad.materialdialogs.list.listItems as setListItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.City
@@ -191,17 +191,17 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
                         addressDistrict = district,
                         addressTitle = binding.personalAddressTitle.getTrimmedText(),
                         addressTown = town,
-                        addressCountry = Country(
-                            code = "TR",
+                        country = Country(
+                            isoCode = "TR",
                             name = "Türkiye"
                         ),
-                        isInvoice = isInvoiceChecked,
+                        billingAddress = isInvoiceChecked ?: false,
                         firstName = firstName,
                         isPersonalAddress = isPersonalAddress,
                         lastName = lastName,
-                        addressLine = binding.personalInvoiceAddress.getTrimmedText(),
-                        telephone1 = binding.personalInvoicePhone.phoneText,
-                        companyName = binding.companyInvoiceNameAddressOther.getTrimmedText(),
+                        line1 = binding.personalInvoiceAddress.getTrimmedText(),
+                        phone = binding.personalInvoicePhone.phoneText,
+                        invoiceTitle = binding.companyInvoiceNameAddressOther.getTrimmedText(),
                         taxNumber = binding.companyTaxNumberAddressOther.getTrimmedText(),
                         taxOffice = binding.companyInvoiceDepartmentAddressOther.getTrimmedText(),
                     )
@@ -246,7 +246,7 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         }
     }
 
-    override fun loadData() {
+    override fun onInitialized() {
         viewModel.loadData()
     }
 
