@@ -200,7 +200,7 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
                         isPersonalAddress = isPersonalAddress,
                         lastName = lastName,
                         line1 = binding.personalInvoiceAddress.getTrimmedText(),
-                        phone = binding.personalInvoicePhone.phoneText,
+                        phone = binding.personalInvoicePhone.getPhoneText(),
                         invoiceTitle = binding.companyInvoiceNameAddressOther.getTrimmedText(),
                         taxNumber = binding.companyTaxNumberAddressOther.getTrimmedText(),
                         taxOffice = binding.companyInvoiceDepartmentAddressOther.getTrimmedText(),
