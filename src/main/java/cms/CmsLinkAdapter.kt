@@ -4,8 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel
 import androidx.recyclerview.widget.RecyclerView
-import cmslink.CmsLinkViewHolder
+import home.cms.CmsLinkViewHolder
 import app.databinding.CmsLinkBinding2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.CmsLink
@@ -14,7 +15,7 @@ import app.base.BaseViewHolder
 /**
  * Every row uses the one view type, so ViewType holds a single entry whose ordinal is the type id.
  */
-class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: MutableLiveData<Any>) :
+class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: MutableLiveData<SearchViewModel.State>) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
     enum class ViewType {
@@ -22,7 +23,7 @@ class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: M
             override fun createViewHolder(
                 parent: ViewGroup,
                 layoutInflater: LayoutInflater,
-                liveData: MutableLiveData<Any>
+                liveData: MutableLiveData<SearchViewModel.State>
             ): BaseViewHolder {
                 val binding: CmsLinkBinding2 = DataBindingUtil.inflate(
                     layoutInflater, R.layout.item_search_popular, parent, false
@@ -40,7 +41,7 @@ class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: M
 
         abstract fun createViewHolder(
             parent: ViewGroup,
-            layoutInflater: LayoutInflater, liveData: MutableLiveData<Any>
+            layoutInflater: LayoutInflater, liveData: MutableLiveData<SearchViewModel.State>
         ): BaseViewHolder
     }
 
@@ -51,7 +52,7 @@ class CmsLinkAdapter(private val cmsLink: List<CmsLink>, private val liveData: M
     private fun bindItem(holder: BaseViewHolder, position: Int) {
         // Holders of any other type are left unbound.
         when (holder) {
-            is CmsLinkViewHolder -> holder.bindLink(cmsLink[position])
+            is CmsLinkViewHolder -> holder.bind(cmsLink[position])
         }
     }
 

@@ -214,6 +214,7 @@ class KoctasDataManager(
     fun getNotifications() = apiService.getSearchBoxDecision().body()
 
     fun getCampaigns() = apiService.getPreviousLiveSaleSessions().body()
+    fun getCampaignBanners() = apiService.getCampaigns().body()
 
     fun getCartInfo() = apiService.getCategoryNavigation().body()
 
@@ -772,7 +773,7 @@ class KoctasDataManager(
     fun getInstallmentOptions() = apiService.getTicketTypeOptions(null).body()
 
     fun getTicketByType(ticketType: String?, demandCategoryCode: String?) =
-        apiService.getTicketDemandCategories(userId, ticketType, null, demandCategoryCode, null, null, null).body()
+        apiService.getSupportDemandCategories(ticketType, demandCategoryCode, null, null).body()
 
     fun updateOrderBody(body: RequestBody, contentType: String?) = apiService.addSupportTicket(userId, body, contentType).body()
 

@@ -25,13 +25,19 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
                 item?.let {
+                    @Suppress("UNCHECKED_CAST")
                     this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
                 }
             }
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
                 item?.let {
+                    @Suppress("UNCHECKED_CAST")
                     this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
+                    binding.root.setOnClickListener { _ ->
+                        @Suppress("UNCHECKED_CAST")
+                        this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
+                    }
                 }
             }
         }
@@ -41,6 +47,10 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
 
     open fun onItemBound(item: L, position: Int, binding: K) {
 
+    }
+
+    /** A click on a bound row. */
+    open fun onItemClick(item: L, position: Int, binding: K) {
     }
 
     abstract fun bindItem(binding: K, item: L, adapterPosition: Int)

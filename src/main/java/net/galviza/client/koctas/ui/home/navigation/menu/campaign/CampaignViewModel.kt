@@ -22,12 +22,12 @@ class CampaignViewModel(private val koctasDataManager: KoctasDataManager) : Base
     private val filteredBanners = ArrayList<Banner>(ArrayList())
 
     var selectedSubCategory: SubCategory? = null
-    val campaignMap: LinkedHashMap<Any, Any> = LinkedHashMap()
+    val campaignMap: LinkedHashMap<String, SubCategory> = LinkedHashMap()
     var initialLoad = true
 
     fun loadCampaigns() {
         // A null banner list from the response becomes an empty list, so observers never get null.
-        loadResource({ koctasDataManager.cartAll }, requestType = RequestType.INIT) { campaigns.value = it.banners ?: arrayListOf() }
+        koctasDataManager.getCampaignBanners().doLoad(RequestType.INIT, onSuccess = { campaigns.value = it.banners ?: arrayListOf() }).disposeOnCleared()
     }
 
 
