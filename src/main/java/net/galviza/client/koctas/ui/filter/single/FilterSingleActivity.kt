@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.core.view.WindowCompat
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.databinding.ButtonRecyclerBinding
 import app.databinding.ValueItemBinding
@@ -29,7 +30,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
     }
 
 
-    override fun onSetup() {
+    fun onSetup() {
     }
 
     override fun init() {
@@ -40,9 +41,9 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         )?.isAppearanceLightStatusBars = false
         observeState()
 
-        adapter.items = (viewModel as FilterSingleViewModel).facets
+        adapter.setItems((viewModel as FilterSingleViewModel).facets)
 
-        (loadButton() as ButtonRecyclerBinding).apply {
+        (binding as ButtonRecyclerBinding).apply {
             recyclerView.adapter = adapter
             // Fallback title shown when the caller passes none.
             setTitle((viewModel as FilterSingleViewModel).title ?: "Filtre Seçiniz")
@@ -113,8 +114,12 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         (viewModel as FilterSingleViewModel).applyFilter(this.selectedValue)
     }
 
-    override fun bindItemView(binding: ValueItemBinding, item: Value, adapterPosition: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) =
+        bindItemView(binding as ValueItemBinding, item as Value, position)
+
+    private fun bindItemView(binding: ValueItemBinding, item: Value, adapterPosition: Int) {
         binding.setValueModel(item)
+        binding.root.setOnClickListener { selectItem(item, adapterPosition) }
         // While selectedIndex is -1 (no row tapped yet), the icon follows each value's own
         // selected flag.
         if (ReviewState.selectedIndex == -1) {
@@ -154,18 +159,18 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         }
     }
 
-    override fun getContainerId(): Int? {
+    override val containerId: Int? get() {
         return R.id.apply
     }
 
-    override fun selectItem(item: Value, position: Int) {
+    private fun selectItem(item: Value, position: Int) {
         if (item.name.hasText()) {
             (viewModel as FilterSingleViewModel).trackSelection(item.name!!)
         }
         // The selection is only stored here. The search runs when Apply is pressed.
         this.selectedValue = item
         ReviewState.selectedIndex = position
-        adapter.updateSelection(position, (viewModel as FilterSingleViewModel).facets?.size ?: 0)
+        adapter.notifyDataSetChanged()
     }
 
     companion object {
