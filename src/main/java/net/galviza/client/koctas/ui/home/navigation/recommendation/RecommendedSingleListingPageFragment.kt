@@ -142,10 +142,9 @@ class RecommendedSingleListingPageFragment :
         binding.setProduct(item)
         binding.addToListButton.setOnClickListener { view->handleAddToListClick(item,view) }
         binding.addToCartButton.setOnClickListener { view->handleProductActionClick(item,view) }
-        binding.root.setOnClickListener { onItemClick(item, adapterPosition, binding) }
     }
 
-    private fun onItemClick(item: Product, position: Int, binding: RecommendationItemBinding) {
+    override fun onItemClick(item: Product, position: Int, binding: RecommendationItemBinding) {
         navigateToProductDetail(item)
     }
 

@@ -135,10 +135,9 @@ class PlpSgmFragment :
     ) {
         binding.setLiveData(viewModel.productEvents)
         binding.setProduct(item)
-        binding.root.setOnClickListener { onItemClick(item, adapterPosition, binding) }
     }
 
-    private fun onItemClick(item: Product, position: Int, binding: ProductDetailBindingBase2) {
+    override fun onItemClick(item: Product, position: Int, binding: ProductDetailBindingBase2) {
 
         openProduct(item,position)
     }
