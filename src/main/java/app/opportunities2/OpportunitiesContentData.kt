@@ -11,5 +11,5 @@ data class OpportunitiesContentData(
     var data: Map<String, Any?>,
     var recommendationModel: RecommendationModel2,
     var recommendedLiveData: EventLiveData<*>,
-    val bannerSnapshot: BannerSnapshot?
+    val bannerSnapshot: BannerSnapshot? = null
 )

@@ -153,7 +153,7 @@ class HomeNavigationViewModel(
     fun parseRecommendations(
         jsonObject: JSONObject?,
         code: String,
-        recommendLiveData: MutableLiveData<Any>
+        recommendLiveData: MutableLiveData<RecommendationModel2>
     ) {
         jsonObject?.let { obj ->
             try {
@@ -179,7 +179,7 @@ class HomeNavigationViewModel(
      */
     fun fetchPersonalRecommendations(
         code: String,
-        recommendationLiveData: MutableLiveData<Any>,
+        recommendationLiveData: MutableLiveData<RecommendationModel2>,
         onError: (String) -> Unit
     ) {
         val personalizationEvent = PersonalizationEvent()

@@ -7,11 +7,11 @@ import app.model2.RecommendationModel2
 import app.opportunities2.BannerSnapshot
 import app.opportunities2.OpportunitiesContentData
 
-fun parseBanner(bannerData: Any?, recommendationLiveData: EventLiveData<*>?): OpportunitiesContentData {
+fun parseBanner(bannerData: Any?, recommendationLiveData: EventLiveData<*>): OpportunitiesContentData {
     return parseBannerModel(bannerData, recommendationLiveData)
 }
 
-private fun parseBannerModel(bannerData: Any?, recommendationLiveData: EventLiveData<*>?): OpportunitiesContentData {
+private fun parseBannerModel(bannerData: Any?, recommendationLiveData: EventLiveData<*>): OpportunitiesContentData {
     // A non-map payload still yields a type-2 entry, wrapped under "key", with no banner snapshot.
     if (bannerData !is Map<*, *>) {
         return OpportunitiesContentData(2, mapOf("key" to bannerData), RecommendationModel2(), recommendationLiveData, null)
@@ -39,18 +39,19 @@ private fun parseBannerModel(bannerData: Any?, recommendationLiveData: EventLive
     val productLink = data["bannerProductLink"] as? String ?: informationProductLink
 
     val banner = BannerSnapshot(
-        bannerProductName = title,
-        bannerMediaUrl = mediaUrl,
-        bannerPrice = formattedPrice,
-        bannerOldPrice = formattedOldPrice,
-        price = price,
-        productLink = productLink
+        name = title,
+        mediaUrl = mediaUrl,
+        price = formattedPrice,
+        oldPrice = formattedOldPrice,
+        infoProductName = price,
+        deepLink = productLink
     )
 
     return OpportunitiesContentData(2, mapOf("key" to bannerData), RecommendationModel2(), recommendationLiveData, banner)
 }
 
-fun List<KeyValueItem>.createContentWithPersona(
+fun createContentWithPersona(
+    items: List<KeyValueItem>,
     personaModels: Map<String, RecommendationModel2>,
     recommendationLiveData: EventLiveData<*>
 ): ArrayList<OpportunitiesContentData> {
@@ -58,7 +59,7 @@ fun List<KeyValueItem>.createContentWithPersona(
     val result = arrayListOf<OpportunitiesContentData>()
     // Only types 1 and 2 produce entries; any other type is dropped, so the result can be shorter
     // than the input.
-    forEach { entry ->
+    items.forEach { entry ->
         when (entry.type) {
             2 -> {
                 result.add(parseBannerModel(entry.value, recommendationLiveData))

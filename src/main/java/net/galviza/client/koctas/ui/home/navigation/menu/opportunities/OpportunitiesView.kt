@@ -109,7 +109,7 @@ class OpportunitiesView @JvmOverloads constructor(
         this.isHomePage = isHomePage
 
         setupRecyclerView(viewModel, lifecycleOwner)
-        adapter.setOnRecommendClick { url -> invokeDeeplink(url) }
+        adapter.onRecommendClick = { url -> invokeDeeplink(url) }
         observeStoreAndProduct(viewModel, lifecycleOwner)
 
         // Requests loading only when no store model is available yet.
@@ -206,10 +206,11 @@ class OpportunitiesView @JvmOverloads constructor(
 
         viewModel.toastEvent.removeObservers(lifecycleOwner)
         viewModel.toastEvent.observe(lifecycleOwner) { clickEvent ->
-            dispatchAction(clickEvent)
+            dispatchAction(clickEvent as? RecommendationAdapter.ClickEvent)
         }
 
-        viewModel.storeLiveData.observe(lifecycleOwner) { storeModel ->
+        viewModel.storeLiveData.observe(lifecycleOwner) { storeValue ->
+                val storeModel = storeValue as? OpportunitiesResponseModel
                 if (storeModel == null) return@observe
                 val newHash = storeModel.hashCode()
                 
@@ -265,7 +266,7 @@ class OpportunitiesView @JvmOverloads constructor(
         // Each product update rebuilds the display list and retries persona keys that are neither
         // loaded nor pending.
         viewModel.productLiveData.observe(lifecycleOwner) { newProductLiveData ->
-                refreshDisplayItemsFromPersonaUpdate(viewModel, newProductLiveData)
+                refreshDisplayItemsFromPersonaUpdate(viewModel, newProductLiveData as? RecommendationModel2)
             }
     }
 
@@ -334,8 +335,8 @@ class OpportunitiesView @JvmOverloads constructor(
             if (displayItems.size != items.size) {
                 displayItems = createContentWithPersona(
                     items = items,
-                    personaModel = personaModels,
-                    toastEvent = viewModel.toastEvent
+                    personaModels = personaModels,
+                    recommendationLiveData = viewModel.toastEvent
                 )
             }
             if (position >= 0 && position < displayItems.size) {
@@ -343,7 +344,7 @@ class OpportunitiesView @JvmOverloads constructor(
                     viewType = 1,
                     data = placeholder,
                     recommendationModel = emptyModel,
-                    toastEvent = viewModel.toastEvent
+                    recommendedLiveData = viewModel.toastEvent
                 )
                 // Skip update if item hasn't changed
                 if (displayItems[position] != newItem) {
@@ -532,7 +533,7 @@ class OpportunitiesView @JvmOverloads constructor(
                             viewType = 1,
                             data = mapOf("key" to key),
                             recommendationModel = model,
-                            toastEvent = viewModel.toastEvent
+                            recommendedLiveData = viewModel.toastEvent
                         )
                     )
                 }
@@ -574,11 +575,11 @@ class OpportunitiesView @JvmOverloads constructor(
         when (action) {
 
             is RecommendationAdapter.ClickEvent.RecommendationItemClick -> {
-                onGoProductDetail?.invoke(action.product, action.instanceId)
+                onGoProductDetail?.invoke(action.product, action.instanceId.orEmpty())
             }
 
             is RecommendationAdapter.ClickEvent.AddToBasketClick -> {
-                onAddToBasket?.invoke(action.product, action.instanceId)
+                onAddToBasket?.invoke(action.product, action.instanceId.orEmpty())
 
             }
 
@@ -588,7 +589,7 @@ class OpportunitiesView @JvmOverloads constructor(
 
 
             is RecommendationAdapter.ClickEvent.ShowAllClick -> {
-                onShowAllClick?.invoke(action.products, action.instanceId)
+                onShowAllClick?.invoke(action.products, action.instanceId.orEmpty())
             }
 
             else -> {}
