@@ -24,7 +24,7 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
 
     override fun onViewBound() {
         binding.section = viewModel
-        binding.includedSection.leftIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.includedSection.backButton.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onViewReady() {

@@ -68,7 +68,7 @@ class OpportunitiesFragment: BaseFragment<OpportunitiesBinding2, HomeNavigationV
         }
         
         // OpportunitiesView'ı ViewModel ile initialize et
-        opportunitiesView.initialize(viewModel, lifecycleOwner, isHomePage)
+        opportunitiesView.bind(viewModel, lifecycleOwner, isHomePage)
         
         // Home screen ise bu bölümü gizle, değilse göster
         if (isHomePage) {

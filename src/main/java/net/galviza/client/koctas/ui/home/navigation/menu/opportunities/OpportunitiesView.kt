@@ -526,7 +526,7 @@ class OpportunitiesView @JvmOverloads constructor(
                         continue
                     }
                     // Not loaded yet → loading placeholder
-                    val model = viewModel.productLiveData.value ?: RecommendationModel2()
+                    val model = viewModel.productLiveData.value as? RecommendationModel2 ?: RecommendationModel2()
 
                     newDisplayItems.add(
                         OpportunitiesContentData(
