@@ -10,18 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout activity_byte_plus_live: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout activity_byte_plus_live: the web view that hosts the live room, found by its id; the layout binds no variables.
  */
 public class ByteplusLiveBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
+    }
+
+    @NonNull
+    public final android.webkit.WebView webView;
 
     private long mDirtyFlags = -1;
 
     public ByteplusLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ByteplusLiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.webView = (android.webkit.WebView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,8 +11,8 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
 
     public final AbstractExpandableSectionBinding footerButton;
     public final CheckoutAddressBinding emptyLabel;
-    public final CounterBinding toolbar;
-    public final TextPairLayoutBinding progressBar;
+    public final TextPairLayoutBinding toolbar;
+    public final CounterBinding progressBar;
     public final android.widget.TextView titleText;
     public final net.galviza.client.koctas.view.emptyview.EmptyView emptyView;
     public final BaseProductPriceBinding loadingView;
@@ -29,8 +29,8 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
     protected DeliveryBasketBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AbstractExpandableSectionBinding footerButton
         , CheckoutAddressBinding emptyLabel
-        , CounterBinding toolbar
-        , TextPairLayoutBinding progressBar
+        , TextPairLayoutBinding toolbar
+        , CounterBinding progressBar
         , android.widget.TextView titleText
         , net.galviza.client.koctas.view.emptyview.EmptyView emptyView
         , BaseProductPriceBinding loadingView

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.galviza.client.koctas.ui.home.navigation.landing.custom.ProductLandingViewModel;
 
 /**
- * Holds the views of the landing layout plus the value set through setAdapter.
+ * Holds the views of the landing layout plus the value set through setLandingItem.
  */
 public abstract class LandingBindingBase extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView bannerImage;
 
   /**
    * Only the two lists are marked nullable, so callers must null-check firstList and secondList
@@ -33,28 +33,28 @@ public abstract class LandingBindingBase extends ViewDataBinding {
   public final ToolbarBinding3 priceBinding;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView descriptionView;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView nameView;
 
-  protected ProductLandingViewModel landingAdapter;
+  protected ProductLandingViewModel mViewModel;
 
   protected LandingBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, RecyclerView firstList, RecyclerView secondList,
-      ToolbarBinding3 priceBinding, AppCompatTextView titleView,
-      AppCompatTextView subtitleView) {
+      AppCompatImageView bannerImage, RecyclerView firstList, RecyclerView secondList,
+      ToolbarBinding3 priceBinding, AppCompatTextView descriptionView,
+      AppCompatTextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.bannerImage = bannerImage;
     this.firstList = firstList;
     this.secondList = secondList;
     this.priceBinding = priceBinding;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.descriptionView = descriptionView;
+    this.nameView = nameView;
   }
 
   /**
-   * Takes a ProductLandingViewModel, the same type as landingAdapter. A null argument is allowed.
+   * Takes a ProductLandingViewModel, the same type as mViewModel. A null argument is allowed.
    */
-  public abstract void setAdapter(@Nullable ProductLandingViewModel adapter);
+  public abstract void setLandingItem(@Nullable ProductLandingViewModel landingItem);
 }

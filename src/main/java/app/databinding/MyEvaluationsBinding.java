@@ -52,12 +52,12 @@ public class MyEvaluationsBinding extends TabbedListBinding2 {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (ToolbarOrangeBinding) bindings[1]
+            , (ToolbarBinding3) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // Starting dirty makes the first executeBindings push the toolbar's constant title and
         // flags.
@@ -73,7 +73,7 @@ public class MyEvaluationsBinding extends TabbedListBinding2 {
         }
         // The included binding is invalidated too, so a full rebind also refreshes the toolbar's
         // own bindings.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class MyEvaluationsBinding extends TabbedListBinding2 {
         }
         // Pending work in the toolbar counts as pending here, because executeBindingsOn runs it
         // from this binding.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,18 +103,18 @@ public class MyEvaluationsBinding extends TabbedListBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarOrangeBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarOrangeBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding3 Toolbar, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -136,10 +136,10 @@ public class MyEvaluationsBinding extends TabbedListBinding2 {
         }
         // The constants are applied only on a full invalidate, not on later toolbar field changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbarBinding.setLoading(true);
-            this.toolbarBinding.setVisible(true);
-            this.toolbarBinding.setTitleText("Satıcı Değerlendirmelerim");
+            this.toolbar.setLoading(true);
+            this.toolbar.setVisible(true);
+            this.toolbar.setTitleText("Satıcı Değerlendirmelerim");
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
 }

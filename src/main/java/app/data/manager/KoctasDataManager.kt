@@ -344,6 +344,10 @@ class KoctasDataManager(
 
     fun getShipping() = apiService.getWaitingProductReviews(userId).body()
 
+    fun getUnevaluatedConsignments() = apiService.getUnevaluatedConsignments(userId, FIELDS).body()
+
+    fun getSellerEvaluations() = apiService.getSellerEvaluationsView(userId, FIELDS).body()
+
     fun getProductOffers(productCode: String) =
         apiService.getProductQuestionsByProduct(0, FIELDS, PAGE_SIZE, productCode).body()
 

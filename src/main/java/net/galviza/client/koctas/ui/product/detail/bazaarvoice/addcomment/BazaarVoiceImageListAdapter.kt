@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImage
+import app.binding.loadImage
 import net.galviza.client.koctas.R
 
 /**
@@ -85,7 +85,7 @@ class BazaarVoiceImageListAdapter(private val items: ArrayList<Any>) :
             if (item.mimeType.startsWith("image")) {
                 media.setImageURI(item.filePath)
             } else {
-                media.loadImage(R.drawable.placeholder_slider_image)
+                media.loadImage(null, R.drawable.placeholder_slider_image)
             }
             removeButton.setOnClickListener {
                 // Reads bindingAdapterPosition at click time, not the bound position, so the index

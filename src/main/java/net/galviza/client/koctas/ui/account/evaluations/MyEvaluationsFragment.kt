@@ -1,0 +1,58 @@
+package net.galviza.client.koctas.ui.account.evaluations
+
+import app.databinding.MyEvaluationsBinding
+import app.inject.members.BaseFragment
+import app.ui.ext.observeNonNull
+import app.ui.ext.show
+import com.google.android.material.tabs.TabLayout
+import net.galviza.client.koctas.R
+
+/**
+ * The customer's seller evaluations in two tabs: consignments waiting for an evaluation, and the
+ * evaluations already given. Each tab loads its list when selected.
+ */
+class MyEvaluationsFragment : BaseFragment<MyEvaluationsBinding, EvaluationsViewModel>(),
+    TabLayout.OnTabSelectedListener {
+
+    override val layoutRes: Int = R.layout.fragment_my_evaluations
+
+    override val viewModelClass: Class<EvaluationsViewModel> = EvaluationsViewModel::class.java
+
+    override fun onViewBound() {
+        binding.toolbar.backButton.setOnClickListener { activity?.onBackPressed() }
+        with(binding.tabLayout) {
+            addTab(newTab().setText("Değerlendirme Bekleyenler"))
+            addTab(newTab().setText("Değerlendirmelerim"))
+            addOnTabSelectedListener(this@MyEvaluationsFragment)
+        }
+    }
+
+    override fun onViewReady() {
+        observeNonNull(viewModel.resultLiveData, ::onStateChanged)
+    }
+
+    override fun onRetry() {
+        viewModel.loadUnevaluatedConsignments()
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        when (tab?.position) {
+            0 -> viewModel.loadUnevaluatedConsignments()
+            1 -> viewModel.loadSellerEvaluations()
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+
+    /**
+     * Neither response carries entries yet, so each tab shows its empty text (txtEmpty).
+     */
+    private fun onStateChanged(state: EvaluationsViewModel.State) {
+        when (state) {
+            is EvaluationsViewModel.State.UnevaluatedConsignmentsLoaded,
+            is EvaluationsViewModel.State.SellerEvaluationsLoaded -> binding.toolbarTitle.show()
+        }
+    }
+}
