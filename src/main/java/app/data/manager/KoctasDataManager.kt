@@ -345,6 +345,9 @@ class KoctasDataManager(
 
     fun getShipping() = apiService.getWaitingProductReviews(userId).body()
 
+    fun getUnevaluatedConsignments() = apiService.getUnevaluatedConsignments(userId, FIELDS).body()
+
+    fun getSellerEvaluations() = apiService.getSellerEvaluationsView(userId, FIELDS).body()
     fun getSellerAssessments() = apiService.getSellerAssessments().body()
 
     fun evaluateSeller(request: EvaluateSellerRequest) = apiService.evaluateSeller(userId, request, FIELDS).body()
