@@ -1,16 +1,18 @@
 package masterpass
 
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentViewModel
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MasterPassCardBaseBinding
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.masterpass.MasterPassCardModel
 
-class CardListAdapter(private var cards: ArrayList<MasterPassCardModel>, private val liveData: MutableLiveData<Any>) :
+class CardListAdapter(private var cards: ArrayList<MasterPassCardModel>, private val liveData: MutableLiveData<PaymentViewModel.PaymentEvent>) :
 	RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	/**
@@ -19,6 +21,14 @@ class CardListAdapter(private var cards: ArrayList<MasterPassCardModel>, private
 	private var selectedPosition = -1
 
 	fun clearCards() = cards.clear()
+
+	/**
+	 * Unmarks every card, so none stays selected.
+	 */
+	fun clearSelection() {
+		cards.forEach { it.selectedCard.set(false) }
+		notifyDataSetChanged()
+	}
 
 	fun bindHolder(holder: BaseViewHolder, position: Int) {
 		(holder as? CardViewHolder)?.bind(cards[position])
@@ -49,7 +59,7 @@ class CardListAdapter(private var cards: ArrayList<MasterPassCardModel>, private
 
 	enum class CardViewType {
 		TYPE_CARD {
-			override fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<Any>, position: Int): BaseViewHolder {
+			override fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<PaymentViewModel.PaymentEvent>, position: Int): BaseViewHolder {
 				return CardViewHolder(
 					DataBindingUtil.inflate<MasterPassCardBaseBinding>(layoutInflater, R.layout.item_masterpass_check_card, parent, false)!!,
 					liveData,
@@ -59,6 +69,6 @@ class CardListAdapter(private var cards: ArrayList<MasterPassCardModel>, private
 		};
 
 		fun getTypeId() = this.ordinal
-		abstract fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<Any>, position: Int): BaseViewHolder
+		abstract fun createHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<PaymentViewModel.PaymentEvent>, position: Int): BaseViewHolder
 	}
 }

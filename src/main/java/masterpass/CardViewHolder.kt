@@ -3,23 +3,23 @@ package masterpass
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.MasterPassCardBaseBinding
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import net.galviza.client.koctas.data.model.masterpass.MasterPassCardModel
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentViewModel
-import tracking.ClickTracker
+import app.tracking.ClickTracker
 
 /**
  * The position given here comes from the adapter's selectedPosition at creation, not the bound
  * row.
  */
-class CardViewHolder(private val binding: MasterPassCardBaseBinding, private val liveData: MutableLiveData<Any>, private var position: Int) :
+class CardViewHolder(private val binding: MasterPassCardBaseBinding, private val liveData: MutableLiveData<PaymentViewModel.PaymentEvent>, private var position: Int) :
 	BaseViewHolder(binding.root) {
 
 	fun bind(data: MasterPassCardModel) {
 		binding.card = data
 		// Listeners are reset on every bind so a recycled holder acts on its current card.
-		binding.selectView.setOnClickListener { view -> handleSelectClick(data, view) }
-		binding.removeView.setOnClickListener { view -> handleRemoveClick(data, view) }
+		binding.selectRadioButton.setOnClickListener { view -> handleSelectClick(data, view) }
+		binding.ivDeleteCard.setOnClickListener { view -> handleRemoveClick(data, view) }
 	}
 
 	/**

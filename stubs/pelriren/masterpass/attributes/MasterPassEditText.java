@@ -14,6 +14,30 @@ public class MasterPassEditText extends EditText {
 
     public void setType(AttributeType type) { this.type = type; }
 
+    /** Reports the card number's first characters as they are typed; fewer than 8 digits cancel the installment. */
+    public void setCardTypeCallback(final CardNumberTextListener listener) {
+        addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable s) {
+                String raw = getRawText();
+                if (!raw.isEmpty()) listener.getFirstChar(raw.charAt(0));
+                if (raw.length() >= 6) listener.getFirst6Chars(raw.substring(0, 6));
+                if (raw.length() >= 8) listener.getFirst8Chars(raw.substring(0, 8));
+                else listener.cancelInstallment();
+            }
+        });
+    }
+
+    /** Runs the listener after each change of the text. */
+    public void setTextChangeListener(final Runnable listener) {
+        addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable s) { listener.run(); }
+        });
+    }
+
     public String getRawText() { return getText().toString().replace(" ", ""); }
 
     public boolean isEmpty() { return getRawText().isEmpty(); }

@@ -30,6 +30,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public final android.widget.TextView tvErrorCvv;
     public final android.widget.TextView tvMasterpassSavedCardInfo2;
     public final android.widget.TextView tvRewardMoney;
+    public final android.widget.TextView tv3d;
 
     @Nullable
     protected androidx.lifecycle.MutableLiveData<app.cart.model.Cart> mThreeDState;
@@ -60,6 +61,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
             , android.widget.TextView tvRewardMoney
             ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tv3d = _root.findViewById(net.galviza.client.koctas.R.id.tv_3d);
         this.checkBox3d = checkBox3d;
         this.checkboxAddMasterpass = checkboxAddMasterpass;
         this.checkBoxLoyalty = checkBoxLoyalty;

@@ -18,6 +18,11 @@ public abstract class FilterBinding3 extends ViewDataBinding {
   @NonNull
   public final AppCompatCheckBox firstCheckBox;
 
+  /** Agreement links of the payment agreement layout; null in layouts without them. */
+  public final View salesAgreementText;
+  public final View privacyAgreementText;
+  public final View montageAgreement;
+
   @NonNull
   public final AppCompatCheckBox secondCheckBox;
 
@@ -56,6 +61,9 @@ public abstract class FilterBinding3 extends ViewDataBinding {
       AppCompatCheckBox thirdCheckBox, ImageView icon, View firstSeparator, View secondSeparator,
       View thirdSeparator, ImageView firstArrow, ImageView secondArrow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.salesAgreementText = _root.findViewById(net.galviza.client.koctas.R.id.sales_agreement);
+    this.privacyAgreementText = _root.findViewById(net.galviza.client.koctas.R.id.information_agreement);
+    this.montageAgreement = _root.findViewById(net.galviza.client.koctas.R.id.montage_agreement);
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
     this.thirdCheckBox = thirdCheckBox;

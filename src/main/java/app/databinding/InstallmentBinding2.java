@@ -35,6 +35,8 @@ public abstract class InstallmentBinding2 extends ViewDataBinding  {
     public final RadioButton radioButton;
 
     public final TextView totalText;
+    /** The vadaa options row included at the bottom of the installment row. */
+    public final PaymentInstallmentVadaaBinding itemInstallmentVadaa;
 
     @Bindable
     protected Installment installment;
@@ -69,6 +71,32 @@ public abstract class InstallmentBinding2 extends ViewDataBinding  {
         this.installmentAmount = installmentAmount;
         this.radioButton = radioButton;
         this.totalText = totalText;
+        this.itemInstallmentVadaa = androidx.databinding.DataBindingUtil.bind(root.findViewById(net.galviza.client.koctas.R.id.item_installment_vadaa));
+    }
+
+    /** Months added by the chosen vadaa option; shown by the screen, not bound by the layout. */
+    protected Integer additionalMonths;
+    protected Boolean vadaaEnabled;
+
+    public Integer getAdditionalMonths() {
+        return additionalMonths;
+    }
+
+    public void setAdditionalMonths(@Nullable Integer additionalMonths) {
+        this.additionalMonths = additionalMonths;
+    }
+
+    public Boolean getVadaaEnabled() {
+        return vadaaEnabled;
+    }
+
+    public void setVadaaEnabled(@Nullable Boolean vadaaEnabled) {
+        this.vadaaEnabled = vadaaEnabled;
+    }
+
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
     }
 
     public abstract void setQuantity( @Nullable Integer quantity );

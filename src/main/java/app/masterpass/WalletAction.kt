@@ -17,5 +17,6 @@ sealed class WalletAction {
     object Refresh : WalletAction()
     object Cancel : WalletAction()
     data class Payment(val data: MasterpassTokenData?) : WalletAction()
+    data class Purchase(val data: MasterpassTokenData?) : WalletAction()
     data class RegisterAndPurchase(val data: MasterpassTokenData?) : WalletAction()
 }

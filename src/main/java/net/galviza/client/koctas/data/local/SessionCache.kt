@@ -28,5 +28,8 @@ abstract class SessionCache {
         var cartEntry: Entry? = null
 
         var dynatraceTag: String? = null
+
+        /** The backend base URL chosen for this session; null means the production host. */
+        var baseUrl: String? = null
     }
 }

@@ -16,7 +16,7 @@ class OnAddressErrorCallback(
         if (it is ApiException2 || requestType == BaseViewModel.RequestType.CUSTOM) {
             Log.d("master", "error")
             paymentViewModel.paymentHelper.value =
-                PaymentViewModel.PaymentEvent.OnPaymentFailedMasterPass(
+                PaymentViewModel.PaymentEvent.OnPaymentFailed(
                     it.localizedMessage.toString())
         } else
             viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(it, requestType)

@@ -18,7 +18,7 @@ class OnPaymentDetailsCallback(
         // already read it.
         paymentViewModel.masterPassToken = response
         paymentViewModel.paymentHelper.value =
-            PaymentViewModel.PaymentEvent.OnCraftGateToken(response)
+            PaymentViewModel.PaymentEvent.OnPaymentToken(response)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(requestType)
     }

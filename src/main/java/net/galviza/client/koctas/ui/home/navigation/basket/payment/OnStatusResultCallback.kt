@@ -24,19 +24,19 @@ class OnStatusResultCallback(
             // Guests switch to newCartCode and members to newCartGuid, both through setCartCode.
             paymentViewModel.koctasPref.cartNo = response.newCartCode
             paymentViewModel.paymentHelper.value =
-                PaymentViewModel.PaymentEvent.OnPaymentFailedMasterPass(response.paymentErrorMessage)
+                PaymentViewModel.PaymentEvent.OnPaymentFailed(response.paymentErrorMessage.orEmpty())
         } else if (!!paymentViewModel.koctasPref.isLoggedIn &&
             response.newCartGuid != null &&
             response.newCartGuid.isNotEmpty()
         ) {
             paymentViewModel.koctasPref.cartNo = response.newCartGuid
             paymentViewModel.paymentHelper.value =
-                PaymentViewModel.PaymentEvent.OnPaymentFailedMasterPass(response.paymentErrorMessage)
+                PaymentViewModel.PaymentEvent.OnPaymentFailed(response.paymentErrorMessage.orEmpty())
         } else {
             // With no error and a null code, paymentHelper is set to null.
             if (response.paymentErrorMessage != null)
                 paymentViewModel.paymentHelper.value =
-                    PaymentViewModel.PaymentEvent.OnPaymentFailedMasterPass(response.paymentErrorMessage)
+                    PaymentViewModel.PaymentEvent.OnPaymentFailed(response.paymentErrorMessage.orEmpty())
             else
                 paymentViewModel.paymentHelper.value =
                     response.code?.let { it -> PaymentViewModel.PaymentEvent.OnPaymentSuccess(it) }

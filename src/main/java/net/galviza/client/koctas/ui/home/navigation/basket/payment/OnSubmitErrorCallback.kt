@@ -14,7 +14,7 @@ class OnSubmitErrorCallback(
     override fun invoke(it: Throwable) {
         if (it is ApiException2 || requestType == BaseViewModel.RequestType.CUSTOM) {
             paymentViewModel.paymentHelper.value =
-                PaymentViewModel.PaymentEvent.OnPaymentFailedMasterPass("Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
+                PaymentViewModel.PaymentEvent.OnPaymentFailed("Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
         } else
             viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(it, requestType)
     }

@@ -44,8 +44,8 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonSizeSpec
 import config.AppConfig
 import app.databinding.DeliveryPointOfServiceBinding
-import app.databinding.InstallmentItemBinding
-import databinding.PaymentOptionsView
+import app.databinding.InstallmentBinding2 as InstallmentItemBinding
+import app.databinding.CardFormBinding as PaymentOptionsView
 import app.databinding.PaymentTabsBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.ui.ext.hasText
@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import app.masterpass.MasterPassPayment
 import masterpass.MasterPassTransferStore
 import app.masterpass.WalletAction
-import masterpass.hideView
+import app.ui.ext.hide as hideView
 import app.masterpass.isAmexPrefix
 import app.masterpass.isDinersPrefix
 import app.masterpass.isLuhnValid
@@ -85,11 +85,10 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayme
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData
 import request.PaymentInfoRequest
-import request.PaymentToken
+import masterpass.BusinessException as PaymentToken
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
 import app.util4.DateFormatUtils
-import app.util4.ScrollHelper
 import app.viewmodel.BaseViewModel
 import java.util.Calendar
 import java.util.Locale
@@ -107,9 +106,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     override val layoutResId: Int = R.layout.activity_payment
 
-    private var screenName: String = Endpoints.paymentScreenName()
+    override val screenName: String? = Endpoints.paymentScreenName()
 
-    override val screenTitle: String
+    override val screenTitle: String?
         get() = screenName
 
     override val isEdgeToEdge: Boolean
@@ -141,25 +140,26 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 val item = DataBindingUtil.inflate<InstallmentItemBinding>(
                     inflater, R.layout.item_payment_installment, null, false
                 )
-                item.installment = rate
+                item.rate = rate
                 item.additionalMonths = 0
-                item.totalPrice = viewModel.cartDetail.value?.totalPrice
+                item.setPrice(viewModel.cartDetail.value?.totalPrice)
                 item.vadaaEnabled = viewModel.vadaaEnabled
+                item.itemInstallmentVadaa.vadaaOptions = viewModel.loyalty.value?.installmentForVadaa
                 installmentViews.add(item)
 
                 // Pre-checks the row whose installment number matches the current selection, so
                 // the selection survives a reload.
-                item.checkbox.isChecked = viewModel.installmentCount == rate.actualInstallmentNumber
-                binding.banner.installmentLayout.container.addView(item.container)
+                item.radioButton.isChecked = viewModel.installmentCount == rate.installmentRate
+                binding.banner.installmentLayout.container.addView(item.root)
 
                 val vadaa = item.itemInstallmentVadaa
                 // Tapping a row resets the postponing choice and both vadaa boxes, then re-marks
                 // every row against the new installment count. A row with a null installment
                 // number counts as 0.
                 item.root.setOnClickListener {
-                    viewModel.selectedInstallment = item.installment!!.rateText ?: ""
+                    viewModel.selectedInstallment = item.rate!!.installmentRateText ?: ""
                     viewModel.requestPaymentStart(viewModel.paymentStartRequest, this)
-                    viewModel.installmentCount = item.installment!!.actualInstallmentNumber ?: 0
+                    viewModel.installmentCount = item.rate!!.installmentRate ?: 0
                     viewModel.postponingValue = null
 
                     viewModel.postponingValue = null
@@ -167,10 +167,10 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     selectedAdditional.isChecked = false
 
                     for (installmentView in installmentViews) {
-                        installmentView.checkbox.isChecked =
-                            viewModel.installmentCount == (installmentView.installment!!.actualInstallmentNumber ?: 0)
+                        installmentView.radioButton.isChecked =
+                            viewModel.installmentCount == (installmentView.rate!!.installmentRate ?: 0)
                         installmentView.selected =
-                            viewModel.installmentCount == (installmentView.installment!!.actualInstallmentNumber ?: 0)
+                            viewModel.installmentCount == (installmentView.rate!!.installmentRate ?: 0)
                     }
 
                     // These listeners are attached only after the row has been tapped once, so the
@@ -179,7 +179,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     vadaa.postponingCheckbox.setOnCheckedChangeListener { _, isChecked ->
                         if (isChecked) {
                             val option = vadaa.vadaaOptions!!
-                                .filter { it.isPostponingInstallment }
+                                .filter { it.isPostponingInstallment() }
                                 .filter { it.postponingInstallments!!.contains(viewModel.installmentCount) }
                                 .first()
 
@@ -209,7 +209,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                             binding.summary.setTitle(viewModel.cartDetail.value?.totalPrice?.formattedValue.toString())
 
                             val option = vadaa.vadaaOptions!!
-                                .filter { it.isAdditionalInstallment }
+                                .filter { it.isAdditionalInstallment() }
                                 .filter { it.postponingInstallments!!.contains(viewModel.installmentCount) }
                                 .first()
 
@@ -243,11 +243,11 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         dialog.show()
     }
 
-    private fun onDismissState(state: PaymentEvent) {
+    internal fun onDismissState(state: PaymentEvent) {
         when (state) {
             is PaymentEvent.OnInstallmentResponse -> showInstallments(state.installmentRate)
             is PaymentEvent.OnPaymentSuccess -> openPaymentSuccess(state.orderCode)
-            is PaymentEvent.OnWorldPay -> openWorldPay(state.mobilSubeDeeplink, state.worldMobilDeeplink)
+            is PaymentEvent.OnWorldPay -> openWorldPay(state.mobilSubeDeeplink.orEmpty(), state.worldMobilDeeplink.orEmpty())
             is PaymentEvent.OpenThreeDScreen -> showThreeDPage(state.callbackUrl, state.htmlContent)
             is PaymentEvent.OnOrderErrorCallback -> showOrderError(
                 state.orderResponse,
@@ -290,21 +290,21 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 // the OTP resubmission is skipped.
                 orderResponse?.newCartCode?.let { newCartId ->
                     viewModel.submitPaymentWithOtp(
-                        cardNumber,
-                        cvc,
-                        threeD,
+                        cardNumber.orEmpty(),
+                        cvc.orEmpty(),
+                        threeD == true,
                         newCartId,
-                        paymentProvider
+                        paymentProvider.orEmpty()
                     )
                 }
             } else {
                 orderResponse?.newCartGuid?.let { newCartId ->
                     viewModel.submitPaymentWithOtp(
-                        cardNumber,
-                        cvc,
-                        threeD,
+                        cardNumber.orEmpty(),
+                        cvc.orEmpty(),
+                        threeD == true,
                         newCartId,
-                        paymentProvider
+                        paymentProvider.orEmpty()
                     )
                 }
             }
@@ -379,7 +379,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             v.setPadding(0, 0, 0, systemBars.bottom)
             insets
         }
-        binding.toolbar.leftIcon.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onBackButtonClick(this, it)
         }
         binding.banner.cardForm.creditCard.setOnFocusChangeListener { view, hasFocus ->
@@ -406,7 +406,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 if (text != null) {
                     viewModel.fetchBinInfo(text)
                     paymentInfoRequest.cardBin = text
-                    paymentInfoRequest.userId = appPreferences.userId
+                    paymentInfoRequest.userId = koctasPref.displayName
                 }
                 viewModel.cardBin = text ?: ""
             }
@@ -514,9 +514,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     viewModel.months[monthIndex].toInt() - 1, 1
                 )
                 viewModel.expiryDate = expiryDate.getTime()
-                binding.banner.cardForm.expirationDate.text = DateFormatUtils.formatDate(
+                binding.banner.cardForm.expirationDate.etInput.setText(DateFormatUtils.formatDate(
                     viewModel.expiryDate, "MM/yy"
-                )
+                ))
             }
 
         dialog.setCancelable(true)
@@ -550,23 +550,20 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * when observeState makes it visible.
      */
     private fun areAgreementsChecked(): Boolean {
-        return validateCheckBoxWithParent(
-            binding.header.firstCheckBox,
-            binding.scroll,
+        return binding.header.firstCheckBox.validateCheckBoxWithParent(
+                        binding.scroll,
             binding.header.root
-        ) && validateCheckBoxWithParent(
-            binding.header.secondCheckBox,
-            binding.scroll,
+        ) && binding.header.secondCheckBox.validateCheckBoxWithParent(
+                        binding.scroll,
             binding.header.root,
-        ) && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-            binding.header.thirdCheckBox,
-            binding.scroll,
+        ) && (!viewModel.hasSelectedEntry() || binding.header.thirdCheckBox.validateCheckBoxWithParent(
+                        binding.scroll,
             binding.header.root,
         ))
     }
 
     private fun showHepsipay() {
-        val frameUrl = viewModel.frameUrl
+        val frameUrl = viewModel.frameUrl.orEmpty()
         hepsipayWebViewManager.frameUrl = frameUrl
         observeHepsipayEvents()
     }
@@ -618,19 +615,16 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 binding.scroll,
                 getString(R.string.masterpass_card_name_error)
             )
-            && validateCheckBoxWithParent(
-                binding.header.firstCheckBox,
-                binding.scroll,
+            && binding.header.firstCheckBox.validateCheckBoxWithParent(
+                                binding.scroll,
                 binding.header.root
             )
-            && validateCheckBoxWithParent(
-                binding.header.secondCheckBox,
-                binding.scroll,
+            && binding.header.secondCheckBox.validateCheckBoxWithParent(
+                                binding.scroll,
                 binding.header.root
             )
-            && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-                binding.header.thirdCheckBox,
-                binding.scroll,
+            && (!viewModel.hasSelectedEntry() || binding.header.thirdCheckBox.validateCheckBoxWithParent(
+                                binding.scroll,
                 binding.header.root,
             ))
         ) {
@@ -643,19 +637,16 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun submitSavedCard() {
-        if (validateCheckBoxWithParent(
-                binding.header.firstCheckBox,
-                binding.scroll,
+        if (binding.header.firstCheckBox.validateCheckBoxWithParent(
+                                binding.scroll,
                 binding.header.root
             )
-            && validateCheckBoxWithParent(
-                binding.header.secondCheckBox,
-                binding.scroll,
+            && binding.header.secondCheckBox.validateCheckBoxWithParent(
+                                binding.scroll,
                 binding.header.root
             )
-            && (!viewModel.hasSelectedEntry() || validateCheckBoxWithParent(
-                binding.header.thirdCheckBox,
-                binding.scroll,
+            && (!viewModel.hasSelectedEntry() || binding.header.thirdCheckBox.validateCheckBoxWithParent(
+                                binding.scroll,
                 binding.header.root,
             ))
         ) {
@@ -674,7 +665,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         request.installmentCount =
             if (viewModel.installmentCount != 0 && viewModel.installmentCount != 1) viewModel.installmentCount else 1
         request.cardBin = paymentInfoRequest.cardBin
-        request.userId = appPreferences.userId
+        request.userId = koctasPref.displayName
         viewModel.requestMasterPassToken(request)
     }
 
@@ -705,9 +696,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun validateCardNumber(isCompleteButton: Boolean? = true): Boolean? {
         val cardNumber = getCardNumberDigits()
         // Allowed card number lengths depend on the card type
-        val allowedLengths = if (cardNumber != null && isAmexPrefix(cardNumber)) {
+        val allowedLengths = if (cardNumber != null && cardNumber.isAmexPrefix()) {
             15..15
-        } else if (cardNumber != null && isDinersPrefix(cardNumber)) {
+        } else if (cardNumber != null && cardNumber.isDinersPrefix()) {
             14..16
         } else {
             16..16
@@ -716,7 +707,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val length = getCardNumberDigits()?.length
         if (length != null && length in allowedLengths) {
             val rawDigits = getCardNumberDigits()
-            if (rawDigits != null && isLuhnValid(rawDigits)) {
+            if (rawDigits != null && rawDigits.isLuhnValid()) {
                 field.tvErrorCardNumber.hideView()
                 return true
             }
@@ -740,7 +731,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val cardNumber = getCardNumberDigits()
         val field = binding.banner.cardForm
         if (cvv != null) {
-            if (cvv.length == if (cardNumber != null && isAmexPrefix(cardNumber)) 4 else 3) {
+            if (cvv.length == if (cardNumber != null && cardNumber.isAmexPrefix()) 4 else 3) {
                 field.tvErrorCvv.hideView()
                 return true
             }
@@ -830,7 +821,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun showConfirmDialog() {
-        showUpdateDialog(AlertDialogBuilder(this), onDismissed = {})
+        AlertDialogBuilder(this).showUpdateDialog {}
     }
 
     private fun setupMasterpassLinks() {
@@ -853,7 +844,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     false
                 )
             entry.deliveryPointOfService?.let { deliveryPointOfService ->
-                cardView.deliveryPointOfService = deliveryPointOfService
+                cardView.setDeliveryPointOfService(deliveryPointOfService)
                 binding.footer.bodyContainer.addView(cardView.root)
             }
         }
@@ -868,14 +859,14 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             PaymentSuccessActivity.start(
                 this,
                 viewModel.orderId,
-                viewModel.paymentProvider
+                !koctasPref.isLoggedIn
             )
             return
         }
         PaymentSuccessActivity.start(
             this,
             merchantCallbackResponse.guid ?: "",
-            viewModel.paymentProvider
+            !koctasPref.isLoggedIn
         )
     }
 
@@ -988,13 +979,13 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 resources.displayMetrics
             ).toInt()
 
-        manager.onPaymentFailure.observe(this) {
+        manager.getOnPaymentFailure().observe(this) {
             onPaymentFailure(it)
         }
 
         // Each new iframe height is applied to both the container and the inner WebView so they
         // stay the same size. A null height throws at the non-null assertion.
-        manager.onIframeHeightChange.observe(this) {
+        manager.getOnIframeHeightChange().observe(this) {
             Log.i("HepsipayWebView", "Yeni yükseklik alındı: $it")
             val layoutParams = manager.layoutParams
             layoutParams.height = it!!
@@ -1015,16 +1006,16 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
         // A null installment number is stored as 0 in the count, but as the string "null" in
         // selectedInstallment.
-        manager.onSelectedPaymentInfo.observe(this) {
-            viewModel.installmentCount = it.installmentNumber ?: 0
-            viewModel.selectedInstallment = it.installmentNumber.toString()
-            it.paymentType = appPreferences.userId
+        manager.getOnSelectedPaymentInfo().observe(this) {
+            viewModel.installmentCount = it.actualInstallmentNumber ?: 0
+            viewModel.selectedInstallment = it.actualInstallmentNumber.toString()
+            it.paymentType = koctasPref.displayName?.toIntOrNull()
             viewModel.requestHepsipayInstallments(it, this)
         }
 
         // The pair is expected to hold the token first and the order number second, both as
         // Strings, or the casts throw.
-        manager.onPaymentSuccess.observe(this) {
+        manager.getOnPaymentSuccess().observe(this) {
             val token = it.first as String
             val orderNumber = it.second as String
             Log.i("HepsipayWebView", "Ödeme başarılı observer! OrderNumber: $orderNumber")
@@ -1053,10 +1044,10 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         form.tvAddMasterpass.visibility = View.VISIBLE
         form.tvMasterpassSavedCardInfo2.visibility = View.VISIBLE
         form.ivMasterpassLogo.visibility = View.VISIBLE
-        viewModel.masterPassCard?.selected?.set(false)
+        viewModel.masterPassCard?.selectedCard?.set(false)
         viewModel.masterPassCard = null
         for (card in viewModel.masterPassCards) {
-            card.selected.set(false)
+            card.selectedCard.set(false)
         }
     }
 
@@ -1074,7 +1065,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         activity.binding.banner.cardForm.iv3dInfo.visibility = if (!isChecked) View.VISIBLE else View.GONE
         if (isChecked) {
             // Clear any previously selected master pass card
-            activity.viewModel.masterPassCard?.selected?.set(false)
+            activity.viewModel.masterPassCard?.selectedCard?.set(false)
             activity.viewModel.masterPassCard = null
         }
     }
@@ -1132,7 +1123,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         viewModel.savedCards.value = false
         with(binding.banner.cardForm) {
             root.visibility = View.VISIBLE
-            masterpassLinkLayout.root.visibility = View.GONE
+            layoutMasterpassLink.root.visibility = View.GONE
             tvMasterpassSavedCardInfo2.visibility = View.GONE
             ivMasterpassLogo.visibility = View.GONE
         }
@@ -1177,7 +1168,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             checkStatusResult?.accountStatus?.substring(1, 5) == "1100"
         ) {
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-            form.masterpassLinkLayout.root.visibility = View.VISIBLE
+            form.layoutMasterpassLink.root.visibility = View.VISIBLE
             form.checkboxAddMasterpass.visibility = View.GONE
             form.tvAddMasterpass.visibility = View.GONE
             form.tvMasterpassSavedCardInfo2.visibility = View.GONE
@@ -1193,7 +1184,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if ((checkStatusResult?.accountStatus?.length ?: 0) > 6 &&
             checkStatusResult?.accountStatus?.substring(1, 6) == "11100"
         ) {
-            form.masterpassLinkLayout.root.visibility = View.GONE
+            form.layoutMasterpassLink.root.visibility = View.GONE
             form.root.visibility = View.GONE
             viewModel.submitMasterPass(WalletAction.GetCard(false))
             return
@@ -1201,7 +1192,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         // This is the fallback for every other status, including null. It ends the loading state
         // and shows the controls for saving a new card.
         viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-        form.masterpassLinkLayout.root.visibility = View.GONE
+        form.layoutMasterpassLink.root.visibility = View.GONE
         form.checkboxAddMasterpass.visibility = View.VISIBLE
         form.tvAddMasterpass.visibility = View.VISIBLE
         form.tvMasterpassSavedCardInfo2.visibility = View.VISIBLE
@@ -1414,8 +1405,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * The success screen opens only for a non-empty order code, and nothing happens otherwise.
      */
     private fun showCommitError(commitPurchaseResponse: CommitPurchaseResponse) {
-        if (!commitPurchaseResponse.orderCode.isNullOrEmpty()) {
-            openPaymentSuccess(commitPurchaseResponse.orderCode.toString())
+        if (!commitPurchaseResponse.code.isNullOrEmpty()) {
+            openPaymentSuccess(commitPurchaseResponse.code.toString())
         }
     }
 
@@ -1426,7 +1417,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun openPaymentSuccess(orderCode: String) {
         val app = application as? App
         app?.setPurchasedCart(viewModel.cartDetail.value)
-        PaymentSuccessActivity.start(this, orderCode, viewModel.paymentProvider)
+        PaymentSuccessActivity.start(this, orderCode, !koctasPref.isLoggedIn)
     }
 
     /**
@@ -1439,15 +1430,15 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
             if (cvv != null) {
                 val field = binding.banner.cardForm
                 if (field.expirationDate.validateNestedText(binding.scroll, "paymentDate")) {
-                    viewModel.submitCardPayment(cardNumber, cvv)
+                    viewModel.tokenizeCard(cardNumber, cvv)
                 }
             }
         }
     }
 
     fun payWithHepsipay() {
-        ScrollHelper.scroll(binding.scroll, binding.banner.root)
-        hepsipayWebViewManager.submitPayment()
+        binding.scroll.smoothScrollTo(0, binding.banner.root.top)
+        hepsipayWebViewManager.startPayment()
     }
 
     /**
@@ -1477,12 +1468,12 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val form = binding.banner.cardForm
         form.root.visibility = View.GONE
         form.checkboxAddMasterpass.isChecked = false
-        viewModel.masterPassCard?.selected?.set(false)
+        viewModel.masterPassCard?.selectedCard?.set(false)
         viewModel.masterPassCard = card
-        card.selected.set(true)
+        card.selectedCard.set(true)
         val cardBin = card.card.maskedPan?.substring(0, 6)
         paymentInfoRequest.cardBin = cardBin
-        paymentInfoRequest.userId = appPreferences.userId
+        paymentInfoRequest.userId = koctasPref.displayName
         viewModel.cardBin = cardBin ?: ""
         binding.banner.newCard.radioButton.isChecked = false
     }
@@ -1510,8 +1501,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     // ***", so six characters are masked in the displayed phone. The formatted
                     // number must have at least 8 characters, or replaceRange throws. A null
                     // result from formatNumber throws at the non-null assertion.
-                    binding.banner.cardForm.layoutMasterpassLink.phone =
-                        formattedNumber!!.replaceRange(2, 8, "** ***").toString()
+                    binding.banner.cardForm.layoutMasterpassLink.setText(
+                        formattedNumber!!.replaceRange(2, 8, "** ***").toString())
                     viewModel.submitMasterPass(WalletAction.Idle)
                 }
 
@@ -1522,12 +1513,12 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 }
 
                 is WalletAction.Cancel -> {
-                    masterPassSession?.linkAccount(tokenData.token ?: "") { result ->
+                    masterPassSession?.linkCardToClient(tokenData.token ?: "") { result ->
                         onLinkAccountResult(tokenData, result)
                     }
                 }
 
-                is WalletAction.GetCards -> {
+                is WalletAction.GetCard -> {
                     masterPassSession?.getCards(
                         tokenData.token ?: "",
                         { error -> onGetCardsError(tokenData, error) },
@@ -1540,7 +1531,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     viewModel.maskedCardNumber = viewModel.masterPassCard?.card?.maskedPan
                     // Purchase and RegisterAndPurchase require a session, which only the Payment
                     // action creates. The non-null assertion throws if one of them runs first.
-                    val params = masterPassSession!!.buildExtraParams(tokenData)
+                    val params = masterPassSession!!.buildTokenParams(tokenData)
                     params["connector_name"] = viewModel.connectorName
                     masterPassSession?.purchase(
                         viewModel.masterPassOrderInfo.orderNo ?: "",
@@ -1557,7 +1548,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 }
 
                 is WalletAction.RegisterAndPurchase -> {
-                    val params = masterPassSession!!.buildExtraParams(tokenData)
+                    val params = masterPassSession!!.buildTokenParams(tokenData)
                     params["connector_name"] = viewModel.connectorName
                     val form = binding.banner.cardForm
                     // Expiry month and year come from viewModel.expiryDate, which is set by the
@@ -1569,7 +1560,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                         (DateFormatUtils.formatDate(viewModel.expiryDate, "yyyy")?.let { Integer.parseInt(it) } ?: "") as Int,
                         Integer.parseInt(tokenData.amount ?: ""),
                         viewModel.masterPassOrderInfo.amount ?: "",
-                        form.etCardName.getInputText(true),
+                        form.etCardName.etInput.text.toString(),
                         tokenData.userId ?: "",
                         viewModel.installmentCount,
                         form.cvv,
@@ -1581,6 +1572,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                         { result -> handleThreeDResult(tokenData, result) }
                     )
                 }
+
+                is WalletAction.Refresh -> {}
 
                 is WalletAction.DeleteCard -> {
                     masterPassSession?.deleteCard(

@@ -24,6 +24,8 @@ import net.galviza.client.koctas.data.model.carts.Entry
 import net.galviza.client.koctas.data.model.masterpass.MasterPassCardModel
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.data.model.product.InstallementRate
+import net.galviza.client.koctas.data.model.response.LoyaltiesResponse
+import request.PaymentInfoRequest
 import app.model.MerchantData
 import app.model.PaymentVariableRequest
 import app.util4.DateFormatUtils
@@ -44,7 +46,7 @@ class PaymentViewModel(
 
     var callbackUrl: String? = null
     var threeD: Boolean = false
-    var installmentEnabled: Boolean = false
+    val installmentEnabled = MutableLiveData(false)
     var subMerchantId:String? = null
     var terminalId:String? = null
     var walletId:String? = null
@@ -67,7 +69,7 @@ class PaymentViewModel(
     var cardHolder: String = ""
     var orderId: String = ""
 
-    var masterPassCards = MutableLiveData<ArrayList<MasterPassCardModel>?>()
+    val masterPassCards = arrayListOf<MasterPassCardModel>()
     var masterPassToken = BusinessException()
     var selectedCardId = ""
 
@@ -83,7 +85,7 @@ class PaymentViewModel(
 
     val errorMessage = MutableLiveData<String?>()
     val cardList = MutableLiveData<ArrayList<MasterPassCardModel>?>()
-    private var saveCardEnabled = true
+    val saveCardEnabled = MutableLiveData(true)
 
     val years = arrayListOf<String>()
     val months = arrayOf(
@@ -110,6 +112,23 @@ class PaymentViewModel(
 
     val paymentHelper= SingleLiveEvent<PaymentEvent>()
 
+    var vadaaEnabled = false
+    var selectedInstallment = ""
+    var postponingValue: String? = null
+    var additionalInstallmentValue: String? = null
+    var paymentStartRequest: HepsipayInstallmentRequest? = null
+    val loyaltyEnabled = MutableLiveData(false)
+    val loyalty = MutableLiveData<LoyaltiesResponse?>()
+    var rewardMoney: String? = null
+    val cargoVisible = MutableLiveData(false)
+    val productTitleVisible = MutableLiveData(false)
+    var frameUrl: String? = null
+    var maskedCardNumber: String? = null
+    var masterPassOrderInfo = MasterpassTokenData()
+    var masterPassOrderNo: String? = null
+    var connectorName: String? = null
+    var hepsipayOrderNumber: String? = null
+
     init {
         // Builds the expiry-year choices: the current year plus the next 20, which is 21 entries.
         // If the start year is Y, the list is Y through Y+20. The !! throws if the year cannot be
@@ -123,15 +142,15 @@ class PaymentViewModel(
         // Card saving is offered only to logged-in users. Login state is read once, when the view
         // model is created.
         saveCardAllowed = koctasPref.isLoggedIn
-        saveCardEnabled = koctasPref.isLoggedIn
+        saveCardEnabled.value = koctasPref.isLoggedIn
     }
 
     sealed class PaymentEvent {
-        data class OnPaymentFailedMasterPass(val localizedMessage: String?) : PaymentEvent()
+        data class OnPaymentFailed(val message: String) : PaymentEvent()
         data class OnPaymentSuccessMasterPass(val commitPurchaseResponse: CommitPurchaseResponse) :
             PaymentEvent()
 
-        data class OnPaymentFailed(
+        data class OnOrderErrorCallback(
             val orderResponse: OrderResponse?,
             val cardNumber: String?,
             val cvc: String?,
@@ -142,7 +161,7 @@ class PaymentViewModel(
         data class OpenThreeDScreen(val callbackUrl: String, val htmlContent: String) :
             PaymentEvent()
 
-        data class OnPaymentSuccess(val orderResponse: String) :
+        data class OnPaymentSuccess(val orderCode: String) :
             PaymentEvent()
 
         data class OnWorldPay(
@@ -151,7 +170,7 @@ class PaymentViewModel(
         ) :
             PaymentEvent()
 
-        data class OnInstallmentResponse(val installmentResponse: InstallementRate) : PaymentEvent()
+        data class OnInstallmentResponse(val installmentRate: InstallementRate) : PaymentEvent()
         object OnCancel : PaymentEvent()
         object OnReset : PaymentEvent()
         data class OnGetCartDetail(val entries: ArrayList<Entry>?) : PaymentEvent()
@@ -159,11 +178,11 @@ class PaymentViewModel(
         data class OnCardSelected(val card: MasterPassCardModel) : PaymentEvent()
         data class OnMasterpassToken(
             val tokenData: MasterpassTokenData?,
-            val masterpassTrans: WalletAction
+            val transaction: WalletAction
         ) :
             PaymentEvent()
 
-        data class masterpassThreeDSInitURL(
+        data class OnCraftGateToken(
             val commitPurchaseResponse: CommitPurchaseResponse,
             val phone: String
         ) :
@@ -173,7 +192,7 @@ class PaymentViewModel(
             PaymentEvent()
 
         data class OnHepsiPay(val paymentConfigurations: PaymentConfigurations) : PaymentEvent()
-        data class OnCraftGateToken(val generateMasterpassPaymentTokenResponse: BusinessException) :
+        data class OnPaymentToken(val token: BusinessException?) :
             PaymentEvent()
 
     }
@@ -241,7 +260,10 @@ class PaymentViewModel(
                 cvv = cvc
             ).doLoad(
             requestType = RequestType.CUSTOM,
-            onSuccess = {},
+            onSuccess = {
+                loyalty.value = it
+                vadaaEnabled = !it?.installmentForVadaa.isNullOrEmpty()
+            },
             onError = {
             },
             progressMode = ProgressMode.NONE
@@ -291,7 +313,7 @@ class PaymentViewModel(
                 )
             },
             onError = {
-                paymentHelper.value = PaymentEvent.OnPaymentFailed(
+                paymentHelper.value = PaymentEvent.OnOrderErrorCallback(
                     orderResponse = null,
                     cardNumber = null,
                     cvc = null,
@@ -364,7 +386,7 @@ class PaymentViewModel(
             },
             onError = {
                 paymentHelper.value =
-                    PaymentEvent.OnPaymentFailed(
+                    PaymentEvent.OnOrderErrorCallback(
                         orderResponse = null, cardNumber = null,
                         cvc = "", threeD = threeD, paymentProvider = paymentProvider
                     )
@@ -377,7 +399,7 @@ class PaymentViewModel(
             // Both start without data and are filled later from the token response.
             submitMasterPass(WalletAction.RegisterAndPurchase(null))
         } else {
-            submitMasterPass(WalletAction.Payment(null))
+            submitMasterPass(WalletAction.Purchase(null))
         }
     }
 
@@ -389,11 +411,11 @@ class PaymentViewModel(
             onSuccess = {
                 paymentHelper.value = PaymentEvent.OnMasterpassToken(
                     tokenData = it?.paymentData?.masterpass,
-                    masterpassTrans = masterpassTrans
+                    transaction = masterpassTrans
                 )
             },
             onError = {
-                paymentHelper.value = PaymentEvent.OnPaymentFailedMasterPass(it.localizedMessage)
+                paymentHelper.value = PaymentEvent.OnPaymentFailed(it.localizedMessage.orEmpty())
             },
             progressMode = ProgressMode.ONLY_START_PROGRESS
         ).disposeOnCleared()
@@ -435,13 +457,13 @@ class PaymentViewModel(
                 }
                 if (status?.paymentCompleted == true) {
                     paymentHelper.value =
-                        PaymentEvent.OnPaymentSuccess(orderResponse = getOrderIdentifier(status))
+                        PaymentEvent.OnPaymentSuccess(orderCode = getOrderIdentifier(status))
                     return@doLoad
                 }
             },
             onError = {
                 paymentHelper.value =
-                    PaymentEvent.OnPaymentFailed(
+                    PaymentEvent.OnOrderErrorCallback(
                         orderResponse = null,
                         cardNumber = null,
                         cvc = "",
@@ -482,6 +504,7 @@ class PaymentViewModel(
         context: FragmentActivity
     ) {
         // No installment request is made when the display name is null.
+        paymentStartRequest = hepsipayIntallmentRequest
         koctasPref.displayName?.let {
             koctasDataManager.getInstallments(it, hepsipayIntallmentRequest).doLoad(
                 RequestType.ACTION,
@@ -501,6 +524,118 @@ class PaymentViewModel(
                 }
             ).disposeOnCleared()
         }
+    }
+
+    /**
+     * Pays with the chosen provider: WorldPay asks for its app links, a card payment saves the
+     * order and submits the card.
+     */
+    fun submitPayment(
+        cardNumber: String? = null,
+        cvc: String? = null,
+        threeD: Boolean = false,
+        paymentProvider: String
+    ) {
+        this.threeD = threeD
+        this.paymentProvider = paymentProvider
+        if (paymentProvider == "WORLDPAY") {
+            koctasDataManager.getWorldPayLinks(koctasPref.cartNo).doLoad(
+                RequestType.ACTION,
+                onSuccess = { response ->
+                    paymentHelper.value = PaymentEvent.OnWorldPay(
+                        response?.mobilsubeDeeplink,
+                        response?.worldmobilDeeplink
+                    )
+                },
+                onError = {
+                    paymentHelper.value = PaymentEvent.OnPaymentFailed(it.localizedMessage.orEmpty())
+                }
+            ).disposeOnCleared()
+        } else {
+            submitCardPayment(cardNumber, cvc, saveCard = false, token = null)
+        }
+    }
+
+    /**
+     * Restarts the HepsiPay payment with the last installment request, when there is one.
+     */
+    fun requestPaymentStart(request: HepsipayInstallmentRequest?, context: FragmentActivity) {
+        request?.let { requestHepsipayInstallments(it, context) }
+    }
+
+    /**
+     * Masterpass purchases are not 3D until the wallet answers "5010".
+     */
+    fun prepareMasterPassPayment() {
+        threeD = false
+        paymentProvider = "MASTERPASS"
+    }
+
+    /**
+     * Asks for a Masterpass payment token for the card and installment of the request.
+     */
+    fun requestMasterPassToken(request: PaymentInfoRequest) {
+        submitCraftGatePayment(
+            CraftGatePaymentData(
+                forceThreeDS = request.threeD,
+                installment = request.installmentCount,
+                binNumber = request.cardBin,
+                cartId = koctasPref.cartNo
+            )
+        )
+    }
+
+    /**
+     * Starts the Masterpass 3D step; its answer opens the 3D page for the phone.
+     */
+    fun completeMasterPassThreeD(
+        token: String,
+        responseCode: String,
+        saveCard: Boolean,
+        cardToken: String?,
+        phone: String
+    ) {
+        val cartNo = koctasPref.cartNo ?: return
+        koctasDataManager.submitPaymentWithOtp(
+            token, responseCode, installmentCount, cartNo, saveCard, cardBrand, cardBin, true,
+            DateFormatUtils.formatDate(expiryDate, "MM")?.toInt(),
+            DateFormatUtils.formatDate(expiryDate, "yyyy")?.toInt(), cardToken, ""
+        ).doLoad(
+            RequestType.ACTION,
+            onSuccess = { paymentHelper.value = PaymentEvent.OnCraftGateToken(it, phone) },
+            onError = { paymentHelper.value = PaymentEvent.OnPaymentFailed(it.localizedMessage.orEmpty()) }
+        ).disposeOnCleared()
+    }
+
+    /**
+     * Keeps the signed-in user's name as the card holder.
+     */
+    fun setUser(context: FragmentActivity) {
+        cardHolder = koctasPref.displayName.orEmpty()
+    }
+
+    /**
+     * Reloads the cart and the payment configurations.
+     */
+    fun refresh() {
+        getCart()
+        koctasDataManager.getPaymentOptions().doLoad(
+            RequestType.INIT,
+            onSuccess = { paymentHelper.value = PaymentEvent.OnHepsiPay(it) }
+        ).disposeOnCleared()
+    }
+
+    fun setMasterPassToken(token: String) {
+        masterPassOrderInfo.token = token
+    }
+
+    fun getMasterPassToken() = masterPassOrderInfo
+
+    /**
+     * Commits the Masterpass purchase with the wallet's answer.
+     */
+    fun trackPayment(token: String, responseCode: String, saveCard: Boolean, cardToken: String?) {
+        submitPayment(token, responseCode, saveCard, cardToken)
     }
 
     override fun handleExtras(extras: Bundle) {
@@ -550,7 +685,7 @@ class PaymentViewModel(
         koctasDataManager.submitPaymentData(craftGatePaymentData).doLoad(
             RequestType.INIT,
             onSuccess = {
-                paymentHelper.value = PaymentEvent.OnCraftGateToken(it)
+                paymentHelper.value = PaymentEvent.OnPaymentToken(it)
             },
             onError = {
             }
@@ -604,7 +739,7 @@ class PaymentViewModel(
             onError = {
                 cartDetail.value?.totalPrice?.value?.let { price ->
                     paymentHelper.value =
-                        PaymentEvent.OnPaymentFailed(
+                        PaymentEvent.OnOrderErrorCallback(
                             orderResponse = null,
                             cardNumber = null,
                             cvc = null,

@@ -5,12 +5,12 @@ package net.galviza.client.koctas.ui.home.navigation.basket.payment
  * unchanged.
  */
 class StateChangedReference(private val activity: PaymentActivity) :
-    (PaymentViewModel.State) -> Unit {
-    override fun invoke(p1: PaymentViewModel.State) {
+    (PaymentViewModel.PaymentEvent) -> Unit {
+    override fun invoke(p1: PaymentViewModel.PaymentEvent) {
         onStateChanged9(p1)
     }
 
-    fun onStateChanged9(state: PaymentViewModel.State) {
-        activity.onStateChanged(state)
+    fun onStateChanged9(state: PaymentViewModel.PaymentEvent) {
+        activity.onDismissState(state)
     }
 }

@@ -9,6 +9,6 @@ internal fun PaymentActivity.trackPaymentCoroutine() {
         "",
         "5010",
         true,
-        (viewModel as PaymentViewModel).getMasterPassToken().getToken()
+        (viewModel as PaymentViewModel).getMasterPassToken().token
     )
 }
