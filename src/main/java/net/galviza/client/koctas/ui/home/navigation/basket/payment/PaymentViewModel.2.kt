@@ -126,7 +126,7 @@ class PaymentViewModel(
     var maskedCardNumber: String? = null
     var masterPassOrderInfo = MasterpassTokenData()
     var masterPassOrderNo: String? = null
-    var connectorName: String? = null
+    var connectorName: String = ""
     var hepsipayOrderNumber: String? = null
 
     init {
