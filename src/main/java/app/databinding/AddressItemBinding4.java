@@ -103,7 +103,7 @@ public class AddressItemBinding4 extends AddressItemBinding3 {
 
     @Override
     public void setAddress(@Nullable Address address) {
-        this.mAddress = address;
+        this.address = address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class AddressItemBinding4 extends AddressItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Address address = mAddress;
+        Address address = this.address;
         long addressDirty = dirtyFlags & 0x3L;
         String addressText = null;
         String addressTitle;

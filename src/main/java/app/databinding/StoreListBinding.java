@@ -241,10 +241,10 @@ public class StoreListBinding extends StoreListBaseBinding  {
         }
         // Fixed toolbar values are only applied on a full invalidate, not on each variable change.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.toolbar.setIsLoading(false);
-            this.toolbar.setIsSuccess(false);
+            this.toolbar.setLoading(false);
+            this.toolbar.setSuccess(false);
             this.toolbar.setTitleText(this.getRoot().getResources().getString(net.galviza.client.koctas.R.string.store));
-            this.toolbar.setIsEnabled(false);
+            this.toolbar.setEnabled(false);
         }
         // Includes are bound after this binding so they see the values just pushed into them.
         executeBindingsOn(toolbar);

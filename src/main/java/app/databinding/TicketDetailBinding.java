@@ -262,7 +262,7 @@ public class TicketDetailBinding extends TicketDetailBindingBase   {
                 LiveData<MessageDetailResponse> viewModelData = null;
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getDetail();
                 }
                 // Re-registers slot 1 against the current LiveData; null removes the observer.
                 updateLiveDataRegistration(1, viewModelData);
@@ -293,7 +293,7 @@ public class TicketDetailBinding extends TicketDetailBindingBase   {
                     // read viewModel.data.Value.demandThirdCategory
                     viewModelDataDemandThirdCategory = viewModelDataValue.getDemandThirdCategory();
                     // read viewModel.data.Value.ticketId
-                    viewModelDataTicketId = viewModelDataValue.getTicketId();
+                    viewModelDataTicketId = viewModelDataValue.getId();
                     // read viewModel.data.Value.store
                     viewModelDataStore = viewModelDataValue.getStore();
                 }

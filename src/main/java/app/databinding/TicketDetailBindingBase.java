@@ -94,6 +94,9 @@ public abstract class TicketDetailBindingBase extends ViewDataBinding {
         this.tvUpdatedDateTitle = tvUpdatedDateTitle;
     }
 
+    @Nullable
+    protected message.detail.MessageDetailViewModel viewModel;
+
     public abstract void setViewModel(@Nullable message.detail.MessageDetailViewModel viewModel);
 
 }

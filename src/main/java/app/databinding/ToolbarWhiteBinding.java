@@ -91,6 +91,25 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
+    /** Ticket and order detail layouts set the back button under this name; it is showBack. */
+    public void setShowBackBtn(@Nullable Boolean showBackBtn) {
+        setShowBack(showBackBtn);
+    }
+
+    @Nullable
+    protected Boolean centerTitle;
+
+    @Nullable
+    protected Boolean showToolbar;
+
+    public void setCenterTitle(@Nullable Boolean centerTitle) {
+        this.centerTitle = centerTitle;
+    }
+
+    public void setShowToolbar(@Nullable Boolean showToolbar) {
+        this.showToolbar = showToolbar;
+    }
+
     /**
      * Variables that the screens including toolbar_white set on it besides the ones above; each
      * takes a nullable value.

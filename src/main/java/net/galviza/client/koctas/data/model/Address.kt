@@ -17,7 +17,7 @@ data class Address(
     @SerializedName("country") private val country:Country? = null,
     @SerializedName("einvoiceObligated") val einvoiceObligated: Boolean? = false,
     @SerializedName("firstName") val firstName: String? = "",
-    @SerializedName("isPersonalAddress") val isPersonalAddress: Boolean? = null,
+    @SerializedName("isPersonalAddress") @get:JvmName("getIsPersonalAddress") val isPersonalAddress: Boolean? = null,
     @SerializedName("lastName") val lastName: String? = "",
     @SerializedName("line1") val line1: String? = null,
     @SerializedName("phone") val phone: String? = null,
