@@ -1,5 +1,6 @@
 package app.data.manager
 
+import evaluation.EvaluateSellerRequest
 import apierror.ApiError
 import apierror.ApiException2
 import app.cart.model.Cart
@@ -343,6 +344,10 @@ class KoctasDataManager(
     fun getCustomer() = apiService.getUserProductReviews(userId).body()
 
     fun getShipping() = apiService.getWaitingProductReviews(userId).body()
+
+    fun getSellerAssessments() = apiService.getSellerAssessments().body()
+
+    fun evaluateSeller(request: EvaluateSellerRequest) = apiService.evaluateSeller(userId, request, FIELDS).body()
 
     fun getProductOffers(productCode: String) =
         apiService.getProductQuestionsByProduct(0, FIELDS, PAGE_SIZE, productCode).body()
@@ -768,7 +773,7 @@ class KoctasDataManager(
     fun getInstallmentOptions() = apiService.getTicketTypeOptions(null).body()
 
     fun getTicketByType(ticketType: String?, demandCategoryCode: String?) =
-        apiService.getTicketDemandCategories(userId, ticketType, null, demandCategoryCode, null, null, null).body()
+        apiService.getSupportDemandCategories(ticketType, demandCategoryCode, null, null).body()
 
     fun updateOrderBody(body: RequestBody, contentType: String?) = apiService.addSupportTicket(userId, body, contentType).body()
 
