@@ -96,7 +96,7 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
 
     @Override
     public void setAddress(@Nullable Address address) {
-        this.mAddress = address;
+        this.address = address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Address curAddress = mAddress;
+        Address curAddress = address;
         Boolean defaultAddress = mDefaultAddress;
         long addressFlags = dirtyFlags & 0xaL;
         boolean defaultVisible = true;

@@ -91,7 +91,7 @@ public class AddressItemBindingImpl extends AddressBinding {
 
     @Override
     public void setPhone(java.lang.String Phone) {
-        this.phone = Phone;
+        this.mPhone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class AddressItemBindingImpl extends AddressBinding {
     }
     @Override
     public void setAddress(net.galviza.client.koctas.data.model.Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class AddressItemBindingImpl extends AddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String phone = this.phone;
-        net.galviza.client.koctas.data.model.Address address = this.address;
+        java.lang.String phone = this.mPhone;
+        net.galviza.client.koctas.data.model.Address address = this.mAddress;
         java.lang.Boolean isDefault = this.isDefault;
         boolean isDefaultVisible = false;
         java.lang.String addressTitle = null;

@@ -96,7 +96,7 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
     public void setScanState(@Nullable MutableLiveData ScanState) {
         // Registering in slot 0 makes later value changes mark bit 0x1 through onChangeScanState.
         updateLiveDataRegistration(0, ScanState);
-        this.scanState = ScanState;
+        this.mScanState = ScanState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData scanState = this.scanState;
+        LiveData scanState = this.mScanState;
         long scanFlags = dirtyFlags & 0x3L;
         // A null LiveData or value unboxes to false, so scanning is turned off until a true value
         // arrives.

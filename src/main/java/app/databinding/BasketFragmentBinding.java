@@ -138,7 +138,7 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
 
     @Override
     public void setBasketItem(BasketViewModel model) {
-        this.basketItem = model;
+        this.mBasketItem = model;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -153,7 +153,7 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        BasketViewModel model = basketItem;
+        BasketViewModel model = mBasketItem;
         boolean visibility2 = false;
         Boolean montageEnabled = null;
         Boolean loading;

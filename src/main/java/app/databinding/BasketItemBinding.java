@@ -114,7 +114,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
 
   @Override
   public void setEntry(@Nullable Entry Entry) {
-      this.entry = Entry;
+      this.mEntry = Entry;
     synchronized(this) {
       pendingFlags |= 2L;
     }
@@ -168,7 +168,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
         boolean quantityLayoutVisible = false;
         boolean priceLayoutVisible = false;
         List entryProductImages = null;
-        Entry entry = this.entry;
+        Entry entry = this.mEntry;
         Price entryInstallationCost = null;
         Product entryProduct = null;
         String entryInstallationCostFormattedValue = null;

@@ -201,7 +201,7 @@ public class BasketSummaryBindingImpl extends ToolbarWhiteBinding {
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -273,7 +273,7 @@ public class BasketSummaryBindingImpl extends ToolbarWhiteBinding {
         liveDataCounter = mCounter;
         active = mActive;
         visibleState = mVisibleState;
-        title = mTitle;
+        title = title;
 
         // Each value is unboxed only when its bit or the full-rebind bit is set. safeUnbox turns a
         // null Boolean into false.

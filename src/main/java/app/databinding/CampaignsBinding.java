@@ -90,7 +90,7 @@ public class CampaignsBinding extends CampaignListBinding {
 
     @Override
     public void setCampaign(@Nullable CampaignViewModel Campaign) {
-        this.mCampaign = Campaign;
+        this.campaign = Campaign;
     }
 
     @Override

@@ -139,7 +139,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
 
     @Override
     public void setCancelable(@Nullable java.lang.Boolean Cancelable) {
-        this.cancelable = Cancelable;
+        this.mCancelable = Cancelable;
         synchronized(this) {
             // Bit 0x2 marks cancelable dirty, so only the note visibility is recomputed.
             mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
     }
     @Override
     public void setCancelModel(@Nullable net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel CancelModel) {
-        this.cancelModel = CancelModel;
+        this.mCancelModel = CancelModel;
         synchronized(this) {
             // Bit 0x4 marks cancelModel dirty, so the two radio/payment visibilities are
             // recomputed.
@@ -198,8 +198,8 @@ public class CancelOrderBinding extends OrderCancelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean cancelable = this.cancelable;
-        net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel cancelModel = this.cancelModel;
+        java.lang.Boolean cancelable = this.mCancelable;
+        net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel cancelModel = this.mCancelModel;
         boolean cancelModelOrderResponseCashCardOrVoucher = false;
         boolean cancelModelOrderResponseCashWithoutParoPointAndShoppingVoucher = false;
         boolean notCancelable = false;

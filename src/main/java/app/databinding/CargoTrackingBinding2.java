@@ -42,7 +42,7 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private boolean onChangeProgress(ToolbarBinding3 Progress, int fieldId) {
+	private boolean onChangeProgress(ToolbarWhiteBinding Progress, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 	protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeProgress((ToolbarBinding3) object, fieldId);
+				return onChangeProgress((ToolbarWhiteBinding) object, fieldId);
 		}
 		return false;
 	}
@@ -114,7 +114,7 @@ public class CargoTrackingBinding2 extends FooterWebViewBinding {
 	}
 
 	private CargoTrackingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 1, (ToolbarBinding3) bindings[1], (WebView) bindings[2]);
+		super(bindingComponent, root, 1, (ToolbarWhiteBinding) bindings[1], (WebView) bindings[2]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		setContainedBinding(this.toolbarLayout);

@@ -61,7 +61,7 @@ public class CatalogItemBinding extends CatalogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        catalog = this.catalog;
+        catalog = this.mCatalog;
         titleCatalog = null;
         mediaUrlMobile = null;
         // Mask 3 covers bit 1 (catalog set) and bit 2 (full invalidate).
@@ -111,7 +111,7 @@ public class CatalogItemBinding extends CatalogBinding {
 
     @Override
     public void setCatalog(@Nullable Catalog catalog) {
-        this.catalog = catalog;
+        this.mCatalog = catalog;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -44,7 +44,7 @@ public class CategoryItemBinding4 extends CategoryCardBinding {
 
     @Override
     public void setCategory(@Nullable Category category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -62,7 +62,7 @@ public class CategoryItemBinding4 extends CategoryCardBinding {
             this.dirtyFlags = 0L;
         }
         String imageUrl = null;
-        Category category = this.category;
+        Category category = this.mCategory;
         // 3 is 1 (category) plus 2 (invalidateAll). With a null category, name and imageUrl stay
         // null and are passed on as null.
         if ((dirtyFlags & 3L) != 0) {

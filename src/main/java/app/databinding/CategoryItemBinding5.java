@@ -75,6 +75,10 @@ public class CategoryItemBinding5 extends RadioOptionBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

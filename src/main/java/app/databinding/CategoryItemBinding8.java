@@ -73,7 +73,7 @@ public class CategoryItemBinding8 extends ChildrenItemBinding3  {
     public void setChildren(@Nullable Children Children) {
         // Only stores the value. No flag is set and no rebind is requested, and executeBindings
         // reads nothing.
-        this.mChildren = Children;
+        this.children = Children;
     }
 
     @Override

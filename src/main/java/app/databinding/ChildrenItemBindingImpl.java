@@ -84,7 +84,7 @@ public class ChildrenItemBindingImpl extends ChildrenItemBinding  {
 
     @Override
     public void setChildren(@Nullable net.galviza.client.koctas.data.model.Children Children) {
-        this.mChildren = Children;
+        this.children = Children;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ChildrenItemBindingImpl extends ChildrenItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.galviza.client.koctas.data.model.Children Children = mChildren;
+        net.galviza.client.koctas.data.model.Children Children = children;
         java.lang.String imageUrl = null;
         net.galviza.client.koctas.data.model.product.Image image = null;
         java.lang.String childrenName = null;

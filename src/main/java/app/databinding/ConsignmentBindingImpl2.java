@@ -80,7 +80,7 @@ public class ConsignmentBindingImpl2 extends ConsignmentFieldsBinding  {
 
     public void setConsignment(@Nullable Consignment Consignment) {
         // This only stores the value. No dirty bit is set and no rebind is requested.
-        this.consignment = Consignment;
+        this.mConsignment = Consignment;
     }
 
     @Override

@@ -186,7 +186,7 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
     public void setOrderEntry(@Nullable OrderEntry orderEntry) {
         // The field is written before the dirty bit, so the pass that the bit triggers reads the
         // new value.
-        this.mOrderEntry = orderEntry;
+        this.orderEntry = orderEntry;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -195,7 +195,7 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
     }
     @Override
     public void setConsignment(@Nullable Consignment consignment) {
-        this.mConsignment = consignment;
+        this.consignment = consignment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -204,7 +204,7 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
     }
     @Override
     public void setOrderResponse(@Nullable OrderResponse orderResponse) {
-        this.mOrderResponse = orderResponse;
+        this.orderResponse = orderResponse;
     }
 
     @Override
@@ -222,8 +222,8 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
         }
         // The variables are read into locals once, so a concurrent setter cannot change them
         // partway through the pass.
-        OrderEntry orderEntry = mOrderEntry;
-        Consignment consignment = mConsignment;
+        OrderEntry orderEntry = orderEntry;
+        Consignment consignment = consignment;
         boolean hasReturnRequests = false;
         int stepIconResId = 0;
         String sellerContactMessage = null;

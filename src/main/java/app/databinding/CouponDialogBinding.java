@@ -83,10 +83,15 @@ public class CouponDialogBinding extends WebViewButtonBinding {
 
     @Override
     public void setUrl(@Nullable String Url) {
-        this.mUrl = Url;
+        this.url = Url;
     }
     public void setCopyText(@Nullable String CopyText) {
-        this.mCopyText = CopyText;
+        this.content = CopyText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable BasketDeliveryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4000 marks a view-model change. The masks in executeBindings include it, so every
             // derived value is recomputed.
@@ -349,7 +349,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
         }
         // Read once into a local, so a concurrent setViewModel cannot mix two view models within
         // one pass.
-        BasketDeliveryViewModel viewModel = this.viewModel;
+        BasketDeliveryViewModel viewModel = this.mViewModel;
         LiveData<Boolean> viewModelSelectable = null;
         Boolean viewModelSelectableGetValue = null;
         LiveData<Cart> viewModelDetail = null;

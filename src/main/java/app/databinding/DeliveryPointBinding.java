@@ -46,7 +46,7 @@ public class DeliveryPointBinding extends DeliveryPointOfServiceBinding {
   @Override
   public void setDeliveryPointOfService(
       @Nullable DeliveryPointOfService deliveryPointOfService) {
-    this.deliveryPointOfService = deliveryPointOfService;
+    this.mDeliveryPointOfService = deliveryPointOfService;
     // The bit is set under the same lock that executeBindings uses to take and clear the flags. A
     // change made while a bind is running therefore stays pending for the next pass.
     synchronized(this) {
@@ -66,7 +66,7 @@ public class DeliveryPointBinding extends DeliveryPointOfServiceBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DeliveryPointOfService deliveryPointOfService = this.deliveryPointOfService;
+    DeliveryPointOfService deliveryPointOfService = this.mDeliveryPointOfService;
     java.lang.String nameDeliveryPointOfServiceInt = null;
     java.lang.String displayNameDeliveryPointOfServiceInt = null;
     boolean nameDeliveryPointOfServiceIntJavaLangObjectNull = false;

@@ -76,7 +76,7 @@ public class ErrorBinding extends SearchHeaderBinding {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ErrorBinding extends SearchHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
 
 
         // A null text is handed straight to the adapter; it runs for a text change or a full

@@ -111,7 +111,7 @@ public class ExpandableInstallmentBinding extends ExpandableInfoBinding {
         // Re-registers slot 2 so later value changes reach onChangeExpandedState; a null value
         // drops the observer.
         updateLiveDataRegistration(2, ExpandedState);
-        this.expandedState = ExpandedState;
+        this.mExpandedState = ExpandedState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -185,7 +185,7 @@ public class ExpandableInstallmentBinding extends ExpandableInfoBinding {
             mDirtyFlags = 0;
         }
         LiveData headerVisible = this.headerVisible;
-        LiveData expandedState = this.expandedState;
+        LiveData expandedState = this.mExpandedState;
         // 9 is header (0x1) plus full rebind (0x8); 0xc is expanded state (0x4) plus full rebind.
         long headerFlags = 9L & dirtyFlags;
         boolean androidxDatabindingViewDataBindingSafeUnboxExpandedState = false;

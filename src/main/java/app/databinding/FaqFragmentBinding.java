@@ -74,7 +74,7 @@ public class FaqFragmentBinding extends OffersBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        offers = this.offers;
+        offers = this.mOffers;
         // Mask 6 covers bit 2 (offers set) and bit 4 (full invalidate), so operator visibility is
         // recomputed on either.
         long operatorFlags = dirtyFlags & 6;
@@ -154,7 +154,7 @@ public class FaqFragmentBinding extends OffersBinding {
 
     @Override
     public void setOffers(@Nullable Offers offers) {
-        this.offers = offers;
+        this.mOffers = offers;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -92,7 +92,7 @@ public class FilterBinding2 extends FilterBinding {
   public void setFilter(FilterViewModel filter) {
     // No dirty bit is set and no rebind is requested here, so a new filter does not change any
     // view by itself.
-    this.filter = filter;
+    this.mFilter = filter;
   }
 
   @Override

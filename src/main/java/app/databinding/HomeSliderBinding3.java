@@ -87,7 +87,7 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
         // Registration comes before the field is assigned so the binding observes the new LiveData
         // and drops the old one.
         updateLiveDataRegistration(1, state);
-        this.sliderState = state;
+        this.mSliderState = state;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -102,8 +102,8 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        LiveData state = sliderState;
-        Slider sliders = slider;
+        LiveData state = mSliderState;
+        Slider sliders = mSlider;
         List banners = null;
         // 0x12 is slider state (0x2) plus full invalidate (0x10); on other passes recommendation
         // stays null and is not pushed to sliderItems.
@@ -184,7 +184,7 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
     }
 
     public void setSlider(Slider slider) {
-        this.slider = slider;
+        this.mSlider = slider;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

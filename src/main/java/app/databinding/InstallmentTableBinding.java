@@ -31,11 +31,11 @@ public class InstallmentTableBinding extends ProductInstallmentBinding {
     }
 
     public void setInstallment(@Nullable ProductInstallmentResponse.Intallment installment) {
-        this.installment = installment;
+        this.mInstallment = installment;
     }
 
     public void setCallback(@Nullable ProductDetailViewModel callback) {
-        this.detailHandler = callback;
+        this.mDetailHandler = callback;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class LabelTextBinding extends SelectionItemBinding {
     public void setSelectionViewModel(@Nullable Brands selectionViewModel) {
         // No observer is registered for this model, so later changes inside it are seen only when
         // the setter is called again.
-        this.mSelectionViewModel = selectionViewModel;
+        this.selectionViewModel = selectionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class LabelTextBinding extends SelectionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Brands selectionViewModel = mSelectionViewModel;
+        Brands selectionViewModel = selectionViewModel;
         String selectionViewModelName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -89,7 +89,7 @@ public class LandingProductBinding extends ProductCardBinding3 {
 
     @Override
     public void setProduct(@Nullable Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class LandingProductBinding extends ProductCardBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -78,7 +78,7 @@ public class OffersBinding3 extends OffersBinding2  {
 
     @Override
     public void setOffers(@Nullable net.galviza.client.koctas.data.model.product.Offers Offers) {
-        this.offers = Offers;
+        this.mOffers = Offers;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class OffersBinding3 extends OffersBinding2  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class OffersBinding3 extends OffersBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        net.galviza.client.koctas.data.model.product.Offers offers = this.offers;
-        java.lang.String title = this.title;
+        net.galviza.client.koctas.data.model.product.Offers offers = this.mOffers;
+        java.lang.String title = this.mTitle;
         boolean offersGetFormattedShopScoreNullJavaLangStringTypeBoolean = false;
         java.lang.String offersGetFormattedShopScore = null;
 

@@ -103,7 +103,7 @@ public class OrderDetailBinding5 extends OrderBinding {
 
   @Override
   public void setOrder(@Nullable net.galviza.client.koctas.data.model.order.OrderResponse Order) {
-    this.order = Order;
+    this.mOrder = Order;
     synchronized(this) {
       // Only the flag update is synchronized; the field write above is not.
       pendingFlags |= 1L;
@@ -132,7 +132,7 @@ public class OrderDetailBinding5 extends OrderBinding {
     Date orderPlaced = null;
     Price orderTotal = null;
     String orderCode = null;
-    OrderResponse order = this.order;
+    OrderResponse order = this.mOrder;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

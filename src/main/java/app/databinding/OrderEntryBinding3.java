@@ -88,7 +88,7 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
 
     @Override
     public void setEntry(@Nullable Entry Entry) {
-        this.entry = Entry;
+        this.mEntry = Entry;
         synchronized(this) {
             // The flag is set before requestRebind, so the scheduled pass sees the change; the
             // lock matches the one in executeBindings.
@@ -117,7 +117,7 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
         net.galviza.client.koctas.data.model.Product orderEntryProduct = null;
         java.lang.String entryOrderEntryTotalPriceFormattedValue = null;
         java.util.List orderEntryProductPrices = null;
-        net.galviza.client.koctas.data.model.order.Entry entry = this.entry;
+        net.galviza.client.koctas.data.model.order.Entry entry = this.mEntry;
         net.galviza.client.koctas.data.model.order.OrderEntry entryOrderEntry = null;
         boolean entryDisplayQuantityJavaLangStringNull = false;
 

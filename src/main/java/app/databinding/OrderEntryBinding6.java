@@ -85,7 +85,7 @@ public class OrderEntryBinding6 extends OrderEntryRowBinding  {
 
     @Override
     public void setOrderEntry(@Nullable OrderEntry orderEntry) {
-        this.mOrderEntry = orderEntry;
+        this.orderEntry = orderEntry;
         // The bit is set before the rebind is requested, so the scheduled pass sees it.
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class OrderEntryBinding6 extends OrderEntryRowBinding  {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        OrderEntry orderEntry = mOrderEntry;
+        OrderEntry orderEntry = orderEntry;
         long orderEntryDirty = dirtyFlagsLocal & 0x3L;
         boolean productDiscountnumBoolean = false;
         java.lang.String discount = null;

@@ -89,7 +89,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
      */
     @Override
     public void setOrderEntry(@Nullable OrderEntry orderEntry) {
-        this.orderEntry = orderEntry;
+        this.mOrderEntry = orderEntry;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -99,7 +99,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
 
     @Override
     public void setEditable(@Nullable Boolean editable) {
-        this.isRequired = editable;
+        this.mIsRequired = editable;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -109,7 +109,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
 
     @Override
     public void setChecked(@Nullable Boolean checked) {
-        this.isChecked = checked;
+        this.mIsChecked = checked;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -126,10 +126,10 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean editable = this.isRequired;
-        OrderEntry orderEntry = this.orderEntry;
-        String hintText = this.hintText;
-        Boolean isChecked = this.isChecked;
+        Boolean editable = this.mIsRequired;
+        OrderEntry orderEntry = this.mOrderEntry;
+        String hintText = this.mHintText;
+        Boolean isChecked = this.mIsChecked;
         Product product = null;
         boolean isRequired = false;
         List<String> images = null;
@@ -202,7 +202,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
 
     @Override
     public void setHintText(@Nullable String hintText) {
-        this.hintText = hintText;
+        this.mHintText = hintText;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -214,7 +214,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
      * Only stores the value. It sets no dirty bit and requests no rebind.
      */
     public void setChecked2(@Nullable Boolean editable) {
-        this.isEditable = editable;
+        this.mIsEditable = editable;
     }
 
     @Override

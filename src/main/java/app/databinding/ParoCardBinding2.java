@@ -82,7 +82,7 @@ public class ParoCardBinding2 extends ParoCardBinding  {
      */
     @Override
     public void setParoCards(@Nullable ParoCards ParoCards) {
-        this.paroCards = ParoCards;
+        this.mParoCards = ParoCards;
     }
 
     @Override

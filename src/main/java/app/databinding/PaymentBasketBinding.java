@@ -158,7 +158,7 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
 
     @Override
     public void setTabIndex(@Nullable Integer TabIndex) {
-        this.mTabIndex = TabIndex;
+        this.tabIndex = TabIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -167,7 +167,7 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
     }
     @Override
     public void setPaymentMethod(@Nullable PaymentViewModel PaymentMethod) {
-        this.mPaymentMethod = PaymentMethod;
+        this.paymentMethod = PaymentMethod;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -338,8 +338,8 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer tabIndex = mTabIndex;
-        PaymentViewModel paymentMethod = mPaymentMethod;
+        Integer tabIndex = tabIndex;
+        PaymentViewModel paymentMethod = paymentMethod;
         // 0x5000 = tabIndex bit plus the full-invalidate bit.
         long tabIndexDirtyFlags = 0x5000L & dirtyFlags;
         boolean tabsVisible;

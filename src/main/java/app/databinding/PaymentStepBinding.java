@@ -47,7 +47,7 @@ public class PaymentStepBinding extends CounterBinding {
 
   @Override
   public void setCount(@Nullable Integer count) {
-    this.count = count;
+    this.mCount = count;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -63,7 +63,7 @@ public class PaymentStepBinding extends CounterBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Integer count = this.count;
+    Integer count = this.mCount;
     long dirtyFlagsOr1 = dirtyFlags & 0x3L;
     int extraTextColor = 0;
     Drawable trailingIconDrawable;

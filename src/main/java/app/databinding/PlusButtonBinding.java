@@ -106,7 +106,7 @@ public class PlusButtonBinding extends ImageEditBinding {
 
     @Override
     public void setCount(Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             // Bit 1 marks count as changed; the next pass reads it under mask 0x6.
             mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class PlusButtonBinding extends ImageEditBinding {
             mDirtyFlags = 0;
         }
         boolean checked = false;
-        Integer count = this.count;
+        Integer count = this.mCount;
         Boolean enabled = this.checked;
         String stringValueOfCount = null;
         boolean clickable = false;

@@ -73,7 +73,7 @@ public class PostPlusIconBinding extends ProductImageBinding  {
     public void setProduct(@Nullable Product Product) {
         // Only stores the value. No flag is set and no rebind is requested, and executeBindings
         // reads nothing.
-        this.mProduct = Product;
+        this.product = Product;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ProductAddBindingImpl extends ProductItemBinding2  {
     }
 
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ProductAddBindingImpl extends ProductItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.galviza.client.koctas.data.model.Product Product = mProduct;
+        net.galviza.client.koctas.data.model.Product Product = product;
         java.util.List productImages = null;
 
         // 0x6 is the product bit plus the full bit. Bit 0x1 alone only reaches the included

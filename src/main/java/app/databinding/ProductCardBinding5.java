@@ -106,7 +106,7 @@ public class ProductCardBinding5 extends ProductCardBinding2 {
 
   @Override
   public void setProduct(@Nullable Product product) {
-    this.product = product;
+    this.mProduct = product;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -147,7 +147,7 @@ public class ProductCardBinding5 extends ProductCardBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Product product = this.product;
+    Product product = this.mProduct;
     long productFlags = dirtyFlags & 0x6L;
     List productImages = null;
     String addToCartButtonText = null;

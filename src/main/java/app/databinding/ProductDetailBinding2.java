@@ -118,7 +118,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
 
   @Override
   public void setProduct(Product product) {
-    this.mProduct = product;
+    this.product = product;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -180,7 +180,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Product product = mProduct;
+    Product product = product;
     MutableLiveData pageState = mPageState;
     Boolean discountedDefault = null;
     boolean pricesVisibleDefault = true;

@@ -90,7 +90,7 @@ public class ProductDetailBinding6 extends FooterBinding {
     public void setProduct(Product product) {
         // No dirty flag is set and no rebind is requested, so setting the product updates nothing
         // on screen.
-        this.product = product;
+        this.mProduct = product;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ProductFavoriteBinding extends ProductDetailBinding3 {
 
   @Override
   public void setProduct(@Nullable Product product) {
-    this.product = product;
+    this.mProduct = product;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -141,7 +141,7 @@ public class ProductFavoriteBinding extends ProductDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Product product = this.product;
+    Product product = this.mProduct;
     long productFlags = dirtyFlags & 0x6L;
     // A null product gives null images, and null still reaches the price layout and the title.
     List productImages = productFlags != 0 && product != null ? product.getImages() : null;

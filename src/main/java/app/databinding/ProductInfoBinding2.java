@@ -91,7 +91,7 @@ public class ProductInfoBinding2 extends BottomSheetProductViewBinding {
 
     @Override
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ProductInfoBinding2 extends BottomSheetProductViewBinding {
         Price productPrice = null;
         String productPriceFormattedValue = null;
         String productDisplayPrice = null;
-        Product product = this.product;
+        Product product = this.mProduct;
         Stock productStock = null;
         String productImageUrl = null;
         Integer productStockStockLevel = null;

@@ -55,7 +55,7 @@ public class ProductInfoRowBinding extends TitleImageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        label = this.label;
+        label = this.mLabel;
         // Mask 3 fires on bit 1 (label set) or bit 2 (full invalidate); a null label is passed
         // straight to setText.
         if ((dirtyFlags & 3L) != 0L) {
@@ -94,7 +94,7 @@ public class ProductInfoRowBinding extends TitleImageBinding {
 
     @Override
     public void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

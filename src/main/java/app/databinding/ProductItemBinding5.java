@@ -107,7 +107,7 @@ public class ProductItemBinding5 extends ProductListItemBinding {
 
     @Override
     public void setProduct(@Nullable Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ProductItemBinding5 extends ProductListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
         // Mask 0x6 means a product change or invalidate all. A price-layout change alone (0x1)
         // skips this block.
         if ((dirtyFlags & 0x6L) != 0) {

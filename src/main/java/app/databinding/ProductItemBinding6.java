@@ -58,7 +58,7 @@ public class ProductItemBinding6 extends ProductDetailBinding8 {
 
     @Override
     public void setProduct(@Nullable Product value) {
-        this.product = value;
+        this.mProduct = value;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -80,7 +80,7 @@ public class ProductItemBinding6 extends ProductDetailBinding8 {
             this.dirtyFlags = 0L;
         }
 
-        product = this.product;
+        product = this.mProduct;
         // 6 is product changed (2) or everything changed (4).
         long productVal = 6L & dirtyFlags;
         if (productVal != 0L) {

@@ -90,11 +90,11 @@ public class ProductPriceBinding5 extends ProductPriceBinding3 {
      * binding changes nothing on screen.
      */
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
         // The selected value is kept in the base class field flag.
-        this.flag = Selected;
+        this.mFlag = Selected;
     }
 
     @Override

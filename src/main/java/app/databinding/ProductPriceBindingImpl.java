@@ -141,7 +141,7 @@ public class ProductPriceBindingImpl extends ProductDetailBinding  {
     }
 
     public void setProduct(@Nullable Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,7 +189,7 @@ public class ProductPriceBindingImpl extends ProductDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
         MutableLiveData liveData = this.liveData;
         Double discountedPrice = null;
         Integer cartDiscountPercent;

@@ -69,7 +69,7 @@ public class ProductTitleBinding extends SubtitleBinding {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ProductTitleBinding extends SubtitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String subtitle = this.mSubtitle;
 
 
         // Runs for a subtitle change (0x1) or a full rebind (0x2); a null subtitle is passed

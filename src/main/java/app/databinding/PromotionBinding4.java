@@ -104,7 +104,7 @@ public class PromotionBinding4 extends PromotionBinding2 {
     }
     @Override
     public void setPromotion(@Nullable net.galviza.client.koctas.data.model.product.Promotion Promotion) {
-        this.promotion = Promotion;
+        this.mPromotion = Promotion;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class PromotionBinding4 extends PromotionBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String title = this.code;
-        net.galviza.client.koctas.data.model.product.Promotion promotion = this.promotion;
+        net.galviza.client.koctas.data.model.product.Promotion promotion = this.mPromotion;
         java.lang.String promotionDetail = null;
         // 0xc covers a promotion change or a full invalidate; a null promotion passes null detail
         // to the formatter.

@@ -44,7 +44,7 @@ public class QuestionWebBinding extends WebViewFooterBinding {
 	/**
 	 * Only field id 0, the toolbar binding as a whole, is tracked.
 	 */
-	private boolean onChangeProgress(ToolbarBinding3 Progress, int fieldId) {
+	private boolean onChangeProgress(ToolbarWhiteBinding Progress, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class QuestionWebBinding extends WebViewFooterBinding {
 	protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeProgress((ToolbarBinding3) object, fieldId);
+				return onChangeProgress((ToolbarWhiteBinding) object, fieldId);
 		}
 		return false;
 	}
@@ -118,7 +118,7 @@ public class QuestionWebBinding extends WebViewFooterBinding {
 	}
 
 	private QuestionWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 1, (WebView) bindings[2], (ToolbarBinding3) bindings[1]);
+		super(bindingComponent, root, 1, (WebView) bindings[2], (ToolbarWhiteBinding) bindings[1]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		setContainedBinding(this.progress);

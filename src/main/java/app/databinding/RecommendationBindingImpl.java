@@ -75,7 +75,7 @@ public class RecommendationBindingImpl extends RecyclerBaseBinding  {
     }
 
     public void setViewModel(@Nullable app.model2.RecommendationModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class RecommendationBindingImpl extends RecyclerBaseBinding  {
             // triggers another pass.
             mDirtyFlags = 0;
         }
-        app.model2.RecommendationModel2 ViewModel = mViewModel;
+        app.model2.RecommendationModel2 ViewModel = viewModel;
         java.lang.String viewModelTitle = null;
         java.util.ArrayList viewModelRecommends = null;
         boolean viewModelRecommendsSizeInt0 = false;

@@ -41,7 +41,7 @@ public class RecyclerTextBinding extends RecyclerBindingBase  {
         );
         // Clearing the tags removes the layout markers used by mapBindings so they are not
         // mistaken for user tags later.
-        this.container.setTag(null);
+        this.mContainer.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run with every dependent expression dirty.
@@ -215,7 +215,7 @@ public class RecyclerTextBinding extends RecyclerBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Visibility and text are written together, so the shown title and the container state
             // always come from the same value.
-            app.binding.TextViewBindings.setVisibleOrGone(this.container, androidxDatabindingViewDataBindingSafeUnboxLiveDataValueRecommendsSize);
+            app.binding.TextViewBindings.setVisibleOrGone(this.mContainer, androidxDatabindingViewDataBindingSafeUnboxLiveDataValueRecommendsSize);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, liveDataValueTitle);
         }
     }

@@ -144,7 +144,7 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
     }
     @Override
     public void setReturnItem(ReturnViewModel returnItem) {
-        this.mReturnItem = returnItem;
+        this.returnItem = returnItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -203,8 +203,8 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = mSelected;
-        ReturnViewModel returnItem = mReturnItem;
+        Boolean selected = selected;
+        ReturnViewModel returnItem = returnItem;
         boolean expandSetter = false;
         boolean helpTextVisible = (dirtyFlags & 0x14L) != 0 ? !ViewDataBinding.safeUnbox(selected) : false;
         boolean orderIsCashWithoutParoPointAndShoppingVoucher = false;

@@ -110,7 +110,7 @@ public class ReviewItemBinding extends ProductReviewBinding {
 
     @Override
     public void setDetail(@Nullable ReviewResponse2.Review2 Detail) {
-        this.mDetail = Detail;
+        this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class ReviewItemBinding extends ProductReviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewResponse2.Review2 Detail = mDetail;
+        ReviewResponse2.Review2 Detail = detail;
         String DetailCustomerCity = null;
         String DetailHeadline = null;
         String DetailShopName = null;

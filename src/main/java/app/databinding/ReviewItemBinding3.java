@@ -110,6 +110,6 @@ public class ReviewItemBinding3 extends ReviewItemBinding2  {
     }
     public void setReview(@Nullable com.bazaarvoice.bvandroidsdk.Review Review) {
         // Stores the value without setting a dirty bit or requesting a rebind.
-        this.mReview = Review;
+        this.review = Review;
     }
 }

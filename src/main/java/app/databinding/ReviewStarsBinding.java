@@ -90,7 +90,7 @@ public class ReviewStarsBinding extends ImageStripBinding {
 
     @Override
     public void setViewData(@Nullable Broadcast viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ReviewStarsBinding extends ImageStripBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Broadcast viewData = this.viewData;
+        Broadcast viewData = this.mViewData;
         if ((dirtyFlags & 0x3L) != 0) {
 
 

@@ -66,6 +66,10 @@ public class SimpleListBinding extends EmptyRecyclerBinding6 {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

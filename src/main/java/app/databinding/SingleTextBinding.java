@@ -76,7 +76,7 @@ public class SingleTextBinding extends SingleTextBindingBase  {
         boolean variableSet = true;
         // 148 is the BR id of label. Any other id is rejected by returning false.
         if (148 == variableId) {
-            setLabel((String) variable);
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class SingleTextBinding extends SingleTextBindingBase  {
     }
 
     @Override
-    public void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+    public void setTitle(@Nullable String Label) {
+        this.title = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class SingleTextBinding extends SingleTextBindingBase  {
         }
         // localize variables for thread safety
         // label
-        java.lang.String label = mLabel;
+        java.lang.String label = this.title;
         // The label is applied when it changed or on a full rebind. A null label is passed to
         // setText as it is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -40,7 +40,7 @@ public class SingleTextBinding2 extends TextValueBinding {
 
 	@Override
 	public void setText(@Nullable String Text) {
-		this.mText = Text;
+		this.text = Text;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -55,7 +55,7 @@ public class SingleTextBinding2 extends TextValueBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		String text = mText;
+		String text = text;
 
 		// 0x3 covers both a text change and a full rebind. A null text is passed through to the
 		// adapter.

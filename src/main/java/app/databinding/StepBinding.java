@@ -92,7 +92,7 @@ public class StepBinding extends BannerSelectionBinding {
 
   @Override
   public void setSelected(@Nullable Boolean selected) {
-    this.selected = selected;
+    this.mSelected = selected;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public class StepBinding extends BannerSelectionBinding {
   }
   @Override
   public void setBannerItem(@Nullable ShipmentDetail bannerItem) {
-    this.bannerItem = bannerItem;
+    this.mBannerItem = bannerItem;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -125,8 +125,8 @@ public class StepBinding extends BannerSelectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean selected = this.selected;
-    ShipmentDetail bannerItem = this.bannerItem;
+    Boolean selected = this.mSelected;
+    ShipmentDetail bannerItem = this.mBannerItem;
     // the step image shows while the step is not selected
     long selectedFlags = 0x5L & dirtyFlags;
     // A null selected counts as false, so null or false shows the image and true hides it.

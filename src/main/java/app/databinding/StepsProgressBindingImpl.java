@@ -108,11 +108,11 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
     public void setSelected(java.lang.Boolean Selected) {
         // Setting selected does not mark anything dirty or request a rebind, because no expression
         // in this layout reads it.
-        this.selected = Selected;
+        this.mSelected = Selected;
     }
     @Override
     public void setCount(java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             // 0x2 marks a changed count; it is set under the lock because bindings may be run from
             // another thread.
@@ -136,7 +136,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         int countValue;
         boolean countAbove1;
         boolean countAtLeast6;

@@ -95,7 +95,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 
 	@Override
 	public void setBuyOption(@Nullable ProductBuyStoreViewModel BuyOption) {
-		this.mBuyOption = BuyOption;
+		this.buyOption = BuyOption;
 		synchronized(this) {
 			mDirtyFlags |= 0x20L;
 		}
@@ -110,7 +110,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ProductBuyStoreViewModel buyOptionViewModel = mBuyOption;
+		ProductBuyStoreViewModel buyOptionViewModel = buyOption;
 		Product buyOptionProduct = null;
 		MutableLiveData<Store> buyOptionStoreLiveData = null;
 		MutableLiveData<Integer> buyOptionQuantityLiveData = null;

@@ -30,7 +30,7 @@ public class StoreInfoBinding2 extends StoreItemBinding2 {
 
     @Override
     public void setStore(@Nullable Store value) {
-        this.store = value;
+        this.mStore = value;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -49,7 +49,7 @@ public class StoreInfoBinding2 extends StoreItemBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        store = this.store;
+        store = this.mStore;
         String displayName = null;
         boolean hasDistance = false;
         String storeHoursText = null;

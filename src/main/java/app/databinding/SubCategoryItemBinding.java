@@ -37,7 +37,7 @@ public class SubCategoryItemBinding extends SubCategoryBinding {
 
     @Override
     public void setSubCategory(@Nullable SubCategory subCategory) {
-        this.subCategory = subCategory;
+        this.mSubCategory = subCategory;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -52,7 +52,7 @@ public class SubCategoryItemBinding extends SubCategoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SubCategory subCategory = this.subCategory;
+        SubCategory subCategory = this.mSubCategory;
         Boolean selected = null;
         String name = null;
         int subtitleColor = 0;

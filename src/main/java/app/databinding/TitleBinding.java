@@ -79,7 +79,7 @@ public class TitleBinding extends TitledBinding {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // Bit 0 marks text as changed so the next pass sets it on the title view.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class TitleBinding extends TitledBinding {
             // set for a later pass.
             mDirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null text is passed to the adapter as it is.

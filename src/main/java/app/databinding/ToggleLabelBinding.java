@@ -37,7 +37,7 @@ public class ToggleLabelBinding extends BooleanTextBinding {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -47,7 +47,7 @@ public class ToggleLabelBinding extends BooleanTextBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -62,8 +62,8 @@ public class ToggleLabelBinding extends BooleanTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean selected = this.selected;
-        String title = this.title;
+        Boolean selected = this.mSelected;
+        String title = this.mTitle;
         Drawable background = null;
         int textColor = 0;
         // 5 is 1 (selected) plus 4 (invalidateAll). A null selected unboxes to false and gives the

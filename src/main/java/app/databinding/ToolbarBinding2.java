@@ -92,34 +92,34 @@ public class ToolbarBinding2 extends ToolbarBinding  {
     public void setDisabled(@Nullable java.lang.Boolean disabled) {
         // The argument is stored in a field whose name differs from the setter's, so the setter
         // name does not say which field it writes.
-        this.selected = disabled;
+        this.mSelected = disabled;
     }
     public void setChecked(@Nullable java.lang.Boolean checked) {
-        this.dirty = checked;
+        this.mDirty = checked;
     }
     public void setHidden(@Nullable java.lang.Boolean Hidden) {
-        this.expanded = Hidden;
+        this.mExpanded = Hidden;
     }
     public void setLoading(@Nullable java.lang.Boolean Loading) {
-        this.checked = Loading;
+        this.mChecked = Loading;
     }
     public void setHighlighted(@Nullable java.lang.Boolean Highlighted) {
-        this.busy = Highlighted;
+        this.mBusy = Highlighted;
     }
     public void setCounter(@Nullable androidx.databinding.ObservableInt LiveData) {
-        this.state = LiveData;
+        this.mState = LiveData;
     }
     public void setEditable(@Nullable java.lang.Boolean editable) {
-        this.loading = editable;
+        this.mLoading = editable;
     }
     public void setVisible(@Nullable java.lang.Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
     }
     public void setTitle(@Nullable java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
     }
     public void setRequired(@Nullable java.lang.Boolean required) {
-        this.enabled = required;
+        this.mEnabled = required;
     }
 
     @Override

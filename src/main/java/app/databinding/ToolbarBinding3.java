@@ -91,4 +91,49 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public abstract void setEnabled(@Nullable Boolean Enabled);
     public abstract void setVisible(@Nullable Boolean Visible);
     public abstract void setTitleText(@Nullable String titleText);
+
+    /** Including layouts set the title under these names too; each is titleText. */
+    public void setTitle(@Nullable String title) {
+        setTitleText(title);
+    }
+
+    public void setTextTitle(@Nullable String textTitle) {
+        setTitleText(textTitle);
+    }
+
+    /** Back-button variables of the including layouts; each shows or hides the back button. */
+    public void setShowBack(@Nullable Boolean showBack) {
+        backButton.setVisibility(Boolean.TRUE.equals(showBack) ? View.VISIBLE : View.GONE);
+    }
+
+    public void setBackVisible(@Nullable Boolean backVisible) {
+        setShowBack(backVisible);
+    }
+
+    public void setBackButtonVisibility(@Nullable Boolean backButtonVisibility) {
+        setShowBack(backButtonVisibility);
+    }
+
+    /** Close-icon variables of the including layouts; each shows or hides the close icon. */
+    public void setShowClose(@Nullable Boolean showClose) {
+        closeIcon.setVisibility(Boolean.TRUE.equals(showClose) ? View.VISIBLE : View.GONE);
+    }
+
+    public void setCloseVisible(@Nullable Boolean closeVisible) {
+        setShowClose(closeVisible);
+    }
+
+    @Nullable
+    protected Boolean mShowSearch;
+
+    @Nullable
+    protected Boolean mAddCart;
+
+    public void setShowSearch(@Nullable Boolean showSearch) {
+        this.mShowSearch = showSearch;
+    }
+
+    public void setAddCart(@Nullable Boolean addCart) {
+        this.mAddCart = addCart;
+    }
 }

@@ -42,7 +42,7 @@ public class VadaaInstallmentBinding extends SelectableItemBinding2 {
 
     @Override
     public void setCount(@Nullable Integer integer) {
-        this.count = integer;
+        this.mCount = integer;
         synchronized(this) {
             // Bit 1 falls only in the 13 mask, so a count change recomputes visibility but not
             // text or enabled state.
@@ -55,7 +55,7 @@ public class VadaaInstallmentBinding extends SelectableItemBinding2 {
 
     @Override
     public void setItems(@Nullable List list) {
-        this.items = list;
+        this.mItems = list;
         synchronized(this) {
             // Bit 4 falls in both the 13 and 14 masks, so new items recompute visibility and text.
             this.dirtyFlags |= 4L;
@@ -67,7 +67,7 @@ public class VadaaInstallmentBinding extends SelectableItemBinding2 {
 
     @Override
     public void setSelected(@Nullable Boolean value) {
-        this.selected = value;
+        this.mSelected = value;
         synchronized(this) {
             // Bit 2 falls only in the 14 and 10 masks, so selected affects text and enabled state
             // but not visibility.
@@ -89,9 +89,9 @@ public class VadaaInstallmentBinding extends SelectableItemBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        Integer count = this.count;
-        Boolean selected = this.selected;
-        List items = this.items;
+        Integer count = this.mCount;
+        Boolean selected = this.mSelected;
+        List items = this.mItems;
         // 14 is selected, items or everything changed.
         long selectedDataVal = 14L & dirtyFlags;
         boolean selectedBool;

@@ -78,7 +78,7 @@ public class ValueCheckBinding extends ValueCheckBoxBinding {
 
     @Override
     public void setValue(@Nullable Value value) {
-        this.mValue = value;
+        this.value = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ValueCheckBinding extends ValueCheckBoxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Value value = mValue;
+        Value value = value;
         long valueDirty = dirtyFlags & 0x3L;
         boolean hasCount = false;
         String valueText = null;

@@ -79,7 +79,7 @@ public class WebViewBinding10 extends WebViewBinding4 {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (148 == variableId) {
-        setUrl((java.lang.String) variable);
+        setViewModel((java.lang.String) variable);
       }
       else {
         variableSet = false;
@@ -88,8 +88,8 @@ public class WebViewBinding10 extends WebViewBinding4 {
   }
 
   @Override
-  public void setUrl(@Nullable String Url) {
-    this.mUrl = Url;
+  public void setViewModel(@Nullable String Url) {
+    this.viewModel = Url;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -130,7 +130,7 @@ public class WebViewBinding10 extends WebViewBinding4 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String url = mUrl;
+    java.lang.String url = this.viewModel;
     java.lang.Boolean headerBindingTrue = null;
     java.lang.Boolean headerBindingTrue1 = null;
 

@@ -87,12 +87,12 @@ public class WishListItemBinding extends InfoRowBinding {
 
     public void setCount(@Nullable String count) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
-        this.secondValue = count;
+        this.mSecondValue = count;
     }
 
     public void setTitle(@Nullable String title) {
         // Only stores the value, as setCount does.
-        this.firstValue = title;
+        this.mFirstValue = title;
     }
 
     @Override
