@@ -285,7 +285,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase   {
                 LiveData<DemandDetailResponse> viewModelData = null;
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getDetail();
                     // read viewModel.isCancelled
                     viewModelIsCancelled = viewModel.isCancelled();
                 }
@@ -326,7 +326,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase   {
 
                 if (viewModelDataOrder != null) {
                     // read viewModel.data.Value.order.orderNo
-                    viewModelDataOrderNo = viewModelDataOrder.getOrderNo();
+                    viewModelDataOrderNo = viewModelDataOrder.getCode();
                 }
 
                 // read viewModel.data.Value.cancelReasonName != null

@@ -79,6 +79,9 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
         this.tvDemandNo = tvDemandNo;
     }
 
+    @Nullable
+    protected app.model3.DemandViewModel viewModel;
+
     public abstract void setViewModel(@Nullable app.model3.DemandViewModel viewModel);
 
 }
