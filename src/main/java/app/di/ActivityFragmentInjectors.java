@@ -3881,6 +3881,7 @@ public abstract class ActivityFragmentInjectors {
         Provider blogViewModelProvider;
         Provider cbotViewModelProvider;
         Provider homeViewModelProvider;
+        Provider homeNavigationViewModelProvider;
         Provider storeViewModelProvider;
         Provider accountViewModelProvider;
         Provider addListViewModelProvider;
@@ -3965,6 +3966,13 @@ public abstract class ActivityFragmentInjectors {
             this.homeViewModelProvider = HomeViewModelFactory.create(dataManagerProvider);
             this.messagesViewModelProvider = MessageViewModelFactory.create(dataManagerProvider);
             this.barcodeViewModelProvider = BarcodeViewModel_Factory.create(dataManagerProvider, userPreferencesProvider);
+            this.homeNavigationViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel(dataManagerProvider.get(),
+                            (AnalyticsHelper) analyticsHelperProvider.get(), application);
+                }
+            };
         }
 
         /**
@@ -4538,6 +4546,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (customLandingViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.class, customLandingViewModelProvider);
+            }
+            if (homeNavigationViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel.class, homeNavigationViewModelProvider);
             }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
