@@ -15,7 +15,7 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesI
     override val layoutRes2 = R.layout.item_messages
     override val viewModelClass = MessageListState::class.java
     override val layoutRes = R.layout.fragment_messages_child
-    override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+    override fun onItemBound(item: Message, position: Int, binding: MessagesItemBinding) {
         item as Message
         // Runs from onItemBound, so it fires when a row is bound rather than only on tap; a null
         // id is sent to the detail screen as an empty string.
@@ -47,7 +47,7 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesI
         }
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, adapterPosition: Int) {
+    override fun bindItem(binding: MessagesItemBinding, item: Message, adapterPosition: Int) {
         binding as MessagesItemBinding
         item as Message
         binding.item = item

@@ -38,8 +38,8 @@ class AddressAdapter :
     }
 
     override fun bindItem(
-        binding: ViewDataBinding,
-        item: Any,
+        binding: AddressDetailBinding,
+        item: Address,
         adapterPosition: Int
     ) {
         binding as AddressDetailBinding

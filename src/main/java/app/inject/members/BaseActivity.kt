@@ -16,7 +16,6 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsHelper
-import app.databinding.ToolbarBinding
 import app.tracking.ClickTracker
 import app.ui.ext.negate
 import com.bumptech.glide.Glide
@@ -39,7 +38,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), HasAndr
 
     protected var emptyView: EmptyView? = null
 
-    private var pendingBinding: ToolbarBinding? = null
+    private var pendingBinding: ViewDataBinding? = null
     private var pendingAction: () -> Unit = {}
 
     open fun init() {}
@@ -119,9 +118,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), HasAndr
     }
 
     /** Keeps the screen's toolbar binding, whose pending bindings run once [init] has returned. */
-    fun setupToolbar(toolbarBinding: ToolbarBinding) {
+    fun setupToolbar(toolbarBinding: ViewDataBinding) {
         pendingBinding = toolbarBinding
     }
+
+    /** Draws the window behind the system bars when [enabled], else fits it inside them. */
+    fun setEdgeToEdge(enabled: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, !enabled)
 
     /** Sets the [EmptyView] on which loading, content and error states show. */
     @JvmName("attachEmptyView")

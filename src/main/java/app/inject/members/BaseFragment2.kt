@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -81,7 +82,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
     private var lightStatusBar: Boolean? = null
 
     /** Whether the screen offers pull-to-refresh; set from onPreCreate. */
-    var isRefreshEnabled = true
+    open var isRefreshEnabled = true
 
     /** Whether the screen's own toolbar is used; set from onPreCreate. */
     var toolbarEnabled = true
@@ -174,6 +175,14 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
     open fun onViewReady(savedInstanceState: Bundle?) {
 
     }
+
+    /** Draws the host window behind the system bars when [enabled], else fits it inside them. */
+    fun setEdgeToEdge(enabled: Boolean) {
+        activity?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, !enabled) }
+    }
+
+    /** Runs the toolbar binding's pending bindings so its views show their values at once. */
+    fun setupToolbar(toolbarBinding: ViewDataBinding) = toolbarBinding.executePendingBindings()
 
     /** Sets the [EmptyView] on which loading, content and error states show. */
     @JvmName("attachEmptyView")

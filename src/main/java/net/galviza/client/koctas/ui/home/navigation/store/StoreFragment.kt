@@ -161,7 +161,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
     observeNonNull(viewModel.storeList, ::onStoresChanged)
   }
 
-  override fun bindItem(binding: ViewDataBinding, item: Any, pos: Int) {
+  override fun bindItem(binding: StoreBinding, item: Store, pos: Int) {
     binding as StoreBinding
     item as Store
     binding.item = item
@@ -173,7 +173,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
    * flips to the map, and flags the coming camera move as programmatic so it does not clear the
    * selection.
    */
-  override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+  override fun onItemBound(item: Store, position: Int, binding: StoreBinding) {
     item as Store
     viewModel.citiesLiveData.value = item
     viewModel.firstLoad = true

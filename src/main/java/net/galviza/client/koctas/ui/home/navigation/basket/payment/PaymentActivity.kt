@@ -344,7 +344,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     override fun init() {
         observeState()
         setupMasterpassLinks()
-        setToolbar(binding.toolbar)
+        setupToolbar(binding.toolbar)
         binding.setPaymentMethod(viewModel)
         val balloon = Balloon.Builder(this)
             .setWidthRatio(0.8f)
@@ -927,7 +927,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     /**
      * The wallet flow starts only for logged-in users.
      */
-    override fun loadData() {
+    override fun onInitialized() {
         viewModel.setUser(this)
         viewModel.refresh()
         if (koctasPref.isLoggedIn) {

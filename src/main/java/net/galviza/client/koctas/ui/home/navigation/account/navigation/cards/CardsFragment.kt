@@ -63,7 +63,7 @@ class CardsFragment : BaseFragment<CardsBindingBase, RegistrationViewModel>() {
                 }
 
             })
-        binding.toolbarBinding.leftIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbarBinding.backButton.setOnClickListener { activity?.onBackPressed() }
         binding.howToRegisterTitle.toggleExpandOnClick(viewModel.loading)
     }
 

@@ -24,7 +24,7 @@ class MessagesFragment : BaseFragment<MessagesBindingBase, MessagesViewModel>() 
     override val viewModelClass: Class<MessagesViewModel> = MessagesViewModel::class.java
 
     override fun onViewBound() = with(binding) {
-        priceBinding.leftIcon.setOnClickListener(::onBackClicked)
+        priceBinding.backButton.setOnClickListener(::onBackClicked)
         titleView.setOnClickListener(::onAddClicked)
     }
 

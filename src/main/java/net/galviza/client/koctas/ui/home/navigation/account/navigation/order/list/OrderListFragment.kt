@@ -19,13 +19,13 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, PagedListViewMo
     private lateinit var orderListAdapter: OrderListAdapter
     override val viewModelClass: Class<PagedListViewModel> = PagedListViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_order_list
-    override var isRefreshable: Boolean = true
+    override var isRefreshEnabled: Boolean = true
     override val screenName: String = Endpoints.orderListPage
     override val screenTitle: String = EndpointsTitle.orderListTitle
 
     override fun onViewBound() {
         setEdgeToEdge(true)
-        setToolbar(binding.toolbarContainer)
+        setupToolbar(binding.toolbarContainer)
         binding.setItems(viewModel.endOfListLiveData)
         binding.setState(viewModel.itemLiveData)
         setupOrderList()

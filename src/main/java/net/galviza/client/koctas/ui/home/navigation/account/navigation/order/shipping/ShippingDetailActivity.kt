@@ -57,7 +57,7 @@ class ShippingDetailActivity :
     override val screenName: String = Titles.Order.shippingDetail()
     override val screenTitle: String = Endpoints.shippingDetailTitle()
 
-    override val hasToolbar: Boolean = false
+    val hasToolbar: Boolean = false
 
     override fun init() {
         ActivityHelper.setupWindow(this, false)
