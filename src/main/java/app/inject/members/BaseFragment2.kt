@@ -184,6 +184,12 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
     /** Runs the toolbar binding's pending bindings so its views show their values at once. */
     fun setupToolbar(toolbarBinding: ViewDataBinding) = toolbarBinding.executePendingBindings()
 
+    /** Pads [toolbar] by the status bar height, so in edge-to-edge mode it sits below the status bar. */
+    fun setToolbar(toolbar: View) = ViewCompat.setOnApplyWindowInsetsListener(toolbar) { v, insets ->
+        v.setPadding(v.paddingLeft, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, v.paddingRight, v.paddingBottom)
+        insets
+    }
+
     /** Sets the [EmptyView] on which loading, content and error states show. */
     @JvmName("attachEmptyView")
     fun setEmptyView(view: EmptyView?) {

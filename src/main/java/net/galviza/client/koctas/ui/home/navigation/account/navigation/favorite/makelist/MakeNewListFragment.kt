@@ -4,6 +4,7 @@ import android.view.View
 import app.databinding.ProfileEditBinding3
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
+import app.ui.ext.hideKeyboard
 import app.ui.ext.validate as validateLabel
 import net.galviza.client.koctas.R
 
@@ -34,7 +35,7 @@ class MakeNewListFragment :
     private fun onSaveClick(view: View) {
         if (binding.editLabel.validateLabel()) {
             println("eklendi")
-            hostActivity.hideKeyboard()
+            requireActivity().hideKeyboard()
             // The label is trimmed before saving, so whitespace around the name never reaches the
             // data manager.
             viewModel.saveWishList(binding.editLabel.getTrimmedText())

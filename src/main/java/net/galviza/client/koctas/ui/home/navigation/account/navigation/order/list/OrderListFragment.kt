@@ -25,7 +25,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, PagedListViewMo
 
     override fun onViewBound() {
         setEdgeToEdge(true)
-        setupToolbar(binding.toolbarContainer)
+        setToolbar(binding.toolbarContainer)
         binding.setItems(viewModel.endOfListLiveData)
         binding.setState(viewModel.itemLiveData)
         setupOrderList()
