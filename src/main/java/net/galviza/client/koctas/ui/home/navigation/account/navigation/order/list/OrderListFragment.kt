@@ -19,7 +19,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, PagedListViewMo
     private lateinit var orderListAdapter: OrderListAdapter
     override val viewModelClass: Class<PagedListViewModel> = PagedListViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_order_list
-    override var isRefreshable: Boolean = true
+    override var isRefreshEnabled: Boolean = true
     override val screenName: String = Endpoints.orderListPage
     override val screenTitle: String = EndpointsTitle.orderListTitle
 
