@@ -5,19 +5,22 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.setRecommendations
 import app.databinding.ListItemBindingBase
+import app.databinding.OpportunityItemBinding
 import app.databinding.RecommendationBinding
 import app.ui.ext.hide as gone
 import app.ui.ext.show as visible
 import app.opportunities2.OpportunitiesContentData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import com.bumptech.glide.load.resource.bitmap.m
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import net.galviza.client.koctas.R
 
 class OpportunitiesListAdapter :
@@ -64,7 +67,7 @@ class OpportunitiesListAdapter :
                         com.bumptech.glide.Glide
                             .with(recyclerView.context)
                             .load(imageUrl)
-                            .diskCacheStrategy(w5.a_2.c)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .preload()
                     }
                 }
@@ -95,7 +98,7 @@ class OpportunitiesListAdapter :
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> RecommendationViewHolder(RecommendationBinding.inflate(inflater, parent, false))
-            2 -> ProductViewHolder(ListItemBindingBase.inflate(inflater, parent, false))
+            2 -> ProductViewHolder(DataBindingUtil.inflate<OpportunityItemBinding>(inflater, R.layout.opportunities_list_item_layout, parent, false))
             else -> error("Unknown view type $viewType")
         }
     }
@@ -143,7 +146,7 @@ class OpportunitiesListAdapter :
         private var isAttached = false
 
         init {
-            binding.recommendationRecyclerView.apply {
+            binding.recyclerView.apply {
                 // All recommendation rows share one pool, so inner item views are reused across
                 // rows instead of being inflated for each one.
                 setRecycledViewPool(sharedViewPool)
@@ -191,8 +194,8 @@ class OpportunitiesListAdapter :
             Log.d("OpportunitiesListAdapter", "Creating RecommendationAdapter with ${model.recommends.size} products")
             // The old adapter is detached before setRecommendations runs, so a reused holder never
             // shows the previous row's products while the new list is wired up.
-            binding.recommendationRecyclerView.adapter = null
-            binding.recommendationRecyclerView.setRecommendations(
+            binding.recyclerView.adapter = null
+            binding.recyclerView.setRecommendations(
                 recommendationModel = model,
                 liveData = item.recommendedLiveData,
                 maxItems = 4,
@@ -224,7 +227,7 @@ class OpportunitiesListAdapter :
         private var productKey: String? = null
 
         init {
-            binding.container.setOnClickListener {
+            binding.clOpportunitiesItem.setOnClickListener {
                 // A click does nothing when the bound item had no snapshot or no deep link.
                 productKey?.let { onRecommendClick(it) }
             }
@@ -235,36 +238,36 @@ class OpportunitiesListAdapter :
             // Without a snapshot, every field and the click key are cleared, so a recycled view
             // keeps no data from its previous product.
             if (snap == null) {
-                binding.title.text = ""
-                binding.infoProductName.text = ""
+                binding.tvOppurtunitiesTitle.text = ""
+                binding.tvInfoTitle.text = ""
                 productKey = null
                 bindPrices(price = null, oldPrice = null)
                 return
             }
 
-            binding.title.text = snap.name
-            binding.infoProductName.text = snap.infoProductName
+            binding.tvOppurtunitiesTitle.text = snap.name
+            binding.tvInfoTitle.text = snap.infoProductName
 
             val ctx = binding.root.resources
             val dm = ctx.displayMetrics
             // A fixed layout height is used if set, otherwise 360dp. The width falls back to the
             // screen width minus 40dp before layout. For example, at density 3 on a 1080px screen
             // that gives 1080 - 120 = 960px wide and 1080px high.
-            val h = binding.productImage.layoutParams.height.takeIf { it > 0 }
+            val h = binding.ivOpportunitiesImage.layoutParams.height.takeIf { it > 0 }
                 ?: (dm.density * 360).toInt()
-            val w = binding.productImage.width.takeIf { it > 0 }
+            val w = binding.ivOpportunitiesImage.width.takeIf { it > 0 }
                 ?: (dm.widthPixels - (dm.density * 40).toInt())
 
             Glide.with(binding.root.context)
                 .load(snap.mediaUrl)
                 .override(w, h)
-                .diskCacheStrategy(w5.a_2.e)
-                .j()
-                .downsample(m.d)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .downsample(DownsampleStrategy.CENTER_INSIDE)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(R.drawable.placeholder)
                 .error(R.drawable.placeholder)
-                .into(binding.productImage)
+                .into(binding.ivOpportunitiesImage)
 
             productKey = snap.deepLink
 
@@ -288,25 +291,25 @@ class OpportunitiesListAdapter :
             val oldPriceStr = oldPrice?.trim().orEmpty()
 
             if (priceStr.isNotEmpty()) {
-                binding.price.text = priceStr
-                binding.price.visibility = View.VISIBLE
+                binding.tvPrice.text = priceStr
+                binding.tvPrice.visibility = View.VISIBLE
             } else {
-                binding.price.text = ""
-                binding.price.visibility = View.GONE
+                binding.tvPrice.text = ""
+                binding.tvPrice.visibility = View.GONE
             }
 
             // The old price is hidden when it equals the current price after trimming, so no
             // struck-through duplicate appears.
             if (oldPriceStr.isNotEmpty() && oldPriceStr != priceStr) {
-                binding.oldPrice.text = oldPriceStr
+                binding.tvOldPrice.text = oldPriceStr
                 // The strike-through flag is added to the existing flags and never removed. Later
                 // binds that hide oldPrice leave the flag set, which is harmless while the view is
                 // hidden.
-                binding.oldPrice.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                binding.oldPrice.visibility = View.VISIBLE
+                binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOldPrice.visibility = View.VISIBLE
             } else {
-                binding.oldPrice.text = ""
-                binding.oldPrice.visibility = View.GONE
+                binding.tvOldPrice.text = ""
+                binding.tvOldPrice.visibility = View.GONE
             }
         }
     }

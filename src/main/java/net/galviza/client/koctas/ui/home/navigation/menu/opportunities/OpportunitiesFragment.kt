@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import app.databinding.OpportunitiesBinding2
 import app.inject.members.BaseFragment
-import app.masterpass.hide
+import app.ui.ext.hide
 import app.ui.ext.show
 import kotlinx.coroutines.launch
 import net.galviza.client.koctas.R
@@ -46,16 +46,16 @@ class OpportunitiesFragment: BaseFragment<OpportunitiesBinding2, HomeNavigationV
             openHome(link)
         }
         opportunitiesView.setOnGoProductDetail { product, stockUUID ->
-            navigateToProductDetail(product, stockUUID)
+            navigateToProductDetail(product as Product, stockUUID)
         }
         opportunitiesView.setOnAddToBasket { product, s ->
-            addProductToBasket(product, s)
+            addProductToBasket(product as Product, s)
         }
         opportunitiesView.setOnFavorite { product ->
-            favoriteThenOpenBasket(product)
+            favoriteThenOpenBasket(product as Product)
         }
         opportunitiesView.setOnShowAllClick { products, title ->
-            showAllProducts(products, title)
+            showAllProducts(products.orEmpty().filterIsInstance<Product>(), title)
         }
 
         // Run in the view lifecycle scope
@@ -73,11 +73,11 @@ class OpportunitiesFragment: BaseFragment<OpportunitiesBinding2, HomeNavigationV
         // Home screen ise bu bölümü gizle, değilse göster
         if (isHomePage) {
             // On the home page the back-button header is hidden and gets no click listener.
-            binding.contentBinding.root.hide()
+            binding.toolBar.root.hide()
         } else {
-            binding.contentBinding.root.show()
+            binding.toolBar.root.show()
 
-            binding.contentBinding.backButton.setOnClickListener {
+            binding.toolBar.backButton.setOnClickListener {
                 goBack(it)
             }
         }
@@ -109,7 +109,7 @@ class OpportunitiesFragment: BaseFragment<OpportunitiesBinding2, HomeNavigationV
 
     private fun favoriteThenOpenBasket(product: Product) {
         // Navigation to the add-list screen happens only when runIfAllowed runs the block.
-        runIfAllowed { navigateToBasket(product) }
+        requireLogin { navigateToBasket(product) }
     }
 
     private fun navigateToBasket(product: Product) {
