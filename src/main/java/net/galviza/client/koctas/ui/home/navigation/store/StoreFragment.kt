@@ -80,7 +80,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
     return dataLoaded
   }
 
-  fun setDataLoaded(loaded: Boolean) {
+  @JvmName("setDataLoadedFlag") fun setDataLoaded(loaded: Boolean) {
     dataLoaded = loaded
   }
 

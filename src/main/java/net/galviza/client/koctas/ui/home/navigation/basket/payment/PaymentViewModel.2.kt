@@ -530,7 +530,7 @@ class PaymentViewModel(
      * Pays with the chosen provider: WorldPay asks for its app links, a card payment saves the
      * order and submits the card.
      */
-    fun submitPayment(
+    @JvmName("submitPaymentWithProvider") fun submitPayment(
         cardNumber: String? = null,
         cvc: String? = null,
         threeD: Boolean = false,

@@ -273,7 +273,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
     }
 
     fun getOrderEntries() = orderEntries
-    fun getSuperCategoryEntries() = superCategoryEntries
+    @JvmName("superCategoryEntryList") fun getSuperCategoryEntries() = superCategoryEntries
 
     /** Loads the ticket types the form starts with. */
     fun loadData() {
