@@ -28,11 +28,11 @@ class CategoryItemHolder(
     private fun trackCategoryClick(item: Category, view: View) {
         // The try/finally makes sure onClickEnd runs even when posting the event throws, so every
         // start is paired with an end.
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
         try {
             onCategoryClick(item, view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
     }
 }

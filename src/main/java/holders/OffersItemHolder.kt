@@ -45,19 +45,19 @@ class OffersItemHolder(
 
     private fun trackOfferClick(item: Offers?, view: View) {
         // Same pairing as trackCardClick: onClickEnd runs in finally even when setValue throws.
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
         try {
             onOfferClicked(item, view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
     }
     private fun trackCardClick(item: Offers?, view: View) {
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
         try {
             onOfferItemClicked(item, view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
     }
 

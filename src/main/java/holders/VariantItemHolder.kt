@@ -27,11 +27,11 @@ class VariantItemHolder(
 
     private fun trackVariantClick(item: VariantMatrix, view: View) {
         // The finally keeps ClickTracker start and end balanced even if the event post throws.
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
         try {
             onVariantClick(item, view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
     }
 }

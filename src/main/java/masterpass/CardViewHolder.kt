@@ -36,20 +36,20 @@ class CardViewHolder(private val binding: MasterPassCardBaseBinding, private val
 
 	// Click handling is wrapped between start/end tracking calls.
 	private fun handleSelectClick(data: MasterPassCardModel, view: View) {
-		ClickTracker.onClickStart(view)
+		ClickTracker.onClickEnter(view)
 		try {
 			selectCard(data, view)
 		} finally {
-			ClickTracker.onClickEnd()
+			ClickTracker.onClickExit()
 		}
 	}
 
 	private fun handleRemoveClick(data: MasterPassCardModel, view: View) {
-		ClickTracker.onClickStart(view)
+		ClickTracker.onClickEnter(view)
 		try {
 			removeCard(data, view)
 		} finally {
-			ClickTracker.onClickEnd()
+			ClickTracker.onClickExit()
 		}
 	}
 }

@@ -30,11 +30,11 @@ class BannerViewHolder(
     private fun onBannerClick(item: Banner?, view: View) {
         // The finally block below ensures clickFinished runs even if publishing throws, keeping
         // start and finish paired.
-        ClickTracker.clickStarted(view)
+        ClickTracker.onClickEnter(view)
         try {
             publishBanner(item)
         } finally {
-            ClickTracker.clickFinished()
+            ClickTracker.onClickExit()
         }
     }
 }

@@ -63,13 +63,13 @@ class CommentImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             summaryCampaignView.imageView.setOnClickListener {
                 // Click tracking wraps the listener body
-                ClickTracker.beginClick(it)
+                ClickTracker.onClickEnter(it)
                 try {
                     // bindingAdapterPosition is read when the click happens, so it stays correct
                     // after rows move. It is NO_POSITION if the row is being removed.
                     clickListener(bindingAdapterPosition,selectedPosition)
                 } finally {
-                    ClickTracker.endClick()
+                    ClickTracker.onClickExit()
                 }
             }
 

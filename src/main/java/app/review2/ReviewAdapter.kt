@@ -77,18 +77,18 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 headline.text = review.submissionDate.formatDate("dd/MM/yyyy")
 
                 binding.reply.setOnClickListener {
-                    ClickTracker.beginClick(it)
+                    ClickTracker.onClickEnter(it)
                     try {
                         reply.text = binding.reply.context.getString(R.string.bazaarvoice_report_text)
                         reply.isEnabled = false
                         reportListener(review.id)
                     } finally {
-                        ClickTracker.endClick()
+                        ClickTracker.onClickExit()
                     }
                 }
 
                 binding.dislikes.setOnClickListener {
-                    ClickTracker.beginClick(it)
+                    ClickTracker.onClickEnter(it)
                     try {
                         dislikes.setTextColor(Color.parseColor("#ec6e00"))
                         // Disabling the opposite button stops one review getting both kinds of
@@ -100,12 +100,12 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         dislikes.text = binding.dislikes.context.getString(R.string.feedback_yes, (review.totalPositiveFeedbackCount + 1).toString())
                         helpfulListener(review.id)
                     } finally {
-                        ClickTracker.endClick()
+                        ClickTracker.onClickExit()
                     }
                 }
 
                 binding.likes.setOnClickListener {
-                    ClickTracker.beginClick(it)
+                    ClickTracker.onClickEnter(it)
                     try {
                         likes.setTextColor(Color.parseColor("#ec6e00"))
                         dislikes.isEnabled = false
@@ -113,7 +113,7 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         likes.text = binding.likes.context.getString(R.string.feedback_no, (review.totalNegativeFeedbackCount + 1).toString())
                         unhelpfulListener(review.id)
                     } finally {
-                        ClickTracker.endClick()
+                        ClickTracker.onClickExit()
                     }
                 }
             }

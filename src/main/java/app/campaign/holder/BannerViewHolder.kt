@@ -32,12 +32,12 @@ class BannerViewHolder(private val binding: BannerBaseBinding, private val liveD
     private fun clickBannerTraced(holder: BannerViewHolder, item: Banner, buffer: View) {
         // Start and end must stay paired; the catch block calls onClickEnd before rethrowing so a
         // failing handler still closes the tracked click.
-        ClickTracker.onClickStart(buffer)
+        ClickTracker.onClickEnter(buffer)
         try {
             onBannerTapped(holder, item, buffer)
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         } catch (e: Throwable) {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
             throw e
         }
     }
@@ -45,12 +45,12 @@ class BannerViewHolder(private val binding: BannerBaseBinding, private val liveD
     // Wraps the click handling between the tracker's start and end calls
     private fun openBannerTraced(holder: BannerViewHolder, data: Banner, buffer: View) {
         // Same pairing as the item click: onClickEnd runs whether or not onBannerOpened throws.
-        ClickTracker.onClickStart(buffer)
+        ClickTracker.onClickEnter(buffer)
         try {
             onBannerOpened(holder, data, buffer)
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         } catch (e: Throwable) {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
             throw e
         }
     }

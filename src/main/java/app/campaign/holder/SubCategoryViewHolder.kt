@@ -28,14 +28,14 @@ class SubCategoryViewHolder(private val binding: SubCategoryBinding, private val
 
     // Wraps the click handling between the tracker's start and end calls
     private fun onSubCategoryClickTraced(data: SubCategory, holder: SubCategoryViewHolder, buffer: View) {
-        ClickTracker.onClickStart(buffer)
+        ClickTracker.onClickEnter(buffer)
         try {
             // onClickEnd runs on both the normal and the throwing path, so every onClickStart gets
             // a matching end call.
             onSubCategoryClicked(data, holder, buffer)
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         } catch (e: Throwable) {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
             throw e
         }
     }

@@ -100,13 +100,13 @@ class BannerPagerAdapter(
     // Runs the click handler between the tracker's enter and exit calls.
     private fun View.click(action: (View) -> Unit) {
         setOnClickListener { view ->
-            ClickTracker.enter(view)
+            ClickTracker.onClickEnter(view)
             // The finally block makes exit run even when the action throws, so every enter is
             // paired with an exit.
             try {
                 action(view)
             } finally {
-                ClickTracker.exit()
+                ClickTracker.onClickExit()
             }
         }
     }

@@ -27,11 +27,11 @@ class ProductViewHolder(
      * end() is in finally, so every start() is matched even when the click handler throws.
      */
     private inline fun View.handleClick(event: () -> Unit) {
-        ClickTracker.start(this)
+        ClickTracker.onClickEnter(this)
         try {
             event()
         } finally {
-            ClickTracker.end()
+            ClickTracker.onClickExit()
         }
     }
 

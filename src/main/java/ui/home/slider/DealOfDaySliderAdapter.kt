@@ -136,14 +136,14 @@ internal class DealOfDaySliderAdapter(
     }
 
     /**
-     * ClickTracker.end runs in finally so it is paired with begin even if handling throws.
+     * ClickTracker.onClickExit runs in finally so it is paired with onClickEnter even if handling throws.
      */
     private fun trackBannerClick(adapter: DealOfDaySliderAdapter, position: Int, view: View) {
-        ClickTracker.begin(view)
+        ClickTracker.onClickEnter(view)
         try {
             handleBannerClick(adapter, position, view)
         } finally {
-            ClickTracker.end()
+            ClickTracker.onClickExit()
         }
     }
 

@@ -63,20 +63,20 @@ class ProductSliderAdapter(
      * begin and end wrap the product click; finally keeps them paired if emitting throws.
      */
     private fun trackProductClick(adapter: ProductSliderAdapter, view: View) {
-        ClickTracker.begin(view)
+        ClickTracker.onClickEnter(view)
         try {
             emitProductClick(adapter, view)
         } finally {
-            ClickTracker.end()
+            ClickTracker.onClickExit()
         }
     }
 
     private fun trackFavoriteClick(adapter: ProductSliderAdapter, view: View) {
-        ClickTracker.begin(view)
+        ClickTracker.onClickEnter(view)
         try {
             emitFavoriteClick(adapter, view)
         } finally {
-            ClickTracker.end()
+            ClickTracker.onClickExit()
         }
     }
 

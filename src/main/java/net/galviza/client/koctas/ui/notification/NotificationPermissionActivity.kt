@@ -24,13 +24,13 @@ class NotificationPermissionActivity :
         permissionPrefs = PreferenceStore(this)
 
         (binding as ConstraintBinding).root.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ClickTracker.onClickEnter(view)
             // endTrack runs in finally, so click tracking is closed even if building or showing
             // the dialog throws.
             try {
                 showPermissionDialog()
             } finally {
-                ClickTracker.endTrack()
+                ClickTracker.onClickExit()
             }
         }
     }

@@ -84,11 +84,11 @@ import javax.net.ssl.HttpsURLConnection
 
     private fun bindClickListeners() {
         binding.toolbar.backButton.setOnClickListener { v ->
-                ClickTracker.trackClick(v)
+                ClickTracker.onClickEnter(v)
                 try {
                     onBackPressed()
                 } finally {
-                    ClickTracker.endTrack()
+                    ClickTracker.onClickExit()
                 }
             }
     }

@@ -214,7 +214,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
         }
 
         /**
-         * ClickTracker.stop runs in finally so a throwing handler still closes the tracking
+         * ClickTracker.onClickExit runs in finally so a throwing handler still closes the tracking
          * started for this view.
          */
         private fun handleItemSelectClick(
@@ -222,11 +222,11 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             activity: ChangeAddressActivity,
             view: View
         ) {
-            ClickTracker.start(view)
+            ClickTracker.onClickEnter(view)
             try {
                 selectItem(item, activity, view)
             } finally {
-                ClickTracker.stop()
+                ClickTracker.onClickExit()
             }
         }
 
@@ -234,11 +234,11 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             activity: ChangeAddressActivity,
             view: View
         ) {
-            ClickTracker.start(view)
+            ClickTracker.onClickEnter(view)
             try {
                 confirmSelection(activity, view)
             } finally {
-                ClickTracker.stop()
+                ClickTracker.onClickExit()
             }
         }
 
@@ -247,11 +247,11 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             item: Address,
             view: View
         ) {
-            ClickTracker.start(view)
+            ClickTracker.onClickEnter(view)
             try {
                 editAddress(activity, item, view)
             } finally {
-                ClickTracker.stop()
+                ClickTracker.onClickExit()
             }
         }
 
@@ -259,11 +259,11 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             activity: ChangeAddressActivity,
             view: View
         ) {
-            ClickTracker.start(view)
+            ClickTracker.onClickEnter(view)
             try {
                 addAddress(activity, view)
             } finally {
-                ClickTracker.stop()
+                ClickTracker.onClickExit()
             }
         }
     }

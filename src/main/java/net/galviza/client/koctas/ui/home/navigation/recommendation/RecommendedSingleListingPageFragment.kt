@@ -231,12 +231,12 @@ class RecommendedSingleListingPageFragment :
     private fun handleAddToListClick(product: Product, view: View) {
         // onClickEnd runs in finally, so each onClickStart is paired with an end even when the
         // handler throws.
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
 
         try {
             onAddToListClicked(product, view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
 
     }
@@ -259,12 +259,12 @@ class RecommendedSingleListingPageFragment :
     }
 
     private fun handleBackClick(view: View) {
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
 
         try {
             onBackClicked(view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
 
     }
@@ -285,12 +285,12 @@ class RecommendedSingleListingPageFragment :
     }
 
     private fun handleProductActionClick(product: Product, view: View) {
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
 
         try {
             onProductActionClicked(product, view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
 
     }

@@ -52,11 +52,11 @@ class BazaarVoiceCommentListActivity :
     }
 
     private fun onBackButtonClicked(view: View) {
-        ClickTracker.onClickStart(view)
+        ClickTracker.onClickEnter(view)
         try {
             navigateBack(view)
         } finally {
-            ClickTracker.onClickEnd()
+            ClickTracker.onClickExit()
         }
     }
 

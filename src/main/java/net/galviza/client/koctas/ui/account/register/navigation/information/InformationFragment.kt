@@ -349,29 +349,29 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
          * even if the handler throws.
          */
         private fun trackSubmitClick(fragment: InformationFragment, v: View) {
-            ClickTracker.enterClick(v)
+            ClickTracker.onClickEnter(v)
             try {
                 onSubmitClick(fragment, v)
             } finally {
-                ClickTracker.exitClick()
+                ClickTracker.onClickExit()
             }
         }
 
         private fun trackAgreementClick(fragment: InformationFragment, v: View) {
-            ClickTracker.enterClick(v)
+            ClickTracker.onClickEnter(v)
             try {
                 toggleAgreementCheckbox(fragment, v)
             } finally {
-                ClickTracker.exitClick()
+                ClickTracker.onClickExit()
             }
         }
 
         private fun trackInfoClick(fragment: InformationFragment, v: View) {
-            ClickTracker.enterClick(v)
+            ClickTracker.onClickEnter(v)
             try {
                 toggleInfoCheckbox(fragment, v)
             } finally {
-                ClickTracker.exitClick()
+                ClickTracker.onClickExit()
             }
         }
     }

@@ -495,38 +495,38 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
             activity.removeImageAt(imageLayout, index, isCargo, list)
         }
         private fun onBackClicked(activity: ProductAddCommentActivity, v: View) {
-            ClickTracker.onClickStart(v)
+            ClickTracker.onClickEnter(v)
             try {
                 goBack(activity, v)
             } finally {
-                ClickTracker.onClickEnd()
+                ClickTracker.onClickExit()
             }
         }
 
         private fun onSubmitClick(activity: ProductAddCommentActivity, v: View) {
-            ClickTracker.onClickStart(v)
+            ClickTracker.onClickEnter(v)
             try {
                 submitReview(activity, v)
             } finally {
-                ClickTracker.onClickEnd()
+                ClickTracker.onClickExit()
             }
         }
 
         private fun onAttachmentButtonClick(activity: ProductAddCommentActivity, v: View) {
-            ClickTracker.onClickStart(v)
+            ClickTracker.onClickEnter(v)
             try {
                 onAttachmentClick(activity, v)
             } finally {
-                ClickTracker.onClickEnd()
+                ClickTracker.onClickExit()
             }
         }
 
         private fun onCargoButtonClick(activity: ProductAddCommentActivity, v: View) {
-            ClickTracker.onClickStart(v)
+            ClickTracker.onClickEnter(v)
             try {
                 onCargoAttachmentClick(activity, v)
             } finally {
-                ClickTracker.onClickEnd()
+                ClickTracker.onClickExit()
             }
         }
 
@@ -539,11 +539,11 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
             list: ArrayList<Uri>,
             v: View
         ) {
-            ClickTracker.onClickStart(v)
+            ClickTracker.onClickEnter(v)
             try {
                 removeImageAt(activity,imageLayout, index, isCargo, list)
             } finally {
-                ClickTracker.onClickEnd()
+                ClickTracker.onClickExit()
             }
         }
 

@@ -224,11 +224,11 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding5, ThreedPaymentViewMod
     }
 
     private fun onCloseClick(view: View) {
-        ClickTracker.startClick(view)
+        ClickTracker.onClickEnter(view)
         try {
             goBack(view)
         } finally {
-            ClickTracker.endClick()
+            ClickTracker.onClickExit()
         }
     }
 

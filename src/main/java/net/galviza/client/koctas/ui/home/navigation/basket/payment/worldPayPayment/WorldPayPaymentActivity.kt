@@ -139,11 +139,11 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
     }
 
     private fun onCloseClick(view: View) {
-        ClickTracker.startClick(view)
+        ClickTracker.onClickEnter(view)
         try {
             goBack(view)
         } finally {
-            ClickTracker.endClick()
+            ClickTracker.onClickExit()
         }
     }
 

@@ -497,11 +497,11 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 	}
 
 	private fun traceBackClick(activity: OrderCancelActivity, view: View) {
-		ClickTracker.onClickStart(view)
+		ClickTracker.onClickEnter(view)
 		try {
 			onBackClicked(activity, view)
 		} finally {
-			ClickTracker.onClickEnd()
+			ClickTracker.onClickExit()
 		}
 	}
 
@@ -525,11 +525,11 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 	private fun onDismissCancel(dlg: AlertDialogBuilder) {}
 
 	private fun traceCancelClick(activity: OrderCancelActivity, view: View) {
-		ClickTracker.onClickStart(view)
+		ClickTracker.onClickEnter(view)
 		try {
 			onCancelClicked(activity, view)
 		} finally {
-			ClickTracker.onClickEnd()
+			ClickTracker.onClickExit()
 		}
 	}
 
@@ -539,11 +539,11 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		productBinding: OrderEntryBinding4,
 		view: View
 	) {
-		ClickTracker.onClickStart(view)
+		ClickTracker.onClickEnter(view)
 		try {
 			onDecreaseQuantity(activity, entry, productBinding, view)
 		} finally {
-			ClickTracker.onClickEnd()
+			ClickTracker.onClickExit()
 		}
 	}
 
@@ -553,20 +553,20 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		productBinding: OrderEntryBinding4,
 		view: View
 	) {
-		ClickTracker.onClickStart(view)
+		ClickTracker.onClickEnter(view)
 		try {
 			onIncreaseQuantity(activity, entry, productBinding, view)
 		} finally {
-			ClickTracker.onClickEnd()
+			ClickTracker.onClickExit()
 		}
 	}
 
 	private fun traceMessageHelp(activity: OrderCancelActivity, view: View) {
-		ClickTracker.onClickStart(view)
+		ClickTracker.onClickEnter(view)
 		try {
 			showRefundHelp(activity, view)
 		} finally {
-			ClickTracker.onClickEnd()
+			ClickTracker.onClickExit()
 		}
 	}
 
