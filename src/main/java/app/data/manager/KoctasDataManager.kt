@@ -776,7 +776,7 @@ class KoctasDataManager(
     fun getInstallmentOptions() = apiService.getTicketTypeOptions(null).body()
 
     fun getTicketByType(ticketType: String?, demandCategoryCode: String?) =
-        apiService.getSupportDemandCategories(ticketType, demandCategoryCode, null, null).body()
+        getDemandCategories(ticketType, null, demandCategoryCode)
 
     fun updateOrderBody(body: RequestBody, contentType: String?) = apiService.addSupportTicket(userId, body, contentType).body()
 
