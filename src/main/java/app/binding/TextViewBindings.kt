@@ -48,6 +48,13 @@ object TextViewBindings {
         textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
+    @BindingAdapter("strikeThrough")
+    @JvmStatic
+    fun setStrikeThrough(textView: TextView, isStruckThrough: Boolean) {
+        textView.paintFlags = if (isStruckThrough) textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        else textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    }
+
     @BindingAdapter("android:queryHint")
     @JvmStatic
     fun setQueryHint(view: SearchView, text: String?) {

@@ -46,12 +46,12 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[2]
             );
-        this.addressContainer.setTag(null);
-        this.addressLine.setTag(null);
-        this.editIcon.setTag(null);
-        this.typeText.setTag(null);
+        this.root.setTag(null);
+        this.detailText.setTag(null);
+        this.cityText.setTag(null);
+        this.districtText.setTag(null);
         this.phoneText.setTag(null);
-        this.fullNameText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,13 +80,13 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (130 == variableId) {
-            setTitle((String) variable);
+            setStreet((String) variable);
         }
         else if (4 == variableId) {
             setAddress((Address) variable);
         }
         else if (158 == variableId) {
-            setDefaultAddress((Boolean) variable);
+            setDefault((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -104,14 +104,14 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable String title) {
+    public void setStreet(@Nullable String title) {
         // The title is stored without setting a dirty bit or requesting a rebind, and
         // executeBindings never reads it.
-        this.mTitle = title;
+        this.street = title;
     }
     @Override
-    public void setDefaultAddress(@Nullable Boolean defaultAddress) {
-        this.mDefaultAddress = defaultAddress;
+    public void setDefault(@Nullable Boolean defaultAddress) {
+        this.isDefault = defaultAddress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
             mDirtyFlags = 0;
         }
         Address curAddress = address;
-        Boolean defaultAddress = mDefaultAddress;
+        Boolean defaultAddress = isDefault;
         long addressFlags = dirtyFlags & 0xaL;
         boolean defaultVisible = true;
         boolean containerVisible = false;
@@ -156,7 +156,7 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
                 addressIsPersonalAddress = curAddress.getIsPersonalAddress();
                 curAddressCity = curAddress.getCity();
                 curAddressTown = curAddress.getAddressTown();
-                curAddressName = curAddress.getAddressName();
+                curAddressName = curAddress.getAddressTitle();
                 curAddressPhone = curAddress.getPhone();
                 curAddressLastName = curAddress.getLastName();
                 curAddressFirstName = curAddress.getFirstName();
@@ -189,7 +189,7 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
             fullName = firstNameWithSpace + curAddressLastName;
             // The resource string takes the line, town and city in that order. A null town or city
             // is formatted as "null".
-            fullAddress = String.format(this.addressLine.getResources().getString(R.string.address_with_cityTown),
+            fullAddress = String.format(this.detailText.getResources().getString(R.string.address_with_cityTown),
                     curAddressLine, curAddressTownName, curAddressCityName);
             addressName = curAddressName;
         } else {
@@ -219,15 +219,15 @@ public class AddressItemBinding extends AddressItemBaseBinding  {
             containerVisible = addressDefaultAddressNull == 0 ? defaultAddress.booleanValue() : defaultVisible;
         }
         if (defaultFlagsAfter != 0) {
-            TextViewBindings.setVisibleOrGone(this.addressContainer, containerVisible);
+            TextViewBindings.setVisibleOrGone(this.root, containerVisible);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.addressLine, fullAddress);
+            TextViewBindingAdapter.setText(this.detailText, fullAddress);
             // The address name is written into the view held as editIcon.
-            TextViewBindingAdapter.setText(this.editIcon, addressName);
-            TextViewBindingAdapter.setText(this.typeText, addressType);
+            TextViewBindingAdapter.setText(this.cityText, addressName);
+            TextViewBindingAdapter.setText(this.districtText, addressType);
             TextViewBindings.setPhoneNumber(this.phoneText, curAddressPhone);
-            TextViewBindingAdapter.setText(this.fullNameText, fullName);
+            TextViewBindingAdapter.setText(this.nameText, fullName);
         }
     }
     // dirty flag

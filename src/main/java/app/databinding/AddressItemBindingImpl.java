@@ -39,12 +39,12 @@ public class AddressItemBindingImpl extends AddressBinding {
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[6]
             );
-        this.defaultContainer.setTag(null);
-        this.addressText.setTag(null);
-        this.phoneText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.lineText.setTag(null);
+        this.cityText.setTag(null);
         this.titleText.setTag(null);
-        this.typeText.setTag(null);
-        this.txtPhone.setTag(null);
+        this.districtText.setTag(null);
+        this.townText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class AddressItemBindingImpl extends AddressBinding {
     }
     @Override
     public void setDefault(java.lang.Boolean Default) {
-        this.isDefault = Default;
+        this.mDefault = Default;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class AddressItemBindingImpl extends AddressBinding {
         }
         java.lang.String phone = this.mPhone;
         net.galviza.client.koctas.data.model.Address address = this.mAddress;
-        java.lang.Boolean isDefault = this.isDefault;
+        java.lang.Boolean isDefault = this.mDefault;
         boolean isDefaultVisible = false;
         java.lang.String addressTitle = null;
         java.lang.String personalPerson;
@@ -176,7 +176,7 @@ public class AddressItemBindingImpl extends AddressBinding {
                 personalPerson = isPersonal ? "Bireysel" : "Kurumsal";
                 // The resource string is a format with three arguments, in order line1, town name
                 // and city name; a missing part is formatted as the text "null".
-                addressLine = java.lang.String.format(addressText.getResources().getString(R.string.address_with_cityTown), addressLine1, addressTownName, addressCityName);
+                addressLine = java.lang.String.format(lineText.getResources().getString(R.string.address_with_cityTown), addressLine1, addressTownName, addressCityName);
         } else {
                 addressLine = null;
                 addressPhone = null;
@@ -197,18 +197,18 @@ public class AddressItemBindingImpl extends AddressBinding {
             isDefaultVisible = isDefaultNull ? true : isDefault.booleanValue();
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindings.setVisibleOrGone(this.defaultContainer, isDefaultVisible);
+            TextViewBindings.setVisibleOrGone(this.rootLayout, isDefaultVisible);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                TextViewBindingAdapter.setText(this.addressText, addressLine);
+                TextViewBindingAdapter.setText(this.lineText, addressLine);
                 TextViewBindingAdapter.setText(this.titleText, addressTitle);
-                TextViewBindingAdapter.setText(this.typeText, personalPerson);
+                TextViewBindingAdapter.setText(this.districtText, personalPerson);
                 // The row's own phone text comes from the address; the separate phone variable
                 // fills phoneText below and is refreshed on its own bit 0x1.
-                TextViewBindings.setPhoneNumber(this.txtPhone, addressPhone);
+                TextViewBindings.setPhoneNumber(this.townText, addressPhone);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                TextViewBindingAdapter.setText(this.phoneText, phone);
+                TextViewBindingAdapter.setText(this.cityText, phone);
         }
     }
     // dirty flag

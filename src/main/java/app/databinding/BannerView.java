@@ -86,19 +86,19 @@ public abstract class BannerView extends ViewDataBinding  {
      * The product is typed as Cart.
      */
     @Bindable
-    protected Cart product;
+    protected Cart mCart;
 
     /**
      * Boxed Boolean, so favorite can be null as well as true or false.
      */
     @Bindable
-    protected Boolean favorite;
+    protected Boolean mSelected;
 
     /**
      * Boxed Boolean, so inStock can be null as well as true or false.
      */
     @Bindable
-    protected Boolean inStock;
+    protected Boolean mFreeShipping;
 
     /**
      * Subclasses must pass the views in this exact order. Many arguments share the types TextView
@@ -133,9 +133,9 @@ public abstract class BannerView extends ViewDataBinding  {
      * Subclasses store the product and schedule a rebind. The same applies to the two flag setters
      * below.
      */
-    public abstract void setProduct( @Nullable Cart product );
+    public abstract void setCart( @Nullable Cart cart );
 
-    public abstract void setFavorite( @Nullable Boolean favorite );
+    public abstract void setSelected( @Nullable Boolean selected );
 
-    public abstract void setInStock( @Nullable Boolean inStock );
+    public abstract void setFreeShipping( @Nullable Boolean freeShipping );
 }

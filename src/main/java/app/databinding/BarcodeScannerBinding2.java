@@ -56,8 +56,8 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (android.view.View) bindings[2]
         );
-        this.barcodeView.setTag(null);
-        this.overlayLayout.setTag(null);
+        this.barcode.setTag(null);
+        this.overlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,7 +138,7 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
                 ? ViewDataBinding.safeUnbox(scanState != null ? (Boolean) scanState.getValue() : null) : false;
         if (scanFlags != 0L) {
                 // Runs for a scan-state change or a full rebind (mask 0x3).
-                TextViewBindings.setBarcodeStatus(this.barcodeView, androidxDatabindingViewDataBindingSafeUnboxScanState);
+                TextViewBindings.setBarcodeStatus(this.barcode, androidxDatabindingViewDataBindingSafeUnboxScanState);
         }
     }
 }

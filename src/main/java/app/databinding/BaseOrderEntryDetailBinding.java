@@ -74,6 +74,9 @@ public abstract class BaseOrderEntryDetailBinding extends ViewDataBinding {
         return mEntry;
     }
 
+    @Nullable
+    protected Boolean mSelectedFlag;
+
     public abstract void setSelectedFlag(@Nullable Boolean selectedFlag);
 
 }

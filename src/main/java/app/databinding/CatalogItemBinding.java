@@ -38,8 +38,8 @@ public class CatalogItemBinding extends CatalogBinding {
 
     private CatalogItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (AppCompatTextView) bindings[2], (ImageView) bindings[1], (View) bindings[3]);
-        this.titleView.setTag(null);
-        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
@@ -71,12 +71,12 @@ public class CatalogItemBinding extends CatalogBinding {
             // called with a null URL.
             if (catalog != null) {
                 titleCatalog = catalog.getName();
-                mediaUrlMobile = catalog.getMediaUrlMobile();
+                mediaUrlMobile = catalog.getCatalogMediaUrlMobile();
             }
         }
         if ((dirtyFlags & 3) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, titleCatalog);
-            ImageLoaderKt.loadUrl(this.imageView, mediaUrlMobile);
+            TextViewBindingAdapter.setText(this.titleText, titleCatalog);
+            ImageLoaderKt.loadUrl(this.image, mediaUrlMobile);
         }
     }
 

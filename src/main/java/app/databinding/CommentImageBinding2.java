@@ -34,7 +34,7 @@ public class CommentImageBinding2 extends CommentImageBinding  {
         super(bindingComponent, root, 0
             , (ImageView) bindings[0]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class CommentImageBinding2 extends CommentImageBinding  {
 
             // Runs with a null URL when there is no comment image, so the loader decides what an
             // absent image shows.
-            app.binding.ImageLoaderKt.loadUrl(this.image, commentImageGetUrl);
+            app.binding.ImageLoaderKt.loadUrl(this.imageView, commentImageGetUrl);
         }
     }
     /* flag mapping

@@ -131,13 +131,13 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
         this.mboundView9.setTag(null);
         this.productImage.setTag(null);
         this.statusText.setTag(null);
-        this.textView2.setTag(null);
-        this.textView22.setTag(null);
+        this.labelThree.setTag(null);
+        this.countText.setTag(null);
         this.totalText.setTag(null);
-        this.trackingCount.setTag(null);
-        this.trackingDescriptionText.setTag(null);
-        this.trackingNumberText.setTag(null);
-        this.trackingTitleText.setTag(null);
+        this.timeText.setTag(null);
+        this.dateText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so the first pass writes every view even if no variable is
         // ever set.
@@ -273,7 +273,7 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
                 stepIconResId = consignment.getStepIconResId();
                 sellerContactMessage = consignment.getSellerContactMessage();
                 code = consignment.getCode();
-                carrierTrackingId = consignment.getCarrierTrackingId();
+                carrierTrackingId = consignment.getCarrierTrackingID();
                 statusDisplayMessage = consignment.getStatusDisplayMessage();
                 deliveryDateLabelWithDate = consignment.getDeliveryDateLabelWithDate();
                 allEntriesHaveItems = consignment.allEntriesHaveItems();
@@ -287,7 +287,7 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
                 canEvaluationValue = consignment.getCanEvaluation();
                 shop = consignment.getShop();
                 deliveryCode = consignment.getDeliveryCode();
-                einvoiceId = consignment.getEinvoiceId();
+                einvoiceId = consignment.getEinvoiceid();
                 carrierDetails = consignment.getCarrierDetails();
             }
             hasCarrierTrackingId = carrierTrackingId != null;
@@ -335,7 +335,7 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
         }
         // the e-invoice is only looked at when an e-invoice id exists
         boolean hasEinvoice = (dirtyFlags & 0x2000L) != 0
-                && (consignment != null ? consignment.getEinvoice() : null) != null;
+                && (consignment != null ? consignment.getEinvoiceuuid() : null) != null;
         // hasEinvoice stays true only if the id exists and getEinvoice returned non-null. Bit 0x10
         // then marks that the fallback invoice flag must be read.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -385,18 +385,18 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
             TextViewBindings.setImageResourceIfSet(this.productImage, stepIconResId);
             TextViewBindings.setVisibleOrGone(this.statusText, hasDeliveryDateLabel);
             TextViewBindingAdapter.setText(this.statusText, deliveryDateLabelWithDate);
-            TextViewBindingAdapter.setText(this.textView2, statusDisplayMessage);
-            TextViewBindings.setVisibleOrGone(this.textView22, canReturn);
+            TextViewBindingAdapter.setText(this.labelThree, statusDisplayMessage);
+            TextViewBindings.setVisibleOrGone(this.countText, canReturn);
             TextViewBindings.setVisibleOrGone(this.totalText, showInvoice);
-            TextViewBindings.setVisibleOrGone(this.trackingCount, hasShopScore);
-            TextViewBindingAdapter.setText(this.trackingCount, shopScore);
-            TextViewBindingAdapter.setText(this.trackingNumberText, sellerContactMessage);
-            TextViewBindingAdapter.setText(this.trackingTitleText, shopName);
+            TextViewBindings.setVisibleOrGone(this.timeText, hasShopScore);
+            TextViewBindingAdapter.setText(this.timeText, shopScore);
+            TextViewBindingAdapter.setText(this.labelOne, sellerContactMessage);
+            TextViewBindingAdapter.setText(this.labelTwo, shopName);
         }
         // This write is kept apart from the block above, so an order-entry change alone updates
         // only this view.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.trackingDescriptionText, hasReturnRequests);
+            TextViewBindings.setVisibleOrGone(this.dateText, hasReturnRequests);
         }
     }
 }

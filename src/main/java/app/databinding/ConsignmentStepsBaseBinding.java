@@ -76,6 +76,13 @@ public abstract class ConsignmentStepsBaseBinding extends ViewDataBinding {
         this.stepSevenSubtitle = stepSevenSubtitle;
     }
 
+    @Nullable
+    protected net.galviza.client.koctas.data.model.order.Consignment mConsignment;
+    @Nullable
+    protected java.lang.Boolean mArrived;
+    @Nullable
+    protected java.lang.Integer mStepIndex;
+
     public abstract void setConsignment(@Nullable net.galviza.client.koctas.data.model.order.Consignment consignment);
 
     public abstract void setArrived(@Nullable java.lang.Boolean arrived);

@@ -144,7 +144,7 @@ public class ConsignmentStepsBinding extends ConsignmentStepsBaseBinding {
      * accepted.
      */
     public void setConsignment(@Nullable net.galviza.client.koctas.data.model.order.Consignment Consignment) {
-        this.consignment = Consignment;
+        this.mConsignment = Consignment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ConsignmentStepsBinding extends ConsignmentStepsBaseBinding {
         super.requestRebind();
     }
     public void setArrived(@Nullable java.lang.Boolean Arrived) {
-        this.arrived = Arrived;
+        this.mArrived = Arrived;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class ConsignmentStepsBinding extends ConsignmentStepsBaseBinding {
         super.requestRebind();
     }
     public void setStepIndex(@Nullable java.lang.Integer StepIndex) {
-        this.stepIndex = StepIndex;
+        this.mStepIndex = StepIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,9 +186,9 @@ public class ConsignmentStepsBinding extends ConsignmentStepsBaseBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Consignment consignment = this.consignment;
-        java.lang.Boolean arrived = this.arrived;
-        java.lang.Integer stepIndex = this.stepIndex;
+        Consignment consignment = this.mConsignment;
+        java.lang.Boolean arrived = this.mArrived;
+        java.lang.Integer stepIndex = this.mStepIndex;
         boolean hasDeliveryPointOfService = false;
         boolean noDeliveryPointOfService = false;
         boolean isArrived = false;

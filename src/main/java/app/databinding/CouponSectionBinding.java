@@ -82,23 +82,23 @@ public class CouponSectionBinding extends BannerView  {
             , (ConstraintLayout) bindings[11]
             , (ViewPager2) bindings[20]
             );
-        this.checkIcon.setTag(null);
-        this.deliveryCostValue.setTag(null);
-        this.deliveryCostNote.setTag(null);
-        this.deliveryCostLabel.setTag(null);
+        this.imageMain.setTag(null);
+        this.shippingText.setTag(null);
+        this.returnText.setTag(null);
+        this.deliveryText.setTag(null);
         this.footerLayout.setTag(null);
-        this.discountValue.setTag(null);
-        this.discountLabel.setTag(null);
+        this.discountText.setTag(null);
+        this.ratingText.setTag(null);
         // The included binding is registered as a child, so its pending state and rebinds are tied
         // to this binding.
         setContainedBinding(this.ratingBar);
-        this.freeShippingText.setTag(null);
-        this.installationCostValue.setTag(null);
-        this.installationCostLabel.setTag(null);
-        this.voucherCodeText.setTag(null);
-        this.subTotalValue.setTag(null);
-        this.subTotalLabel.setTag(null);
-        this.couponEntryLayout.setTag(null);
+        this.stockText.setTag(null);
+        this.countText.setTag(null);
+        this.reviewText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // This schedules the first bind, so every view is populated before any variable is set.
         invalidateAll();
@@ -336,7 +336,7 @@ public class CouponSectionBinding extends BannerView  {
                 if (deliveryCartFlags != 0) {
                     dirtyFlags |= deliveryFree != 0 ? 4160L : 2080L;
                 }
-                deliveryCostColor = getColorFromResource(this.deliveryCostValue,
+                deliveryCostColor = getColorFromResource(this.shippingText,
                         deliveryFree != 0 ? R.color.green_18c641 : R.color.text_gray4);
             } else {
                 deliveryCostColor = 0;
@@ -468,27 +468,27 @@ public class CouponSectionBinding extends BannerView  {
             voucherCode = null;
         }
         if (cartFlagsAfter != 0) {
-            TextViewBindings.setVisibleOrGone(this.checkIcon, vouchersNotEmpty);
-            TextViewBindingAdapter.setText(this.deliveryCostValue, deliveryCostText);
-            this.deliveryCostValue.setTextColor(deliveryCostColor);
-            TextViewBindingAdapter.setText(this.discountValue, discountText);
-            TextViewBindings.setVisibleOrGone(this.discountValue, discountVisible);
-            TextViewBindings.setVisibleOrGone(this.discountLabel, discountVisible);
-            TextViewBindingAdapter.setText(this.freeShippingText, freeShippingMessage);
-            TextViewBindingAdapter.setText(this.installationCostValue, installationCostText);
-            TextViewBindings.setVisibleOrGone(this.installationCostValue, installationVisible);
-            TextViewBindings.setVisibleOrGone(this.installationCostLabel, installationVisible);
-            TextViewBindingAdapter.setText(this.voucherCodeText, voucherCode);
-            TextViewBindings.setVisibleOrGone(this.voucherCodeText, vouchersNotEmpty);
-            TextViewBindingAdapter.setText(this.subTotalValue, subTotalText);
-            TextViewBindings.setVisibleOrGone(this.subTotalValue, hasSubTotal);
-            TextViewBindings.setVisibleOrGone(this.subTotalLabel, hasSubTotal);
-            TextViewBindings.setVisibleOrGone(this.couponEntryLayout, couponEntryVisible);
+            TextViewBindings.setVisibleOrGone(this.imageMain, vouchersNotEmpty);
+            TextViewBindingAdapter.setText(this.shippingText, deliveryCostText);
+            this.shippingText.setTextColor(deliveryCostColor);
+            TextViewBindingAdapter.setText(this.discountText, discountText);
+            TextViewBindings.setVisibleOrGone(this.discountText, discountVisible);
+            TextViewBindings.setVisibleOrGone(this.ratingText, discountVisible);
+            TextViewBindingAdapter.setText(this.stockText, freeShippingMessage);
+            TextViewBindingAdapter.setText(this.countText, installationCostText);
+            TextViewBindings.setVisibleOrGone(this.countText, installationVisible);
+            TextViewBindings.setVisibleOrGone(this.reviewText, installationVisible);
+            TextViewBindingAdapter.setText(this.subtitleText, voucherCode);
+            TextViewBindings.setVisibleOrGone(this.subtitleText, vouchersNotEmpty);
+            TextViewBindingAdapter.setText(this.priceText, subTotalText);
+            TextViewBindings.setVisibleOrGone(this.priceText, hasSubTotal);
+            TextViewBindings.setVisibleOrGone(this.titleText, hasSubTotal);
+            TextViewBindings.setVisibleOrGone(this.contentLayout, couponEntryVisible);
         }
         if (deliveryFlags != 0) {
-            TextViewBindings.setVisibleOrGone(this.deliveryCostValue, deliveryVisible);
-            TextViewBindings.setVisibleOrGone(this.deliveryCostNote, deliveryNoteVisible);
-            TextViewBindings.setVisibleOrGone(this.deliveryCostLabel, deliveryVisible);
+            TextViewBindings.setVisibleOrGone(this.shippingText, deliveryVisible);
+            TextViewBindings.setVisibleOrGone(this.returnText, deliveryNoteVisible);
+            TextViewBindings.setVisibleOrGone(this.deliveryText, deliveryVisible);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindings.setVisibleOrGone(this.footerLayout, containerVisible);

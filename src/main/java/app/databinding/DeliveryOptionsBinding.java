@@ -44,6 +44,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
      */
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView16;
+    private String mTitle;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -167,34 +168,34 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
             );
         // Clearing the binding tags stops mapBindings from treating these views as unprocessed on
         // a later pass.
-        this.installationCheckBox.setTag(null);
-        this.homeDeliveryLayout.setTag(null);
-        this.storeDeliveryLayout.setTag(null);
+        this.checkBox.setTag(null);
+        this.cart.setTag(null);
+        this.cartView.setTag(null);
         this.optionView.setTag(null);
-        this.linkLabel.setTag(null);
-        this.homeDeliveryInfo.setTag(null);
-        this.storeDeliveryInfo.setTag(null);
-        this.storeNameLabel.setTag(null);
-        this.storeLinkLabel.setTag(null);
-        this.firstInfoLabel.setTag(null);
-        this.productImage.setTag(null);
+        this.stock.setTag(null);
+        this.productName.setTag(null);
+        this.productPrice.setTag(null);
+        this.productDiscount.setTag(null);
+        this.productTotal.setTag(null);
+        this.productStockValue.setTag(null);
+        this.image.setTag(null);
         // Included bindings are registered as children, so the parent can propagate lifecycle and
         // pending-binding checks to them.
-        setContainedBinding(this.estimatedDeliveryLayout);
-        setContainedBinding(this.priceBasketLayout);
-        this.homeDeliveryIcon.setTag(null);
-        this.storeDeliveryIcon.setTag(null);
-        this.secondInfoLabel.setTag(null);
+        setContainedBinding(this.includedPrice);
+        setContainedBinding(this.includeButtons);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.footer.setTag(null);
         this.mboundView16 = (ConstraintLayout) bindings[16];
         this.mboundView16.setTag(null);
-        setContainedBinding(this.installationQuantityLayout);
-        this.installationQuantityLabel.setTag(null);
-        this.offerLabel.setTag(null);
-        this.infoMessageLabel.setTag(null);
-        this.homeDeliveryRadio.setTag(null);
-        this.storeDeliveryRadio.setTag(null);
-        setContainedBinding(this.quantityLayout);
-        this.productNameLabel.setTag(null);
+        setContainedBinding(this.entrySummary);
+        this.pgbPacket.setTag(null);
+        this.textView12.setTag(null);
+        this.productBadge.setTag(null);
+        this.pickup.setTag(null);
+        this.delivery.setTag(null);
+        setContainedBinding(this.includedCombo);
+        this.quantity.setTag(null);
         setRootTag(root);
         // Forces a full first bind through bit 0x80, so views show defaults even before any
         // variable is set.
@@ -210,10 +211,10 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         }
         // The children are invalidated too, because their own dirty state is independent of this
         // binding's mask.
-        estimatedDeliveryLayout.invalidateAll();
-        quantityLayout.invalidateAll();
-        priceBasketLayout.invalidateAll();
-        installationQuantityLayout.invalidateAll();
+        includedPrice.invalidateAll();
+        includedCombo.invalidateAll();
+        includeButtons.invalidateAll();
+        entrySummary.invalidateAll();
         requestRebind();
     }
 
@@ -226,16 +227,16 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         }
         // Child bindings are checked after the local mask, so a clean parent with a dirty include
         // still reports pending work.
-        if (estimatedDeliveryLayout.hasPendingBindings()) {
+        if (includedPrice.hasPendingBindings()) {
             return true;
         }
-        if (quantityLayout.hasPendingBindings()) {
+        if (includedCombo.hasPendingBindings()) {
             return true;
         }
-        if (priceBasketLayout.hasPendingBindings()) {
+        if (includeButtons.hasPendingBindings()) {
             return true;
         }
-        if (installationQuantityLayout.hasPendingBindings()) {
+        if (entrySummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -292,10 +293,10 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        estimatedDeliveryLayout.setLifecycleOwner(lifecycleOwner);
-        quantityLayout.setLifecycleOwner(lifecycleOwner);
-        priceBasketLayout.setLifecycleOwner(lifecycleOwner);
-        installationQuantityLayout.setLifecycleOwner(lifecycleOwner);
+        includedPrice.setLifecycleOwner(lifecycleOwner);
+        includedCombo.setLifecycleOwner(lifecycleOwner);
+        includeButtons.setLifecycleOwner(lifecycleOwner);
+        entrySummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -380,8 +381,8 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
                 if ((dirtyFlags & 0x90L) != 0) {
                     dirtyFlags |= homeSelected ? 35184380477440L : 17592190238720L;
                 }
-                homeTextColor = homeSelectable ? getColorFromResource(this.homeDeliveryInfo, R.color.black212519)
-                        : getColorFromResource(this.homeDeliveryInfo, R.color.text_gray6c757d);
+                homeTextColor = homeSelectable ? getColorFromResource(this.productName, R.color.black212519)
+                        : getColorFromResource(this.productName, R.color.text_gray6c757d);
                 // When entry is null, posName is null and string concatenation yields the text
                 // "null" after the prefix.
                 storeTitle = "Teslimat Ma\u011fazas\u0131: " + posName;
@@ -405,7 +406,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
                 if ((dirtyFlags & 0x400000000000L) != 0) {
                     dirtyFlags |= storeSelectable ? 536870912L : 268435456L;
                 }
-                storeTextColor = getColorFromResource(this.storeDeliveryInfo,
+                storeTextColor = getColorFromResource(this.productPrice,
                         storeSelectable ? R.color.black212519 : R.color.text_gray6c757d);
             } else {
                 homeTextColor = 0;
@@ -470,7 +471,7 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
                 if (productFlags != 0) {
                     dirtyFlags |= installationAvailable ? 2199023255552L : 1099511627776L;
                 }
-                Boolean hasOffer = offers != null ? offers.getShowOffer() : null;
+                Boolean hasOffer = offers != null ? offers.isDiscounted() : null;
                 String priceText = price != null ? price.getFormattedValue() : null;
                 showOffer = ViewDataBinding.safeUnbox(hasOffer);
                 // A null price still produces text, with "null" in place of the amount.
@@ -511,10 +512,10 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
             Context context;
             int iconRes;
             if (storeSelectable) {
-                context = this.storeDeliveryIcon.getContext();
+                context = this.secondIcon.getContext();
                 iconRes = R.drawable.ic_delivery_store_unselected;
             } else {
-                context = this.storeDeliveryIcon.getContext();
+                context = this.secondIcon.getContext();
                 iconRes = R.drawable.ic_delivery_store_cant_select;
             }
             storeIcon = AppCompatResources.getDrawable(context, iconRes);
@@ -534,10 +535,10 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
             Context context;
             int iconRes;
             if (homeSelectable) {
-                context = this.homeDeliveryIcon.getContext();
+                context = this.firstIcon.getContext();
                 iconRes = R.drawable.ic_delivery_home_unselected;
             } else {
-                context = this.homeDeliveryIcon.getContext();
+                context = this.firstIcon.getContext();
                 iconRes = R.drawable.ic_delivery_home_cant_select;
             }
             homeIcon = AppCompatResources.getDrawable(context, iconRes);
@@ -557,10 +558,10 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
             Context context;
             int backgroundRes;
             if (storeSelectable) {
-                context = this.storeDeliveryLayout.getContext();
+                context = this.cartView.getContext();
                 backgroundRes = R.drawable.rectangle_transparent_unselected_delivery;
             } else {
-                context = this.storeDeliveryLayout.getContext();
+                context = this.cartView.getContext();
                 backgroundRes = R.drawable.rectangle_gray_cant_select_delivery;
             }
             storeBackground = AppCompatResources.getDrawable(context, backgroundRes);
@@ -570,10 +571,10 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
         Drawable homeBackground;
         if ((dirtyFlags & 0x400000L) != 0) {
             if (homeSelectable) {
-                homeBackground = AppCompatResources.getDrawable(this.homeDeliveryLayout.getContext(),
+                homeBackground = AppCompatResources.getDrawable(this.cart.getContext(),
                         R.drawable.rectangle_transparent_unselected_delivery);
             } else {
-                homeBackground = AppCompatResources.getDrawable(this.homeDeliveryLayout.getContext(),
+                homeBackground = AppCompatResources.getDrawable(this.cart.getContext(),
                         R.drawable.rectangle_gray_cant_select_delivery);
             }
         } else {
@@ -596,13 +597,13 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
             if (!storeSelectable) {
                 // A non-selectable store always shows the fixed not-delivery text, replacing any
                 // entry-provided store text.
-                storeDeliveryText = this.storeDeliveryInfo.getResources().getString(R.string.not_delivery_from_store);
+                storeDeliveryText = this.productPrice.getResources().getString(R.string.not_delivery_from_store);
             }
             if (storeSelected) {
-                storeIcon = AppCompatResources.getDrawable(this.storeDeliveryIcon.getContext(), R.drawable.ic_delivery_store_selected);
+                storeIcon = AppCompatResources.getDrawable(this.secondIcon.getContext(), R.drawable.ic_delivery_store_selected);
             }
             if (homeSelected) {
-                homeBackground = AppCompatResources.getDrawable(this.homeDeliveryLayout.getContext(),
+                homeBackground = AppCompatResources.getDrawable(this.cart.getContext(),
                         R.drawable.rectangle_orange_selected_delivery);
             }
             installationQuantityVisible = hasInstallation ? noSeparateInstallation : false;
@@ -612,10 +613,10 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
                 installationCheckBoxVisible = false;
             }
             if (homeSelected) {
-                homeIcon = AppCompatResources.getDrawable(this.homeDeliveryIcon.getContext(), R.drawable.ic_delivery_home_selected);
+                homeIcon = AppCompatResources.getDrawable(this.firstIcon.getContext(), R.drawable.ic_delivery_home_selected);
             }
             if (storeSelected) {
-                storeBackground = AppCompatResources.getDrawable(this.storeDeliveryLayout.getContext(),
+                storeBackground = AppCompatResources.getDrawable(this.cartView.getContext(),
                         R.drawable.rectangle_orange_selected_delivery);
             }
         } else {
@@ -684,51 +685,51 @@ public class DeliveryOptionsBinding extends CartEntryBinding2  {
             infoMessageLabelVisible = false;
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            TextViewBindingAdapter.setText(this.installationCheckBox, installationText);
-            TextViewBindings.setVisibleOrGone(this.installationCheckBox, installationCheckBoxVisible);
-            ViewBindingAdapter.setBackground(this.homeDeliveryLayout, homeBackground);
-            ViewBindingAdapter.setBackground(this.storeDeliveryLayout, storeBackground);
-            this.storeDeliveryLayout.setClickable(storeSelectable);
-            TextViewBindings.setVisibleOrGone(this.storeDeliveryLayout, storeLayoutVisible);
-            TextViewBindings.setFormattedText(this.homeDeliveryInfo, homeDeliveryText);
-            this.homeDeliveryInfo.setTextColor(homeTextColor);
-            TextViewBindings.setFormattedText(this.storeDeliveryInfo, storeDeliveryText);
-            this.storeDeliveryInfo.setTextColor(storeTextColor);
-            TextViewBindingAdapter.setText(this.storeNameLabel, storeTitle);
-            ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
-            this.priceBasketLayout.setEntry(entry);
-            ImageViewBindingAdapter.setImageDrawable(this.homeDeliveryIcon, homeIcon);
-            ImageViewBindingAdapter.setImageDrawable(this.storeDeliveryIcon, storeIcon);
+            TextViewBindingAdapter.setText(this.checkBox, installationText);
+            TextViewBindings.setVisibleOrGone(this.checkBox, installationCheckBoxVisible);
+            ViewBindingAdapter.setBackground(this.cart, homeBackground);
+            ViewBindingAdapter.setBackground(this.cartView, storeBackground);
+            this.cartView.setClickable(storeSelectable);
+            TextViewBindings.setVisibleOrGone(this.cartView, storeLayoutVisible);
+            TextViewBindings.setFormattedText(this.productName, homeDeliveryText);
+            this.productName.setTextColor(homeTextColor);
+            TextViewBindings.setFormattedText(this.productPrice, storeDeliveryText);
+            this.productPrice.setTextColor(storeTextColor);
+            TextViewBindingAdapter.setText(this.productDiscount, storeTitle);
+            ImageLoaderKt.productCarouselListImage(this.image, productImages);
+            this.includeButtons.setEntry(entry);
+            ImageViewBindingAdapter.setImageDrawable(this.firstIcon, homeIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.secondIcon, storeIcon);
             TextViewBindings.setVisibleOrGone(this.mboundView16, storeSelected);
-            this.installationQuantityLayout.setQuantity(installationQuantity);
-            this.installationQuantityLayout.setEditable(installationQuantityVisible);
-            TextViewBindings.setVisibleOrGone(this.installationQuantityLabel, installationQuantityVisible);
-            TextViewBindings.setVisibleOrGone(this.offerLabel, showOffer);
-            TextViewBindingAdapter.setText(this.infoMessageLabel, infoMessage);
-            CompoundButtonBindingAdapter.setChecked(this.homeDeliveryRadio, homeSelected);
-            this.homeDeliveryRadio.setEnabled(homeSelectable);
-            this.storeDeliveryRadio.setEnabled(storeSelectable);
-            CompoundButtonBindingAdapter.setChecked(this.storeDeliveryRadio, storeSelected);
-            this.quantityLayout.setQuantity(quantity);
-            TextViewBindings.setProductName(this.productNameLabel, product);
+            this.entrySummary.setCount(installationQuantity);
+            this.entrySummary.setChecked(installationQuantityVisible);
+            TextViewBindings.setVisibleOrGone(this.pgbPacket, installationQuantityVisible);
+            TextViewBindings.setVisibleOrGone(this.textView12, showOffer);
+            TextViewBindingAdapter.setText(this.productBadge, infoMessage);
+            CompoundButtonBindingAdapter.setChecked(this.pickup, homeSelected);
+            this.pickup.setEnabled(homeSelectable);
+            this.delivery.setEnabled(storeSelectable);
+            CompoundButtonBindingAdapter.setChecked(this.delivery, storeSelected);
+            this.includedCombo.setCount(quantity);
+            TextViewBindings.setProductName(this.quantity, product);
         }
         // Underlines and the editable quantity are static, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindings.setUnderline(this.linkLabel, true);
-            TextViewBindings.setUnderline(this.storeLinkLabel, true);
-            this.quantityLayout.setEditable(Boolean.TRUE);
+            TextViewBindings.setUnderline(this.stock, true);
+            TextViewBindings.setUnderline(this.productTotal, true);
+            this.includedCombo.setChecked(Boolean.TRUE);
         }
         if (labelFlags != 0) {
-            TextViewBindings.setVisibleOrGone(this.firstInfoLabel, firstInfoLabelVisible);
-            TextViewBindings.setVisibleOrGone(this.secondInfoLabel, secondInfoLabelVisible);
-            TextViewBindings.setVisibleOrGone(this.infoMessageLabel, infoMessageLabelVisible);
+            TextViewBindings.setVisibleOrGone(this.productStockValue, firstInfoLabelVisible);
+            TextViewBindings.setVisibleOrGone(this.footer, secondInfoLabelVisible);
+            TextViewBindings.setVisibleOrGone(this.productBadge, infoMessageLabelVisible);
         }
         // Includes are executed last so that values pushed into them above, such as entry and
         // quantity, are used in the same frame.
-        executeBindingsOn(this.estimatedDeliveryLayout);
-        executeBindingsOn(this.quantityLayout);
-        executeBindingsOn(this.priceBasketLayout);
-        executeBindingsOn(this.installationQuantityLayout);
+        executeBindingsOn(this.includedPrice);
+        executeBindingsOn(this.includedCombo);
+        executeBindingsOn(this.includeButtons);
+        executeBindingsOn(this.entrySummary);
     }
 }

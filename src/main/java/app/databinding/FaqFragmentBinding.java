@@ -45,7 +45,7 @@ public class FaqFragmentBinding extends OffersBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setContainedBinding(this.toolbar);
-        this.operatorText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         // Sets every dirty bit so the first executeBindings pass fills the toolbar title and
         // operator visibility.
@@ -102,7 +102,7 @@ public class FaqFragmentBinding extends OffersBinding {
             this.toolbar.setTitle(toolBarTitle);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindings.setVisibleOrGone(this.operatorText, isOperatorEmpty);
+            TextViewBindings.setVisibleOrGone(this.titleText, isOperatorEmpty);
         }
         // Runs the included toolbar's own pending bindings in the same pass so it stays in step
         // with this layout.

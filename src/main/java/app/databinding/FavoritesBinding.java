@@ -57,7 +57,7 @@ public class FavoritesBinding extends LabelBinding  {
             , (android.widget.TextView) bindings[4]
             , (EmptyView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (app.databinding.ToolbarBinding5) bindings[1]
+            , (app.databinding.ToolbarBinding3) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag mapBindings used to find this view.
@@ -126,7 +126,7 @@ public class FavoritesBinding extends LabelBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewState((app.databinding.ToolbarBinding5) object, fieldId);
+                return onChangeViewState((app.databinding.ToolbarBinding3) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class FavoritesBinding extends LabelBinding  {
      * Any change on the toolbar binding sets 0x1, and returning true lets the base class schedule
      * a rebind.
      */
-    private boolean onChangeViewState(app.databinding.ToolbarBinding5 ViewState, int fieldId) {
+    private boolean onChangeViewState(app.databinding.ToolbarBinding3 ViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

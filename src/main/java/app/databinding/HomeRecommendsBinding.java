@@ -46,7 +46,7 @@ public class HomeRecommendsBinding extends BottomSheetRecommendsBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (CircleIndicator2) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (RecyclerView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class HomeRecommendsBinding extends BottomSheetRecommendsBinding {
 
     @Override
     public void setTitle(java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class HomeRecommendsBinding extends BottomSheetRecommendsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         // A null title is still passed on, so the subtitle is cleared instead of keeping stale
         // text.
@@ -117,6 +117,6 @@ public class HomeRecommendsBinding extends BottomSheetRecommendsBinding {
     }
 
     private void executeSubtitleViewTitleBinding(java.lang.CharSequence title) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
     }
 }

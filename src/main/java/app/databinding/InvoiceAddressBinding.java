@@ -119,15 +119,15 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
             );
         // Registering the children lets their changes reach this binding and bind in the same
         // frame.
-        setContainedBinding(this.invoiceAddressLayout);
-        setContainedBinding(this.deliveryAddressLayout);
+        setContainedBinding(this.firstOption);
+        setContainedBinding(this.secondOption);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.expandableLayout.setTag(null);
+        this.expandableBody.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,8 +138,8 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
                 mDirtyFlags = 0x10L;
         }
         // A full rebind must also reset both child bindings, or they keep stale values.
-        deliveryAddressLayout.invalidateAll();
-        invoiceAddressLayout.invalidateAll();
+        secondOption.invalidateAll();
+        firstOption.invalidateAll();
         requestRebind();
     }
 
@@ -151,10 +151,10 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
             }
         }
         // The children count as pending too, so that executePendingBindings flushes them.
-        if (deliveryAddressLayout.hasPendingBindings()) {
+        if (secondOption.hasPendingBindings()) {
             return true;
         }
-        if (invoiceAddressLayout.hasPendingBindings()) {
+        if (firstOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,17 +183,17 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The children need the owner as well, or their own LiveData would never be observed.
-        deliveryAddressLayout.setLifecycleOwner(lifecycleOwner);
-        invoiceAddressLayout.setLifecycleOwner(lifecycleOwner);
+        secondOption.setLifecycleOwner(lifecycleOwner);
+        firstOption.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
-            setOrderAddress((androidx.lifecycle.MutableLiveData<Cart>) variable);
+            setCollapsedState((androidx.lifecycle.MutableLiveData) variable);
         }
         else if (87 == variableId) {
-            setIconVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
+            setExpandedState((androidx.lifecycle.MutableLiveData) variable);
         }
         else {
             variableSet = false;
@@ -202,11 +202,11 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
     }
 
     @Override
-    public void setOrderAddress(@Nullable androidx.lifecycle.MutableLiveData<Cart> OrderAddress) {
+    public void setCollapsedState(@Nullable androidx.lifecycle.MutableLiveData OrderAddress) {
         // Slot 1 swaps the observer from the old LiveData to the new one. Passing null stops
         // observing.
         updateLiveDataRegistration(1, OrderAddress);
-        this.mOrderAddress = OrderAddress;
+        this.collapsedState = OrderAddress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -214,10 +214,10 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setIconVisible(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IconVisible) {
+    public void setExpandedState(@Nullable androidx.lifecycle.MutableLiveData IconVisible) {
         // Slot 3 is the observed slot for iconVisible.
         updateLiveDataRegistration(3, IconVisible);
-        this.mIconVisible = IconVisible;
+        this.expandedState = IconVisible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -234,9 +234,9 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
         }
         // localize variables for thread safety
         // orderAddress
-        LiveData<Cart> orderAddress = mOrderAddress;
+        LiveData<Cart> orderAddress = collapsedState;
         // iconVisible
-        LiveData<java.lang.Boolean> iconVisible = mIconVisible;
+        LiveData<java.lang.Boolean> iconVisible = expandedState;
         // 0x12 is an orderAddress change or a full rebind. With neither set, the cart is not read
         // and all address values stay null.
         long orderAddressFlags = 0x12L & dirtyFlags;
@@ -251,10 +251,10 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
             }
         }
         if (orderAddressValue != null) {
-            orderAddressDefault = orderAddressValue.isDefault();
+            orderAddressDefault = orderAddressValue.getCheckoutViewShippingAddress();
             deliveryAddress = orderAddressValue.getDeliveryAddress();
-            invoiceAddress = orderAddressValue.getInvoiceAddress();
-            orderAddressPhone = orderAddressValue.getPhone();
+            invoiceAddress = orderAddressValue.getBillingAddress();
+            orderAddressPhone = orderAddressValue.getCheckoutShippingTitle();
         } else {
             orderAddressPhone = null;
             orderAddressDefault = null;
@@ -270,26 +270,26 @@ public class InvoiceAddressBinding extends InvoiceAddressBindingBase  {
             iconVisibleValue = false;
         }
         if (orderAddressFlags != 0) {
-            this.invoiceAddressLayout.setAddress(invoiceAddress);
-            this.deliveryAddressLayout.setAddress(deliveryAddress);
+            this.firstOption.setAddress(invoiceAddress);
+            this.secondOption.setAddress(deliveryAddress);
             // Only the delivery layout gets the cart phone and default flag. The invoice layout's
             // phone slot holds a fixed label instead.
-            this.deliveryAddressLayout.setPhone(orderAddressPhone);
-            this.deliveryAddressLayout.setDefault(orderAddressDefault);
+            this.secondOption.setPhone(orderAddressPhone);
+            this.secondOption.setDefault(orderAddressDefault);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The invoice layout reuses its phone slot for the invoice_address string, so it is
             // set only on a full rebind.
-            this.invoiceAddressLayout.setPhone(getRoot().getResources().getString(R.string.invoice_address));
+            this.firstOption.setPhone(getRoot().getResources().getString(R.string.invoice_address));
         }
         if (iconVisibleFlags != 0) {
             // The icon rotation and the expansion always follow the same value, which keeps the
             // arrow in step with the panel.
             RotationBindings.animateRotation(mboundView1, iconVisibleValue);
-            TextViewBindings.setExpanded(this.expandableLayout, iconVisibleValue);
+            TextViewBindings.setExpanded(this.expandableBody, iconVisibleValue);
         }
         // Children bind after their inputs are set in this pass, so they show the current cart.
-        executeBindingsOn(deliveryAddressLayout);
-        executeBindingsOn(invoiceAddressLayout);
+        executeBindingsOn(secondOption);
+        executeBindingsOn(firstOption);
     }
 }

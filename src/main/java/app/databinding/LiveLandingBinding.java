@@ -43,14 +43,14 @@ public class LiveLandingBinding extends ScrollListBinding  {
         // onFieldChange cases.
         super(bindingComponent, root, 2
                 , (android.widget.FrameLayout) bindings[1]
-                , (ButtonImageBinding) bindings[3]
-                , (ActionRowBinding) bindings[2]
+                , (ActionRowBinding) bindings[3]
+                , (IncludedBottomBinding) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (androidx.core.widget.NestedScrollView) bindings[4]
                 );
         this.container.setTag(null);
-        setContainedBinding(this.mboundView1);
-        setContainedBinding(this.mboundView0);
+        setContainedBinding(this.includedBottom);
+        setContainedBinding(this.includedTop);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -63,8 +63,8 @@ public class LiveLandingBinding extends ScrollListBinding  {
                 // 0x4 is the full rebind bit. 0x1 marks a featured change and 0x2 a header change.
                 mDirtyFlags = 0x4L;
         }
-        mboundView0.invalidateAll();
-        mboundView1.invalidateAll();
+        includedTop.invalidateAll();
+        includedBottom.invalidateAll();
         requestRebind();
     }
 
@@ -75,10 +75,10 @@ public class LiveLandingBinding extends ScrollListBinding  {
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (includedTop.hasPendingBindings()) {
             return true;
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (includedBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,16 +94,16 @@ public class LiveLandingBinding extends ScrollListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveFeatured((ButtonImageBinding) object, fieldId);
+                return onChangeLiveFeatured((ActionRowBinding) object, fieldId);
             case 1 :
-                return onChangeLiveHeader((ActionRowBinding) object, fieldId);
+                return onChangeLiveHeader((IncludedBottomBinding) object, fieldId);
         }
         return false;
     }
     /**
      * The header is local field 1, so its bit is 0x2 even though its handler is listed first.
      */
-    private boolean onChangeLiveHeader(ActionRowBinding LiveHeader, int fieldId) {
+    private boolean onChangeLiveHeader(IncludedBottomBinding LiveHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class LiveLandingBinding extends ScrollListBinding  {
         }
         return false;
     }
-    private boolean onChangeLiveFeatured(ButtonImageBinding LiveFeatured, int fieldId) {
+    private boolean onChangeLiveFeatured(ActionRowBinding LiveFeatured, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,8 +125,8 @@ public class LiveLandingBinding extends ScrollListBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        mboundView0.setLifecycleOwner(owner);
-        mboundView1.setLifecycleOwner(owner);
+        includedTop.setLifecycleOwner(owner);
+        includedBottom.setLifecycleOwner(owner);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class LiveLandingBinding extends ScrollListBinding  {
             mDirtyFlags = 0;
         }
         // This layout sets nothing itself. Each pass only clears the flags and runs both includes.
-        executeBindingsOn(mboundView0);
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(includedTop);
+        executeBindingsOn(includedBottom);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,7 +63,7 @@ public class NotificationPreferencesBinding extends PreferencesBinding {
     }
 
     @Override
-    public void setPreferences(@Nullable PreferencesViewModel preferencesViewModel) {
+    public void setPreferencesViewModel(@Nullable PreferencesViewModel preferencesViewModel) {
         this.preferencesViewModel = preferencesViewModel;
         synchronized (this) {
             // Bit 0x4 forces the check boxes to reread from the new view model even when its
@@ -100,7 +100,7 @@ public class NotificationPreferencesBinding extends PreferencesBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (preferencesViewModel != null) {
-                    preferencesLiveData = preferencesViewModel.getNotificationPreferences();
+                    preferencesLiveData = preferencesViewModel.getResponseLiveData();
                 }
                 // observe the preferences so the check boxes follow their changes
                 updateLiveDataRegistration(1, preferencesLiveData);
@@ -112,10 +112,10 @@ public class NotificationPreferencesBinding extends PreferencesBinding {
 
 
                 if (preferencesResponse != null) {
-                    thirdOption = preferencesResponse.getThirdOptionEnabled();
-                    firstOption = preferencesResponse.getFirstOptionEnabled();
-                    secondOption = preferencesResponse.getSecondOptionEnabled();
-                    fourthOption = preferencesResponse.getFourthOptionEnabled();
+                    thirdOption = preferencesResponse.getPhoneEnabled();
+                    firstOption = preferencesResponse.getEmailEnabled();
+                    secondOption = preferencesResponse.getSmsEnabled();
+                    fourthOption = preferencesResponse.getAppLogoChange();
                 }
 
 
@@ -196,7 +196,7 @@ public class NotificationPreferencesBinding extends PreferencesBinding {
         boolean variableSet = true;
         // 157 is the binding variable id of the preferences view model
         if (157 == variableId) {
-            setPreferences((PreferencesViewModel) variable);
+            setPreferencesViewModel((PreferencesViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -318,13 +318,13 @@ public class OrderDetailBinding3 extends app.databinding.OrderDetailBinding2  {
                     // read loadingState.value.checkoutShippingTitle
                     ProgressSectionGetCheckoutShippingTitleToAddressTitle = loadingStateValue.getCheckoutShippingTitle();
                     // read loadingState.value.orderNo
-                    loadingStateGetOrderNoToString = loadingStateValue.getOrderNo();
+                    loadingStateGetOrderNoToString = loadingStateValue.getCode();
                     // read loadingState.value.billingAddress
                     progressSectionOrderItemGetBillingAddressToAddressItem = loadingStateValue.getBillingAddress();
                     // read loadingState.value.shippingFlag
-                    ProgressSectionGetShippingAddressToAddressTitlePre10018300Boolean = loadingStateValue.getShippingFlag();
+                    ProgressSectionGetShippingAddressToAddressTitlePre10018300Boolean = loadingStateValue.getCheckoutViewShippingAddress();
                     // read loadingState.value.date
-                    textViewOrderDate = loadingStateValue.getDate();
+                    textViewOrderDate = loadingStateValue.getPlaced();
                     // read loadingState.value.deliveryAddress
                     footerProgressOrderItemGetDeliveryAddressToAddressItem = loadingStateValue.getDeliveryAddress();
                 }
@@ -356,8 +356,8 @@ public class OrderDetailBinding3 extends app.databinding.OrderDetailBinding2  {
 
                 this.progressSection.setAddress(progressSectionOrderItemGetBillingAddressToAddressItem);
                 this.footerProgress.setAddress(footerProgressOrderItemGetDeliveryAddressToAddressItem);
-                this.footerProgress.setTitle(ProgressSectionGetCheckoutShippingTitleToAddressTitle);
-                this.footerProgress.setShippingFlag(ProgressSectionGetShippingAddressToAddressTitlePre10018300Boolean);
+                this.footerProgress.setStreet(ProgressSectionGetCheckoutShippingTitleToAddressTitle);
+                this.footerProgress.setDefault(ProgressSectionGetShippingAddressToAddressTitlePre10018300Boolean);
                 // 20 is passed straight to the date formatter; its meaning is defined by
                 // setFormattedDate.
                 TextViewBindings.setFormattedDate(this.leftText, textViewOrderDate, 20);
@@ -366,7 +366,7 @@ public class OrderDetailBinding3 extends app.databinding.OrderDetailBinding2  {
         // Constant values are set only on full invalidation, since nothing else changes them.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                this.progressSection.setTitle(getRoot().getResources().getString(R.string.invoice_address));
+                this.progressSection.setStreet(getRoot().getResources().getString(R.string.invoice_address));
                 this.errorState.setBackVisible(true);
                 this.errorState.setCloseVisible(false);
                 this.errorState.setDividerVisible(true);

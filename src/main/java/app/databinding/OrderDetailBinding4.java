@@ -113,7 +113,7 @@ public class OrderDetailBinding4 extends ExpandableProductBinding {
         // Registering the included toolbar lets its pending bindings be reported and run together
         // with this one.
         setContainedBinding(this.progress);
-        this.Discount.setTag(null);
+        this.discount.setTag(null);
         this.oldPrice.setTag(null);
         this.rating.setTag(null);
         this.reviewCount.setTag(null);
@@ -359,7 +359,7 @@ public class OrderDetailBinding4 extends ExpandableProductBinding {
             TextViewBindings.setFormattedText(this.priceView, ItemDetailReturnChangeInfo);
             TextViewBindingAdapter.setText(this.footer, ItemDetailTotalRefundAmountFormattedValue);
             TextViewBindings.setVisibleOrGone(this.footer, showRefundAmount);
-            TextViewBindingAdapter.setText(this.Discount, ItemDetailReturnEntriesGet0VarConsignmentCode);
+            TextViewBindingAdapter.setText(this.discount, ItemDetailReturnEntriesGet0VarConsignmentCode);
             TextViewBindingAdapter.setText(this.oldPrice, trackingId);
             TextViewBindings.setVisibleOrGone(this.oldPrice, showTrackingId);
             TextViewBindings.setVisibleOrGone(this.rating, showRating);

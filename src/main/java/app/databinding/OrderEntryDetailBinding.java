@@ -100,7 +100,7 @@ public class OrderEntryDetailBinding extends BaseOrderEntryDetailBinding {
             this.mDirtyFlags = 0L;
         }
         entry = this.mEntry;
-        selectedFlag = this.selectedFlag;
+        selectedFlag = this.mSelectedFlag;
 
         boolean hasStatus = false;
         boolean hasNotes = false;
@@ -273,7 +273,7 @@ public class OrderEntryDetailBinding extends BaseOrderEntryDetailBinding {
     }
 
     public void setSelectedFlag(@Nullable Boolean selectedFlag) {
-        this.selectedFlag = selectedFlag;
+        this.mSelectedFlag = selectedFlag;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

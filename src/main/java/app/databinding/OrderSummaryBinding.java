@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.cart.model.CartSummary;
+import cart.CartSummary;
 
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 

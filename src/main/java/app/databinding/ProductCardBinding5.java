@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 
@@ -58,13 +57,13 @@ public class ProductCardBinding5 extends ProductCardBinding2 {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
     this.addToCartButton.setTag(null);
-    this.container.setTag(null);
+    this.contentLayout.setTag(null);
     setContainedBinding(this.priceInfo);
     // The root has no field in the parent class, so it is kept here and its tag cleared.
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root.setTag(null);
     this.productImage.setTag(null);
-    this.productTitle.setTag(null);
+    this.productName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -186,7 +185,7 @@ public class ProductCardBinding5 extends ProductCardBinding2 {
         // The price layout gets the product before executeBindingsOn runs its bindings at the end.
         this.priceInfo.setProduct(product);
         ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
-        TextViewBindings.setProductName(this.productTitle, product);
+        TextViewBindings.setProductName(this.productName, product);
     }
     executeBindingsOn(priceInfo);
   }

@@ -52,7 +52,7 @@ public class ProductItemBinding5 extends ProductListItemBinding {
     private ProductItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. The included price binding is local field 0,
         // handled in onFieldChange.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5], (PriceLabelView) bindings[4], (CardView) bindings[6], (AppCompatTextView) bindings[3]);
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5], (ProductSummaryBinding) bindings[4], (CardView) bindings[6], (AppCompatTextView) bindings[3]);
         this.contentLayout.setTag(null);
         // Registers the included binding so that its changes arrive in onFieldChange as local
         // field 0.
@@ -119,12 +119,12 @@ public class ProductItemBinding5 extends ProductListItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutPrice((PriceLabelView) object, fieldId);
+                return onChangeLayoutPrice((ProductSummaryBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutPrice(PriceLabelView LayoutPrice, int fieldId) {
+    private boolean onChangeLayoutPrice(ProductSummaryBinding LayoutPrice, int fieldId) {
         switch (fieldId) {
             // 0 signals a change of any property of the included binding
             case 0: {

@@ -23,7 +23,7 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final PriceLabelView priceLabel;
+  public final ProductSummaryBinding priceLabel;
 
   @NonNull
   public final CardView cardView;
@@ -34,7 +34,7 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
   protected Product mProduct;
 
   protected ProductListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentLayout, ConstraintLayout actionLayout, PriceLabelView priceLabel,
+      ConstraintLayout contentLayout, ConstraintLayout actionLayout, ProductSummaryBinding priceLabel,
       CardView cardView, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;

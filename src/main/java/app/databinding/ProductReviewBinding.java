@@ -31,7 +31,7 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
     public final TextView shipping;
     public final TextView delivery;
 
-    protected ReviewResponse2.Review2 detail;
+    protected ReviewResponse2.Review detail;
 
     /**
      * Text arguments mix AppCompatTextView and TextView, so only those type boundaries are
@@ -71,5 +71,5 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding, which stores the detail and schedules a rebind.
      */
-    public abstract void setDetail(ReviewResponse2.Review2 detail);
+    public abstract void setDetail(ReviewResponse2.Review detail);
 }

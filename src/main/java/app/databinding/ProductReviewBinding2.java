@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.response.ReviewResponse2;
 
@@ -21,7 +20,7 @@ import java.util.List;
 import net.galviza.client.koctas.R;
 
 /**
- * Binds one ReviewResponse2.Review2 to a review row. Bit 1 is the rating item, bit 2 full
+ * Binds one ReviewResponse2.Review to a review row. Bit 1 is the rating item, bit 2 full
  * invalidation, bits 4-128 record null-branch choices.
  */
 public class ProductReviewBinding2 extends RatingItemBinding  {
@@ -43,7 +42,7 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
     }
 
     @Override
-    public void setRatingItem(ReviewResponse2.Review2 ratingItem) {
+    public void setRatingItem(ReviewResponse2.Review ratingItem) {
 
         mRatingItem = ratingItem;
         synchronized(this) {
@@ -57,7 +56,7 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        ReviewResponse2.Review2 ratingItem = mRatingItem;
+        ReviewResponse2.Review ratingItem = mRatingItem;
         java.lang.String ratingItemCustomerCity = null;
         boolean ratingItemFilesNull = false;
         List<?> ratingItemFiles = null;
@@ -74,7 +73,7 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
         java.lang.String ratingItemComment = null;
         java.lang.Integer ratingItemDislikeCounter = null;
         java.lang.String ratingItemShopName = null;
-        ReviewResponse2.Review2.Principal ratingItemPrincipal = null;
+        ReviewResponse2.Review.Principal ratingItemPrincipal = null;
         java.lang.String ratingItemPrincipalNullRatingItemShopName = null;
         int ratingItemFilesSize = 0;
 
@@ -148,8 +147,8 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
             java.lang.String ratingItemDislikeCounterString = ratingItemDislikeCounter != null ? ratingItemDislikeCounter.toString() : null;
             // The like text goes to reviewTitle and the dislike text to likeCount, even though the
             // views carry other names.
-            itemsLikeAreaItemReviewTitleStringValueOfItemsRatingItemLikeCounter = String.format(reviewTitle.getResources().getString(R.string.like_counter), ratingItemLikeCounterString);
-            itemsLikeCountStringValueOfItemsRatingItemDislikeCounterReviewTitleResourcesGetStringR = String.format(likeCount.getResources().getString(R.string.dislike_counter), ratingItemDislikeCounterString);
+            itemsLikeAreaItemReviewTitleStringValueOfItemsRatingItemLikeCounter = String.format(topAddress.getResources().getString(R.string.like_counter), ratingItemLikeCounterString);
+            itemsLikeCountStringValueOfItemsRatingItemDislikeCounterReviewTitleResourcesGetStringR = String.format(searchVisibility.getResources().getString(R.string.dislike_counter), ratingItemDislikeCounterString);
         }
 
         // The name is read only when the branch bit 128 says principal is non-null, so there is no
@@ -182,16 +181,16 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
             // Several views receive fields other than their names suggest (comment into titleText,
             // city into dateText, date into bodyText, headline into replyCount). Keep this wiring
             // in line with the layout's expressions.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ratingItemComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, ratingItemCustomerCity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, ratingItemPrincipalNullRatingItemShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ratingItemComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingDate, ratingItemCustomerCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingUserName, ratingItemPrincipalNullRatingItemShopName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, ratingItemFormattedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCount, itemsLikeCountStringValueOfItemsRatingItemDislikeCounterReviewTitleResourcesGetStringR);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCount, ratingItemHeadline);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTitle, itemsLikeAreaItemReviewTitleStringValueOfItemsRatingItemLikeCounter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchVisibility, itemsLikeCountStringValueOfItemsRatingItemDislikeCounterReviewTitleResourcesGetStringR);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleAddress, ratingItemHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topAddress, itemsLikeAreaItemReviewTitleStringValueOfItemsRatingItemLikeCounter);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, ratingItemRatingItemRating);
             // The footer is shown only for a non-null, non-empty files list; otherwise it is gone.
-            TextViewBindings.setVisibleOrGone(this.footerContainer, ratingItemFilesNull && (ratingItemFilesSize) > (0));
+            TextViewBindings.setVisibleOrGone(this.ratingLayout, ratingItemFilesNull && (ratingItemFilesSize) > (0));
         }
     }
 
@@ -224,7 +223,7 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (116 == variableId) {
-                setRatingItem((ReviewResponse2.Review2) variable);
+                setRatingItem((ReviewResponse2.Review) variable);
             }
             else {
                 variableSet = false;
@@ -239,17 +238,17 @@ public class ProductReviewBinding2 extends RatingItemBinding  {
                 (TextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
                 (ImageView) bindings[10], (AppCompatTextView) bindings[5], (LinearLayout) bindings[11],
                 (RatingBar) bindings[3], (LinearLayout) bindings[9]);
-        this.titleText.setTag(null);
-        this.dateText.setTag(null);
-        this.authorText.setTag(null);
+        this.title.setTag(null);
+        this.ratingDate.setTag(null);
+        this.ratingUserName.setTag(null);
         this.bodyText.setTag(null);
-        this.likeCount.setTag(null);
-        this.replyCount.setTag(null);
-        this.reviewTitle.setTag(null);
+        this.searchVisibility.setTag(null);
+        this.titleAddress.setTag(null);
+        this.topAddress.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.ratingBar.setTag(null);
-        this.footerContainer.setTag(null);
+        this.ratingLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public class RecyclerTextBinding extends RecyclerBindingBase  {
         // Clearing the tags removes the layout markers used by mapBindings so they are not
         // mistaken for user tags later.
         this.mContainer.setTag(null);
-        this.titleView.setTag(null);
+        this.mTitleText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run with every dependent expression dirty.
         invalidateAll();
@@ -73,7 +73,7 @@ public class RecyclerTextBinding extends RecyclerBindingBase  {
         boolean variableSet = true;
         // 115 is the binding variable id of liveData
         if (115 == variableId) {
-            setLiveData((androidx.lifecycle.MutableLiveData) variable);
+            setItems((androidx.lifecycle.MutableLiveData) variable);
         }
         else {
             variableSet = false;
@@ -82,11 +82,11 @@ public class RecyclerTextBinding extends RecyclerBindingBase  {
     }
 
     @Override
-    public void setLiveData(@Nullable androidx.lifecycle.MutableLiveData liveData) {
+    public void setItems(@Nullable androidx.lifecycle.MutableLiveData liveData) {
         // Registration happens before the field is stored, so observation of the old LiveData
         // stops and the new one starts at field id 0.
         updateLiveDataRegistration(0, liveData);
-        this.liveData = liveData;
+        this.mItems = liveData;
         synchronized(this) {
             // Marks only the liveData flag; the rebind then rereads the value and everything
             // derived from it.
@@ -129,7 +129,7 @@ public class RecyclerTextBinding extends RecyclerBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData liveData = this.liveData;
+        androidx.lifecycle.LiveData liveData = this.mItems;
         app.model2.RecommendationModel2 liveDataValue = null;
         java.lang.String liveDataValueTitle = null;
         boolean liveDataValueRecommendsSize0 = false;
@@ -216,7 +216,7 @@ public class RecyclerTextBinding extends RecyclerBindingBase  {
             // Visibility and text are written together, so the shown title and the container state
             // always come from the same value.
             app.binding.TextViewBindings.setVisibleOrGone(this.mContainer, androidxDatabindingViewDataBindingSafeUnboxLiveDataValueRecommendsSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, liveDataValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, liveDataValueTitle);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final IncludedTopBinding includedTop;
+    public final ActionRowBinding includedTop;
     @NonNull
     public final IncludedBottomBinding includedBottom;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
      */
     protected ScrollListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout container
-        , IncludedTopBinding includedTop
+        , ActionRowBinding includedTop
         , IncludedBottomBinding includedBottom
         , androidx.recyclerview.widget.RecyclerView carts
         , androidx.core.widget.NestedScrollView scrollView

@@ -114,13 +114,13 @@ public class SelectableTextBinding extends SingleItemBinding  {
                 // A null item or a null selected flag counts as unselected, giving the transparent
                 // background and gray83 text.
                 if (itemSelectedGetSelected) {
-                    itemRoundBackgroundJavaLangObjectItemSelectedItemRoundBackgroundJavaLangObjectItemBgTransparent = AppCompatResources.getDrawable(labelText.getContext(), R.drawable.circle_444444);
+                    itemRoundBackgroundJavaLangObjectItemSelectedItemRoundBackgroundJavaLangObjectItemBgTransparent = AppCompatResources.getDrawable(label.getContext(), R.drawable.circle_444444);
                 } else {
-                    itemRoundBackgroundJavaLangObjectItemSelectedItemRoundBackgroundJavaLangObjectItemBgTransparent = AppCompatResources.getDrawable(labelText.getContext(), com.afollestad.materialdialogs.input.R.drawable.md_transparent);
+                    itemRoundBackgroundJavaLangObjectItemSelectedItemRoundBackgroundJavaLangObjectItemBgTransparent = AppCompatResources.getDrawable(label.getContext(), com.afollestad.materialdialogs.input.R.drawable.md_transparent);
                 }
 
                 // read item.selected ? @color/white : @color/gray83
-                labelTextAndroidColorItemSelectedAndroidColorWhiteAndroidColorGray83 = itemSelectedGetSelected ? getColorFromResource(labelText, R.color.white) : getColorFromResource(labelText, R.color.gray83);
+                labelTextAndroidColorItemSelectedAndroidColorWhiteAndroidColorGray83 = itemSelectedGetSelected ? getColorFromResource(label, R.color.white) : getColorFromResource(label, R.color.gray83);
         }
         // Mask 6 leaves out the selection bit: toggling selection never re-reads the letter, only
         // a new item or invalidation does.
@@ -134,12 +134,12 @@ public class SelectableTextBinding extends SingleItemBinding  {
 
         if ((dirtyFlags & 7L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.labelText, itemRoundBackgroundJavaLangObjectItemSelectedItemRoundBackgroundJavaLangObjectItemBgTransparent);
-            this.labelText.setTextColor(labelTextAndroidColorItemSelectedAndroidColorWhiteAndroidColorGray83);
+            ViewBindingAdapter.setBackground(this.label, itemRoundBackgroundJavaLangObjectItemSelectedItemRoundBackgroundJavaLangObjectItemBgTransparent);
+            this.label.setTextColor(labelTextAndroidColorItemSelectedAndroidColorWhiteAndroidColorGray83);
         }
         if ((dirtyFlags & 6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelText, itemLetter);
+            TextViewBindingAdapter.setText(this.label, itemLetter);
         }
     }
 
@@ -187,7 +187,7 @@ public class SelectableTextBinding extends SingleItemBinding  {
         // The 1 passed here is the count of observable local fields, matching the single slot 0
         // used for item.selected.
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[0]);
-        this.labelText.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -156,7 +156,7 @@ public class SortFilterBinding extends ReviewSummaryBinding {
         // Slot 0 must match case 0 of onFieldChange, or value changes would set the wrong dirty
         // bit.
         updateLiveDataRegistration(0, titleData);
-        this.mTitleData = titleData;
+        this.mLoadingState = titleData;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -166,7 +166,7 @@ public class SortFilterBinding extends ReviewSummaryBinding {
 
     public void setToggleData(MutableLiveData toggleData) {
         updateLiveDataRegistration(1, toggleData);
-        this.mToggleData = toggleData;
+        this.mErrorState = toggleData;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -176,7 +176,7 @@ public class SortFilterBinding extends ReviewSummaryBinding {
 
     public void setVisibleData(MutableLiveData visibleData) {
         updateLiveDataRegistration(2, visibleData);
-        this.mVisibleData = visibleData;
+        this.mReviewCount = visibleData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -186,7 +186,7 @@ public class SortFilterBinding extends ReviewSummaryBinding {
 
     public void setCountData(MutableLiveData countData) {
         updateLiveDataRegistration(3, countData);
-        this.mCountData = countData;
+        this.mRatingValue = countData;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -196,7 +196,7 @@ public class SortFilterBinding extends ReviewSummaryBinding {
 
     public void setLayoutData(MutableLiveData layoutData) {
         updateLiveDataRegistration(4, layoutData);
-        this.mLayoutData = layoutData;
+        this.mSummaryText = layoutData;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -211,11 +211,11 @@ public class SortFilterBinding extends ReviewSummaryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LiveData titleData2 = this.mTitleData;
-        LiveData toggleData2 = this.mToggleData;
-        LiveData visibleData2 = this.mVisibleData;
-        LiveData countData2 = this.mCountData;
-        LiveData layoutData2 = this.mLayoutData;
+        LiveData titleData2 = this.mLoadingState;
+        LiveData toggleData2 = this.mErrorState;
+        LiveData visibleData2 = this.mReviewCount;
+        LiveData countData2 = this.mRatingValue;
+        LiveData layoutData2 = this.mSummaryText;
         Boolean layoutData = null;
         Drawable drawable = null;
         // A null LiveData or a null value both give null text.

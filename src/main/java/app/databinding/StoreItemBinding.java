@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.galviza.client.koctas.ui.product.detail.store.StoreLocatorViewModel;
+import net.galviza.client.koctas.ui.product.detail.store.ProductStoreViewModel;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
 /**
@@ -18,7 +18,7 @@ import net.galviza.client.koctas.view.emptyview.EmptyView;
  */
 public abstract class StoreItemBinding extends ViewDataBinding {
     protected String filter;
-    protected StoreLocatorViewModel viewModel;
+    protected ProductStoreViewModel viewModel;
     public final EmptyView emptyView;
     public final FrameLayout frame;
     public final FrameLayout frameBottom;
@@ -58,5 +58,5 @@ public abstract class StoreItemBinding extends ViewDataBinding {
 
     public abstract void setFilter(String filter);
 
-    public abstract void setViewModel(StoreLocatorViewModel storeLocatorViewModel);
+    public abstract void setViewModel(ProductStoreViewModel storeLocatorViewModel);
 }

@@ -28,12 +28,12 @@ public class ToggleRowBinding extends FilterItemBinding  {
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.radioButton.setTag(null);
-        this.rowImageView.setTag(null);
-        this.text.setTag(null);
+        this.imageView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ToggleRowBinding extends FilterItemBinding  {
     }
 
     public void setActive(@Nullable java.lang.Boolean Active) {
-        this.mActive = Active;
+        this.enabled = Active;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class ToggleRowBinding extends FilterItemBinding  {
     }
 
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.titleText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -98,7 +98,7 @@ public class ToggleRowBinding extends FilterItemBinding  {
     }
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.mChecked = Checked;
+        this.selected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ToggleRowBinding extends FilterItemBinding  {
     }
 
     public void setDescription(@Nullable java.lang.String Description) {
-        this.mDescription = Description;
+        this.subtitleText = Description;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,10 +127,10 @@ public class ToggleRowBinding extends FilterItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = mChecked;
-        java.lang.Boolean active = mActive;
-        java.lang.String description = mDescription;
-        java.lang.String title = mTitle;
+        java.lang.Boolean checked = selected;
+        java.lang.Boolean active = enabled;
+        java.lang.String description = subtitleText;
+        java.lang.String title = titleText;
         boolean checkedValue = false;
         boolean activeValue = false;
         boolean notActive = false;
@@ -154,19 +154,19 @@ public class ToggleRowBinding extends FilterItemBinding  {
         }
         // Text and visibility use the same mask, so they are always updated together.
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
-            app.binding.TextViewBindings.setVisibleOrGone(this.title, titleVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            app.binding.TextViewBindings.setVisibleOrGone(this.titleView, titleVisible);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedValue);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             app.binding.TextViewBindings.setVisibleOrGone(this.radioButton, activeValue);
-            app.binding.TextViewBindings.setVisibleOrGone(this.rowImageView, notActive);
+            app.binding.TextViewBindings.setVisibleOrGone(this.imageView, notActive);
         }
         // 0x14 means description changed or a full rebind. Null is passed straight to the view.
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, description);
         }
     }
 

@@ -101,7 +101,7 @@ public class ValueTextBinding extends ValueItemBinding  {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, valueModelNameValueModelCountMValueModelCountValueModelCountJavaLangObject2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, valueModelNameValueModelCountMValueModelCountValueModelCountJavaLangObject2);
         }
     }
 
@@ -146,7 +146,7 @@ public class ValueTextBinding extends ValueItemBinding  {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
