@@ -312,7 +312,7 @@ import app.databinding.DealBannerBinding;
 import app.databinding.HomeDealOfDayLayoutBinding;
 import app.databinding.SliderPagerBinding;
 import app.databinding.FeaturedBannerBinding;
-import app.databinding.LiveHeaderBinding;
+import app.databinding.BackLiveBinding;
 import app.databinding.MasterpassLinkBindingImpl;
 import app.databinding.SingleTextBinding;
 import app.databinding.MirakelAssessmentBinding;
@@ -3410,7 +3410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTLIVEHEADER: {
             if ("layout/layout_live_header_0".equals(tag)) {
-              return new LiveHeaderBinding(component, view);
+              return new BackLiveBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_live_header is invalid. Received: " + tag);
           }
