@@ -49,11 +49,11 @@ public class BannerContentBinding extends CampaignBinding  {
             , (AppCompatTextView) bindings[2]
             );
         // Clears the tags mapBindings used to find each bound view.
-        this.actionText.setTag(null);
+        this.titleView.setTag(null);
         this.imageView.setTag(null);
         this.container.setTag(null);
-        this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.priceView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,11 +156,11 @@ public class BannerContentBinding extends CampaignBinding  {
 
             // The action text shows only when the link asks for buttons. It is false for a null
             // banner or a null link.
-            TextViewBindings.setVisibleOrGone(this.actionText, bannerCmsLinkIsShowButtons);
+            TextViewBindings.setVisibleOrGone(this.titleView, bannerCmsLinkIsShowButtons);
             ImageLoaderKt.loadUrl(this.imageView, bannerCmsLinkImageUrl);
-            TextViewBindingAdapter.setText(this.descriptionText, bannerCmsLinkDescription);
-            TextViewBindings.setVisibleOrGone(this.descriptionText, hasDescription);
-            TextViewBindingAdapter.setText(this.titleText, bannerCmsLinkTitle);
+            TextViewBindingAdapter.setText(this.priceView, bannerCmsLinkDescription);
+            TextViewBindings.setVisibleOrGone(this.priceView, hasDescription);
+            TextViewBindingAdapter.setText(this.subtitleView, bannerCmsLinkTitle);
         }
     }
 }

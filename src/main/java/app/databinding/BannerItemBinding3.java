@@ -14,6 +14,8 @@ public abstract class BannerItemBinding3 extends ViewDataBinding {
     public final app.databinding.TitledBinding secondSlot;
     public final app.databinding.TitledBinding thirdSlot;
     public final app.databinding.TitledBinding fourthSlot;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Banner mBanner;
 
 
     protected BannerItemBinding3(Object _bindingComponent, View _root, int _localFieldCount

@@ -36,7 +36,7 @@ public class BannerItemBinding4 extends BannerBinding3 {
             , (ImageView) bindings[1]
             );
         this.container.setTag(null);
-        this.rootLayout1.setTag(null);
+        this.imageView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class BannerItemBinding4 extends BannerBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ImageLoaderKt.loadUrl(this.rootLayout1, deliveryDayText);
+                ImageLoaderKt.loadUrl(this.imageView3, deliveryDayText);
         }
     }
 }

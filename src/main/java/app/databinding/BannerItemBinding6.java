@@ -39,8 +39,8 @@ public class BannerItemBinding6 extends BannerItemBinding5 {
     private BannerItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
         // Clearing tags drops the binding markers mapBindings used to locate these views.
-        this.subtitleView.setTag(null);
-        this.imageView.setTag(null);
+        this.subtitle.setTag(null);
+        this.image.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,10 +131,10 @@ public class BannerItemBinding6 extends BannerItemBinding5 {
     }
 
     private void executeSubtitleViewAndroidTextCmsLinkDescriptionBinding(String androidTextCmsLinkDescription) {
-        app.binding.TextViewBindings.setFormattedText(this.subtitleView, androidTextCmsLinkDescription);
+        app.binding.TextViewBindings.setFormattedText(this.subtitle, androidTextCmsLinkDescription);
     }
 
     private void executeImageViewCmsLinkImageUrlBinding(String cmsLinkImageUrl) {
-        app.binding.ImageLoaderKt.loadUrl(this.imageView, cmsLinkImageUrl);
+        app.binding.ImageLoaderKt.loadUrl(this.image, cmsLinkImageUrl);
     }
 }

@@ -109,7 +109,7 @@ public class BannerTimerBinding extends BannerItemBinding3  {
 
     @Override
     public void setBanner( @Nullable Banner Banner ) {
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized( this ) {
             this.dirtyFlags |= 16L;
         }
@@ -188,7 +188,7 @@ public class BannerTimerBinding extends BannerItemBinding3  {
             this.dirtyFlags = 0L;
         }
         net.galviza.client.koctas.data.model.CmsLink cmsLink = null;
-        net.galviza.client.koctas.data.model.Banner banner = this.banner;
+        net.galviza.client.koctas.data.model.Banner banner = this.mBanner;
         java.lang.String bannerImageUrl = null;
         // 48 = 16 | 32: a new banner or a full refresh.
         long bannerGetCmsLinkGetImageUrl = dirtyFlags & 48L;

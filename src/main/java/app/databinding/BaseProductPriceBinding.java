@@ -22,6 +22,10 @@ public abstract class BaseProductPriceBinding extends ViewDataBinding {
     public final android.widget.TextView subTotalText;
     public final android.widget.TextView subTotalLabel;
     public final androidx.appcompat.widget.AppCompatTextView title;
+    @Nullable
+    protected app.cart.model.Cart mItem;
+    @Nullable
+    protected Boolean mIsFree;
 
 
     protected BaseProductPriceBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -181,11 +181,11 @@ public class ChatQuestionBinding extends app.databinding.FragmentQuestionDetailB
                 // cleared.
                 if (question != null) {
                     // read question.date
-                    questionGetDate = question.getDate();
+                    questionGetDate = question.formatDateUpdated();
                     // read question.isAnswered
-                    questionGetIsAnswered = question.getIsAnswered();
+                    questionGetIsAnswered = question.getAnsweredByShop();
                     // read question.subject
-                    questionGetSubject = question.getSubject();
+                    questionGetSubject = question.getTopicText();
                     // read question.product
                     questionProduct = question.getProduct();
                 }

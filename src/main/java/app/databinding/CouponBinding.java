@@ -42,7 +42,7 @@ public class CouponBinding extends CouponLayoutBinding {
     super(bindingComponent, root, 0, (Button) bindings[2], (ConstraintLayout) bindings[0],
         (AppCompatEditText) bindings[1]);
     // The tag is cleared after mapping so the root's binding tag set next is the only one used.
-    this.couponLayout.setTag(null);
+    this.inputLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -108,7 +108,7 @@ public class CouponBinding2 extends CouponItemBinding2  {
 
     @Override
     public void setCoupon(@Nullable Coupon Coupon) {
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class CouponBinding2 extends CouponItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Coupon coupon = this.coupon;
+        Coupon coupon = this.mCoupon;
         long couponDirtyFlags = dirtyFlags & 0x3L;
         String couponViewName;
         String couponExpiryDate;
@@ -157,7 +157,7 @@ public class CouponBinding2 extends CouponItemBinding2  {
             if (coupon != null) {
                 couponPromotionDetail = coupon.getPromotionDetail();
                 couponViewName = coupon.getViewName();
-                couponExpiryDate = coupon.getExpiryDate();
+                couponExpiryDate = coupon.getFormattedEndDate();
                 couponDescription = coupon.getDescription();
                 couponCartThresholdPrice = coupon.getCartThresholdPrice();
                 couponIsEffective = coupon.isEffective();

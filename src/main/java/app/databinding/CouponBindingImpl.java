@@ -50,11 +50,11 @@ public class CouponBindingImpl extends ItemPromotionBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.container.setTag(null);
-        this.status.setTag(null);
-        this.title.setTag(null);
+        this.actionView.setTag(null);
         this.titleView.setTag(null);
-        this.ratingView.setTag(null);
-        this.title2.setTag(null);
+        this.priceView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.stockView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,12 +135,12 @@ public class CouponBindingImpl extends ItemPromotionBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Views are filled by slot, not by name: description to status, end date to title,
             // start date to titleView, status label to ratingView, name to title2.
-            TextViewBindingAdapter.setText(this.status, couponDescription);
+            TextViewBindingAdapter.setText(this.actionView, couponDescription);
             // Both dates use the same setDate argument 1, so start and end render alike.
-            TextViewBindings.setFormattedDate(this.title, couponEndDate, 1);
-            TextViewBindings.setFormattedDate(this.titleView, couponStartDate, 1);
-            TextViewBindingAdapter.setText(this.ratingView, couponStatusLabel);
-            TextViewBindingAdapter.setText(this.title2, couponName);
+            TextViewBindings.setFormattedDate(this.titleView, couponEndDate, 1);
+            TextViewBindings.setFormattedDate(this.priceView, couponStartDate, 1);
+            TextViewBindingAdapter.setText(this.subtitleView, couponStatusLabel);
+            TextViewBindingAdapter.setText(this.stockView, couponName);
         }
     }
     // dirty flag

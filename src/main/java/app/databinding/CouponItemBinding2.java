@@ -18,6 +18,8 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView expiryDateLabel;
     public final androidx.appcompat.widget.AppCompatTextView priceText;
     public final androidx.appcompat.widget.AppCompatTextView priceLabel;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Coupon mCoupon;
 
 
     protected CouponItemBinding2(Object _bindingComponent, View _root, int _localFieldCount

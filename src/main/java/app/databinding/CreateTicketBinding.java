@@ -174,7 +174,7 @@ public class CreateTicketBinding extends CreateTicketBindingBase  {
      */
     @Override
     public void setEntry(@Nullable Entry Entry) {
-        this.entry = Entry;
+        this.mEntry = Entry;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -187,7 +187,7 @@ public class CreateTicketBinding extends CreateTicketBindingBase  {
      */
     @Override
     public void setConsignment(@Nullable Consignment Consignment) {
-        this.consignment = Consignment;
+        this.mConsignment = Consignment;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -240,8 +240,8 @@ public class CreateTicketBinding extends CreateTicketBindingBase  {
         net.galviza.client.koctas.data.model.order.OrderEntry entryOrderEntry = null;
         net.galviza.client.koctas.data.model.Product entryOrderEntryProduct = null;
         java.util.List entryOrderEntryProductImages = null;
-        net.galviza.client.koctas.data.model.order.Entry entry = this.entry;
-        net.galviza.client.koctas.data.model.order.Consignment consignment = this.consignment;
+        net.galviza.client.koctas.data.model.order.Entry entry = this.mEntry;
+        net.galviza.client.koctas.data.model.order.Consignment consignment = this.mConsignment;
         java.lang.String consignmentShopName = null;
         net.galviza.client.koctas.data.model.Shop consignmentShop = null;
 

@@ -36,6 +36,10 @@ public abstract class CreateTicketBindingBase extends ViewDataBinding {
     public final android.widget.TextView txtImg5;
     public final android.view.View view;
     public final android.view.View view6;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.order.Entry mEntry;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.order.Consignment mConsignment;
 
 
     protected CreateTicketBindingBase(Object _bindingComponent, View _root, int _localFieldCount

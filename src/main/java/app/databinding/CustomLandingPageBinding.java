@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageLoaderKt;
-import livedata.ContentLiveData;
+import app.masterpass.EventLiveData;
 import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel;
 
 /**
@@ -52,10 +52,10 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemList.setTag(null);
+        this.categories.setTag(null);
         setContainedBinding(this.includedSection);
         this.titleView.setTag(null);
-        this.moreView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // The first pass sees only 0x10, which sets the toolbar's loading and visible flags and
         // reads the section if one is already set.
@@ -117,7 +117,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
             case 0 :
                 return onChangeToolbarState((ToolbarBinding3) object, fieldId);
             case 1 :
-                return onChangeLoadingState((ContentLiveData) object, fieldId);
+                return onChangeLoadingState((EventLiveData) object, fieldId);
             case 2 :
                 return onChangeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -132,7 +132,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
         }
         return false;
     }
-    private boolean onChangeLoadingState(ContentLiveData LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(EventLiveData LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
         java.lang.String titleValue = null;
         java.lang.String subtitleValue = null;
         androidx.lifecycle.MutableLiveData customPage = null;
-        ContentLiveData eventLiveData = null;
+        EventLiveData eventLiveData = null;
         CustomLandingViewModel.CustomLandingEvent eventValue = null;
         net.galviza.client.koctas.data.model.landing.CustomLandingPage customPageValue = null;
         CustomLandingViewModel sectionModel = mSection;
@@ -225,13 +225,13 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitleValue);
             // moreView shows the main page title, the same text as the toolbar. titleView shows
             // the description.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleValue);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
             // The adapter receives the LiveData objects rather than their values, so it is rebound
             // on any 0x1e change.
-            BindingAdapters.setCustomLandingPage(this.itemList, customPage, eventLiveData);
+            BindingAdapters.setCustomLandingPage(this.categories, customPage, eventLiveData);
         }
         // Loading and visible are forced true only on a full rebind. Later passes leave whatever
         // the include holds.

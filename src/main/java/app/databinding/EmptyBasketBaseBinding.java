@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base class holding an icon, two texts and an action button, with one nullable enabled flag.
+ * Base class holding an icon, two texts and an action button, with one nullable visible flag.
  */
 public abstract class EmptyBasketBaseBinding extends ViewDataBinding  {
 
@@ -33,7 +33,7 @@ public abstract class EmptyBasketBaseBinding extends ViewDataBinding  {
     public final AppCompatButton actionButton;
 
     @Bindable
-    protected Boolean enabled;
+    protected Boolean mVisible;
 
     /**
      * root1 and text1 fill the root and text fields. The root View passed to super is a separate
@@ -54,5 +54,5 @@ public abstract class EmptyBasketBaseBinding extends ViewDataBinding  {
     /**
      * Subclasses store the flag, which may be null.
      */
-    public abstract void setEnabled( @Nullable Boolean enabled );
+    public abstract void setVisible( @Nullable Boolean visible );
 }

@@ -48,7 +48,7 @@ public class EmptyBasketBinding extends EmptyBasketBaseBinding  {
             , (AppCompatTextView) bindings[2]
             , (AppCompatButton) bindings[4]
             );
-        this.emptyBasketLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class EmptyBasketBinding extends EmptyBasketBaseBinding  {
                 safeUnboxVisible = safeUnbox(visible);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.emptyBasketLayout, safeUnboxVisible);
+            TextViewBindings.setVisibleOrGone(this.root, safeUnboxVisible);
         }
     }
     // dirty flag

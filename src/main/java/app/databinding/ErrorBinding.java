@@ -34,7 +34,7 @@ public class ErrorBinding extends SearchHeaderBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[3]
         );
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -103,7 +103,7 @@ public class ErrorBinding extends SearchHeaderBinding {
         // A null text is handed straight to the adapter; it runs for a text change or a full
         // rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, text);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 }

@@ -51,6 +51,12 @@ public abstract class ExpandableInfoBinding extends ViewDataBinding {
   @Bindable
   protected MutableLiveData mToDateData;
 
+  @Bindable
+  protected MutableLiveData mHeaderVisible;
+
+  @Bindable
+  protected MutableLiveData mDetails;
+
   protected ExpandableInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, AppCompatTextView expandToggle, View divider, TextView label,
       TextView fromDate, ExpandableLayout expandLayout, TextView toDate) {

@@ -64,7 +64,7 @@ public class ExpandableInstallmentBinding extends ExpandableInfoBinding {
         this.mboundView0.setTag(null);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
-        this.expandableLayout.setTag(null);
+        this.expandLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,11 +123,11 @@ public class ExpandableInstallmentBinding extends ExpandableInfoBinding {
      * slot 1 is never filled here.
      */
     public void setDetails(@Nullable MutableLiveData Details) {
-        this.details = Details;
+        this.mDetails = Details;
     }
     public void setHeaderVisible(@Nullable MutableLiveData HeaderVisible) {
         updateLiveDataRegistration(0, HeaderVisible);
-        this.headerVisible = HeaderVisible;
+        this.mHeaderVisible = HeaderVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ExpandableInstallmentBinding extends ExpandableInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData headerVisible = this.headerVisible;
+        LiveData headerVisible = this.mHeaderVisible;
         LiveData expandedState = this.mExpandedState;
         // 9 is header (0x1) plus full rebind (0x8); 0xc is expanded state (0x4) plus full rebind.
         long headerFlags = 9L & dirtyFlags;
@@ -204,7 +204,7 @@ public class ExpandableInstallmentBinding extends ExpandableInfoBinding {
                 // Icon rotation and layout expansion are driven together so the arrow always
                 // matches the expanded state.
                 RotationBindings.animateRotation(this.icon, androidxDatabindingViewDataBindingSafeUnboxExpandedState);
-                TextViewBindings.setExpanded(this.expandableLayout, androidxDatabindingViewDataBindingSafeUnboxExpandedState);
+                TextViewBindings.setExpanded(this.expandLayout, androidxDatabindingViewDataBindingSafeUnboxExpandedState);
         }
     }
 }

@@ -55,7 +55,7 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
         // The arrow icon is only reachable here because the base constructor does not receive it.
         this.arrowIcon = (ImageView) bindings[2];
         this.arrowIcon.setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         this.expandableLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,13 +84,13 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 52 and 87 are the generated ids for label and expanded. Any other id returns false, so
+        // 52 and 87 are the generated ids for the title and the live data. Any other id returns false, so
         // the caller can try another binding.
         if (52 == variableId) {
-            setLabel((String) variable);
+            setTitle((String) variable);
         }
         else if (87 == variableId) {
-            setExpanded((MutableLiveData) variable);
+            setLiveData((MutableLiveData) variable);
         }
         else {
             variableSet = false;
@@ -99,8 +99,8 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
     }
 
     @Override
-    public void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+    public void setTitle(@Nullable String Label) {
+        this.mTitle = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,11 +108,11 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
         super.requestRebind();
     }
     @Override
-    public void setExpanded(@Nullable MutableLiveData Expanded) {
+    public void setLiveData(@Nullable MutableLiveData Expanded) {
         // Registers the LiveData as local field 0 so its changes come back through onFieldChange.
         // This must happen before the new value is stored.
         updateLiveDataRegistration(0, (MutableLiveData) Expanded);
-        this.mExpanded = Expanded;
+        this.mLiveData = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,8 +150,8 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
-        LiveData expanded = mExpanded;
+        java.lang.String label = mTitle;
+        LiveData expanded = mLiveData;
         boolean safeUnboxExpandedGetValue = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -167,7 +167,7 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
             TextViewBindings.setExpanded(this.expandableLayout, safeUnboxExpandedGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
     }
 }

@@ -97,13 +97,13 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
         this.contentLayout.setTag(null);
         this.recommendationContainer = (ConstraintLayout) bindings[1];
         this.recommendationContainer.setTag(null);
-        this.pageIndicator.setTag(null);
+        this.indicator.setTag(null);
         // Registering the includes lets their changes mark this binding dirty through
         // onFieldChange.
-        setContainedBinding(this.recommendationLayout);
-        setContainedBinding(this.searchBarLayout);
-        this.indicatorBackground.setTag(null);
-        this.sliderPager.setTag(null);
+        setContainedBinding(this.item);
+        setContainedBinding(this.sliderEmptyView);
+        this.sliderTopDivider.setTag(null);
+        this.viewpager.setTag(null);
         setRootTag(root);
         // Starts with a full rebind so every view gets its first value.
         invalidateAll();
@@ -117,8 +117,8 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
                 // (0x18).
                 mDirtyFlags = 0x10L;
         }
-        searchBarLayout.invalidateAll();
-        recommendationLayout.invalidateAll();
+        sliderEmptyView.invalidateAll();
+        item.invalidateAll();
         requestRebind();
     }
 
@@ -132,10 +132,10 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
                 return true;
             }
         }
-        if (searchBarLayout.hasPendingBindings()) {
+        if (sliderEmptyView.hasPendingBindings()) {
             return true;
         }
-        if (recommendationLayout.hasPendingBindings()) {
+        if (item.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
         super.requestRebind();
     }
     public void setSlider(@Nullable Slider Slider) {
-        this.slider = Slider;
+        this.pair = Slider;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -223,8 +223,8 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        searchBarLayout.setLifecycleOwner(lifecycleOwner);
-        recommendationLayout.setLifecycleOwner(lifecycleOwner);
+        sliderEmptyView.setLifecycleOwner(lifecycleOwner);
+        item.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
             mDirtyFlags = 0;
         }
         LiveData recommendations = this.sliderLiveData;
-        Slider slider = this.slider;
+        Slider slider = this.pair;
         List sliderBanners = null;
         // The LiveData value is read only when recommendations or a full invalidate is pending;
         // otherwise it stays null and nothing reads it.
@@ -292,22 +292,22 @@ public class HomeSectionsBinding extends HomeSliderBinding2 {
         boolean showIndicator = (dirtyFlags & 0x18L) != 0 && sliderBannersNotNull ? sliderBannersNotEmpty : false;
 
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.pageIndicator, showIndicator);
-            TextViewBindings.setVisibleOrGone(this.indicatorBackground, showIndicator);
+            TextViewBindings.setVisibleOrGone(this.indicator, showIndicator);
+            TextViewBindings.setVisibleOrGone(this.sliderTopDivider, showIndicator);
             // The pager is hidden only when the slider is null, so a slider with no banners still
             // shows the pager without an indicator.
-            TextViewBindings.setVisibleOrGone(this.sliderPager, sliderNotNull);
-            BindingAdapters.setSliderImages(this.sliderPager, slider);
+            TextViewBindings.setVisibleOrGone(this.viewpager, sliderNotNull);
+            BindingAdapters.setSliderImages(this.viewpager, slider);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.recommendationLayout.setViewModel(recommendationsGetValue);
+            this.item.setViewModel(recommendationsGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.searchBarLayout.setBackVisible(false);
+            this.sliderEmptyView.setBackVisible(false);
         }
         // Includes are bound last so that values set on them above take effect in the same pass.
-        executeBindingsOn(searchBarLayout);
-        executeBindingsOn(recommendationLayout);
+        executeBindingsOn(sliderEmptyView);
+        executeBindingsOn(item);
     }
     /**
      * All bits start set so any pass before invalidateAll binds everything.

@@ -164,15 +164,15 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
         boolean bannersVisible = visibilityDirty != 0L && hasBanners ? bannersNotEmpty : false;
 
         if (visibilityDirty != 0L) {
-            TextViewBindings.setVisibleOrGone(pageIndicator, bannersVisible);
-            TextViewBindings.setVisibleOrGone(divider, bannersVisible);
-            TextViewBindings.setVisibleOrGone(bannerPager, hasSlider);
+            TextViewBindings.setVisibleOrGone(button4, bannersVisible);
+            TextViewBindings.setVisibleOrGone(emptyImage, bannersVisible);
+            TextViewBindings.setVisibleOrGone(populerSlider, hasSlider);
             // Images are set even for a null slider so the pager does not keep old images after
             // the slider is cleared.
-            BindingAdapters.setSliderImages(bannerPager, sliders);
+            BindingAdapters.setSliderImages(populerSlider, sliders);
         }
         if ((dirty & 0x12L) != 0L) {
-            sliderItems.setViewModel(recommendation);
+            button6.setViewModel(recommendation);
         }
         if ((dirty & 0x10L) != 0L) {
             // 0x10 is set only by invalidateAll, so the header is expanded once after creation or
@@ -180,7 +180,7 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
             categoryHeader.setCollapsed(Boolean.FALSE);
         }
         ViewDataBinding.executeBindingsOn(categoryHeader);
-        ViewDataBinding.executeBindingsOn(sliderItems);
+        ViewDataBinding.executeBindingsOn(button6);
     }
 
     public void setSlider(Slider slider) {
@@ -202,7 +202,7 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
         if (categoryHeader.hasPendingBindings()) {
             return true;
         }
-        if (sliderItems.hasPendingBindings()) {
+        if (button6.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -215,7 +215,7 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
             dirtyFlags = 0x10L;
         }
         categoryHeader.invalidateAll();
-        sliderItems.invalidateAll();
+        button6.invalidateAll();
         requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         categoryHeader.setLifecycleOwner(lifecycleOwner);
-        sliderItems.setLifecycleOwner(lifecycleOwner);
+        button6.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -258,14 +258,14 @@ public class HomeSliderBinding3 extends SliderHomeBinding {
                 (NestedScrollView) bindings[11], (NestedScrollView) bindings[15], (CategoryHeader) bindings[5],
                 (AppCompatTextView) bindings[10], (View) bindings[4], (ConstraintLayout) bindings[13],
                 (AppCompatTextView) bindings[14], (ViewPager) bindings[2]);
-        sliderContainer.setTag(null);
+        button3.setTag(null);
         rootContainer = (ConstraintLayout) bindings[1];
         rootContainer.setTag(null);
-        pageIndicator.setTag(null);
-        setContainedBinding(sliderItems);
+        button4.setTag(null);
+        setContainedBinding(button6);
         setContainedBinding(categoryHeader);
-        divider.setTag(null);
-        bannerPager.setTag(null);
+        emptyImage.setTag(null);
+        populerSlider.setTag(null);
         setRootTag(view);
         // Starts with a full rebind so the header is expanded and visibilities are set before the
         // first frame.

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Product;
-import net.galviza.client.koctas.data.model.landing.CustomLandingImage;
 
 /**
  * Binds a Product into a landing card. The image card shows only when the image URL is non-null.
@@ -106,7 +105,7 @@ public class LandingProductBinding extends ProductCardBinding3 {
     protected void executeBindings() {
         long dirtyFlags = 0;
         String mTitle = null;
-        CustomLandingImage mImage = null;
+        String mImage = null;
         String mUrl = null;
         String mPrice = null;
         boolean mHasTitle = false;
@@ -123,8 +122,8 @@ public class LandingProductBinding extends ProductCardBinding3 {
 
             if (product != null) {
                 mTitle = product.getTitle();
-                mImage = product.getImage();
-                mPrice = product.getPrice();
+                mImage = product.getImageUrl();
+                mPrice = product.getFormattedPrice();
             }
             // These flags are computed even when the product is null. A null product makes both
             // false, which hides the title and price.
@@ -135,7 +134,7 @@ public class LandingProductBinding extends ProductCardBinding3 {
             // A missing image or a missing URL leaves mUrl null. The card is then hidden, and
             // loadUrl still receives the null.
             if (mImage != null) {
-                mUrl = mImage.getUrl();
+                mUrl = mImage;
             }
 
             mImageUrlExists = mUrl != null;

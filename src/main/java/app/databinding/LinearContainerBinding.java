@@ -28,7 +28,7 @@ public class LinearContainerBinding extends LinearContainerBaseBinding  {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]
             );
-        this.linearContainer.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

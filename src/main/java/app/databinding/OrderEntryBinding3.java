@@ -41,10 +41,10 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
         // Tags are cleared after mapping so each tag is not mistaken for a binding marker later;
         // setRootTag then attaches this binding to the root.
         this.mboundView0.setTag(null);
-        this.imageView.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.quantityText.setTag(null);
+        this.thumbnail.setTag(null);
+        this.productName.setTag(null);
+        this.price.setTag(null);
+        this.quantity.setTag(null);
         setRootTag(root);
         // All flags start set, so the first frame always runs every binding even if no entry was
         // ever supplied.
@@ -162,14 +162,14 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoaderKt.productCarouselListImage(this.imageView, orderEntryProductPrices);
+            ImageLoaderKt.productCarouselListImage(this.thumbnail, orderEntryProductPrices);
             // The formatted total price is written to nameText and the product name to priceText;
             // the field names do not match what each field shows.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, entryOrderEntryTotalPriceFormattedValue);
-            TextViewBindings.setProductName(this.priceText, orderEntryProduct);
-            TextViewBindings.setVisibleOrGone(this.quantityText, entryDisplayQuantityJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, entryOrderEntryTotalPriceFormattedValue);
+            TextViewBindings.setProductName(this.price, orderEntryProduct);
+            TextViewBindings.setVisibleOrGone(this.quantity, entryDisplayQuantityJavaLangStringNull);
             // With a null quantity the view is gone but still receives the fixed " 0 adet" text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, entryDisplayQuantityJavaLangStringNull ? entryDisplayQuantityConcatAdet : " 0 adet");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, entryDisplayQuantityJavaLangStringNull ? entryDisplayQuantityConcatAdet : " 0 adet");
         }
     }
     // dirty flag: 0x1 entry changed, 0x2 rebind everything

@@ -12,7 +12,6 @@ import net.galviza.client.koctas.data.model.Product;
 import net.galviza.client.koctas.data.model.order.OrderEntry;
 import net.galviza.client.koctas.data.model.product.Price;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 
 public class OrderEntryBinding6 extends OrderEntryRowBinding  {
@@ -103,7 +102,7 @@ public class OrderEntryBinding6 extends OrderEntryRowBinding  {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        OrderEntry orderEntry = orderEntry;
+        OrderEntry orderEntry = this.orderEntry;
         long orderEntryDirty = dirtyFlagsLocal & 0x3L;
         boolean productDiscountnumBoolean = false;
         java.lang.String discount = null;

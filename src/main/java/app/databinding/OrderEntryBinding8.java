@@ -19,7 +19,7 @@ import net.galviza.client.koctas.data.model.product.Price;
  * Shows an OrderEntry's discount percentage, total price, and struck-through pre-discount price.
  * Bit 0x1 means the entry was set and 0x2 means invalidate all.
  */
-public class OrderEntryBinding8 extends OrderEntryBindingBase  {
+public class OrderEntryBinding8 extends OrderItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

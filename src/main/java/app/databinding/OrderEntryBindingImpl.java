@@ -60,12 +60,12 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
     );
     this.checkBox.setTag(null);
     this.rootLayout.setTag(null);
-    this.mboundView1.setTag(null);
+    this.image.setTag(null);
     // The included binding must be registered so its changes reach onFieldChange and it rebinds
     // with this one.
     setContainedBinding(this.actions);
-    this.mboundView3.setTag(null);
-    this.mboundView4.setTag(null);
+    this.subtitle.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -238,11 +238,11 @@ public class OrderEntryBindingImpl extends OrderEntryBinding5 {
     if (expandedDirty != 0) {
       // The check box is disabled while the row is expanded.
       this.checkBox.setEnabled(notExpanded);
-      TextViewBindings.setVisibleOrGone(this.mboundView3, expandedValue);
+      TextViewBindings.setVisibleOrGone(this.subtitle, expandedValue);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      ImageLoaderKt.productCarouselListImage(this.mboundView1, productImages);
-      TextViewBindings.setProductName(this.mboundView4, product);
+      ImageLoaderKt.productCarouselListImage(this.image, productImages);
+      TextViewBindings.setProductName(this.title, product);
     }
     if (orderEntryDirty != 0) {
       this.actions.setOrderEntry(orderEntry);

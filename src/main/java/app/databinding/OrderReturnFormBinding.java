@@ -71,7 +71,7 @@ public abstract class OrderReturnFormBinding extends ViewDataBinding {
     @Nullable
     protected Boolean selected;
     @Nullable
-    protected net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.ReturnViewModel returnItem;
+    protected net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel returnItem;
 
     /**
      * The argument order must match the order in which the subclass casts its bindings array.
@@ -110,9 +110,9 @@ public abstract class OrderReturnFormBinding extends ViewDataBinding {
      */
     public abstract void setSelected(@Nullable Boolean selected);
 
-    public abstract void setReturnItem(@Nullable net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.ReturnViewModel returnItem);
+    public abstract void setReturnItem(@Nullable net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel returnItem);
     @Nullable
-    public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.ReturnViewModel getReturnItem() {
+    public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel getReturnItem() {
         return returnItem;
     }
 }

@@ -95,7 +95,7 @@ public class PlusButtonBinding extends ImageEditBinding {
 
     @Override
     public void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mEnabled = Checked;
         synchronized(this) {
             // Bit 0 marks checked as changed; the next pass reads it under mask 0x5.
             mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class PlusButtonBinding extends ImageEditBinding {
         }
         boolean checked = false;
         Integer count = this.mCount;
-        Boolean enabled = this.checked;
+        Boolean enabled = this.mEnabled;
         String stringValueOfCount = null;
         boolean clickable = false;
         int tintColor = 0;

@@ -111,7 +111,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
      * Fields typed as other binding classes are included layouts; their own views are reached
      * through them, not directly through this class.
      */
-    public final SectionAViewModel sectionA;
+    public final ViewDataBinding sectionA;
     public final RatingBinding sectionC;
     public final FooterBinding footerView;
     public final ExpandableLayout expandableReturn;
@@ -252,7 +252,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
                                     AppCompatTextView questionText, AppCompatTextView answerText, AppCompatTextView deliveryFeeText,
                                     AppCompatTextView discountText, AppCompatTextView totalText, LinearLayout installLayout,
                                     Group badgeGroup, Guideline middleGuide, AppCompatTextView ratingText,
-                                    View separatorTop, View separatorBottom, SectionAViewModel sectionA, RatingBinding sectionC,
+                                    View separatorTop, View separatorBottom, ViewDataBinding sectionA, RatingBinding sectionC,
                                     FooterBinding footerView, ExpandableLayout expandableReturn, TextView returnText,
                                     AppCompatTextView returnNotice, ImageView arrowImage, LinearLayout returnLayout,
                                     View lineA, View lineB, View lineC, View lineD, View lineE, View lineF,

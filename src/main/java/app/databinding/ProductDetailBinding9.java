@@ -55,9 +55,9 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
     );
     this.container.setTag(null);
     // Links ratingView so its field changes and pending state pass through this binding.
-    setContainedBinding(ratingView);
-    this.badgeImage.setTag(null);
-    this.titleView.setTag(null);
+    setContainedBinding(this.product);
+    this.star.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,7 +68,7 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
       pendingFlags = 4;
     }
     // Invalidates the child too, so a full rebind also refreshes it.
-    ratingView.invalidateAll();
+    this.product.invalidateAll();
     requestRebind();
   }
 
@@ -79,7 +79,7 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
         return true;
       }
     }
-    if (ratingView.hasPendingBindings()) {
+    if (this.product.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -99,7 +99,7 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
   }
 
   public void setProduct(@Nullable Product Product) {
-      this.product = Product;
+      this.mProduct = Product;
     synchronized(this) {
       pendingFlags |= 2L;
     }
@@ -110,7 +110,7 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    ratingView.setLifecycleOwner(lifecycleOwner);
+    this.product.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -143,7 +143,7 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
         List productImages = null;
 
         // With a null product, productImages stays null. setProduct, loadProductImage and
@@ -153,11 +153,11 @@ public class ProductDetailBinding9 extends ProductItemBinding3 {
             productImages = product.getImages();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.ratingView.setProduct(product);
-            ImageLoaderKt.productCarouselListImage(this.badgeImage, productImages);
-            TextViewBindings.setProductName(this.titleView, product);
+            this.product.setProduct(product);
+            ImageLoaderKt.productCarouselListImage(this.star, productImages);
+            TextViewBindings.setProductName(this.title, product);
         }
         // Runs on every pass so that changes inside ratingView alone still bind.
-        executeBindingsOn(ratingView);
+        executeBindingsOn(this.product);
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import app.masterpass.EventLiveData;
 
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel;
 
@@ -43,7 +42,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +97,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
             case 0 :
                 return onChangeViewModelCartLive(((MutableLiveData) object), fieldId);
             case 1 :
-                return onChangeViewModelViewStateEvents(((EventLiveData) object), fieldId);
+                return onChangeViewModelViewStateEvents(((livedata.SingleLiveEvent) object), fieldId);
         }
         return false;
     }
@@ -112,7 +111,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelViewStateEvents(EventLiveData ViewModelViewStateEvents, int fieldId) {
+    private boolean onChangeViewModelViewStateEvents(livedata.SingleLiveEvent ViewModelViewStateEvents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +131,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
         boolean viewModelCartLiveValueIsNotNull = false;
         MutableLiveData viewModelCartLive = null;
         ProductDetailViewModel viewModel = mViewModel;
-        EventLiveData viewModelViewStateEvents = null;
+        livedata.SingleLiveEvent viewModelViewStateEvents = null;
         ArrayList viewModelCartLiveValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -173,7 +172,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
             // The adapter receives the LiveData objects themselves, so it runs on any dirty bit.
-            app.binding.BindingAdapters.setPromotionList(this.list, viewModelCartLive, viewModelViewStateEvents);
+            app.binding.BindingAdapters.setPromotionList(this.recyclerView, viewModelCartLive, viewModelViewStateEvents);
         }
     }
     /* flag mapping

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 
@@ -57,7 +56,7 @@ public class ProductFavoriteBinding extends ProductDetailBinding3 {
     this.contentLayout.setTag(null);
     setContainedBinding(this.priceInfo);
     this.productImage.setTag(null);
-    this.productTitle.setTag(null);
+    this.productName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -149,7 +148,7 @@ public class ProductFavoriteBinding extends ProductDetailBinding3 {
         // The price layout gets the product before executeBindingsOn runs its bindings below.
         this.priceInfo.setProduct(product);
         ImageLoaderKt.productCarouselListImage(this.productImage, productImages);
-        TextViewBindings.setProductName(this.productTitle, product);
+        TextViewBindings.setProductName(this.productName, product);
     }
     executeBindingsOn(priceInfo);
   }

@@ -52,12 +52,12 @@ public class ProductPriceBinding extends ProductItemBinding  {
             , (app.databinding.ImageEditBinding) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.constraintLayout.setTag(null);
-        this.productImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.imageView.setTag(null);
         this.sizeBinding = (app.databinding.ProductSummaryBinding) bindings[4];
         setContainedBinding(this.sizeBinding);
-        setContainedBinding(this.imageEditBinding);
-        this.priceBinding.setTag(null);
+        setContainedBinding(this.imageEdit);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
                 dirtyFlags = 0x4L;
         }
         // Included bindings keep their own dirty state and have to be invalidated separately.
-        imageEditBinding.invalidateAll();
+        imageEdit.invalidateAll();
         sizeBinding.invalidateAll();
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
             }
         }
         // A change pending only inside an included layout still counts as pending here.
-        if (imageEditBinding.hasPendingBindings()) {
+        if (imageEdit.hasPendingBindings()) {
             return true;
         }
         if (sizeBinding.hasPendingBindings()) {
@@ -95,13 +95,13 @@ public class ProductPriceBinding extends ProductItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The ids must match the variable ids that setProduct and setQuantity pass to
+            // The ids must match the variable ids that setProduct and setLiveData pass to
             // notifyPropertyChanged; an unknown id returns false and changes nothing.
             if (111 == variableId) {
                 setProduct((net.galviza.client.koctas.data.model.Product) variable);
             }
             else if (134 == variableId) {
-                setQuantity((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
+                setLiveData((androidx.lifecycle.MutableLiveData) variable);
             }
             else {
                 variableSet = false;
@@ -114,7 +114,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings need the same owner, otherwise LiveData they observe is never
         // updated.
-        imageEditBinding.setLifecycleOwner(lifecycleOwner);
+        imageEdit.setLifecycleOwner(lifecycleOwner);
         sizeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -151,11 +151,11 @@ public class ProductPriceBinding extends ProductItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setQuantity(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Integer> Quantity) {
+    public void setLiveData(@Nullable androidx.lifecycle.MutableLiveData Quantity) {
         // Registering on slot 0 drops the observer on the previous LiveData, so only the current
         // one marks quantity dirty; null just unregisters.
         updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Integer>) Quantity);
-        this.liveQuantity = Quantity;
+        this.liveData = Quantity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class ProductPriceBinding extends ProductItemBinding  {
             net.galviza.client.koctas.data.model.Product product = this.product;
             java.lang.Integer qtyIntegerQuantity = null;
             List productGetImages = null;
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> liveDataGetValueQuantity = this.liveQuantity;
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> liveDataGetValueQuantity = this.liveData;
 
 
 
@@ -203,17 +203,17 @@ public class ProductPriceBinding extends ProductItemBinding  {
 
             // With a null product the image list stays null and is still passed on to the loader
             // and the name binding.
-            app.binding.ImageLoaderKt.productCarouselListImage(this.productImage, productGetImages);
+            app.binding.ImageLoaderKt.productCarouselListImage(this.imageView, productGetImages);
             this.sizeBinding.setProduct(product);
-            app.binding.TextViewBindings.setProductName(this.priceBinding, product);
+            app.binding.TextViewBindings.setProductName(this.titleText, product);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.imageEditBinding.setCount(qtyIntegerQuantity);
+            this.imageEdit.setCount(qtyIntegerQuantity);
         }
         // Included layouts are bound right away in this same pass rather than waiting for their
         // own frame callback.
-        ViewDataBinding.executeBindingsOn(imageEditBinding);
+        ViewDataBinding.executeBindingsOn(imageEdit);
         ViewDataBinding.executeBindingsOn(sizeBinding);
     }
     /* flag mapping

@@ -114,7 +114,7 @@ public class ProductPriceBinding2 extends BaseProductPriceBinding {
     public void setItem(@Nullable Cart Item) {
         // The field is written outside the lock; only the dirty bit is guarded, and
         // executeBindings reads the field after taking that bit.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ProductPriceBinding2 extends BaseProductPriceBinding {
     }
     @Override
     public void setFree(@Nullable Boolean isFree) {
-        this.isFree = isFree;
+        this.mIsFree = isFree;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,8 +145,8 @@ public class ProductPriceBinding2 extends BaseProductPriceBinding {
             // marks a fresh bit for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        Cart item = this.item;
-        Boolean isFree = this.isFree;
+        Cart item = this.mItem;
+        Boolean isFree = this.mIsFree;
         boolean totalDiscountsNonZero = true;
         String deliveryCostValue = null;
         InterestCost interestCostGet;
@@ -178,7 +178,7 @@ public class ProductPriceBinding2 extends BaseProductPriceBinding {
                     interestCostGet = item.getInterestCost();
                     totalDiscountsGet = item.getTotalDiscounts();
                     subTotalGet = item.getSubTotal();
-                    installmentCostGet = item.getInstallmentCost();
+                    installmentCostGet = item.getInstallationCost();
                 } else {
                     interestCostGet = null;
                     totalDiscountsGet = null;

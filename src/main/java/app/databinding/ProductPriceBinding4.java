@@ -51,8 +51,8 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
       );
     setContainedBinding(this.includeItem);
     this.nodeLayout.setTag(null);
-    this.imageView.setTag(null);
-    this.titleView.setTag(null);
+    this.roundImageView.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -85,7 +85,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (101 == variableId) {
-        setProductReference((net.galviza.client.koctas.data.model.ProductReference) variable);
+        setRegularRef((net.galviza.client.koctas.data.model.ProductReference) variable);
       }
       else {
         variableSet = false;
@@ -94,8 +94,8 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
   }
 
   @Override
-  public void setProductReference(@Nullable net.galviza.client.koctas.data.model.ProductReference ProductReference) {
-    this.mProductReference = ProductReference;
+  public void setRegularRef(@Nullable net.galviza.client.koctas.data.model.ProductReference ProductReference) {
+    this.regularRef = ProductReference;
     synchronized(this) {
       // Bit 0x2 marks a new productReference.
       dirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
     java.lang.String productReferenceTargetImageUrl = null;
     java.lang.String productReferenceTargetName = null;
     net.galviza.client.koctas.data.model.Target productReferenceTarget = null;
-    net.galviza.client.koctas.data.model.ProductReference productReference = mProductReference;
+    net.galviza.client.koctas.data.model.ProductReference productReference = regularRef;
 
     // 0x6 is the productReference bit (0x2) plus the full-rebind bit (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
@@ -166,8 +166,8 @@ public class ProductPriceBinding4 extends ProductReferenceBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      app.binding.ImageLoaderKt.loadUrl(this.imageView, productReferenceTargetImageUrl);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, productReferenceTargetName);
+      app.binding.ImageLoaderKt.loadUrl(this.roundImageView, productReferenceTargetImageUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, productReferenceTargetName);
     }
     // The include runs its own pending bindings after this binding's views are set.
     executeBindingsOn(includeItem);

@@ -42,11 +42,11 @@ public class ProductPriceInfoBinding extends AbstractProductReferenceBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1], (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        this.discountLabel.setTag(null);
+        this.nameText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.secondary.setTag(null);
-        this.discountCode.setTag(null);
+        this.priceText.setTag(null);
+        this.codeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,15 +143,15 @@ public class ProductPriceInfoBinding extends AbstractProductReferenceBinding  {
         // The constant label depends on no variable, so it is set only on a full rebind (flag 1).
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountLabel, "%10");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, "%10");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondary, productTargetPriceFormattedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productTargetPriceFormattedValue);
             // The text is set first, then visibility; with no original price the view gets null
             // text and is gone.
-            app.binding.TextViewBindings.setStrikeThroughText(this.discountCode, productTargetOriginalPriceFormattedValue);
-            app.binding.TextViewBindings.setVisibleOrGone(this.discountCode, productTargetOriginalPriceIsNotNull);
+            app.binding.TextViewBindings.setStrikeThroughText(this.codeText, productTargetOriginalPriceFormattedValue);
+            app.binding.TextViewBindings.setVisibleOrGone(this.codeText, productTargetOriginalPriceIsNotNull);
         }
     }
     /* flag mapping

@@ -94,8 +94,8 @@ public class PromotionBinding4 extends PromotionBinding2 {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        // The title is stored in the field named code, which executeBindings reads back as title.
-        this.code = Title;
+        // The title is stored in mTitle, which executeBindings reads back as title.
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class PromotionBinding4 extends PromotionBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.code;
+        java.lang.String title = this.mTitle;
         net.galviza.client.koctas.data.model.product.Promotion promotion = this.mPromotion;
         java.lang.String promotionDetail = null;
         // 0xc covers a promotion change or a full invalidate; a null promotion passes null detail

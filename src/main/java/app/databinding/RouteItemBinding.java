@@ -68,9 +68,9 @@ public class RouteItemBinding extends ImageTextBinding2
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the only id accepted, and it maps to viewModel. Other ids return false.
+        // 21 is the only id accepted, and it maps to item. Other ids return false.
         if (21 == variableId) {
-            setViewModel((app.cart.model.ShopGroupedEntries) variable);
+            setItem((app.cart.model.ShopGroupedEntries) variable);
         }
         else {
             variableSet = false;
@@ -79,10 +79,10 @@ public class RouteItemBinding extends ImageTextBinding2
     }
 
     @Override
-    public void setViewModel(@Nullable app.cart.model.ShopGroupedEntries ViewModel) {
+    public void setItem(@Nullable app.cart.model.ShopGroupedEntries ViewModel) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so the views do
         // not change.
-        this.viewModel = ViewModel;
+        this.item = ViewModel;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ShopInfoBinding extends TabSectionBinding {
         // binding at id 1.
         super(bindingComponent, root, 2
                 , (View) bindings[4]
-                , (CargoRateBinding) bindings[5]
+                , (ImageTextBinding2) bindings[5]
                 , (EstimatedDeliveryBinding) bindings[6]
                 , (LinearLayoutCompat) bindings[7]
                 , (LinearLayout) bindings[8]
@@ -71,14 +71,14 @@ public class ShopInfoBinding extends TabSectionBinding {
                 , (AppCompatTextView) bindings[2]
         );
         // Registering the includes as contained bindings ties their rebinds to this binding.
-        setContainedBinding(this.cargoRateLayout);
-        setContainedBinding(this.estimatedDeliveryLayout);
+        setContainedBinding(this.home);
+        setContainedBinding(this.home2);
         this.infoLayout = (ConstraintLayout) bindings[0];
         this.infoLayout.setTag(null);
         this.deliveryLayout = (ConstraintLayout) bindings[1];
         this.deliveryLayout.setTag(null);
-        this.shopScoreText.setTag(null);
-        this.shopNameText.setTag(null);
+        this.title.setTag(null);
+        this.action.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +89,8 @@ public class ShopInfoBinding extends TabSectionBinding {
             mDirtyFlags = 0x8L;
         }
         // The children are invalidated as well, so a full refresh reaches the included layouts.
-        cargoRateLayout.invalidateAll();
-        estimatedDeliveryLayout.invalidateAll();
+        home.invalidateAll();
+        home2.invalidateAll();
         requestRebind();
     }
 
@@ -102,10 +102,10 @@ public class ShopInfoBinding extends TabSectionBinding {
                 return true;
             }
         }
-        if (cargoRateLayout.hasPendingBindings()) {
+        if (home.hasPendingBindings()) {
             return true;
         }
-        if (estimatedDeliveryLayout.hasPendingBindings()) {
+        if (home2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class ShopInfoBinding extends TabSectionBinding {
 
     @Override
     public void setData(@Nullable ShopGroupedEntries Data) {
-        this.mShop = Data;
+        this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,15 +137,15 @@ public class ShopInfoBinding extends TabSectionBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The children need the owner to observe their own LiveData.
-        cargoRateLayout.setLifecycleOwner(lifecycleOwner);
-        estimatedDeliveryLayout.setLifecycleOwner(lifecycleOwner);
+        home.setLifecycleOwner(lifecycleOwner);
+        home2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCargoRateChanged((CargoRateBinding) object, fieldId);
+                return onCargoRateChanged((ImageTextBinding2) object, fieldId);
             case 1:
                 return onEstimatedDeliveryChanged((EstimatedDeliveryBinding) object, fieldId);
         }
@@ -156,7 +156,7 @@ public class ShopInfoBinding extends TabSectionBinding {
      * The 0x1 and 0x2 bits only schedule a pass. executeBindings checks 0xc, so in that pass it
      * just runs the child bindings.
      */
-    private boolean onCargoRateChanged(CargoRateBinding CargoRate, int fieldId) {
+    private boolean onCargoRateChanged(ImageTextBinding2 CargoRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class ShopInfoBinding extends TabSectionBinding {
         }
         String shopScore = null;
         String shopName = null;
-        ShopGroupedEntries Data = mShop;
+        ShopGroupedEntries Data = mData;
         boolean hasShopScore = false;
         Shop shop = null;
 
@@ -207,14 +207,14 @@ public class ShopInfoBinding extends TabSectionBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.cargoRateLayout.setViewModel(Data);
-            TextViewBindings.setVisibleOrGone(this.shopScoreText, hasShopScore);
-            TextViewBindingAdapter.setText(this.shopScoreText, shopScore);
-            TextViewBindingAdapter.setText(this.shopNameText, shopName);
+            this.home.setItem(Data);
+            TextViewBindings.setVisibleOrGone(this.title, hasShopScore);
+            TextViewBindingAdapter.setText(this.title, shopScore);
+            TextViewBindingAdapter.setText(this.action, shopName);
         }
         // The children run on every pass, after setViewModel, so they bind the new data.
-        ViewDataBinding.executeBindingsOn(this.cargoRateLayout);
-        ViewDataBinding.executeBindingsOn(this.estimatedDeliveryLayout);
+        ViewDataBinding.executeBindingsOn(this.home);
+        ViewDataBinding.executeBindingsOn(this.home2);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -88,7 +88,7 @@ public class SignUpFormBinding extends FilterFormBinding {
                 (BtEditLabel) bindings[2], (BtEditLabel) bindings[3], (AppCompatButton) bindings[12],
                 (BtEditLabel) bindings[6], (BtEditLabel) bindings[5], (ScrollView) bindings[1],
                 (TextView) bindings[11]);
-        formContainer.setTag(null);
+        container.setTag(null);
         setRootTag(view);
         // Sets the single dirty bit; the rebind it triggers only clears that bit.
         invalidateAll();

@@ -65,7 +65,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 		}
 		return false;
 	}
-	private boolean onChangeProgress(ToolbarBinding3 Progress, int fieldId) {
+	private boolean onChangeProgress(ToolbarWhiteBinding Progress, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
@@ -151,20 +151,20 @@ public class StoreBuyBinding extends BuyOptionBinding {
 		}
 		// Fixed texts and flags are set only on a full rebind.
 		if ((dirtyFlags & 0x40L) != 0) {
-			price.setExpanded(false);
+			price.setFlag(false);
 			progress.setTitle("Mağaza Bilgisi");
 			progress.setFlag(true);
 			progress.setShowBack(false);
 			progress.setShowSearch(false);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
-			price.setStore(buyOptionStoreLiveData);
+			price.setLiveData(buyOptionStoreLiveData);
 		}
 		if ((dirtyFlags & 0x60L) != 0) {
 			stock.setProduct(buyOptionProduct);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
-			stock.setQuantity(buyOptionQuantityLiveData);
+			stock.setLiveData(buyOptionQuantityLiveData);
 		}
 		// Included bindings are executed after their variables are set, so they see the new values
 		// in this same pass.
@@ -210,7 +210,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 			case 0 :
 				return onChangeBuyOptionQuantityLiveData((MutableLiveData<Integer>) object, fieldId);
 			case 1 :
-				return onChangeProgress((ToolbarBinding3) object, fieldId);
+				return onChangeProgress((ToolbarWhiteBinding) object, fieldId);
 			case 2 :
 				return onChangeBuyOptionStoreLiveData((MutableLiveData<Store>) object, fieldId);
 			case 3 :
@@ -245,9 +245,9 @@ public class StoreBuyBinding extends BuyOptionBinding {
 		// The casts follow the index layout declared in the static block. A layout change must
 		// keep both in step.
 		super(bindingComponent, root, 5, (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (EmptyView) bindings[1],
-				(ProductInfoBinding3) bindings[3], (ProductItemBinding) bindings[4], (ToolbarBinding3) bindings[2]);
-		this.containe.setTag(null);
-		this.mboundView1.setTag(null);
+				(ProductInfoBinding3) bindings[3], (ProductItemBinding) bindings[4], (ToolbarWhiteBinding) bindings[2]);
+		this.root.setTag(null);
+		this.emptyView.setTag(null);
 		setContainedBinding(this.price);
 		setContainedBinding(this.stock);
 		setContainedBinding(this.progress);

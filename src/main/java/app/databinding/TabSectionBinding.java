@@ -21,9 +21,9 @@ public abstract class TabSectionBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View divider;
     @NonNull
-    public final ImageTextBinding home;
+    public final ImageTextBinding2 home;
     @NonNull
-    public final IconTextBinding home2;
+    public final EstimatedDeliveryBinding home2;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat layout;
     @NonNull
@@ -36,8 +36,8 @@ public abstract class TabSectionBinding extends ViewDataBinding {
      * The order here is layout order, which differs from the order of the field declarations.
      */
     protected TabSectionBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull android.view.View divider, @NonNull ImageTextBinding home
-        , @NonNull IconTextBinding home2, @NonNull androidx.appcompat.widget.LinearLayoutCompat layout
+        , @NonNull android.view.View divider, @NonNull ImageTextBinding2 home
+        , @NonNull EstimatedDeliveryBinding home2, @NonNull androidx.appcompat.widget.LinearLayoutCompat layout
         , @NonNull android.widget.LinearLayout container, @NonNull android.widget.TextView title
         , @NonNull androidx.appcompat.widget.AppCompatTextView action) {
         super(bindingComponent, root, localFieldCount);

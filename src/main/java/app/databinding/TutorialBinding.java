@@ -57,11 +57,11 @@ public class TutorialBinding extends TutorialBindingBase   {
      * Stores the value only; no dirty bit is set and no rebind requested.
      */
     public void setSkipLabel(String skipLabel) {
-        this.skipLabel = skipLabel;
+        this.mSkipLabel = skipLabel;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
     }
 
     private long mDirtyFlags = -1L;

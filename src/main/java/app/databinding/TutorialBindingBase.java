@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TutorialBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView tutorialImage;
     public final androidx.appcompat.widget.AppCompatButton tutorialSkip;
+    @Nullable
+    protected String mSkipLabel;
+    @Nullable
+    protected String mImageUrl;
 
 
     protected TutorialBindingBase(Object _bindingComponent, View _root, int _localFieldCount
