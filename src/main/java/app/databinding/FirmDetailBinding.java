@@ -111,9 +111,9 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             , (android.view.View) bindings[32]
             );
         // Clearing the layout tags after mapping keeps them from being matched again.
-        this.heroImage.setTag(null);
-        setContainedBinding(this.productInfo);
-        this.bottomBar.setTag(null);
+        this.gallery.setTag(null);
+        setContainedBinding(this.gallery5);
+        this.buttonContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -134,21 +134,21 @@ public class FirmDetailBinding extends ShopDetailBinding  {
         this.mboundView24.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.recyclerFilter.setTag(null);
-        this.recyclerOpt.setTag(null);
-        this.recyclerVideo.setTag(null);
-        this.textofferpopup.setTag(null);
-        this.textname.setTag(null);
-        this.textprice.setTag(null);
-        this.textrealprice.setTag(null);
+        this.buttonsList.setTag(null);
+        this.optionsList.setTag(null);
+        this.options1List.setTag(null);
+        this.warningTitle.setTag(null);
+        this.title.setTag(null);
+        this.price.setTag(null);
+        this.discountPrice.setTag(null);
         this.toolbar.setTag(null);
-        setContainedBinding(this.toolbarOrange);
-        this.verticaltext1.setTag(null);
-        this.verticaltext2.setTag(null);
-        this.verticaltext3.setTag(null);
-        this.verticaltext4.setTag(null);
-        this.verticaltext5.setTag(null);
-        this.verticaltext6.setTag(null);
+        setContainedBinding(this.toolbar2);
+        this.imageTop.setTag(null);
+        this.textBottom.setTag(null);
+        this.warningContent.setTag(null);
+        this.textMiddle.setTag(null);
+        this.textMiddle2.setTag(null);
+        this.textFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,8 +160,8 @@ public class FirmDetailBinding extends ShopDetailBinding  {
                 // for 0x2000.
                 mDirtyFlags = 0x2000L;
         }
-        toolbarOrange.invalidateAll();
-        productInfo.invalidateAll();
+        toolbar2.invalidateAll();
+        gallery5.invalidateAll();
         requestRebind();
     }
 
@@ -172,10 +172,10 @@ public class FirmDetailBinding extends ShopDetailBinding  {
                 return true;
             }
         }
-        if (toolbarOrange.hasPendingBindings()) {
+        if (toolbar2.hasPendingBindings()) {
             return true;
         }
-        if (productInfo.hasPendingBindings()) {
+        if (gallery5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -467,24 +467,24 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             // rounded background, the other the grey border, and their text colours swap the same
             // way.
             if (loadingValue) {
-                verticaltext6Background = AppCompatResources.getDrawable(verticaltext6.getContext(), R.drawable.border_dddddd_radius_2);
+                verticaltext6Background = AppCompatResources.getDrawable(textFooter.getContext(), R.drawable.border_dddddd_radius_2);
             } else {
-                verticaltext6Background = AppCompatResources.getDrawable(verticaltext6.getContext(), R.drawable.background_white_corner_5);
+                verticaltext6Background = AppCompatResources.getDrawable(textFooter.getContext(), R.drawable.background_white_corner_5);
             }
             if (loadingValue) {
-                verticaltext5Background = AppCompatResources.getDrawable(verticaltext5.getContext(), R.drawable.background_white_corner_5);
+                verticaltext5Background = AppCompatResources.getDrawable(textMiddle2.getContext(), R.drawable.background_white_corner_5);
             } else {
-                verticaltext5Background = AppCompatResources.getDrawable(verticaltext5.getContext(), R.drawable.border_dddddd_radius_2);
+                verticaltext5Background = AppCompatResources.getDrawable(textMiddle2.getContext(), R.drawable.border_dddddd_radius_2);
             }
             if (loadingValue) {
-                verticaltext5TextColor = ViewDataBinding.getColorFromResource(verticaltext5, R.color.colorPrimary);
+                verticaltext5TextColor = ViewDataBinding.getColorFromResource(textMiddle2, R.color.colorPrimary);
             } else {
-                verticaltext5TextColor = ViewDataBinding.getColorFromResource(verticaltext5, R.color.white);
+                verticaltext5TextColor = ViewDataBinding.getColorFromResource(textMiddle2, R.color.white);
             }
             if (loadingValue) {
-                verticaltext6TextColor = ViewDataBinding.getColorFromResource(verticaltext6, R.color.white);
+                verticaltext6TextColor = ViewDataBinding.getColorFromResource(textFooter, R.color.white);
             } else {
-                verticaltext6TextColor = ViewDataBinding.getColorFromResource(verticaltext6, R.color.colorPrimary);
+                verticaltext6TextColor = ViewDataBinding.getColorFromResource(textFooter, R.color.colorPrimary);
             }
         } else {
             verticaltext5Background = null;
@@ -798,87 +798,87 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             shopViewModelSelectedValue = false;
         }
         if (orderSummaryBindFlags != 0L) {
-            ImageLoaderKt.loadUrl(heroImage, banner);
-            TextViewBindings.setVisibleOrGone(heroImage, showBanner);
+            ImageLoaderKt.loadUrl(gallery, banner);
+            TextViewBindings.setVisibleOrGone(gallery, showBanner);
             ImageLoaderKt.loadUrl(mboundView1, logo);
             TextViewBindings.setVisibleOrGone(mboundView1, hasLogo);
             TextViewBindingAdapter.setText(mboundView10, cityName);
             TextViewBindingAdapter.setText(mboundView16, address);
             TextViewBindingAdapter.setText(mboundView18, corporateNameText);
-            TextViewBindingAdapter.setText(textofferpopup, name);
-            TextViewBindings.setVisibleOrGone(textname, hasGradeText);
-            TextViewBindingAdapter.setText(textname, gradeText);
-            TextViewBindings.setVisibleOrGone(this.textprice, hasFirstBadge);
-            TextViewBindingAdapter.setText(this.textprice, firstBadgeText);
-            TextViewBindings.setVisibleOrGone(textrealprice, hasSecondBadge);
-            TextViewBindingAdapter.setText(textrealprice, secondBadgeText);
+            TextViewBindingAdapter.setText(warningTitle, name);
+            TextViewBindings.setVisibleOrGone(title, hasGradeText);
+            TextViewBindingAdapter.setText(title, gradeText);
+            TextViewBindings.setVisibleOrGone(this.price, hasFirstBadge);
+            TextViewBindingAdapter.setText(this.price, firstBadgeText);
+            TextViewBindings.setVisibleOrGone(discountPrice, hasSecondBadge);
+            TextViewBindingAdapter.setText(discountPrice, secondBadgeText);
             // The toolbar title follows the shop name, and both are rebound only when orderSummary
             // or a full rebind is dirty.
-            this.toolbarOrange.setTitle(name);
+            this.toolbar2.setTitle(name);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             // productInfo receives the LiveData objects themselves rather than their values, so it
             // can observe them through the lifecycle owner passed in setLifecycleOwner.
-            productInfo.setTitle(shopViewModelTitle);
+            gallery5.setTitle(shopViewModelTitle);
             TextViewBindingAdapter.setText(mboundView11, shopViewModelTitleValue);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            productInfo.setSubtitle(shopViewModelSubtitle);
+            gallery5.setSubtitle(shopViewModelSubtitle);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            productInfo.setFavorite(shopViewModelFavorite);
+            gallery5.setFavorite(shopViewModelFavorite);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            productInfo.setChecked(shopViewModelChecked);
+            gallery5.setChecked(shopViewModelChecked);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            productInfo.setVisible(shopViewModelVisible);
+            gallery5.setVisible(shopViewModelVisible);
         }
         if (badgeCountBindFlags != 0L) {
-            TextViewBindings.setVisibleOrGone(bottomBar, badgeCountIsTwo);
+            TextViewBindings.setVisibleOrGone(buttonContainer, badgeCountIsTwo);
             TextViewBindings.setVisibleOrGone(mboundView17, badgeCountIsThree);
             TextViewBindings.setVisibleOrGone(mboundView18, badgeCountIsThree);
             TextViewBindings.setVisibleOrGone(mboundView24, badgeCountIsThree);
-            TextViewBindings.setVisibleOrGone(this.recyclerOpt, badgeCountIsOne);
-            TextViewBindings.setVisibleOrGone(recyclerVideo, badgeCountIsTwo);
+            TextViewBindings.setVisibleOrGone(this.optionsList, badgeCountIsOne);
+            TextViewBindings.setVisibleOrGone(options1List, badgeCountIsTwo);
             // verticaltext1 is always hidden whenever the badge-count block binds.
-            TextViewBindings.setVisibleOrGone(verticaltext1, false);
-            TextViewBindings.setVisibleOrGone(verticaltext2, badgeCountIsThree);
+            TextViewBindings.setVisibleOrGone(imageTop, false);
+            TextViewBindings.setVisibleOrGone(textBottom, badgeCountIsThree);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
             TextViewBindings.setVisibleOrGone(mboundView14, notLoading);
             TextViewBindings.setVisibleOrGone(mboundView9, notLoading);
-            TextViewBindings.setVisibleOrGone(recyclerFilter, loadingValue);
+            TextViewBindings.setVisibleOrGone(buttonsList, loadingValue);
             TextViewBindings.setVisibleOrGone(toolbar, loadingValue);
-            ViewBindingAdapter.setBackground(verticaltext5, verticaltext5Background);
-            verticaltext5.setTextColor(verticaltext5TextColor);
-            ViewBindingAdapter.setBackground(verticaltext6, verticaltext6Background);
-            verticaltext6.setTextColor(verticaltext6TextColor);
+            ViewBindingAdapter.setBackground(textMiddle2, verticaltext5Background);
+            textMiddle2.setTextColor(verticaltext5TextColor);
+            ViewBindingAdapter.setBackground(textFooter, verticaltext6Background);
+            textFooter.setTextColor(verticaltext6TextColor);
         }
         // 0x2000 is set only by invalidateAll, so the back and icon flags are pushed to the
         // toolbar once per full rebind.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ToolbarOrangeBinding toolbarOrangeBinding = this.toolbarOrange;
+            ToolbarOrangeBinding toolbarOrangeBinding = this.toolbar2;
             Boolean showFlag = Boolean.TRUE;
             toolbarOrangeBinding.setShowBack(showFlag);
-            this.toolbarOrange.setShowIcon(showFlag);
+            this.toolbar2.setShowIcon(showFlag);
         }
         if (compactFlags != 0L) {
-            TextViewBindings.setVisibleOrGone(verticaltext3, showCompact);
+            TextViewBindings.setVisibleOrGone(warningContent, showCompact);
         }
         if (selectedFlags != 0L) {
-            TextViewBindings.setVisibleOrGone(this.verticaltext4, shopViewModelSelectedValue);
+            TextViewBindings.setVisibleOrGone(this.textMiddle, shopViewModelSelectedValue);
         }
         // Included bindings run after this one so they see the values set above in the same frame.
-        executeBindingsOn(this.toolbarOrange);
-        executeBindingsOn(productInfo);
+        executeBindingsOn(this.toolbar2);
+        executeBindingsOn(gallery5);
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarOrange.setLifecycleOwner(lifecycleOwner);
-        this.productInfo.setLifecycleOwner(lifecycleOwner);
+        this.toolbar2.setLifecycleOwner(lifecycleOwner);
+        this.gallery5.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -24,6 +24,8 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 
     protected MutableLiveData<Product> mProductData;
 
+    protected MutableLiveData mLiveData;
+
     @NonNull
     public final TextView titleView;
 

@@ -62,16 +62,16 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
       , (AppCompatTextView) bindings[8]
       , (ViewPager) bindings[1]
       );
-    this.countText.setTag(null);
-    this.pricesView.setTag(null);
-    this.installmentView.setTag(null);
+    this.labelText.setTag(null);
+    this.discountText.setTag(null);
+    this.titleText.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.shopNameText.setTag(null);
-    this.textView3.setTag(null);
-    setContainedBinding(this.summary);
-    this.textView6.setTag(null);
-    this.textView8.setTag(null);
+    this.priceText.setTag(null);
+    this.brandText.setTag(null);
+    setContainedBinding(this.toolbarBinding);
+    this.nameText.setTag(null);
+    this.infoText.setTag(null);
     this.imagePager.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -84,7 +84,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
       // include it.
       mDirtyFlags = 0x8L;
     }
-    summary.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -95,7 +95,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
         return true;
       }
     }
-    if (summary.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -108,7 +108,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
       setProduct((Product) variable);
     }
     else if (87 == variableId) {
-      setPageState((MutableLiveData) variable);
+      setLiveData((MutableLiveData) variable);
     }
     else {
       variableSet = false;
@@ -126,11 +126,11 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
     super.requestRebind();
   }
   @Override
-  public void setPageState(MutableLiveData pageState) {
+  public void setLiveData(MutableLiveData pageState) {
     // Registering the LiveData makes value changes call onFieldChange with field 0 while a
     // lifecycle owner is set.
     updateLiveDataRegistration(0, pageState);
-    this.mPageState = pageState;
+    this.liveData = pageState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -141,7 +141,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.summary.setLifecycleOwner(lifecycleOwner);
+    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -181,7 +181,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
       mDirtyFlags = 0L;
     }
     Product product = product;
-    MutableLiveData pageState = mPageState;
+    MutableLiveData pageState = this.liveData;
     Boolean discountedDefault = null;
     boolean pricesVisibleDefault = true;
     boolean infoAvailable;
@@ -373,17 +373,17 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
     // prices show when the discount is off, otherwise only for a discounted, available product whose price is not hidden
     boolean pricesVisible = bindFlags != 0L ? !discountDisabled ? (dirtyFlags & 0x40000L) == 0L || !productDiscounted ? false : pricesAvailable : pricesVisibleDefault : false;
     if (bindFlags != 0L) {
-        TextViewBindingAdapter.setText(this.countText, countText);
-        TextViewBindings.setVisibleOrHidden(this.countText, countVisible);
-        TextViewBindings.setVisibleOrGone(this.pricesView, pricesVisible);
-        TextViewBindings.setVisibleOrGone(this.installmentView, installmentVisible);
-        TextViewBindingAdapter.setText(this.shopNameText, shopName);
-        TextViewBindings.setVisibleOrGone(this.shopNameText, shopNameVisible);
-        TextViewBindings.setProductName(this.textView3, product);
-        this.summary.setProduct(product);
-        TextViewBindings.setVisibleOrHidden(this.textView6, ratingVisible);
-        TextViewBindings.setPriceFormatted(this.textView6, productRating);
-        TextViewBindings.setVisibleOrGone(this.textView8, infoVisible);
+        TextViewBindingAdapter.setText(this.labelText, countText);
+        TextViewBindings.setVisibleOrHidden(this.labelText, countVisible);
+        TextViewBindings.setVisibleOrGone(this.discountText, pricesVisible);
+        TextViewBindings.setVisibleOrGone(this.titleText, installmentVisible);
+        TextViewBindingAdapter.setText(this.priceText, shopName);
+        TextViewBindings.setVisibleOrGone(this.priceText, shopNameVisible);
+        TextViewBindings.setProductName(this.brandText, product);
+        this.toolbarBinding.setProduct(product);
+        TextViewBindings.setVisibleOrHidden(this.nameText, ratingVisible);
+        TextViewBindings.setPriceFormatted(this.nameText, productRating);
+        TextViewBindings.setVisibleOrGone(this.infoText, infoVisible);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
         // The pager rebinds on product or page state changes; the other views only on product
@@ -391,7 +391,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
         BindingAdapters.setProductImages(this.imagePager, product, pageState);
     }
     // The included summary flushes after it has received the product.
-    ViewDataBinding.executeBindingsOn(summary);
+    ViewDataBinding.executeBindingsOn(toolbarBinding);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

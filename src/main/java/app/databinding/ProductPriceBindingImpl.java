@@ -132,7 +132,7 @@ public class ProductPriceBindingImpl extends ProductDetailBinding  {
         // Local id 0 must match case 0 in onFieldChange. Registering first moves the observer to
         // the new LiveData before it is stored.
         updateLiveDataRegistration(0, LiveData);
-        this.liveData = LiveData;
+        this.mLiveData = LiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -190,7 +190,7 @@ public class ProductPriceBindingImpl extends ProductDetailBinding  {
             mDirtyFlags = 0;
         }
         Product product = this.mProduct;
-        MutableLiveData liveData = this.liveData;
+        MutableLiveData liveData = this.mLiveData;
         Double discountedPrice = null;
         Integer cartDiscountPercent;
         Integer cartDiscountAmount;
@@ -405,13 +405,13 @@ public class ProductPriceBindingImpl extends ProductDetailBinding  {
             TextViewBindingAdapter.setText(this.shippingView, cartDiscountPriceText);
             TextViewBindings.setVisibleOrGone(this.shippingView, cartDiscountPriceVisible);
             TextViewBindings.setVisibleOrHidden(this.ratingView, amountVisible);
-            TextViewBindings.setAmountText(this.ratingView, amount);
+            TextViewBindings.setPriceText(this.ratingView, amount);
             TextViewBindings.setVisibleOrGone(this.stockView, cartDiscountBadgeVisible);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Images depend on both the product and the liveData, so any of bits 0x1, 0x4 or 0x8
             // triggers this.
-            BindingAdapters.setImages(this.imagePager, product, liveData);
+            BindingAdapters.setProductImages(this.imagePager, product, liveData);
         }
         // This runs every pass, so pending changes in stockInfo are flushed even when nothing here
         // changed.

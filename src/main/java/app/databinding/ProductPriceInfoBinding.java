@@ -124,19 +124,19 @@ public class ProductPriceInfoBinding extends AbstractProductReferenceBinding  {
                 }
                 if (productTarget != null) {
                     // read product.target.price
-                    productTargetPrice = productTarget.getPrice();
-                    // read product.target.originalPrice
-                    productTargetOriginalPrice = productTarget.getOriginalPrice();
+                    productTargetPrice = productTarget.getPriceWithDiscount() != null ? productTarget.getPriceWithDiscount() : productTarget.getPrice();
+                    // read product.target.price, struck through only when a discounted price exists
+                    productTargetOriginalPrice = productTarget.getPriceWithDiscount() != null ? productTarget.getPrice() : null;
                 }
                 if (productTargetPrice != null) {
                     // read product.target.price.formattedValue
                     productTargetPriceFormattedValue = productTargetPrice.getFormattedValue();
                 }
                 if (productTargetOriginalPrice != null) {
-                    // read product.target.originalPrice.formattedValue
+                    // read product.target.price, struck through only when a discounted price exists.formattedValue
                     productTargetOriginalPriceFormattedValue = productTargetOriginalPrice.getFormattedValue();
                 }
-                // read product.target.originalPrice != null
+                // read product.target.price, struck through only when a discounted price exists != null
                 productTargetOriginalPriceIsNotNull = (productTargetOriginalPrice) != (null);
         }
 
