@@ -7,5 +7,10 @@ data class Broadcast(
     @SerializedName("rating") val rating: Double? = null,
     @SerializedName("comment") val comment: String? = null,
     @SerializedName("customerName") val customerName: String? = null,
-    @SerializedName("date") val date: String? = null
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("storeName") val storeName: String? = null,
+    @SerializedName("ratesTotal") val ratesTotal: String? = null,
+    @SerializedName("commentedesc2") val commentedesc2: String? = null,
+    @SerializedName("commentdesc3") val commentdesc3: String? = null,
+    @SerializedName("rateCount") val rateCount: String? = null
 )

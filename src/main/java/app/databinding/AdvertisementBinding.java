@@ -35,7 +35,7 @@ public class AdvertisementBinding extends app.databinding.SimpleItemBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.container.setTag(null);
+        this.langTitleChangable.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -48,7 +48,7 @@ public class CategoryItemBinding3 extends CategoryBinding  {
         this.mboundView0.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.title.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame binds even if setCategories is never called.
         invalidateAll();
@@ -144,7 +144,7 @@ public class CategoryItemBinding3 extends CategoryBinding  {
             // get null values.
             app.binding.TextViewBindings.setVisibleOrHidden(this.mboundView0, mCategoriesIsNotNull);
             app.binding.TextViewBindings.setFormattedText(this.mboundView3, categoriesGetDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, categoriesTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, categoriesTitle);
         }
     }
     /* flag mapping

@@ -17,6 +17,8 @@ public abstract class ChildItemBinding extends ViewDataBinding {
     public final android.view.View line;
     public final android.view.View topDivider1;
 
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Children child;
 
     protected ChildItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView avatar

@@ -43,9 +43,9 @@ public class ChildrenItemBinding2 extends ChildCategoryBinding {
             , (ImageView) bindings[2]
             , (View) bindings[3]
             );
-        this.nameView.setTag(null);
+        this.childName.setTag(null);
         this.childView.setTag(null);
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class ChildrenItemBinding2 extends ChildCategoryBinding {
         if (changedFlags != 0) {
                 if (children != null) {
                     name = children.getName();
-                    subCategories = children.getSubCategories();
+                    subCategories = children.getChildren();
                 } else {
                     name = null;
                 }
@@ -148,8 +148,8 @@ public class ChildrenItemBinding2 extends ChildCategoryBinding {
             arrowVisible = hasItems;
         }
         if (bindFlags != 0) {
-            TextViewBindingAdapter.setText(this.nameView, name);
-            TextViewBindings.setVisibleOrGone(this.imageView, arrowVisible);
+            TextViewBindingAdapter.setText(this.childName, name);
+            TextViewBindings.setVisibleOrGone(this.image, arrowVisible);
         }
     }
 }

@@ -46,10 +46,10 @@ public class CmsLinkDiscountBinding extends CmsLinkBaseBinding  {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.productName.setTag(null);
-        this.discountText.setTag(null);
+        this.titleText.setTag(null);
+        this.linkText.setTag(null);
         this.priceText.setTag(null);
-        this.oldPriceText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame binds even without a call to setCmsLink.
         invalidateAll();
@@ -150,7 +150,7 @@ public class CmsLinkDiscountBinding extends CmsLinkBaseBinding  {
                 valueOfCmsLinkGetDiscountPercentDiscountText = cmsLinkGetDiscountPercent.toString();
             }
             // read @string/percent_of_discount
-            discountTextResourcesGetStringPercentOfDiscountDiscount = discountText.getResources().getString(R.string.percent_of_discount);
+            discountTextResourcesGetStringPercentOfDiscountDiscount = linkText.getResources().getString(R.string.percent_of_discount);
 
 
             // read String.format(@string/percent_of_discount, cmsLink.getDiscountPercent())
@@ -158,16 +158,16 @@ public class CmsLinkDiscountBinding extends CmsLinkBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, cmsLinkGetBannerProductName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, cmsLinkGetDiscountPercentDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cmsLinkGetBannerProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, cmsLinkGetDiscountPercentDiscountText);
             // The discount is shown only when a percent exists, whatever the formatted text holds.
-            app.binding.TextViewBindings.setVisibleOrHidden(this.discountText, cmsLinkGetDiscountPercentDiscountTextDiscountVisible);
+            app.binding.TextViewBindings.setVisibleOrHidden(this.linkText, cmsLinkGetDiscountPercentDiscountTextDiscountVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, cmsLinkGetFormattedPrice);
             // Strike-through text comes from the formatted old price, while its visibility comes
             // from the raw old price, so the two may disagree.
-            app.binding.TextViewBindings.setStrikeThroughText(this.oldPriceText, cmsLinkGetFormattedOldPrice);
+            app.binding.TextViewBindings.setStrikeThroughText(this.subtitleText, cmsLinkGetFormattedOldPrice);
             // Visible only when the raw old price is non-null; an old price of 0.0 still shows.
-            app.binding.TextViewBindings.setVisibleOrHidden(this.oldPriceText, unboxCmsLinkGetBannerProductOldPriceProductOldPriceVisible);
+            app.binding.TextViewBindings.setVisibleOrHidden(this.subtitleText, unboxCmsLinkGetBannerProductOldPriceProductOldPriceVisible);
         }
     }
     /* flag mapping

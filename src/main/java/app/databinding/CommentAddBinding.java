@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.ui.product.detail.comment.add.AddCommentViewModel;
+import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel;
 import net.galviza.client.koctas.view.BtEditLabel;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
@@ -28,13 +28,13 @@ public abstract class CommentAddBinding extends ViewDataBinding {
      * Both product info fields are nested bindings of the same type and refer to two separate
      * included layouts.
      */
-    public final ProductInfoBinding includeImageProductInfo;
-    public final ProductInfoBinding includeImageSize;
+    public final ProductInfoBinding firstItem;
+    public final ProductInfoBinding secondItem;
     public final RatingBar ratingFixBar;
     public final RatingBar ratingFootBar;
     public final ScrollView scrollView;
     public final AppCompatButton send;
-    public final ToolbarWhiteBinding toolbar;
+    public final ToolbarWhiteBinding contentBinding;
     public final TextView tvRatingFix;
     public final TextView tvRatingFoot;
     public final TextView tvedtComment;
@@ -44,22 +44,22 @@ public abstract class CommentAddBinding extends ViewDataBinding {
     /**
      * The constructor does not set the view model; it stays null until a setter assigns it.
      */
-    protected AddCommentViewModel viewModel;
+    protected ProductAddCommentViewModel viewModel;
 
-    protected CommentAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, TextView title, EmptyView emptyView, BtEditLabel etComment, BtEditLabel etName, ProductInfoBinding includeImageProductInfo, ProductInfoBinding includeImageSize, RatingBar ratingFixBar, RatingBar ratingFootBar, ScrollView scrollView, AppCompatButton send, ToolbarWhiteBinding toolbar, TextView tvRatingFix, TextView tvRatingFoot, TextView tvedtComment, TextView tvedtName, LinearLayout txtRatingFix, LinearLayout txtRatingFoot) {
+    protected CommentAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, TextView title, EmptyView emptyView, BtEditLabel etComment, BtEditLabel etName, ProductInfoBinding firstItem, ProductInfoBinding secondItem, RatingBar ratingFixBar, RatingBar ratingFootBar, ScrollView scrollView, AppCompatButton send, ToolbarWhiteBinding contentBinding, TextView tvRatingFix, TextView tvRatingFoot, TextView tvedtComment, TextView tvedtName, LinearLayout txtRatingFix, LinearLayout txtRatingFoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.title = title;
         this.emptyView = emptyView;
         this.etComment = etComment;
         this.etName = etName;
-        this.includeImageProductInfo = includeImageProductInfo;
-        this.includeImageSize = includeImageSize;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
         this.ratingFixBar = ratingFixBar;
         this.ratingFootBar = ratingFootBar;
         this.scrollView = scrollView;
         this.send = send;
-        this.toolbar = toolbar;
+        this.contentBinding = contentBinding;
         this.tvRatingFix = tvRatingFix;
         this.tvRatingFoot = tvRatingFoot;
         this.tvedtComment = tvedtComment;

@@ -122,7 +122,7 @@ public class CommentAddBinding2 extends CommentAddBinding
         boolean variableSet = true;
         // 157 is the only id accepted, and it maps to the view model. Any other id returns false.
         if (157 == variableId) {
-            setCommentAddViewModel((net.galviza.client.koctas.ui.product.detail.comment.add.AddCommentViewModel) variable);
+            setCommentAddViewModel((net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class CommentAddBinding2 extends CommentAddBinding
             return variableSet;
     }
 
-    public void setCommentAddViewModel(@Nullable net.galviza.client.koctas.ui.product.detail.comment.add.AddCommentViewModel CommentAddViewModel) {
+    public void setCommentAddViewModel(@Nullable net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel CommentAddViewModel) {
         this.viewModel = CommentAddViewModel;
         synchronized(this) {
             // 0x20 falls inside both 0x64 and 0x68, so a new view model rereads both flags but
@@ -226,7 +226,7 @@ public class CommentAddBinding2 extends CommentAddBinding
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean commentAddViewModelCanCancel = null;
-        net.galviza.client.koctas.ui.product.detail.comment.add.AddCommentViewModel viewModel = this.viewModel;
+        net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel viewModel = this.viewModel;
         boolean commentAddViewModelCanCancelGet = false;
         boolean commentAddViewModelCanSubmitGet = false;
         androidx.databinding.ObservableBoolean commentAddViewModelCanSubmit = null;
@@ -276,8 +276,8 @@ public class CommentAddBinding2 extends CommentAddBinding
                 // read Teslimatla İlgili Fotoğraf Ekle
             java.lang.String cargoUploadHeaderAddPhoto = "Teslimatla İlgili Fotoğraf Ekle";
 
-            firstItem.setUploadCommentHeader(uploadCommentHeaderAddPhoto);
-            secondItem.setUploadCommentHeader(cargoUploadHeaderAddPhoto);
+            firstItem.setText(uploadCommentHeaderAddPhoto);
+            secondItem.setText(cargoUploadHeaderAddPhoto);
                 // read Yeni Yorum Yaz
             contentBinding.title("Yeni Yorum Yaz");
                 // read false

@@ -76,7 +76,7 @@ public class DealBannerBinding extends BannerSliderBinding {
             TextViewBindings.setVisibleOrGone(this.bannerLayout, bannerLayoutBoolean);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindings.setVisibleOrGone(this.actionText, androidXDatabindingViewDataBindingSafeUnboxFlag);
+            TextViewBindings.setVisibleOrGone(this.link, androidXDatabindingViewDataBindingSafeUnboxFlag);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The pager receives both the pages and the position, so a change to either one
@@ -188,7 +188,7 @@ public class DealBannerBinding extends BannerSliderBinding {
         );
         this.bannerLayout = (ConstraintLayout) bindings[0];
         this.bannerLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.link.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         invalidateAll();

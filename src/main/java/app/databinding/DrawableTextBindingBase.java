@@ -12,6 +12,13 @@ public abstract class DrawableTextBindingBase extends ViewDataBinding {
     public final android.widget.ImageView iconView;
     public final android.widget.TextView labelView;
 
+    @Nullable
+    protected android.graphics.drawable.Drawable icon;
+    @Nullable
+    protected androidx.lifecycle.MutableLiveData liveIcon;
+    @Nullable
+    protected String label;
+
 
     protected DrawableTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView iconView

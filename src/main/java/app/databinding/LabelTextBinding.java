@@ -40,7 +40,7 @@ public class LabelTextBinding extends SelectionItemBinding {
             , (AppCompatTextView) bindings[1]
             );
         this.selectionLayout.setTag(null);
-        this.labelView.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class LabelTextBinding extends SelectionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Brands selectionViewModel = selectionViewModel;
+        Brands selectionViewModel = this.selectionViewModel;
         String selectionViewModelName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,7 +112,7 @@ public class LabelTextBinding extends SelectionItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, selectionViewModelName);
+            TextViewBindingAdapter.setText(this.label, selectionViewModelName);
         }
     }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 
 import net.galviza.client.koctas.R;

@@ -48,7 +48,7 @@ public class ProductCodeBindingImpl extends ThumbnailBinding {
 		this.image.setTag(null);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		this.productCode.setTag(null);
+		this.subtitle.setTag(null);
 		this.title.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -123,7 +123,7 @@ public class ProductCodeBindingImpl extends ThumbnailBinding {
 			}
 			// The prefix and code are the two format arguments of R.string.combine; with a null
 			// item the code argument is null, and the text is still built.
-			productCodeText = this.productCode.getResources().getString(R.string.combine, "Ürün Kodu: ", ItemProductCode);
+			productCodeText = this.subtitle.getResources().getString(R.string.combine, "Ürün Kodu: ", ItemProductCode);
 		} else {
 			productCodeText = null;
 			ItemTitle = null;
@@ -131,7 +131,7 @@ public class ProductCodeBindingImpl extends ThumbnailBinding {
 		// Image, code text and title are all rewritten on any item change or full rebind.
 		if (itemDirty != 0) {
 			ImageLoaderKt.loadUrl(this.image, itemImageUrl);
-			TextViewBindingAdapter.setText(this.productCode, productCodeText);
+			TextViewBindingAdapter.setText(this.subtitle, productCodeText);
 			TextViewBindingAdapter.setText(this.title, ItemTitle);
 		}
 	}

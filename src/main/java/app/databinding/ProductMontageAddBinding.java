@@ -13,12 +13,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.TextViewBindings;
 import net.galviza.client.koctas.R;
-import net.galviza.client.koctas.ui.product.detail.montage.add.MontageAddViewModel;
+import net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel;
 import net.galviza.client.koctas.view.BtEditLabel;
 
 /**
  * Binding for adding an installation service to a product; it reads LiveData from
- * MontageAddViewModel and writes the checkbox state back.
+ * ProductMontageAddViewModel and writes the checkbox state back.
  */
 public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
 
@@ -60,7 +60,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
             // through slot 1 and rebinds the checkbox.
             boolean value = checkedCb.isChecked();
             boolean montageViewModelJavaLangObjectNull = false;
-            MontageAddViewModel montageViewModel = mMontageViewModel;
+            ProductMontageAddViewModel montageViewModel = mMontageViewModel;
             MutableLiveData<java.lang.Boolean> montageViewModelInStockLive = null;
 
             // With no view model bound, or no LiveData, the toggle is dropped and nothing is
@@ -143,7 +143,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
         // 157 is the generated id of the montageViewModel variable; any other id is refused with
         // false.
         if (157 == variableId) {
-            setMontageViewModel((MontageAddViewModel) variable);
+            setMontageViewModel((ProductMontageAddViewModel) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
     }
 
     @Override
-    public void setMontageViewModel(@Nullable MontageAddViewModel MontageViewModel) {
+    public void setMontageViewModel(@Nullable ProductMontageAddViewModel MontageViewModel) {
         this.mMontageViewModel = MontageViewModel;
         synchronized(this) {
             // Setting a new view model marks 0x20, which every group mask below includes, so all
@@ -253,7 +253,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MontageAddViewModel montageViewModel = mMontageViewModel;
+        ProductMontageAddViewModel montageViewModel = mMontageViewModel;
         LiveData<java.lang.Boolean> checkedLive;
         java.lang.Boolean checkedValue;
         boolean installment;
@@ -299,7 +299,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
             if ((dirtyFlags & 0x6bL) != 0) {
                 LiveData<java.lang.Boolean> installmentLive;
                 if (montageViewModel != null) {
-                    installmentLive = montageViewModel.getInstallmentLive();
+                    installmentLive = montageViewModel.getAddedLive();
                 } else {
                     installmentLive = null;
                 }
@@ -328,7 +328,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<java.lang.Boolean> serviceLive;
                 if (montageViewModel != null) {
-                    serviceLive = montageViewModel.getServiceLive();
+                    serviceLive = montageViewModel.getProgressLive();
                 } else {
                     serviceLive = null;
                 }

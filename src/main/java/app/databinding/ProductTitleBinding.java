@@ -29,7 +29,7 @@ public class ProductTitleBinding extends SubtitleBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
         );
-        this.title.setTag(null);
+        this.tvSubtitle.setTag(null);
         this.linearLayoutCompat.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,7 +96,7 @@ public class ProductTitleBinding extends SubtitleBinding {
         // Runs for a subtitle change (0x1) or a full rebind (0x2); a null subtitle is passed
         // through to setFormattedText.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindings.setFormattedText(this.title, subtitle);
+                TextViewBindings.setFormattedText(this.tvSubtitle, subtitle);
         }
     }
 }

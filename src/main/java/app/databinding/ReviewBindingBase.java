@@ -11,13 +11,13 @@ import app.order.Order;
  */
 public abstract class ReviewBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clCoupon;
-    public final android.widget.TextView rootLayout;
+    public final android.widget.TextView ratingText;
     public final androidx.constraintlayout.helper.widget.Flow flowCoupon;
-    public final android.widget.ImageView ratingText;
+    public final android.widget.ImageView productImage;
     public final android.widget.LinearLayout llCouponPoint;
-    public final androidx.constraintlayout.widget.ConstraintLayout reviewCountText;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.LinearLayout llPointCount;
-    public final android.widget.TextView productImage;
+    public final android.widget.TextView reviewCountText;
     public final android.widget.TextView tvDiscountEmoji;
     public final android.widget.TextView tvDiscountText;
     public final android.widget.TextView shopNameText;
@@ -25,16 +25,19 @@ public abstract class ReviewBindingBase extends ViewDataBinding {
     public final android.widget.TextView nameText;
     public final android.view.View viewLineDiscount;
 
+    @Nullable
+    protected Order.OrderEntry orderEntry;
+
 
     protected ReviewBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout clCoupon
-            , android.widget.TextView rootLayout
+            , android.widget.TextView ratingText
             , androidx.constraintlayout.helper.widget.Flow flowCoupon
-            , android.widget.ImageView ratingText
+            , android.widget.ImageView productImage
             , android.widget.LinearLayout llCouponPoint
-            , androidx.constraintlayout.widget.ConstraintLayout reviewCountText
+            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , android.widget.LinearLayout llPointCount
-            , android.widget.TextView productImage
+            , android.widget.TextView reviewCountText
             , android.widget.TextView tvDiscountEmoji
             , android.widget.TextView tvDiscountText
             , android.widget.TextView shopNameText
@@ -44,13 +47,13 @@ public abstract class ReviewBindingBase extends ViewDataBinding {
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCoupon = clCoupon;
-        this.rootLayout = rootLayout;
-        this.flowCoupon = flowCoupon;
         this.ratingText = ratingText;
-        this.llCouponPoint = llCouponPoint;
-        this.reviewCountText = reviewCountText;
-        this.llPointCount = llPointCount;
+        this.flowCoupon = flowCoupon;
         this.productImage = productImage;
+        this.llCouponPoint = llCouponPoint;
+        this.rootLayout = rootLayout;
+        this.llPointCount = llPointCount;
+        this.reviewCountText = reviewCountText;
         this.tvDiscountEmoji = tvDiscountEmoji;
         this.tvDiscountText = tvDiscountText;
         this.shopNameText = shopNameText;

@@ -152,7 +152,7 @@ public class ReviewCouponBinding extends ReviewBindingBase  {
         java.lang.String productImageUrl;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            Order.OrderEntry.Product2 product;
+            Order.OrderEntry.Product product;
             // A null reviewState or product leaves all texts and the image URL null instead of
             // throwing.
             if (reviewState != null) {

@@ -50,8 +50,8 @@ public class ReviewStarsBinding extends ImageStripBinding {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[8], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerText.setTag(null);
-        this.infoText.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,8 +136,8 @@ public class ReviewStarsBinding extends ImageStripBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The header receives the rates total unchanged. A null viewData clears it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, mRatesTotal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, infoLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, mRatesTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, infoLine);
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class ShippingAddressListBinding extends ViewDataBinding {
      * names.
      */
     protected app.model.ShipmentDetail viewModel;
-    protected net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShipmentDetailViewModel listItem;
+    protected net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailViewModel listItem;
 
     /**
      * The parameter order (recyclerView before toolbar, iconView before the texts) differs from
@@ -56,6 +56,6 @@ public abstract class ShippingAddressListBinding extends ViewDataBinding {
     /**
      * Only the list item has a setter here. viewModel is set elsewhere through the subclass.
      */
-    public abstract void setListItem(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShipmentDetailViewModel ListItem);
+    public abstract void setListItem(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailViewModel ListItem);
 
 }

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.Date;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.model.ShipmentDetail;
 
@@ -49,9 +48,9 @@ public class StepBinding extends BannerSelectionBinding {
     // The root at slot 0 is kept here and its tag cleared along with the bound views.
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    this.stepImage.setTag(null);
-    this.title.setTag(null);
-    this.subtitle.setTag(null);
+    this.item2Icon.setTag(null);
+    this.item3Text.setTag(null);
+    this.item2Text.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -147,11 +146,11 @@ public class StepBinding extends BannerSelectionBinding {
         bannerItemStatusMessage = null;
     }
     if (selectedFlags != 0) {
-        TextViewBindings.setVisibleOrGone(this.stepImage, stepImageVisible);
+        TextViewBindings.setVisibleOrGone(this.item2Icon, stepImageVisible);
     }
     if (bannerItemFlags != 0) {
-        TextViewBindings.setDateRange(this.title, bannerItemActivityDate, bannerItemActivityTime);
-        TextViewBindingAdapter.setText(this.subtitle, bannerItemStatusMessage);
+        TextViewBindings.setDateRange(this.item3Text, bannerItemActivityDate, bannerItemActivityTime);
+        TextViewBindingAdapter.setText(this.item2Text, bannerItemStatusMessage);
     }
   }
   // dirty flag

@@ -17,6 +17,10 @@ public abstract class StoryFeedBinding extends ViewDataBinding {
     public final com.fentavio.peltedor.PeltedorView peltedorView;
     public final app.databinding.ToolbarBinding3 footer;
 
+    @Nullable
+    protected String title;
+    @Nullable
+    protected String subtitle;
 
     protected StoryFeedBinding(Object _bindingComponent, View _root, int _localFieldCount
             , net.galviza.client.koctas.view.emptyview.EmptyView evRecommendation

@@ -14,6 +14,9 @@ public abstract class SummaryItem extends ViewDataBinding {
     public final android.widget.TextView firstText;
     public final android.widget.TextView totalPriceText;
 
+    @Nullable
+    protected String title;
+
 
     protected SummaryItem(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatButton complete

@@ -16,7 +16,7 @@ public abstract class TextPairLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout includeTextButton;
     public final TextView titleText;
     public final TextView tvTitle;
-    protected String content;
+    protected String mText;
 
     protected TextPairLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout includeTextButton, AppCompatButton button, TextView titleText, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,5 +30,5 @@ public abstract class TextPairLayoutBinding extends ViewDataBinding {
      * Setting content marks the binding dirty; the text views change only when the pending
      * bindings are executed.
      */
-    public abstract void setContent(String content);
+    public abstract void setText(String text);
 }

@@ -44,7 +44,7 @@ public class TotalPriceBinding2 extends TextPairLayoutBinding {
       , (android.widget.TextView) bindings[2]
       );
     this.includeTextButton.setTag(null);
-    this.labelOne.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -109,7 +109,7 @@ public class TotalPriceBinding2 extends TextPairLayoutBinding {
     // 0x3 covers a text change or a full rebind. A null text is passed on to setText unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
     }
   }
   // dirty flag
