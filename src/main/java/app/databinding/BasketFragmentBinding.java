@@ -170,7 +170,7 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
             // 0x302 is loading (0x2), view model (0x100) and full invalidate (0x200); a new view
             // model forces the LiveData to be re-read and re-registered.
             if ((dirty & 0x302L) != 0L) {
-                LiveData isLoading = model != null ? model.getIsLoading() : null;
+                LiveData isLoading = model != null ? model.isLoading() : null;
                 // Re-registering in slot 1 swaps the observer to the new model's LiveData, so
                 // later changes arrive through onFieldChange case 1.
                 updateLiveDataRegistration(1, isLoading);
@@ -182,7 +182,7 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
             // is recomputed only when one of those is set.
             long cartDirty = dirty & 0x304L;
             if (cartDirty != 0L) {
-                LiveData state = model != null ? model.getCartLiveData() : null;
+                LiveData state = model != null ? model.getCart() : null;
                 updateLiveDataRegistration(2, state);
                 // A null model or null LiveData leaves cart null, which the branch below maps to
                 // null text, null price and null entries.
@@ -191,7 +191,7 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
                 ArrayList entries;
                 if (cart != null) {
                     cartInformation = cart.getCartInformationText();
-                    price = cart.getSubtotalCartPrice();
+                    price = cart.getSubTotal();
                     entries = cart.getEntries();
                 } else {
                     cartInformation = null;
@@ -257,39 +257,39 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
         // 0x200 is set only by invalidateAll, so these constant values are applied once after
         // creation or a full reset, not on data changes.
         if ((0x200L & dirty) != 0L) {
-            searchBar.setMode(1);
+            hesapDetay.setCount(1);
             Boolean disabled = Boolean.FALSE;
-            basketDeliveryAction.setLoading(disabled);
-            basketDeliveryAction.setSuccess(disabled);
-            basketDeliveryAction.setEnabled(disabled);
-            basketDeliveryAction.setTitleText(getRoot().getResources().getString(R.string.basket));
+            first.setLoading(disabled);
+            first.setSuccess(disabled);
+            first.setEnabled(disabled);
+            first.setTitleText(getRoot().getResources().getString(R.string.basket));
         }
         if ((dirty & 0x380L) != 0L) {
-            productGrid.setPrimaryEnabled(montageEnabled);
+            dialog.setPrimaryEnabled(montageEnabled);
         }
         // Every cart-derived view is written together so none keeps a value from an earlier cart
         // when the cart LiveData fires.
         if (cartDirty != 0L) {
-            productGrid.setSecondaryEnabled(visibility1);
-            productGrid.setMessage(priceText);
-            TextViewBindings.setText(countText, cartInformation);
-            TextViewBindings.setVisibleOrGone(countText, hasCartInfo);
-            footerView.setChecked(visibility2);
-            bannerView.setCart(cart);
-            bannerView.setNotEmpty(visibility1);
-            basketDeliveryAction.setError(visibility1);
-            TextViewBindings.setVisibleOrGone(overlay, cartEmpty);
+            dialog.setSecondaryEnabled(visibility1);
+            dialog.setMessage(priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(profileCompany, cartInformation);
+            TextViewBindings.setVisibleOrGone(profileCompany, hasCartInfo);
+            second.setChecked(visibility2);
+            secondLine.setCart(cart);
+            secondLine.setSelected(visibility1);
+            first.setError(visibility1);
+            TextViewBindings.setVisibleOrGone(screenDim, cartEmpty);
         }
         if ((dirty & 0x302L) != 0L) {
-            bannerView.setLoading(loading);
+            secondLine.setFreeShipping(loading);
         }
         // Included bindings run after the parent writes their variables, so they see this pass's
         // values in the same frame.
-        ViewDataBinding.executeBindingsOn(basketDeliveryAction);
-        ViewDataBinding.executeBindingsOn(searchBar);
-        ViewDataBinding.executeBindingsOn(footerView);
-        ViewDataBinding.executeBindingsOn(bannerView);
-        ViewDataBinding.executeBindingsOn(productGrid);
+        ViewDataBinding.executeBindingsOn(first);
+        ViewDataBinding.executeBindingsOn(hesapDetay);
+        ViewDataBinding.executeBindingsOn(second);
+        ViewDataBinding.executeBindingsOn(secondLine);
+        ViewDataBinding.executeBindingsOn(dialog);
     }
 
     @Override
@@ -301,19 +301,19 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
                 return true;
             }
         }
-        if (basketDeliveryAction.hasPendingBindings()) {
+        if (first.hasPendingBindings()) {
             return true;
         }
-        if (searchBar.hasPendingBindings()) {
+        if (hesapDetay.hasPendingBindings()) {
             return true;
         }
-        if (footerView.hasPendingBindings()) {
+        if (second.hasPendingBindings()) {
             return true;
         }
-        if (bannerView.hasPendingBindings()) {
+        if (secondLine.hasPendingBindings()) {
             return true;
         }
-        if (productGrid.hasPendingBindings()) {
+        if (dialog.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -326,11 +326,11 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
             // already includes 0x200.
             dirtyFlags = 512L;
         }
-        basketDeliveryAction.invalidateAll();
-        searchBar.invalidateAll();
-        footerView.invalidateAll();
-        bannerView.invalidateAll();
-        productGrid.invalidateAll();
+        first.invalidateAll();
+        hesapDetay.invalidateAll();
+        second.invalidateAll();
+        secondLine.invalidateAll();
+        dialog.invalidateAll();
         requestRebind();
     }
 
@@ -358,11 +358,11 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        basketDeliveryAction.setLifecycleOwner(lifecycleOwner);
-        searchBar.setLifecycleOwner(lifecycleOwner);
-        footerView.setLifecycleOwner(lifecycleOwner);
-        bannerView.setLifecycleOwner(lifecycleOwner);
-        productGrid.setLifecycleOwner(lifecycleOwner);
+        first.setLifecycleOwner(lifecycleOwner);
+        hesapDetay.setLifecycleOwner(lifecycleOwner);
+        second.setLifecycleOwner(lifecycleOwner);
+        secondLine.setLifecycleOwner(lifecycleOwner);
+        dialog.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -383,19 +383,19 @@ public class BasketFragmentBinding extends HomeNavigationBinding {
                 (NestedScrollView) bindings[11], (PageIndicatorView) bindings[13], (LinearLayout) bindings[17],
                 (LinearLayout) bindings[16], (LinearLayout) bindings[15], (ToolbarBinding3) bindings[6],
                 (View) bindings[5], (ViewPager) bindings[12]);
-        setContainedBinding(searchBar);
-        setContainedBinding(productGrid);
-        countText.setTag(null);
-        basketContainer.setTag(null);
-        setContainedBinding(footerView);
-        emptyView.setTag(null);
-        setContainedBinding(bannerView);
+        setContainedBinding(hesapDetay);
+        setContainedBinding(dialog);
+        profileCompany.setTag(null);
+        fourth.setTag(null);
+        setContainedBinding(second);
+        pagerBottomItemsEmpty.setTag(null);
+        setContainedBinding(secondLine);
         titleContainer = (ConstraintLayout) bindings[1];
         titleContainer.setTag(null);
         footerContainer = (ConstraintLayout) bindings[2];
         footerContainer.setTag(null);
-        setContainedBinding(basketDeliveryAction);
-        overlay.setTag(null);
+        setContainedBinding(first);
+        screenDim.setTag(null);
         setRootTag(views);
         // Starts with a full rebind so the constant values under 0x200 are written before the
         // first frame.

@@ -321,7 +321,7 @@ public class HomeBinding4 extends HomeBinding3 {
             BindingAdapters.setSliderImages(this.viewPager, slider);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.categoryList.setData(bannerListValue);
+            this.categoryList.setViewModel(bannerListValue);
         }
         // This constant is applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -12,6 +12,10 @@ public abstract class OffersBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView priceView;
     public final androidx.appcompat.widget.AppCompatTextView oldPriceView;
 
+    @Nullable
+    protected net.galviza.client.koctas.data.model.product.Offers offers;
+    @Nullable
+    protected Boolean selected;
 
     protected OffersBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView priceView

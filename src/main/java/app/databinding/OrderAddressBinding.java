@@ -262,11 +262,11 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
             Town storeTown;
             City storeCity;
             if (storeAddress != null) {
-                storeAddressIndividual = storeAddress.isIndividual();
-                storeAddressLine = storeAddress.getAddressLine();
+                storeAddressIndividual = storeAddress.getIsPersonalAddress();
+                storeAddressLine = storeAddress.getLine1();
                 storeAddressPhone = storeAddress.getPhone();
                 storeAddressTitle = storeAddress.getTitle();
-                storeTown = storeAddress.getTown();
+                storeTown = storeAddress.getAddressTown();
                 storeCity = storeAddress.getCity();
             } else {
                 storeCity = null;
@@ -318,8 +318,8 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
             if (address != null) {
                 addressPhone = address.getPhone();
                 addressTitle = address.getTitle();
-                addressOnly = address.isAddressOnly();
-                addressIndividual = address.isIndividual();
+                addressOnly = address.getDonationDelivery();
+                addressIndividual = address.getIsPersonalAddress();
             } else {
                 addressPhone = null;
                 addressTitle = null;
@@ -444,7 +444,7 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
         // 0x8200 is set only when editing is true. Address-only is re-read here because the phone
         // row and checkbox hide for address-only entries.
         if ((dirtyFlags & 0x8200L) != 0) {
-            addressOnlyValue = ViewDataBinding.safeUnbox(address != null ? address.isAddressOnly() : addressOnly);
+            addressOnlyValue = ViewDataBinding.safeUnbox(address != null ? address.getDonationDelivery() : addressOnly);
             if ((dirtyFlags & 0x28L) != 0) {
                 if (addressOnlyValue) {
                         dirtyFlags |= 0x200000L;
@@ -484,7 +484,7 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
             Town town;
             City city;
             if (address != null) {
-                town = address.getTown();
+                town = address.getAddressTown();
                 city = address.getCity();
             } else {
                 town = null;
@@ -500,7 +500,7 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
         java.lang.String addressFullText;
         if ((dirtyFlags & 0x300000L) != 0) {
             if (address != null) {
-                addressLine = address.getAddressLine();
+                addressLine = address.getLine1();
             } else {
                 addressLine = null;
             }
@@ -540,12 +540,12 @@ public class OrderAddressBinding extends CheckoutAddressBinding  {
         }
         // The highlight styling is fixed, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindings.setHighlighted(this.deliveryTitleView, true);
-            TextViewBindings.setHighlighted(this.addressTypeLabel, true);
-            TextViewBindings.setHighlighted(this.phoneLabel, true);
-            TextViewBindings.setHighlighted(this.storeTitleView, true);
-            TextViewBindings.setHighlighted(this.storeTypeLabel, true);
-            TextViewBindings.setHighlighted(this.storePhoneLabel, true);
+            TextViewBindings.setUnderline(this.deliveryTitleView, true);
+            TextViewBindings.setUnderline(this.addressTypeLabel, true);
+            TextViewBindings.setUnderline(this.phoneLabel, true);
+            TextViewBindings.setUnderline(this.storeTitleView, true);
+            TextViewBindings.setUnderline(this.storeTypeLabel, true);
+            TextViewBindings.setUnderline(this.storePhoneLabel, true);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindings.setVisibleOrGone(this.deliveryTitleView, visibleBooleanValue);

@@ -57,11 +57,11 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
       , (TextView) bindings[3]
       );
     this.checkBox.setTag(null);
-    this.rootLayout.setTag(null);
+    this.rootContainer.setTag(null);
     this.imageView.setTag(null);
-    setContainedBinding(this.orderEntryRow);
-    this.textView5.setTag(null);
-    this.textView8.setTag(null);
+    setContainedBinding(this.quantityStepper);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,7 +74,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
       mDirtyFlags = 0x20L;
     }
     // The included row keeps its own flags and must be invalidated explicitly.
-    orderEntryRow.invalidateAll();
+    quantityStepper.invalidateAll();
     requestRebind();
   }
 
@@ -86,7 +86,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
       }
     }
     // Pending work in the included row counts as pending here too.
-    if (orderEntryRow.hasPendingBindings()) {
+    if (quantityStepper.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -126,7 +126,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
   }
   @Override
   public void setSelectable(Boolean expanded) {
-    this.mExpanded = expanded;
+    this.mSelectable = expanded;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -135,7 +135,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
   }
   @Override
   public void setHasInstallation(Boolean enabledFlag) {
-    this.mEnabledFlag = enabledFlag;
+    this.mHasInstallation = enabledFlag;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -155,7 +155,7 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.orderEntryRow.setLifecycleOwner(lifecycleOwner);
+    this.quantityStepper.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -189,8 +189,8 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
       mDirtyFlags = 0L;
     }
     Product product = mProduct;
-    Boolean expanded = mExpanded;
-    Boolean enabledFlag = mEnabledFlag;
+    Boolean expanded = mSelectable;
+    Boolean enabledFlag = mHasInstallation;
     OrderEntry orderEntry = mOrderEntry;
     // Thumbnails are read only when the product (0x2) or everything (0x20) is dirty; a null
     // product passes null to the loader.
@@ -237,17 +237,17 @@ public class OrderEntryItemBinding extends OrderEntryBindingBase {
     }
     if (enabledFlagDirty != 0L) {
         this.checkBox.setEnabled(notEnabledFlag);
-        TextViewBindings.setVisibleOrGone(this.textView5, boolean_enabledFlag);
+        TextViewBindings.setVisibleOrGone(this.titleText, boolean_enabledFlag);
     }
     if ((dirtyFlags & 0x22L) != 0L) {
         ImageLoaderKt.productCarouselListImage(this.imageView, productTopImageThumbList);
-        TextViewBindings.setProductName(this.textView8, product);
+        TextViewBindings.setProductName(this.subtitleText, product);
     }
     if (orderEntryDirty != 0L) {
-        this.orderEntryRow.setOrderEntry(orderEntry);
+        this.quantityStepper.setOrderEntry(orderEntry);
     }
     // The included row must run its own pending bindings after its order entry has been set.
-    ViewDataBinding.executeBindingsOn(orderEntryRow);
+    ViewDataBinding.executeBindingsOn(quantityStepper);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -98,7 +98,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
     }
 
     @Override
-    public void setEditable(@Nullable Boolean editable) {
+    public void setIsEditable(@Nullable Boolean editable) {
         this.mIsRequired = editable;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -108,7 +108,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
     }
 
     @Override
-    public void setChecked(@Nullable Boolean checked) {
+    public void setIsChecked(@Nullable Boolean checked) {
         this.mIsChecked = checked;
         synchronized (this) {
             dirtyFlags |= 32L;
@@ -132,7 +132,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
         Boolean isChecked = this.mIsChecked;
         Product product = null;
         boolean isRequired = false;
-        List<String> images = null;
+        List<net.galviza.client.koctas.data.model.product.Image> images = null;
         boolean notEditable = false;
         boolean notChecked = false;
         boolean checked = false;
@@ -266,7 +266,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (57 == variableId) {
-            setEditable((Boolean) variable);
+            setIsEditable((Boolean) variable);
         } else if (25 == variableId) {
             setChecked2((Boolean) variable);
         } else if (49 == variableId) {
@@ -274,7 +274,7 @@ public class OrderEntryItemBinding2 extends OrderEntryBinding4 {
         } else if (132 == variableId) {
             setHintText((String) variable);
         } else if (67 == variableId) {
-            setChecked((Boolean) variable);
+            setIsChecked((Boolean) variable);
         } else {
             variableSet = false;
         }

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.binding.ImageLoaderKt;
 
@@ -192,7 +191,7 @@ public class OrderEntryItemBinding3 extends OrderEntryItemBindingBase {
   }
   @Override
   public void setMessage(@Nullable String message) {
-    this.message = message;
+    this.mMessage = message;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -265,7 +264,7 @@ public class OrderEntryItemBinding3 extends OrderEntryItemBindingBase {
     }
     OrderEntry entry = this.entry;
     Boolean isExpanded = this.isExpanded;
-    String message = this.message;
+    String message = this.mMessage;
     Boolean isSelected = this.isSelected;
     Boolean showCancel = this.showCancel;
     Boolean uploadVisible = this.uploadVisible;
@@ -394,7 +393,7 @@ public class OrderEntryItemBinding3 extends OrderEntryItemBindingBase {
     }
     if ((dirtyFlags & 0x100L) != 0) {
       // Applied only on a full rebind, because no setter raises bit 0x100.
-      BindingAdapters.applyTextStyle(this.productUpload, true);
+      TextViewBindings.setUnderline(this.productUpload, true);
     }
     if ((dirtyFlags & 0x110L) != 0) {
       TextViewBindingAdapter.setText(this.productUploadTitleText, message);

@@ -37,6 +37,20 @@ public abstract class OrderEntryItemBindingBase extends ViewDataBinding {
     public final android.widget.TextView productUploadTitleText;
     public final android.widget.LinearLayout uploadContainer;
 
+    @Nullable
+    protected Boolean isVisible;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.order.OrderEntry entry;
+    @Nullable
+    protected Boolean isExpanded;
+    @Nullable
+    protected String mMessage;
+    @Nullable
+    protected Boolean isSelected;
+    @Nullable
+    protected Boolean showCancel;
+    @Nullable
+    protected Boolean uploadVisible;
 
     protected OrderEntryItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , net.galviza.client.koctas.view.BtEditLabel cancelReason

@@ -41,7 +41,7 @@ public class PaymentInstallmentBinding extends InstallmentBinding2  {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (PaymentInstallmentVadaaBinding) bindings[4]
+            , (SelectableItemBinding2) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.RadioButton) bindings[5]
@@ -161,11 +161,11 @@ public class PaymentInstallmentBinding extends InstallmentBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInstallment((PaymentInstallmentVadaaBinding) object, fieldId);
+                return onChangeInstallment((SelectableItemBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInstallment(PaymentInstallmentVadaaBinding Installment, int fieldId) {
+    private boolean onChangeInstallment(SelectableItemBinding2 Installment, int fieldId) {
         // Field id 0 means any property of the child changed. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -215,7 +215,7 @@ public class PaymentInstallmentBinding extends InstallmentBinding2  {
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            this.priceLabel.setInstallmentCount(rateInstallmentRate);
+            this.priceLabel.setCount(rateInstallmentRate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installmentCount, rateFormattedInstallmentAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installmentAmount, rateInstallmentRateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, rateFormattedTotalAmount);

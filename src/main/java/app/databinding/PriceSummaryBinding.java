@@ -174,15 +174,15 @@ public class PriceSummaryBinding extends AbstractPriceSummaryBinding {
             // A null order leaves every part null, so each has-flag below is false and its row is
             // hidden.
             if (order != null) {
-                rewardAmount = order.getShowRewardAmount();
+                rewardAmount = order.getRewardMoney();
                 interestCost = order.getInterestCost();
-                discount = order.getDiscount();
-                rewardValue = order.getShowRewardAmountDisplay();
+                discount = order.getTotalDiscounts();
+                rewardValue = order.getFormattedRewardMoney();
                 paymentInfo = order.getPaymentInfo();
                 subTotal = order.getSubTotal();
                 delivery = order.getDeliveryCost();
-                providerName = order.getProviderName();
-                installation = order.getInstallationPrice();
+                providerName = order.getPaymentProviderName();
+                installation = order.getInstallationCost();
                 total = order.getTotalPrice();
             } else {
                 rewardAmount = null;
@@ -238,13 +238,13 @@ public class PriceSummaryBinding extends AbstractPriceSummaryBinding {
                 }
             }
 
-            interestValue = interestCost != null ? interestCost.getShowCostValue() : null;
-            String discountPrice = discount != null ? discount.getShowPrice() : null;
+            interestValue = interestCost != null ? interestCost.getFormattedValue() : null;
+            String discountPrice = discount != null ? discount.getFormattedValue() : null;
             cardNumber = paymentInfo != null ? paymentInfo.getCardNumber() : null;
-            subTotalValue = subTotal != null ? subTotal.getShowPrice() : null;
-            Double deliveryAmount = delivery != null ? delivery.getPrice() : null;
-            installationValue = installation != null ? installation.getShowPrice() : null;
-            totalValue = total != null ? total.getShowPrice() : null;
+            subTotalValue = subTotal != null ? subTotal.getFormattedValue() : null;
+            Double deliveryAmount = delivery != null ? delivery.getValue() : null;
+            installationValue = installation != null ? installation.getFormattedValue() : null;
+            totalValue = total != null ? total.getFormattedValue() : null;
             // If there is no discount this text still gets built, but the discount row is hidden
             // because discountVisible is false.
             discountValue = "-" + discountPrice;
@@ -296,13 +296,13 @@ public class PriceSummaryBinding extends AbstractPriceSummaryBinding {
         // A present installation with price 0 (or null) stays hidden, so only a non-zero cost
         // shows a row.
         boolean installationPositive = (dirtyFlags & 0x200L) != 0
-                && ViewDataBinding.safeUnbox(installation != null ? installation.getPrice() : null) != 0.0;
+                && ViewDataBinding.safeUnbox(installation != null ? installation.getValue() : null) != 0.0;
         boolean interestPositive = (dirtyFlags & 0x800L) != 0
-                && ViewDataBinding.safeUnbox(interestCost != null ? interestCost.getPrice() : null) != 0.0;
-        String deliveryPrice = (dirtyFlags & 0x4L) != 0 && delivery != null ? delivery.getShowPrice() : null;
+                && ViewDataBinding.safeUnbox(interestCost != null ? interestCost.getValue() : null) != 0.0;
+        String deliveryPrice = (dirtyFlags & 0x4L) != 0 && delivery != null ? delivery.getFormattedValue() : null;
         // The discount is shown only when present and non-zero. A price of 0.0 or null hides it.
         if ((dirtyFlags & 0x80L) == 0
-                || ViewDataBinding.safeUnbox(discount != null ? discount.getPrice() : null) == 0.0) {
+                || ViewDataBinding.safeUnbox(discount != null ? discount.getValue() : null) == 0.0) {
             showDiscount = false;
         }
 

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import net.galviza.client.koctas.data.model.product.Offers;
 import net.galviza.client.koctas.data.model.product.Price;
@@ -140,8 +139,8 @@ public class ProductOffersBinding extends OffersBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
             Price oldPrice = null;
             if (offers != null) {
-                salePrice = offers.getSalePrice();
-                oldPrice = offers.getOldPrice();
+                salePrice = offers.getDiscountPrice();
+                oldPrice = offers.getOriginPrice();
                 oldPriceVisible = offers.isDiscounted();
             }
             hasSalePrice = salePrice != null;
@@ -155,7 +154,7 @@ public class ProductOffersBinding extends OffersBindingBase {
                 }
             }
             if (oldPrice != null) {
-                oldPriceText = oldPrice.getFormatted();
+                oldPriceText = oldPrice.getFormattedValue();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -173,7 +172,7 @@ public class ProductOffersBinding extends OffersBindingBase {
                 regularPrice = offers.getPrice();
             }
             if (regularPrice != null) {
-                fallbackPriceText = regularPrice.getFormatted();
+                fallbackPriceText = regularPrice.getFormattedValue();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -182,7 +181,7 @@ public class ProductOffersBinding extends OffersBindingBase {
             rootVisible = selectedNull ? true : selected.booleanValue();
         }
         if ((dirtyFlags & 0x40L) != 0 && salePrice != null) {
-            salePriceText = salePrice.getFormatted();
+            salePriceText = salePrice.getFormattedValue();
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A sale price that exists but formats to null still wins, and the regular price isn't
@@ -194,8 +193,8 @@ public class ProductOffersBinding extends OffersBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(priceView, priceText);
-            TextViewBindings.setPriceText(oldPriceView, oldPriceText);
-            BindingAdapters.setPriceVisible(oldPriceView, oldPriceVisible);
+            TextViewBindings.setStrikeThroughText(oldPriceView, oldPriceText);
+            TextViewBindings.setVisibleOrGone(oldPriceView, oldPriceVisible);
         }
     }
 }

@@ -54,14 +54,14 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
             );
         // Clearing the tags set by the layout inflater marks these views as bound, so they are not
         // looked up again.
-        this.dotStep1.setTag(null);
+        this.incrementIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.step2lineIcon.setTag(null);
-        this.step2text.setTag(null);
-        this.step3lineIcon.setTag(null);
-        this.step4icon.setTag(null);
-        this.step4text.setTag(null);
+        this.cancelIcon.setTag(null);
+        this.cancelText.setTag(null);
+        this.checkIcon.setTag(null);
+        this.cartIcon.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Starts with a full rebind so every view is filled in before the first frame.
         invalidateAll();
@@ -185,13 +185,13 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
             // A step is fully opaque until the next stage starts: with a count of 3, the first dot
             // is at 0.5, cargo is at 1.0 and search is at 1.0.
             progressAlpha = countAbove1 ? 0.5f : 1.0f;
-            progressDrawable = AppCompatResources.getDrawable(dotStep1.getContext(),
+            progressDrawable = AppCompatResources.getDrawable(incrementIcon.getContext(),
                     countAtLeast1 ? R.drawable.ic_progress_active : R.drawable.ic_progress_inactive);
             searchAlpha = countAbove5 ? 0.5f : 1.0f;
-            searchDrawable = AppCompatResources.getDrawable(step3lineIcon.getContext(),
+            searchDrawable = AppCompatResources.getDrawable(checkIcon.getContext(),
                     countAtLeast4 ? R.drawable.ic_search_active : R.drawable.ic_search_inactive);
             cargoAlpha = countAbove3 ? 0.5f : 1.0f;
-            cargoDrawable = AppCompatResources.getDrawable(step2lineIcon.getContext(),
+            cargoDrawable = AppCompatResources.getDrawable(cancelIcon.getContext(),
                     countAtLeast2 ? R.drawable.ic_cargo_active : R.drawable.ic_cargo_inactive);
         } else {
             searchAlpha = 0.0f;
@@ -236,7 +236,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
                 dirtyFlags |= countIs6 ? 0x40000L : 0x20000L;
                 // Count 6 shows the canceled text; other counts from 6 upwards use completedText,
                 // which is picked below.
-                step4Text = this.step4text.getResources().getString(
+                step4Text = this.actionText.getResources().getString(
                         countIs6 ? R.string.return_canceled : R.string.product_returned);
             } else {
                 step4Text = null;
@@ -254,7 +254,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
                 countIs3 = false;
             }
             dirtyFlags |= countIs3 ? 0x400L : 0x200L;
-            cargoText = this.step2text.getResources().getString(
+            cargoText = this.cancelText.getResources().getString(
                     countIs3 ? R.string.cargo_receiving : R.string.cargo_sent);
         } else {
             cargoText = null;
@@ -267,7 +267,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
             if ((dirtyFlags & 0x4000000L) != 0) {
                 dirtyFlags |= countIs7 ? 0x1000000L : 0x800000L;
             }
-            completedText = this.step4text.getResources().getString(
+            completedText = this.actionText.getResources().getString(
                     countIs7 ? R.string.product_returned : R.string.return_canceled);
         } else {
             completedText = null;
@@ -280,7 +280,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             if (countIs9) {
-                completedText = this.step4text.getResources().getString(R.string.refund_in_store);
+                completedText = this.actionText.getResources().getString(R.string.refund_in_store);
             }
         } else {
             completedText = null;
@@ -292,7 +292,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
             // rejected icon.
             boolean stepCompleted = countIs7 || countIs9;
             dirtyFlags |= stepCompleted ? 0x10000000L : 0x8000000L;
-            step4Drawable = AppCompatResources.getDrawable(step4icon.getContext(),
+            step4Drawable = AppCompatResources.getDrawable(cartIcon.getContext(),
                     stepCompleted ? R.drawable.ic_completed_active : R.drawable.ic_rejected);
         } else {
             step4Drawable = null;
@@ -305,7 +305,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
                 step4Text = completedText;
             }
             if (!countAtLeast6) {
-                step4Drawable = AppCompatResources.getDrawable(step4icon.getContext(), R.drawable.ic_completed_inactive);
+                step4Drawable = AppCompatResources.getDrawable(cartIcon.getContext(), R.drawable.ic_completed_inactive);
             }
         } else {
             step4Drawable = null;
@@ -316,16 +316,16 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
                 // View.setAlpha exists only from API 11, so the alpha changes are skipped below
                 // that level.
                 if (android.os.Build.VERSION.SDK_INT >= 11) {
-                    dotStep1.setAlpha(progressAlpha);
-                    step2lineIcon.setAlpha(cargoAlpha);
-                    step3lineIcon.setAlpha(searchAlpha);
+                    incrementIcon.setAlpha(progressAlpha);
+                    cancelIcon.setAlpha(cargoAlpha);
+                    checkIcon.setAlpha(searchAlpha);
                 }
-                ImageViewBindingAdapter.setImageDrawable(this.dotStep1, progressDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.step2lineIcon, cargoDrawable);
-                TextViewBindingAdapter.setText(this.step2text, cargoText);
-                ImageViewBindingAdapter.setImageDrawable(this.step3lineIcon, searchDrawable);
-                ImageViewBindingAdapter.setImageDrawable(this.step4icon, step4Drawable);
-                TextViewBindingAdapter.setText(this.step4text, step4Text);
+                ImageViewBindingAdapter.setImageDrawable(this.incrementIcon, progressDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.cancelIcon, cargoDrawable);
+                TextViewBindingAdapter.setText(this.cancelText, cargoText);
+                ImageViewBindingAdapter.setImageDrawable(this.checkIcon, searchDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.cartIcon, step4Drawable);
+                TextViewBindingAdapter.setText(this.actionText, step4Text);
         }
     }
     // dirty flag

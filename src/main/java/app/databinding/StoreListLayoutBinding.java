@@ -21,7 +21,7 @@ import app.binding.TextViewBindings;
 
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.Store;
-import net.galviza.client.koctas.ui.product.detail.store.StoreLocatorViewModel;
+import net.galviza.client.koctas.ui.product.detail.store.ProductStoreViewModel;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
 /**
@@ -105,11 +105,11 @@ public class StoreListLayoutBinding extends StoreItemBinding {
                 (TextView) includes[2], (ToolbarWhiteBinding) includes[4]);
         // Clears the tags on the views that have bindings so they are not later read as binding
         // tags.
-        this.checkBox.setTag(null);
-        this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbarWhiteBinding);
+        this.selectCheck.setTag(null);
+        this.rightContainer.setTag(null);
+        setContainedBinding(this.priceInfo);
         this.container.setTag(null);
-        this.countText.setTag(null);
+        this.textTwo.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // Sets the full-rebind bit 0x20 so every branch in executeBindings runs on the first pass.
@@ -125,7 +125,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         }
         toolbar.invalidateAll();
         // Both child bindings are invalidated so each rebinds fully.
-        toolbarWhiteBinding.invalidateAll();
+        priceInfo.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
             return true;
         }
         // Either child with pending work makes the whole binding pending.
-        if (toolbarWhiteBinding.hasPendingBindings()) {
+        if (priceInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,9 +222,9 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         boolean variableSet = true;
         // The ids 141 and 157 must match the ones passed to notifyPropertyChanged in the setters.
         if (141 == variableId) {
-            setStoreCount((String) variable);
+            setFilter((String) variable);
         } else if (157 == variableId) {
-            setStoreSelection((StoreLocatorViewModel) variable);
+            setViewModel((ProductStoreViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -237,10 +237,10 @@ public class StoreListLayoutBinding extends StoreItemBinding {
      * @param StoreCount the store count
      */
     @Override
-    public void setStoreCount(@Nullable String StoreCount) {
+    public void setFilter(@Nullable String StoreCount) {
         // The field is written before the dirty bit is set, so a pass triggered by this bit sees
         // the new value.
-        this.storeCount = StoreCount;
+        this.filter = StoreCount;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -254,7 +254,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
      * @param StoreSelection the store selection
      */
     @Override
-    public void setStoreSelection(@Nullable StoreLocatorViewModel StoreSelection) {
+    public void setViewModel(@Nullable ProductStoreViewModel StoreSelection) {
         this.viewModel = StoreSelection;
         synchronized (this) {
             // A new view model sets 0x10, which falls in both the 0x31 and 0x30 masks, so both the
@@ -274,7 +274,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        toolbarWhiteBinding.setLifecycleOwner(lifecycleOwner);
+        priceInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -285,17 +285,17 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         long dirtyFlags = 0;
         int viewModelType = 0;
         String countLabel = null;
-        StoreLocatorViewModel viewModel = null;
+        ProductStoreViewModel viewModel = null;
         boolean viewModelTypeInteger1 = false;
         boolean checkBoxVisible = false;
-        MutableLiveData<Store> liveDataValue = null;
+        MutableLiveData liveDataValue = null;
         Store store = null;
         String storeCount = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        storeCount = this.storeCount;
+        storeCount = this.filter;
         viewModel = this.viewModel;
         // 0x28 is the storeCount bit plus full rebind; a null count gives "Toplam null" followed
         // by the store word, since string concatenation turns null into "null".
@@ -313,7 +313,7 @@ public class StoreListLayoutBinding extends StoreItemBinding {
             this.updateLiveDataRegistration(0, liveDataValue);
 
             if (liveDataValue != null) {
-                store = liveDataValue.getValue();
+                store = (Store) liveDataValue.getValue();
             }
             // The type depends only on the view model, so a plain LiveData change (0x1) skips this
             // block.
@@ -331,15 +331,15 @@ public class StoreListLayoutBinding extends StoreItemBinding {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.checkBox, checkBoxVisible);
-            this.toolbarWhiteBinding.setFlag(viewModelTypeInteger1);
+            TextViewBindings.setVisibleOrGone(this.selectCheck, checkBoxVisible);
+            this.priceInfo.setFlag(viewModelTypeInteger1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // A null LiveData is passed through when there is no view model.
-            this.toolbarWhiteBinding.setLiveData(liveDataValue);
+            this.priceInfo.setLiveData(liveDataValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.countText, countLabel);
+            TextViewBindingAdapter.setText(this.textTwo, countLabel);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.toolbar.setShowBack(false);
@@ -350,6 +350,6 @@ public class StoreListLayoutBinding extends StoreItemBinding {
         // The children run after their values are set, so these values take effect in the same
         // pass.
         executeBindingsOn(toolbar);
-        executeBindingsOn(toolbarWhiteBinding);
+        executeBindingsOn(priceInfo);
     }
 }
