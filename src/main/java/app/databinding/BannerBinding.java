@@ -35,7 +35,7 @@ public class BannerBinding extends BannerItemBinding  {
         super(bindingComponent, root, 0
             , (ImageView) bindings[0]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class BannerBinding extends BannerItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The loader also gets null when the banner has no link or no image URL.
-            app.binding.ImageLoaderKt.loadUrl(this.image, cmsLinkGetImageUrlBannerImageUrl);
+            app.binding.ImageLoaderKt.loadUrl(this.imageView, cmsLinkGetImageUrlBannerImageUrl);
         }
     }
     /* flag mapping

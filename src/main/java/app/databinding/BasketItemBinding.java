@@ -22,7 +22,7 @@ import app.binding.ImageLoaderKt;
 import app.binding.TextViewBindings;
 
 /**
- * Binds a cart Entry and forwards it to the included stepperView. Bits: 0x1 is a stepper change,
+ * Binds a cart Entry and forwards it to the included stepper. Bits: 0x1 is a stepper change,
  * 0x2 is entry, 0x4 is a full rebind. Bits 0x8 to 0x400 are set inside executeBindings only.
  */
 public class BasketItemBinding extends CartEntryBinding3 {
@@ -67,10 +67,10 @@ public class BasketItemBinding extends CartEntryBinding3 {
     this.salePriceView = (AppCompatTextView) bindings[6];
     this.salePriceView.setTag(null);
     this.quantityLayout.setTag(null);
-    // Registers stepperView as a child so its changes and rebinds pass through this binding.
-    setContainedBinding(this.stepperView);
+    // Registers stepper as a child so its changes and rebinds pass through this binding.
+    setContainedBinding(this.stepper);
     this.priceLayout.setTag(null);
-    this.nameView.setTag(null);
+    this.nameTextView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -82,7 +82,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
     }
     // The included binding must be invalidated too, or it would keep its stale values on the next
     // pass.
-    stepperView.invalidateAll();
+    stepper.invalidateAll();
     requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
       }
     }
     // A pending rebind in the child counts as pending here as well.
-    if (stepperView.hasPendingBindings()) {
+    if (stepper.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -126,7 +126,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The child gets the same owner, so its LiveData-backed values follow the same lifecycle.
-    stepperView.setLifecycleOwner(lifecycleOwner);
+    stepper.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -144,7 +144,7 @@ public class BasketItemBinding extends CartEntryBinding3 {
         case 0: {
             synchronized(this) {
                 // Bit 0x1 matches none of the masks in executeBindings. Such a change therefore
-                // only reaches executeBindingsOn(stepperView).
+                // only reaches executeBindingsOn(stepper).
                 pendingFlags |= 0x1L;
             }
             return true;
@@ -268,12 +268,12 @@ public class BasketItemBinding extends CartEntryBinding3 {
             TextViewBindingAdapter.setText(this.salePriceView, entryInstallationCostFormattedValue);
             TextViewBindings.setVisibleOrGone(this.quantityLayout, quantityLayoutVisible);
             // The entry is handed to the child before the child's own bindings run below.
-            this.stepperView.setEntry(entry);
+            this.stepper.setEntry(entry);
             TextViewBindings.setVisibleOrGone(this.priceLayout, priceLayoutVisible);
-            TextViewBindings.setProductName(this.nameView, entryProduct);
+            TextViewBindings.setProductName(this.nameTextView, entryProduct);
         }
         // Runs on every pass, even when no bit of this binding is set, so child-only changes still
         // bind.
-        executeBindingsOn(stepperView);
+        executeBindingsOn(stepper);
     }
 }

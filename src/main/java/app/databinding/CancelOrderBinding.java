@@ -85,10 +85,10 @@ public class CancelOrderBinding extends OrderCancelBinding {
         // Views carrying expressions lose their binding tags so that the layout tags are not read
         // again later.
         this.contentLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.secondLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.llPaymentMode.setTag(null);
         this.firstRadio.setTag(null);
-        this.noteView.setTag(null);
+        this.textView22.setTag(null);
         setContainedBinding(this.includedHeader);
         setRootTag(root);
         invalidateAll();
@@ -227,7 +227,7 @@ public class CancelOrderBinding extends OrderCancelBinding {
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindings.setFormattedText(this.subtitleView, subtitleView.getResources().getString(R.string.cancel_info_text_more));
+            TextViewBindings.setFormattedText(this.titleView, titleView.getResources().getString(R.string.cancel_info_text_more));
             this.includedHeader.setTitle("İptal Talebi Oluştur");
             this.includedHeader.setCloseVisible(java.lang.Boolean.TRUE);
             // The name is misleading: the value is false, so back and divider are hidden.
@@ -236,11 +236,11 @@ public class CancelOrderBinding extends OrderCancelBinding {
             this.includedHeader.setDividerVisible(hiddenTrue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindings.setVisibleOrGone(this.secondLayout, cancelModelOrderResponseCashCardOrVoucher);
+            TextViewBindings.setVisibleOrGone(this.llPaymentMode, cancelModelOrderResponseCashCardOrVoucher);
             TextViewBindings.setVisibleOrGone(this.firstRadio, cancelModelOrderResponseCashWithoutParoPointAndShoppingVoucher);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindings.setVisibleOrGone(this.noteView, notCancelable);
+            TextViewBindings.setVisibleOrGone(this.textView22, notCancelable);
         }
         executeBindingsOn(includedHeader);
     }

@@ -190,7 +190,7 @@ public class CartEntryBinding extends app.databinding.CargoInfoItemBinding  {
         // the delivery message only matters when the entry has no point of service
         boolean deliveryMessageNotNull = (dirtyFlags & 0x8L) != 0 && productDeliveryMessage != null;
         // the store name is only read when the entry has a point of service
-        java.lang.String storeName = (dirtyFlags & 0x20L) != 0 && entry != null ? entry.getStoreName() : null;
+        java.lang.String storeName = (dirtyFlags & 0x20L) != 0 && entry != null ? entry.getPosName() : null;
         // deliveryMessageVisible stays false when a point of service exists, even if a message is
         // present.
         if ((dirtyFlags & 0x3L) != 0) {

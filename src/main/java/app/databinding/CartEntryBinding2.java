@@ -49,12 +49,12 @@ public abstract class CartEntryBinding2 extends ViewDataBinding {
      * The binding of the included quantity layout.
      */
     @NonNull
-    public final IncludedQuantityBinding includedPrice;
+    public final EstimatedDeliveryBinding includedPrice;
     /**
      * The binding of the included action-buttons layout.
      */
     @NonNull
-    public final IncludedActionBinding includeButtons;
+    public final PriceBasketBinding includeButtons;
     @NonNull
     public final ImageView firstIcon;
     @NonNull
@@ -66,10 +66,10 @@ public abstract class CartEntryBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView footer;
     /**
-     * entrySummary and includedCombo are two separate includes of the same ImageTextBinding type.
+     * entrySummary and includedCombo are two separate includes of the same ImageEditBinding type.
      */
     @NonNull
-    public final ImageTextBinding entrySummary;
+    public final ImageEditBinding entrySummary;
     @NonNull
     public final AppCompatTextView pgbPacket;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class CartEntryBinding2 extends ViewDataBinding {
     @NonNull
     public final RadioButton delivery;
     @NonNull
-    public final ImageTextBinding includedCombo;
+    public final ImageEditBinding includedCombo;
     @NonNull
     public final TextView quantity;
     @NonNull
@@ -118,20 +118,20 @@ public abstract class CartEntryBinding2 extends ViewDataBinding {
         , AppCompatTextView productTotal
         , AppCompatTextView productStockValue
         , ImageView image
-        , IncludedQuantityBinding includedPrice
-        , IncludedActionBinding includeButtons
+        , EstimatedDeliveryBinding includedPrice
+        , PriceBasketBinding includeButtons
         , ImageView firstIcon
         , ImageView secondIcon
         , View divider
         , LinearLayoutCompat optionLayout
         , AppCompatTextView footer
-        , ImageTextBinding entrySummary
+        , ImageEditBinding entrySummary
         , AppCompatTextView pgbPacket
         , AppCompatTextView textView12
         , AppCompatTextView productBadge
         , RadioButton pickup
         , RadioButton delivery
-        , ImageTextBinding includedCombo
+        , ImageEditBinding includedCombo
         , TextView quantity
         , AppCompatTextView stockInfo
         , AppCompatTextView extraInfo

@@ -16,6 +16,12 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView descriptionText;
 
 
+    @Nullable
+    protected String title;
+    @Nullable
+    protected Integer badgeCount;
+    @Nullable
+    protected String subtitle;
     protected CheckableItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.CheckBox checkBox
             , androidx.constraintlayout.widget.ConstraintLayout container

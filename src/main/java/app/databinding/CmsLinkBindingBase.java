@@ -14,6 +14,8 @@ public abstract class CmsLinkBindingBase extends ViewDataBinding {
     public final android.view.View line;
 
 
+    @Nullable
+    protected net.galviza.client.koctas.data.model.CmsLink link;
     protected CmsLinkBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView titleText
             , androidx.constraintlayout.widget.ConstraintLayout container

@@ -49,7 +49,7 @@ public class FileAttachmentBinding extends FileAttachmentBaseBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.underlinedText.setTag(null);
+    this.fileSize.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,7 +96,7 @@ public class FileAttachmentBinding extends FileAttachmentBaseBinding {
 
   public void setFileItem(@Nullable Cart FileItem) {
     // The field is only stored; no dirty bit is set, so no rebind follows.
-    this.mFileItem = FileItem;
+    this.mViewModel = FileItem;
   }
 
   public void setEnabled(@Nullable Boolean Enabled) {
@@ -114,7 +114,7 @@ public class FileAttachmentBinding extends FileAttachmentBaseBinding {
     }
     // Applied only on the initial full binding
     if ((dirtyFlags & 0x4L) != 0) {
-      TextViewBindings.setUnderline(this.underlinedText, true);
+      TextViewBindings.setUnderline(this.fileSize, true);
     }
   }
 }

@@ -50,7 +50,7 @@ public class FileAttachmentBinding2 extends ProductInfoBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.oldPriceView.setTag(null);
-        this.titleText.setTag(null);
+        this.badgeView.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public class FileAttachmentBinding2 extends ProductInfoBinding  {
         // title untouched.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, methodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, methodText);
         }
     }
     // dirty flag: 0x2 text changed, 0x8 free changed, 0x10 rebind everything

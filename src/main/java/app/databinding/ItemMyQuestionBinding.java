@@ -19,6 +19,8 @@ public abstract class ItemMyQuestionBinding extends ViewDataBinding {
     public final android.widget.TextView txtDate;
 
 
+    @Nullable
+    protected app.community.MyQuestionThread item;
     protected ItemMyQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView productImage
             , android.widget.LinearLayout statusContainer

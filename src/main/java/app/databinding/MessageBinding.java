@@ -107,12 +107,12 @@ public class MessageBinding extends MessageBubbleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 72 is showAvatar and id 37 is message. Any other id returns false.
+        // Id 72 is isMe (showAvatar) and id 37 is item (message). Any other id returns false.
         if (72 == variableId) {
-            setShowAvatar((java.lang.Boolean) variable);
+            setIsMe((java.lang.Boolean) variable);
         }
         else if (37 == variableId) {
-            setMessage((MessageEvents) variable);
+            setItem((MessageEvents) variable);
         }
         else {
             variableSet = false;
@@ -121,8 +121,8 @@ public class MessageBinding extends MessageBubbleBinding  {
     }
 
     @Override
-    public void setShowAvatar(@Nullable java.lang.Boolean ShowAvatar) {
-        this.showAvatar = ShowAvatar;
+    public void setIsMe(@Nullable java.lang.Boolean ShowAvatar) {
+        this.mIsMe = ShowAvatar;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,8 +130,8 @@ public class MessageBinding extends MessageBubbleBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMessage(@Nullable MessageEvents Message) {
-        this.message = Message;
+    public void setItem(@Nullable MessageEvents Message) {
+        this.mItem = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,8 +151,8 @@ public class MessageBinding extends MessageBubbleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showAvatar = this.showAvatar;
-        MessageEvents message = this.message;
+        java.lang.Boolean showAvatar = this.mIsMe;
+        MessageEvents message = this.mItem;
         boolean messageHasAuthor = false;
         boolean showAvatarUnboxed;
         boolean hideAvatar;
@@ -173,7 +173,7 @@ public class MessageBinding extends MessageBubbleBinding  {
         if (messageDirtyFlags != 0) {
             if (message != null) {
                 messageText = message.getText();
-                messageDate = message.getDate();
+                messageDate = message.getStartDateTime();
                 messageAuthor = message.getAuthor();
             } else {
                 messageAuthor = null;

@@ -1,20 +1,28 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.R;
-
 /**
- * Generated binding of layout item_message_bubble: the layout binds no variables and no views beyond its root.
+ * Generated base of layout item_message_bubble: the "mine" and "their" bubbles with their texts
+ * and avatars; MessageBinding binds them.
  */
-public class MessageBubbleBinding extends ViewDataBinding {
-
-    private long mDirtyFlags = -1;
+public abstract class MessageBubbleBinding extends ViewDataBinding {
+    public final ConstraintLayout contentMine;
+    public final ConstraintLayout contentTheir;
+    public final AppCompatTextView mineDateText;
+    public final AppCompatTextView theirDateText;
+    public final AppCompatTextView mineMessageText;
+    public final AppCompatTextView theirMessageText;
+    public final AppCompatTextView mineAuthorText;
+    public final AppCompatTextView theirNameText;
+    public final ImageView ppMine;
+    public final ImageView ppTheir;
 
     /** Whether the bubble is the user's own (not added by an agent). */
     @Nullable
@@ -22,64 +30,42 @@ public class MessageBubbleBinding extends ViewDataBinding {
     @Nullable
     protected app.model.MessageEvents mItem;
 
-    public void setIsMe(@Nullable Boolean isMe) {
-        mIsMe = isMe;
+    protected MessageBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ConstraintLayout contentMine
+            , ConstraintLayout contentTheir
+            , AppCompatTextView mineDateText
+            , AppCompatTextView theirDateText
+            , AppCompatTextView mineMessageText
+            , AppCompatTextView theirMessageText
+            , AppCompatTextView mineAuthorText
+            , AppCompatTextView theirNameText
+            , ImageView ppMine
+            , ImageView ppTheir
+            ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentMine = contentMine;
+        this.contentTheir = contentTheir;
+        this.mineDateText = mineDateText;
+        this.theirDateText = theirDateText;
+        this.mineMessageText = mineMessageText;
+        this.theirMessageText = theirMessageText;
+        this.mineAuthorText = mineAuthorText;
+        this.theirNameText = theirNameText;
+        this.ppMine = ppMine;
+        this.ppTheir = ppTheir;
     }
+
+    public abstract void setIsMe(@Nullable Boolean isMe);
 
     @Nullable
     public Boolean getIsMe() {
         return mIsMe;
     }
 
-    public void setItem(@Nullable app.model.MessageEvents item) {
-        mItem = item;
-    }
+    public abstract void setItem(@Nullable app.model.MessageEvents item);
 
     @Nullable
     public app.model.MessageEvents getItem() {
         return mItem;
-    }
-
-    public MessageBubbleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private MessageBubbleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -24,6 +24,8 @@ public abstract class MessageItemBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvUpdatedDateTitle;
 
 
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Message message;
     protected MessageItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , androidx.constraintlayout.widget.Guideline guideline

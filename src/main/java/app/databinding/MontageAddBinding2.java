@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.koctas.ui.product.detail.montage.add.MontageAddViewModel;
+import net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel;
 import net.galviza.client.koctas.view.BtEditLabel;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
@@ -42,7 +42,7 @@ public abstract class MontageAddBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView title;
 
-    protected MontageAddViewModel mMontageViewModel;
+    protected ProductMontageAddViewModel mMontageViewModel;
 
     /**
      * Parameter order differs from field order; two BtEditLabel parameters make a swap compile
@@ -71,5 +71,5 @@ public abstract class MontageAddBinding2 extends ViewDataBinding {
     /**
      * Implemented by the generated subclass, which flags the model dirty and requests a rebind.
      */
-    public abstract void setMontageViewModel(MontageAddViewModel montageViewModel);
+    public abstract void setMontageViewModel(ProductMontageAddViewModel montageViewModel);
 }

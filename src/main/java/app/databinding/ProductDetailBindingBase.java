@@ -21,6 +21,8 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
     public final ToolbarBinding3 toolbar;
 
 
+    @Nullable
+    protected my.ShopDetailResponse productDetail;
     protected ProductDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView logoImage
             , androidx.recyclerview.widget.RecyclerView rvAllProducts

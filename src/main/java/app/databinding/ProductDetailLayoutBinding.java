@@ -260,7 +260,7 @@ public class ProductDetailLayoutBinding extends ProductDetailBindingBase {
             if (productDetail != null) {
                 productDetailBanner = productDetail.getBanner();
                 productDetailBadges = productDetail.getBadges();
-                productDetailFormattedShopScore = productDetail.getFormattedShopScore();
+                productDetailFormattedShopScore = productDetail.getScore();
                 productDetailLogo = productDetail.getLogo();
                 productDetailName = productDetail.getName();
             }

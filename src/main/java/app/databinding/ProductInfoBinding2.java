@@ -45,14 +45,14 @@ public class ProductInfoBinding2 extends BottomSheetProductViewBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.imageView.setTag(null);
-        this.wishlistView.setTag(null);
-        this.shareView.setTag(null);
+        this.add.setTag(null);
+        this.productImage.setTag(null);
+        this.closeIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameView.setTag(null);
-        this.priceView.setTag(null);
-        this.brandView.setTag(null);
+        this.productName.setTag(null);
+        this.productPrice.setTag(null);
+        this.productCode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -181,14 +181,14 @@ public class ProductInfoBinding2 extends BottomSheetProductViewBinding {
                 productStockStockLevelInt0JavaLangObjectNullProductStockStockLevelInt0JavaLangObjectNull3 = productStockStockLevelInt0ZeroJavaLangIntegerZero1 ? true : productStockStockLevelJavaLangObjectNull2;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.imageView, productStockStockLevelInt0);
-            // The image URL is loaded into the view held as wishlistView.
-            ImageLoaderKt.loadSquareUrl(this.wishlistView, productImageUrl);
-            TextViewBindings.setVisibleOrGone(this.shareView, productStockStockLevelInt0JavaLangObjectNullProductStockStockLevelInt0JavaLangObjectNull3);
-            TextViewBindingAdapter.setText(this.nameView, productName);
-            TextViewBindingAdapter.setText(this.priceView, productDisplayPrice);
-            // brandView gets the price's formatted value, not a brand.
-            TextViewBindingAdapter.setText(this.brandView, productPriceFormattedValue);
+            TextViewBindings.setVisibleOrGone(this.add, productStockStockLevelInt0);
+            // The image URL is loaded into the view held as productImage.
+            ImageLoaderKt.loadSquareUrl(this.productImage, productImageUrl);
+            TextViewBindings.setVisibleOrGone(this.closeIcon, productStockStockLevelInt0JavaLangObjectNullProductStockStockLevelInt0JavaLangObjectNull3);
+            TextViewBindingAdapter.setText(this.productName, productName);
+            TextViewBindingAdapter.setText(this.productPrice, productDisplayPrice);
+            // productCode gets the price's formatted value, not a product code.
+            TextViewBindingAdapter.setText(this.productCode, productPriceFormattedValue);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.binding.GlideBindingMethods3;
+import app.binding.ImageLoaderKt;
 import app.binding.TextViewBindings;
 import app.community.ThreadMessage;
 
@@ -182,14 +182,14 @@ public class ProductInfoBinding4 extends ProductInfoBaseBinding {
 		}
 		if (orderStatusDirtyAfter != 0) {
 			// The image is loaded even when it is hidden, with a null url when the status is null.
-			GlideBindingMethods3.loadUrl(this.mboundView1, orderStatusAttachmentUrl);
+			ImageLoaderKt.loadUrl(this.mboundView1, orderStatusAttachmentUrl);
 			TextViewBindings.setVisibleOrGone(this.mboundView1, attachmentVisible);
 			TextViewBindings.setVisibleOrGone(this.mboundView2, orderStatusBoxTypeEqualsZero);
 			TextViewBindings.setVisibleOrGone(this.mboundView4, orderStatusBoxTypeEqualsOne);
 			TextViewBindings.setVisibleOrGone(this.mboundView6, orderStatusBoxTypeEqualsTwo);
 			TextViewBindings.setVisibleOrGone(this.mboundView9, orderStatusBoxTypeEqualsThree);
 			// Title and subtitle both show the message body.
-			TextViewBindingAdapter.setText(this.mTitleView, orderStatusBody);
+			TextViewBindingAdapter.setText(this.view7, orderStatusBody);
 			TextViewBindingAdapter.setText(this.subtitleView, orderStatusBody);
 			ViewBindingAdapter.setBackground(this.pendingView, boxPending);
 			ViewBindingAdapter.setBackground(this.approvedView, boxApproved);
@@ -253,7 +253,7 @@ public class ProductInfoBinding4 extends ProductInfoBaseBinding {
 		this.mboundView6.setTag(null);
 		this.mboundView9 = (LinearLayout) bindings[9];
 		this.mboundView9.setTag(null);
-		this.mTitleView.setTag(null);
+		this.view7.setTag(null);
 		this.subtitleView.setTag(null);
 		this.pendingView.setTag(null);
 		this.approvedView.setTag(null);

@@ -37,7 +37,7 @@ public class ProductInfoRowBinding extends TitleImageBinding {
         super(bindingComponent, root, 0, (View) bindings[2], (ImageView) bindings[3], (AppCompatTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ProductInfoRowBinding extends TitleImageBinding {
         // Mask 3 fires on bit 1 (label set) or bit 2 (full invalidate); a null label is passed
         // straight to setText.
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.title, label);
         }
     }
 

@@ -134,11 +134,11 @@ public class QnaDetailBinding extends QnaDetailBindingBase {
             // A null item leaves every value null, so the views are cleared rather than keeping
             // the previous item's text.
             if (item != null) {
-                mSummary = item.getStatus();
-                mDate = item.getUpdatedDate();
+                mSummary = item.getStatusName();
+                mDate = item.getLastModificationDate();
                 mTitle = item.getSubject();
-                mDate2 = item.getCreatedDate();
-                mCode = item.getCode();
+                mDate2 = item.getCreationDate();
+                mCode = item.getId();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

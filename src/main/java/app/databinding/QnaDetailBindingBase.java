@@ -23,6 +23,8 @@ public abstract class QnaDetailBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvUpdatedDateTitle;
 
 
+    @Nullable
+    protected app.response.MontageReturns item;
     protected QnaDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.Barrier barrier
             , androidx.appcompat.widget.AppCompatTextView btnDetail

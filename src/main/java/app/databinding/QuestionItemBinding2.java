@@ -172,7 +172,7 @@ public class QuestionItemBinding2 extends ItemQuestionBinding {
         String questionOfferShopName = offer != null ? offer.getShopName() : null;
         String answerResponseTime;
         if (answer != null) {
-            answerResponseTime = answer.getResponseTime();
+            answerResponseTime = answer.getShopResponseTime();
             answerBody = answer.getBody();
         } else {
             answerBody = null;

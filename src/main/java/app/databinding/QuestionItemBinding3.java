@@ -236,7 +236,7 @@ public class QuestionItemBinding3 extends ItemMyQuestionBinding  {
                 boolean itemMessagesGet0NotNull = (itemMessagesGet0) != (null);
                 if (itemMessagesGet0NotNull) {
                     // read item.messages.get(0).questionText
-                    itemMessagesGet0QuestionText = itemMessagesGet0.getQuestionText();
+                    itemMessagesGet0QuestionText = itemMessagesGet0.getBody();
                 }
                 // read ("Soru: ") + ((item.messages.get(0)) != (null) ? (item.messages.get(0).questionText) : (null))
                 stringConcatItemMessages0QuestionTextJavaLa = ("Soru: ") + ((itemMessagesGet0NotNull) ? (itemMessagesGet0QuestionText) : (null));

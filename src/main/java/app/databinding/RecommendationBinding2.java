@@ -36,7 +36,7 @@ public class RecommendationBinding2 extends RecommendationBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.root.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public class RecommendationBinding2 extends RecommendationBinding  {
 
             // Visibility is applied to the root view itself, so hiding it removes the title too.
             TextViewBindings.setVisibleOrGone(this.root, recommendsVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
     // dirty flag: 0x1 viewModel changed, 0x2 rebind everything

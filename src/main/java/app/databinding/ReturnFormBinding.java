@@ -71,8 +71,8 @@ public class ReturnFormBinding extends ReturnMontageBinding {
         );
     this.viewModelViewConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.viewModelViewConstraintLayout.setTag(null);
-    this.productLabel.setTag(null);
-    this.orderLabel.setTag(null);
+    this.reasonLabel.setTag(null);
+    this.noteLabel.setTag(null);
     setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
@@ -116,7 +116,7 @@ public class ReturnFormBinding extends ReturnMontageBinding {
 
   @Override
   public void setMontage(ReturnViewModel montage) {
-    this.montageItem = montage;
+    this.mMontage = montage;
     synchronized(this) {
         // Bit 0x4 re-reads the title LiveData and both label texts from the new view model.
         mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class ReturnFormBinding extends ReturnMontageBinding {
         mDirtyFlags = 0;
     }
     java.lang.String montageMontageTitleLiveData = null;
-    net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel montage = montageItem;
+    net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel montage = mMontage;
     java.lang.String montageOrderText = null;
     java.lang.String montageProductText = null;
     LiveData<java.lang.String> montageMontageTitleLiveData1 = null;
@@ -181,7 +181,7 @@ public class ReturnFormBinding extends ReturnMontageBinding {
 
             if (montage != null) {
                 // read montage.montageTitleLiveData
-                montageMontageTitleLiveData1 = montage.getMontageTitleLiveData();
+                montageMontageTitleLiveData1 = montage.getTitleLiveData();
             }
             // The observer is re-registered against the current view model's LiveData. A null
             // value unregisters slot 0.
@@ -197,9 +197,9 @@ public class ReturnFormBinding extends ReturnMontageBinding {
 
                 if (montage != null) {
                     // read montage.productText
-                    montageProductText = montage.getProductText();
+                    montageProductText = montage.getProductCode();
                     // read montage.orderText
-                    montageOrderText = montage.getOrderText();
+                    montageOrderText = montage.getOrderCode();
                 }
 
 
@@ -208,8 +208,8 @@ public class ReturnFormBinding extends ReturnMontageBinding {
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        this.productLabel.setText(montageProductText);
-        this.orderLabel.setText(montageOrderText);
+        this.reasonLabel.setText(montageProductText);
+        this.noteLabel.setText(montageOrderText);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // These toolbar flags are constants, so they are set only on a full invalidate.

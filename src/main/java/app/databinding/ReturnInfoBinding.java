@@ -23,7 +23,7 @@ import app.binding.RotationBindings;
 
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.order.OrderResponse;
-import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.ReturnViewModel;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel;
 import net.galviza.client.koctas.view.BtEditLabel;
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -94,7 +94,7 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
         this.addressLayout.setTag(null);
         this.paymentLayout.setTag(null);
         this.detailsExpandable.setTag(null);
-        this.dateText.setTag(null);
+        this.orderReturnDetailDateText.setTag(null);
         this.footerLayout.setTag(null);
         this.imageView = (ImageView) bindings[5];
         this.imageView.setTag(null);
@@ -134,7 +134,7 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
                 setSelected((Boolean) variable);
         }
         else if (157 == variableId) {
-                setReturnItem((ReturnViewModel) variable);
+                setReturnItem((OrderReturnViewModel) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
         super.requestRebind();
     }
     @Override
-    public void setReturnItem(ReturnViewModel returnItem) {
+    public void setReturnItem(OrderReturnViewModel returnItem) {
         this.returnItem = returnItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -203,8 +203,8 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = selected;
-        ReturnViewModel returnItem = returnItem;
+        Boolean selected = this.selected;
+        OrderReturnViewModel returnItem = this.returnItem;
         boolean expandSetter = false;
         boolean helpTextVisible = (dirtyFlags & 0x14L) != 0 ? !ViewDataBinding.safeUnbox(selected) : false;
         boolean orderIsCashWithoutParoPointAndShoppingVoucher = false;
@@ -231,7 +231,7 @@ public class ReturnInfoBinding extends OrderReturnFormBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 TextViewBindings.setVisibleOrGone(this.addressLayout, true);
-                TextViewBindings.setFormattedText(this.dateText, this.dateText.getResources().getString(R.string.return_info_text_more));
+                TextViewBindings.setFormattedText(this.orderReturnDetailDateText, this.orderReturnDetailDateText.getResources().getString(R.string.return_info_text_more));
                 this.toolbarInclude.setTitle("İade Talebi Oluştur");
                 this.toolbarInclude.setShowCart(true);
                 this.toolbarInclude.setShowBadge(false);

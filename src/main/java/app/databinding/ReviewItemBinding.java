@@ -100,7 +100,7 @@ public class ReviewItemBinding extends ProductReviewBinding {
         boolean variableSet = true;
         // 116 is the variable id for detail; any other id returns false.
         if (116 == variableId) {
-            setDetail((ReviewResponse2.Review2) variable);
+            setDetail((ReviewResponse2.Review) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ReviewItemBinding extends ProductReviewBinding {
     }
 
     @Override
-    public void setDetail(@Nullable ReviewResponse2.Review2 Detail) {
+    public void setDetail(@Nullable ReviewResponse2.Review Detail) {
         this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,12 +137,12 @@ public class ReviewItemBinding extends ProductReviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewResponse2.Review2 Detail = detail;
+        ReviewResponse2.Review Detail = detail;
         String DetailCustomerCity = null;
         String DetailHeadline = null;
         String DetailShopName = null;
         String DetailCustomerComment = null;
-        ReviewResponse2.Review2.Principal DetailPrincipal = null;
+        ReviewResponse2.Review.Principal DetailPrincipal = null;
         float DetailRatingUnboxed = 0.0f;
         boolean DetailCustomerCityNotNull = false;
         boolean DetailShopNameNotNull = false;

@@ -39,7 +39,7 @@ public class ValueCheckBinding extends ValueCheckBoxBinding {
         super(bindingComponent, root, 0
             , (AppCompatCheckBox) bindings[1]
             );
-        this.checkBox.setTag(null);
+        this.checkbox.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -145,7 +145,7 @@ public class ValueCheckBinding extends ValueCheckBoxBinding {
                 valueText = valueName + (hasCount ? countText : "");
         }
         if (bindDirty != 0) {
-            TextViewBindingAdapter.setText(this.checkBox, valueText);
+            TextViewBindingAdapter.setText(this.checkbox, valueText);
         }
     }
 }

@@ -225,7 +225,7 @@ import app.databinding.LoadingBinding2;
 import app.databinding.MasterPassCardBinding2;
 import app.databinding.CardItemBinding;
 import app.databinding.MasterPassCardItemBinding;
-import app.databinding.MessageBubbleBinding;
+import app.databinding.MessageBinding;
 import app.databinding.MessagesItemBinding;
 import app.databinding.MontageReturnsItemBinding;
 import app.databinding.DeliveryItemBinding;
@@ -2873,7 +2873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMMESSAGEBUBBLE: {
             if ("layout/item_message_bubble_0".equals(tag)) {
-              return new MessageBubbleBinding(component, view);
+              return new MessageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_message_bubble is invalid. Received: " + tag);
           }

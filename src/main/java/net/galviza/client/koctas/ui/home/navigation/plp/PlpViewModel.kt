@@ -31,7 +31,7 @@ open class PlpViewModel(
     val dataLiveData: MutableLiveData<Any> = MutableLiveData()
     val countLiveData: MutableLiveData<String?> = MutableLiveData()
     val filterActiveLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val statusLiveData: MutableLiveData<Any> = MutableLiveData()
+    val statusLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val filterLiveData: MutableLiveData<String> = MutableLiveData()
     val categoryNameLiveData: MutableLiveData<String?> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
