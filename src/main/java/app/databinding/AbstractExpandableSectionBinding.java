@@ -60,4 +60,12 @@ public abstract class AbstractExpandableSectionBinding extends ViewDataBinding {
   public abstract void setTitle(@Nullable String item);
 
   public abstract void setLiveData(@Nullable MutableLiveData item);
+
+  /** Passed in by activity_checkout; this layout binds no expression on it, so it is only kept. */
+  @Nullable
+  protected MutableLiveData mLoading;
+
+  public void setLoading(@Nullable MutableLiveData loading) {
+    this.mLoading = loading;
+  }
 }

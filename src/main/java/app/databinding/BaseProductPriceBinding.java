@@ -59,4 +59,12 @@ public abstract class BaseProductPriceBinding extends ViewDataBinding {
 
     public abstract void setFree(@Nullable Boolean free);
 
+
+    /** Passed in by activity_checkout; this layout binds no expression on it, so it is only kept. */
+    @Nullable
+    protected Boolean mServiceProduct;
+
+    public void setServiceProduct(@Nullable Boolean serviceProduct) {
+        this.mServiceProduct = serviceProduct;
+    }
 }

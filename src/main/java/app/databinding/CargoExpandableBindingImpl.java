@@ -55,11 +55,11 @@ public class CargoExpandableBindingImpl extends ExpandableBinding {
 				, (LinearLayout) bindings[3]
 				, (ExpandableLayout) bindings[2]
 		);
-		this.container.setTag(null);
+		this.root.setTag(null);
 		this.mboundView1 = (ImageView) bindings[1];
 		this.mboundView1.setTag(null);
-		this.cargoContainer.setTag(null);
-		this.expandableLayout.setTag(null);
+		this.container.setTag(null);
+		this.expandable.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -76,7 +76,7 @@ public class CargoExpandableBindingImpl extends ExpandableBinding {
 
 	public void setExpanded(@Nullable MutableLiveData<Boolean> Expanded) {
 		updateLiveDataRegistration(1, Expanded);
-		this.expanded = Expanded;
+		this.state = Expanded;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -171,7 +171,7 @@ public class CargoExpandableBindingImpl extends ExpandableBinding {
 			mDirtyFlags = 0;
 		}
 		LiveData<Cart> modelItems = this.items;
-		LiveData<Boolean> modelExpanded = this.expanded;
+		LiveData<Boolean> modelExpanded = this.state;
 		Boolean modelCollapsed = this.collapsed;
 		// Each mask pairs an input's bit with 0x8: 0x9 for items, 0xa for expanded, 0xc for
 		// collapsed.
@@ -209,14 +209,14 @@ public class CargoExpandableBindingImpl extends ExpandableBinding {
 			notCollapsed = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(modelCollapsed)));
 		}
 		if (collapsedDirty != 0) {
-			TextViewBindings.setVisibleOrGone(this.container, notCollapsed);
+			TextViewBindings.setVisibleOrGone(this.root, notCollapsed);
 		}
 		if (expandedDirty != 0) {
 			RotationBindings.animateRotation(this.mboundView1, modelExpandedBoolean);
-			TextViewBindings.setExpanded(this.expandableLayout, modelExpandedBoolean);
+			TextViewBindings.setExpanded(this.expandable, modelExpandedBoolean);
 		}
 		if (itemsDirty != 0) {
-			BindingAdapters.setCargoEntries(this.cargoContainer, modelItemsGetValueEntries);
+			BindingAdapters.setCargoEntries(this.container, modelItemsGetValueEntries);
 		}
 	}
 }

@@ -130,4 +130,30 @@ public abstract class CheckoutAddressBinding extends ViewDataBinding {
         return mEditing;
     }
 
+
+    /** Variables that activity_checkout passes in; this layout binds none of them, so they are only kept. */
+    @Nullable
+    protected Boolean mCheckoutViewShippingAddress;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Address mDefaultAddress;
+    @Nullable
+    protected Boolean mServiceEnabled;
+    @Nullable
+    protected Boolean mSelectable;
+
+    public void setCheckoutViewShippingAddress(@Nullable Boolean checkoutViewShippingAddress) {
+        this.mCheckoutViewShippingAddress = checkoutViewShippingAddress;
+    }
+
+    public void setDefaultAddress(@Nullable net.galviza.client.koctas.data.model.Address defaultAddress) {
+        this.mDefaultAddress = defaultAddress;
+    }
+
+    public void setServiceEnabled(@Nullable Boolean serviceEnabled) {
+        this.mServiceEnabled = serviceEnabled;
+    }
+
+    public void setSelectable(@Nullable Boolean selectable) {
+        this.mSelectable = selectable;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
     public final BaseProductPriceBinding loadingView;
     public final android.widget.TextView messageText;
     public final ToolbarBinding3 appBar;
-    public final TextPairLayoutBinding retryButton;
+    public final AbstractExpandableSectionBinding retryButton;
 
     protected net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDeliveryViewModel mViewModel;
 
@@ -35,7 +35,7 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
         , net.galviza.client.koctas.view.emptyview.EmptyView emptyView
         , BaseProductPriceBinding loadingView
         , android.widget.TextView messageText
-        , TextPairLayoutBinding retryButton
+        , AbstractExpandableSectionBinding retryButton
         , ToolbarBinding3 appBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cart.model.Cart;
-import ht.CancelDialogData;
+import kotlin.Pair;
 import app.binding.TextViewBindings;
 
 import net.galviza.client.koctas.R;
@@ -66,7 +66,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
         // 14 is the count of observable local fields, ids 0 to 13, the same range as
         // onFieldChange.
         super(bindingComponent, root, 14
-                , (CounterBinding) bindings[6], (TextPairLayoutBinding) bindings[11], (CheckoutAddressBinding) bindings[7], (AbstractExpandableSectionBinding) bindings[9], (TextView) bindings[3], (EmptyView) bindings[1], (BaseProductPriceBinding) bindings[10], (TextView) bindings[4], (AbstractExpandableSectionBinding) bindings[8], (ToolbarBinding3) bindings[5]
+                , (AbstractExpandableSectionBinding) bindings[9], (CheckoutAddressBinding) bindings[7], (TextPairLayoutBinding) bindings[11], (CounterBinding) bindings[6], (TextView) bindings[3], (EmptyView) bindings[1], (BaseProductPriceBinding) bindings[10], (TextView) bindings[4], (AbstractExpandableSectionBinding) bindings[8], (ToolbarBinding3) bindings[5]
         );
         setContainedBinding(this.progressBar);
         setContainedBinding(this.toolbar);
@@ -356,7 +356,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
         Cart viewModelDetailGetValue = null;
         Boolean viewModelCheckoutViewShippingAddress = null;
         Price viewModelCheckoutTotalPrice = null;
-        CancelDialogData viewModelDonationDeliveryMessage = null;
+        Pair<String, Boolean> viewModelDonationDeliveryMessage = null;
         String viewModelTotalPriceGetValue = null;
         Boolean viewModelDonationDeliveryMessageWarning = null;
         String viewModelDonationDeliveryMessageText = null;
@@ -433,8 +433,8 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
                 }
 
                 if (viewModelDonationDeliveryMessage != null) {
-                    viewModelDonationDeliveryMessageWarning = (Boolean) viewModelDonationDeliveryMessage.getWarning();
-                    viewModelDonationDeliveryMessageText = (String) viewModelDonationDeliveryMessage.getMessage();
+                    viewModelDonationDeliveryMessageWarning = viewModelDonationDeliveryMessage.getSecond();
+                    viewModelDonationDeliveryMessageText = viewModelDonationDeliveryMessage.getFirst();
                 }
                 // A null message or warning unboxes to false and picks the green background.
                 viewModelDonationDeliveryMessageWarningUnboxed = ViewDataBinding.safeUnbox(viewModelDonationDeliveryMessageWarning);
@@ -583,22 +583,22 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
             this.footerButton.setTitle(getRoot().getResources().getString(R.string.products_from_store));
             this.appBar.setBackVisible(Boolean.TRUE);
             this.appBar.setCloseVisible(Boolean.FALSE);
-            this.appBar.setSearchVisible(Boolean.FALSE);
+            this.appBar.setShowSearch(Boolean.FALSE);
             this.appBar.setFavoriteVisible(Boolean.FALSE);
             this.appBar.setShareVisible(Boolean.FALSE);
             this.appBar.setTitle(getRoot().getResources().getString(R.string.checkout));
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.toolbar.setText(viewModelTotalPriceGetValue);
+            this.toolbar.setContent(viewModelTotalPriceGetValue);
             this.emptyLabel.setCheckoutViewShippingAddress(viewModelCheckoutViewShippingAddress);
             ViewBindingAdapter.setBackground(this.titleText, viewModelDonationDeliveryMessageBackground);
             TextViewBindings.setFormattedText(this.titleText, viewModelDonationDeliveryMessageText);
             TextViewBindings.setVisibleOrGone(this.titleText, viewModelDonationDeliveryMessageTextNotNull);
-            this.loadingView.setDetail(viewModelDetailGetValue);
+            this.loadingView.setItem(viewModelDetailGetValue);
             TextViewBindings.setVisibleOrGone(this.messageText, viewModelCheckoutViewShippingAddressNot);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.emptyLabel.setSelectedAddress(viewModelSelectedAddressGetValue);
+            this.emptyLabel.setAddress(viewModelSelectedAddressGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             this.emptyLabel.setDefaultAddress(viewModelDefaultAddressGetValue);

@@ -44,6 +44,9 @@ public abstract class ExpandableBinding extends ViewDataBinding {
   @Bindable
   protected MutableLiveData items;
 
+  @Bindable
+  protected Boolean collapsed;
+
   protected ExpandableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, View divider, AppCompatTextView header, LinearLayout container,
       ExpandableLayout expandable) {

@@ -68,4 +68,12 @@ public abstract class ExpandableInfoBinding extends ViewDataBinding {
    * Only the expanded state has a setter; the date holders have no setter on this type.
    */
   public abstract void setExpandedState(@Nullable MutableLiveData expandedState);
+
+  /** Passed in by layout_payment_methods; this layout binds no expression on it, so it is only kept. */
+  @Nullable
+  protected MutableLiveData mErrorVisible;
+
+  public void setErrorVisible(@Nullable MutableLiveData errorVisible) {
+    this.mErrorVisible = errorVisible;
+  }
 }

@@ -102,16 +102,16 @@ public class HomeNavigationBinding3 extends BaseHomeNavigationBinding  {
                 );
         // Each row is registered as a contained binding so it follows this binding's rebinds and
         // lifecycle.
-        setContainedBinding(this.mboundView5);
-        setContainedBinding(this.mboundView3);
-        setContainedBinding(this.mboundView2);
-        setContainedBinding(this.mboundView4);
-        setContainedBinding(this.mboundView0);
+        setContainedBinding(this.view7);
+        setContainedBinding(this.view5);
+        setContainedBinding(this.view4);
+        setContainedBinding(this.view6);
+        setContainedBinding(this.view2);
         this.firstMenuLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.firstMenuLayout.setTag(null);
         this.secondMenuLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.secondMenuLayout.setTag(null);
-        setContainedBinding(this.mboundView1);
+        setContainedBinding(this.view3);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,12 +125,12 @@ public class HomeNavigationBinding3 extends BaseHomeNavigationBinding  {
         }
         // Rows are invalidated too, so a full rebind also refreshes everything each row binds
         // itself.
-        mboundView0.invalidateAll();
-        mboundView1.invalidateAll();
-        mboundView2.invalidateAll();
-        mboundView3.invalidateAll();
-        mboundView4.invalidateAll();
-        mboundView5.invalidateAll();
+        view2.invalidateAll();
+        view3.invalidateAll();
+        view4.invalidateAll();
+        view5.invalidateAll();
+        view6.invalidateAll();
+        view7.invalidateAll();
         requestRebind();
     }
 
@@ -143,22 +143,22 @@ public class HomeNavigationBinding3 extends BaseHomeNavigationBinding  {
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (view2.hasPendingBindings()) {
             return true;
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (view3.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (view4.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (view5.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.hasPendingBindings()) {
+        if (view6.hasPendingBindings()) {
             return true;
         }
-        if (mboundView5.hasPendingBindings()) {
+        if (view7.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -254,12 +254,12 @@ public class HomeNavigationBinding3 extends BaseHomeNavigationBinding  {
         // Each row gets the same owner so its LiveData observers follow the same lifecycle as this
         // screen.
         super.setLifecycleOwner(owner);
-        mboundView0.setLifecycleOwner(owner);
-        mboundView1.setLifecycleOwner(owner);
-        mboundView2.setLifecycleOwner(owner);
-        mboundView3.setLifecycleOwner(owner);
-        mboundView4.setLifecycleOwner(owner);
-        mboundView5.setLifecycleOwner(owner);
+        view2.setLifecycleOwner(owner);
+        view3.setLifecycleOwner(owner);
+        view4.setLifecycleOwner(owner);
+        view5.setLifecycleOwner(owner);
+        view6.setLifecycleOwner(owner);
+        view7.setLifecycleOwner(owner);
     }
 
     @Override
@@ -274,21 +274,21 @@ public class HomeNavigationBinding3 extends BaseHomeNavigationBinding  {
 
             // The labels are literal strings, not resources, so they do not follow the device
             // locale.
-            this.mboundView5.setTitle("Yaşayan Ev");
-            this.mboundView3.setTitle("Markalar");
-            this.mboundView2.setTitle("Kampanyalar");
-            this.mboundView4.setTitle("Kataloglar");
-            this.mboundView0.setTitle("Tüm Ürünler ve Kategoriler");
-            this.mboundView1.setTitle("Fırsatlar");
+            this.view7.setTitle("Yaşayan Ev");
+            this.view5.setTitle("Markalar");
+            this.view4.setTitle("Kampanyalar");
+            this.view6.setTitle("Kataloglar");
+            this.view2.setTitle("Tüm Ürünler ve Kategoriler");
+            this.view3.setTitle("Fırsatlar");
         }
         // Rows run on every pass even when this binding's own flags are zero, so row-local changes
         // still apply.
-        executeBindingsOn(mboundView0);
-        executeBindingsOn(mboundView1);
-        executeBindingsOn(mboundView2);
-        executeBindingsOn(mboundView3);
-        executeBindingsOn(mboundView4);
-        executeBindingsOn(mboundView5);
+        executeBindingsOn(view2);
+        executeBindingsOn(view3);
+        executeBindingsOn(view4);
+        executeBindingsOn(view5);
+        executeBindingsOn(view6);
+        executeBindingsOn(view7);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -302,7 +302,7 @@ public class PaymentMethodsBinding extends PaymentBinding  {
         boolean selectedIndexInt3 = false;
         boolean formValidGetValue = false;
         LiveData<Boolean> savedCardsGetValue = null;
-        MutableLiveData<Loyalties> masterPassCardsGetValue = null;
+        java.util.List<net.galviza.client.koctas.data.model.masterpass.MasterPassCardModel> masterPassCardsGetValue = null;
         boolean viewModelGetValueInt1 = false;
         boolean selectedIndexInt2 = false;
         MutableLiveData<Boolean> errorVisibleGetValue = null;
@@ -399,10 +399,7 @@ public class PaymentMethodsBinding extends PaymentBinding  {
                 if (paymentMethod != null) {
                     masterPassCardsGetValue = paymentMethod.getMasterPassCards();
                 }
-                updateLiveDataRegistration(7, masterPassCardsGetValue);
-                if (masterPassCardsGetValue != null) {
-                    Loyalties value = masterPassCardsGetValue.getValue();
-                }
+                // a plain list on the view model: nothing to observe
             }
         }
         // Mask 0xa000 is true if either formValid or savedCards was true. The index check is then

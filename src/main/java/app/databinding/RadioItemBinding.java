@@ -20,4 +20,16 @@ public abstract class RadioItemBinding extends ViewDataBinding {
         this.view = view3;
         this.titleText = textView;
     }
+
+    /** Variables that layout_payment_methods passes in; this layout binds none of them, so they are only kept. */
+    protected androidx.lifecycle.MutableLiveData mCartDetail;
+    protected java.util.List<?> mLoyalties;
+
+    public void setCartDetail(androidx.lifecycle.MutableLiveData cartDetail) {
+        this.mCartDetail = cartDetail;
+    }
+
+    public void setLoyalties(java.util.List<?> loyalties) {
+        this.mLoyalties = loyalties;
+    }
 }

@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RecommendationBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout recommendationLayout;
-    public final app.databinding.RecommendationVerticalBinding recommendationVertical;
+    public final app.databinding.RecyclerBindingBase recommendationVertical;
 
     @Nullable
-    protected app.keyvalue.RecommendationsViewModel mViewState;
+    protected app.keyvalue.KoctasViewModel mViewState;
 
     protected RecommendationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.LinearLayout recommendationLayout
-            , app.databinding.RecommendationVerticalBinding recommendationVertical
+            , app.databinding.RecyclerBindingBase recommendationVertical
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recommendationLayout = recommendationLayout;
         this.recommendationVertical = recommendationVertical;
     }
 
-    public abstract void setViewState(@Nullable app.keyvalue.RecommendationsViewModel viewState);
+    public abstract void setViewState(@Nullable app.keyvalue.KoctasViewModel viewState);
 
     @Nullable
-    public app.keyvalue.RecommendationsViewModel getViewState() {
+    public app.keyvalue.KoctasViewModel getViewState() {
         return mViewState;
     }
 

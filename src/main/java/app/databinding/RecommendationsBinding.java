@@ -35,7 +35,7 @@ public class RecommendationsBinding extends RecommendationBaseBinding  {
         // binding.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
-            , (app.databinding.RecommendationVerticalBinding) bindings[1]
+            , (app.databinding.RecyclerBindingBase) bindings[1]
             );
         // Clearing the tag stops the root from being treated as an unbound view on a later
         // mapBindings pass.
@@ -80,7 +80,7 @@ public class RecommendationsBinding extends RecommendationBaseBinding  {
         // 157 is the generated id for viewState. Any other id returns false and the variable is
         // left unchanged.
         if (157 == variableId) {
-            setViewState((app.keyvalue.RecommendationsViewModel) variable);
+            setViewState((app.keyvalue.KoctasViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class RecommendationsBinding extends RecommendationBaseBinding  {
             return variableSet;
     }
 
-    public void setViewState(@Nullable app.keyvalue.RecommendationsViewModel ViewState) {
+    public void setViewState(@Nullable app.keyvalue.KoctasViewModel ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             // Flag 0x4 is inside the 0xd mask, so the next pass rereads results from the new
@@ -113,7 +113,7 @@ public class RecommendationsBinding extends RecommendationBaseBinding  {
                 // executeBindings.
                 return onChangeViewStateResults((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeIncluded((app.databinding.RecommendationVerticalBinding) object, fieldId);
+                return onChangeIncluded((app.databinding.RecyclerBindingBase) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class RecommendationsBinding extends RecommendationBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeIncluded(app.databinding.RecommendationVerticalBinding Included, int fieldId) {
+    private boolean onChangeIncluded(app.databinding.RecyclerBindingBase Included, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Flag 0x2 lies outside the 0xd mask. It only marks this binding dirty, and
@@ -148,7 +148,7 @@ public class RecommendationsBinding extends RecommendationBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.keyvalue.RecommendationsViewModel viewState = mViewState;
+        app.keyvalue.KoctasViewModel viewState = mViewState;
         app.model2.RecommendationModel2 viewStateResultsGetValue = null;
         androidx.lifecycle.MutableLiveData viewStateResults = null;
 
@@ -175,7 +175,7 @@ public class RecommendationsBinding extends RecommendationBaseBinding  {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
             // the included layout receives the LiveData itself, not its value
-            this.recommendationVertical.setData(viewStateResults);
+            this.recommendationVertical.setItems(viewStateResults);
         }
         // Always runs, so pending child bindings are flushed even when this binding skipped its
         // own work.

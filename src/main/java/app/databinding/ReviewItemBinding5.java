@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.order.ReviewResponse2;
+
 /**
  * Generated base of ReviewItemBindingImpl: its views and variables.
  */
@@ -19,6 +21,9 @@ public abstract class ReviewItemBinding5 extends ViewDataBinding {
     public final android.widget.TextView comment;
     public final android.widget.RatingBar ratingBar;
 
+
+    @Nullable
+    protected ReviewResponse2.Review review;
 
     protected ReviewItemBinding5(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView productImage
@@ -43,6 +48,6 @@ public abstract class ReviewItemBinding5 extends ViewDataBinding {
         this.ratingBar = ratingBar;
     }
 
-    public abstract void setReview(@Nullable ReviewResponse2.Review2 review);
+    public abstract void setReview(@Nullable ReviewResponse2.Review review);
 
 }

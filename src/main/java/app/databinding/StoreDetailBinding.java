@@ -69,20 +69,20 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
                 , (TextView) bindings[4]
         );
         // Clearing the tags removes the binding markers left on the views after mapping.
-        this.addressText.setTag(null);
+        this.priceValue.setTag(null);
         this.container.setTag(null);
-        this.linkText.setTag(null);
-        this.distanceLabel.setTag(null);
+        this.discount.setTag(null);
+        this.action.setTag(null);
         this.storeInfoLayout = (LinearLayout) bindings[6];
         this.storeInfoLayout.setTag(null);
         this.arrowImage = (ImageView) bindings[7];
         this.arrowImage.setTag(null);
         this.distanceText = (AppCompatTextView) bindings[8];
         this.distanceText.setTag(null);
-        this.phoneText.setTag(null);
-        this.openText.setTag(null);
-        this.nameText.setTag(null);
-        this.workingHoursText.setTag(null);
+        this.title.setTag(null);
+        this.priceUnit.setTag(null);
+        this.badge.setTag(null);
+        this.footer.setTag(null);
         setRootTag(root);
         // Forces the first bind. mDirtyFlags starts as all ones, and invalidateAll then replaces
         // that with 0x4 alone.
@@ -104,8 +104,8 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
     }
 
     @Override
-    public void setOpen(Boolean open) {
-        this.mOpen = open;
+    public void setFlag(Boolean open) {
+        this.mFlag = open;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,11 +115,11 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
     }
 
     @Override
-    public void setStore(MutableLiveData store) {
+    public void setLiveData(MutableLiveData store) {
         // Registering under local id 0 routes LiveData updates through onFieldChange. The
         // registration is replaced when a new LiveData is passed.
         updateLiveDataRegistration(0, store);
-        this.mStore = store;
+        this.mLiveData = store;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,8 +135,8 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
             mDirtyFlags = 0L;
         }
 
-        LiveData storeLiveData = mStore;
-        Boolean open = mOpen;
+        LiveData storeLiveData = mLiveData;
+        Boolean open = mFlag;
         // 0x5 is store (0x1) plus all (0x4), so invalidateAll also recomputes every store value.
         long storeDirtyFlags = dirtyFlags & 0x5L;
         String storeDistance = null;
@@ -161,13 +161,13 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
             String workingHours;
             Address storeAddress;
             if (storeGetValueCastedVar != null) {
-                storeStatusText = storeGetValueCastedVar.getStatusText();
-                distance = storeGetValueCastedVar.getDistance();
-                workingHours = storeGetValueCastedVar.getWorkingHours();
+                storeStatusText = storeGetValueCastedVar.getStockText();
+                distance = storeGetValueCastedVar.getFormattedDistance();
+                workingHours = storeGetValueCastedVar.getOpeningHoursText();
                 storeName = storeGetValueCastedVar.getName();
-                storeStatusIcon = storeGetValueCastedVar.getStatusIcon();
+                storeStatusIcon = storeGetValueCastedVar.getStockIcon();
                 storeAddress = storeGetValueCastedVar.getAddress();
-                storeStatusColor = storeGetValueCastedVar.getStatusColor();
+                storeStatusColor = storeGetValueCastedVar.getStockColor();
             } else {
                 storeStatusText = null;
                 distance = null;
@@ -181,7 +181,7 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
             hasDistance = distance != null;
             // The format runs even without a store, in which case the template receives null for
             // the hours.
-            storeWorkingHours = String.format(workingHoursText.getResources().getString(R.string.working_hour), workingHours);
+            storeWorkingHours = String.format(footer.getResources().getString(R.string.working_hour), workingHours);
             // Bits 0x8 and 0x10 are set only in this local copy and never written back to
             // mDirtyFlags. They carry distance presence into the show check below.
             if (storeDirtyFlags != 0L) {
@@ -194,7 +194,7 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
             String phone = null;
             if (storeAddress != null) {
                 phone = storeAddress.getPhone();
-                storeAddressLine = storeAddress.getAddressLine();
+                storeAddressLine = storeAddress.getLine1();
             } else {
                 storeAddressLine = null;
             }
@@ -229,26 +229,26 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
         }
 
         if (storeDirtyFlagsAfter != 0L) {
-            TextViewBindingAdapter.setText(this.addressText, storeAddressLine);
+            TextViewBindingAdapter.setText(this.priceValue, storeAddressLine);
             TextViewBindings.setVisibleOrGone(this.container, storeGetValueNonNull0);
-            TextViewBindingAdapter.setText(this.distanceLabel, storeDistance);
-            TextViewBindings.setVisibleOrGone(this.distanceLabel, showDistance);
+            TextViewBindingAdapter.setText(this.action, storeDistance);
+            TextViewBindings.setVisibleOrGone(this.action, showDistance);
             TextViewBindings.setImageResourceIfSet(this.arrowImage, storeStatusIcon);
             TextViewBindingAdapter.setText(this.distanceText, storeStatusText);
             TextViewBindings.setTextColorRes(this.distanceText, storeStatusColor);
-            TextViewBindingAdapter.setText(this.phoneText, storePhone);
-            TextViewBindingAdapter.setText(this.nameText, storeName);
-            TextViewBindings.setFormattedText(this.workingHoursText, storeWorkingHours);
+            TextViewBindingAdapter.setText(this.title, storePhone);
+            TextViewBindingAdapter.setText(this.badge, storeName);
+            TextViewBindings.setFormattedText(this.footer, storeWorkingHours);
         }
         // Underlines never change with the data, so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindings.setUnderline(this.linkText, true);
-            TextViewBindings.setUnderline(this.phoneText, true);
+            TextViewBindings.setUnderline(this.discount, true);
+            TextViewBindings.setUnderline(this.title, true);
         }
         if (openDirtyFlags != 0L) {
             // safeUnbox treats a null open as false, which hides both views.
             TextViewBindings.setVisibleOrGone(this.storeInfoLayout, androidxDatabindingViewDataBindingSafeUnboxOpen);
-            TextViewBindings.setVisibleOrGone(this.openText, androidxDatabindingViewDataBindingSafeUnboxOpen);
+            TextViewBindings.setVisibleOrGone(this.priceUnit, androidxDatabindingViewDataBindingSafeUnboxOpen);
         }
     }
 
@@ -286,11 +286,11 @@ public class StoreDetailBinding extends ProductInfoBinding3 {
         // 140 is the store and 139 is open. Any other id returns false because this layout has no
         // such variable.
         if (140 == variableId) {
-            setStore((MutableLiveData) variable);
+            setLiveData((MutableLiveData) variable);
             return true;
         }
         if (139 == variableId) {
-            setOpen((Boolean) variable);
+            setFlag((Boolean) variable);
             return true;
         }
         return false;

@@ -136,4 +136,16 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public void setAddCart(@Nullable Boolean addCart) {
         this.mAddCart = addCart;
     }
+
+    @Nullable
+    protected Boolean mFavoriteVisible;
+
+    public void setFavoriteVisible(@Nullable Boolean favoriteVisible) {
+        this.mFavoriteVisible = favoriteVisible;
+    }
+
+    /** Share-icon variable of the including layouts; shows or hides the share icon. */
+    public void setShareVisible(@Nullable Boolean shareVisible) {
+        shareIcon.setVisibility(Boolean.TRUE.equals(shareVisible) ? View.VISIBLE : View.GONE);
+    }
 }

@@ -98,7 +98,7 @@ public class ValueCheckBinding extends ValueCheckBoxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Value value = value;
+        Value value = this.value;
         long valueDirty = dirtyFlags & 0x3L;
         boolean hasCount = false;
         String valueText = null;

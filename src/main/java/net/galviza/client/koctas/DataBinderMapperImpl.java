@@ -302,7 +302,7 @@ import app.databinding.LayoutCargoInfoBinding;
 import app.databinding.CenterImageTextBinding;
 import app.databinding.CheckoutAddAddressBinding;
 import app.databinding.OrderAddressBinding;
-import app.databinding.CheckoutBottomPriceBinding;
+import app.databinding.TotalPriceBinding2;
 import app.databinding.ProductPriceBinding2;
 import app.databinding.StepsProgressBindingImpl;
 import app.databinding.EmptyBasketLayoutBinding;
@@ -364,7 +364,7 @@ import app.databinding.ProductDetailBinding6;
 import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarOrangeBinding;
 import app.databinding.ToolbarWhiteBindingImpl;
-import app.databinding.BasketTitleBinding;
+import app.databinding.PaymentStepBinding;
 import app.databinding.RecyclerBinding;
 
 /**
@@ -3350,7 +3350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTCHECKOUTBOTTOMPRICE: {
             if ("layout/layout_checkout_bottom_price_0".equals(tag)) {
-              return new CheckoutBottomPriceBinding(component, view);
+              return new TotalPriceBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_checkout_bottom_price is invalid. Received: " + tag);
           }
@@ -3747,7 +3747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_VIEWBASKETTITLE: {
             if ("layout/view_basket_title_0".equals(tag)) {
-              return new BasketTitleBinding(component, view);
+              return new PaymentStepBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for view_basket_title is invalid. Received: " + tag);
           }
