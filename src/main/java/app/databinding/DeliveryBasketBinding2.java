@@ -589,7 +589,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBinding {
             this.appBar.setTitle(getRoot().getResources().getString(R.string.checkout));
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.toolbar.setContent(viewModelTotalPriceGetValue);
+            this.toolbar.setText(viewModelTotalPriceGetValue);
             this.emptyLabel.setCheckoutViewShippingAddress(viewModelCheckoutViewShippingAddress);
             ViewBindingAdapter.setBackground(this.titleText, viewModelDonationDeliveryMessageBackground);
             TextViewBindings.setFormattedText(this.titleText, viewModelDonationDeliveryMessageText);
