@@ -27,8 +27,15 @@ import imaging.ImageSelector
 import recommendation.RecommendationAdapter
 import ui.home.slider.ProductSliderAdapter
 import ui.home.slider.SliderPagerAdapter
-import banners.BannerPagerAdapter
-import landing.LandingSubPagesAdapter
+import app.home.deals.BannerPagerAdapter
+import app.ui.adapter.LandingSubPagesAdapter
+import app.plp.list.ProductEvents
+import net.galviza.client.koctas.data.model.CategoriesData
+import net.galviza.client.koctas.data.model.landing.PostList as LandingPostModel
+import net.galviza.client.koctas.data.model.product.Category
+import net.galviza.client.koctas.data.model.product.Offers
+import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel.HomeEvent
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.CustomLandingEvent as LandingSubPageModel
 
 object BindingAdapters {
 
@@ -79,8 +86,8 @@ object BindingAdapters {
     @JvmStatic
     fun setLandingPages(
         view: ViewPager,
-        pages: List<LandingPostModel>?,
-        liveData: MutableLiveData<LandingPostModel>
+        pages: List<CategoriesData>?,
+        liveData: MutableLiveData<HomeEvent>
     ) {
         // A new adapter is built on every bind, and null pages become an empty list.
         view.adapter = BannerPagerAdapter(view.context, pages ?: ArrayList(), liveData)
@@ -99,10 +106,10 @@ object BindingAdapters {
                     null,
                     false
                 )
-            productItemBinding.entry = it
+            productItemBinding.setEntry(it)
             // The last row hides its divider line; every other row shows it. For three entries,
             // indexes 0 and 1 show it and index 2 hides it.
-            if (index == entries.size - 1) productItemBinding.line.visibility = View.GONE else productItemBinding.line.visibility = View.VISIBLE
+            if (index == entries.size - 1) productItemBinding.divider.visibility = View.GONE else productItemBinding.divider.visibility = View.VISIBLE
             view.addView(productItemBinding.root)
         }
     }
@@ -150,14 +157,14 @@ object BindingAdapters {
                 textPairBinding.nameText.text = value
                 // Even rows are gray and odd rows white, counted from zero.
                 if (count % 2 == 0) {
-                    textPairBinding.llRoot.setBackgroundColor(
+                    textPairBinding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             view.context,
                             R.color.grayf8
                         )
                     )
                 } else {
-                    textPairBinding.llRoot.setBackgroundColor(
+                    textPairBinding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             view.context,
                             R.color.white
@@ -175,7 +182,7 @@ object BindingAdapters {
     fun setProductImages(
         view: ViewPager,
         addProductModel: Product?,
-        liveData: MutableLiveData<Int>
+        liveData: MutableLiveData<ProductEvents.PageState>
     ) {
         // When the product has image URLs, at most the first three are shown; otherwise a single
         // selected image is used, or an empty URL if none.
@@ -199,7 +206,7 @@ object BindingAdapters {
     fun setRecommendations(
         view: RecyclerView,
         recommendationModel: RecommendationModel2,
-        liveData: MutableLiveData<RecommendationModel2.Item>,
+        liveData: MutableLiveData<RecommendationAdapter.ClickEvent>,
         viewType: Int,
         title: String?,
         isMostPurchases: Boolean? = false,
@@ -216,12 +223,12 @@ object BindingAdapters {
 
     @BindingAdapter("app:promotionList", "app:promotionRedirectLiveData")
     @JvmStatic
-    fun setPromotionList(view: RecyclerView,listLiveData: MutableLiveData<*>, liveData: EventLiveData<RecommendationModel2.Item>) {
+    fun setPromotionList(view: RecyclerView,listLiveData: MutableLiveData<*>, liveData: EventLiveData<Any>) {
         // A null list value leaves the current adapter untouched. The unchecked cast throws if the
         // value is not an ArrayList.
         listLiveData.value?.let {
             view.adapter = (CategoryAdapter(
-                it as ArrayList<Entry>,
+                it as ArrayList<Category>,
                 liveData
             ))
         }
@@ -229,12 +236,12 @@ object BindingAdapters {
 
     @BindingAdapter("app:additionalList", "app:additionalRedirectLiveData")
     @JvmStatic
-    fun setAdditionalList(view: RecyclerView,listLiveData: MutableLiveData<*>, liveData: EventLiveData<Suggestion?>) {
+    fun setAdditionalList(view: RecyclerView,listLiveData: MutableLiveData<*>, liveData: EventLiveData<Any>) {
         // A null list value keeps the previous adapter; the value must be an ArrayList or the cast
         // throws.
         listLiveData.value?.let {
             view.adapter = (SellerAdapter(
-                it as ArrayList<Suggestion?>,
+                it as ArrayList<Offers>,
                 liveData
             ))
         }

@@ -10,19 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout filter_select_type_is_new_item_layout: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout filter_select_type_is_new_item_layout: binds no variables; holds the
+ * toggle row's check box, title and subtitle.
  */
-public class FilterSelectTypeIsNewItemBinding extends ViewDataBinding {
+public class FilterSelectTypeIsNewItemBinding extends FilterSelectTypeItemBinding {
 
     private long mDirtyFlags = -1;
 
     public FilterSelectTypeIsNewItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private FilterSelectTypeIsNewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         ((View) bindings[0]).setTag(null);
+        this.checkBox.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

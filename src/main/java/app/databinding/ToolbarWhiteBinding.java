@@ -68,6 +68,60 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.counterText = counterText;
         this.statusBar = statusBar;
+        this.clearSearchButton = null;
+        this.dismissClear = null;
+        this.dismiss = null;
+        this.cancelButton = null;
+        this.closeButton = null;
+        this.resetButton = null;
+        this.doneButton = null;
+    }
+
+    /**
+     * Constructor of the layouts that also hold the filter screens' toolbar buttons: clear, dismiss
+     * (with and without clearing), cancel, close, reset and done.
+     */
+    protected ToolbarWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView titleView
+        , androidx.appcompat.widget.AppCompatTextView subtitleView
+        , android.widget.ImageView backButton
+        , androidx.constraintlayout.widget.Barrier barrier
+        , android.widget.ImageView logoImage
+        , androidx.appcompat.widget.AppCompatImageView searchIcon
+        , androidx.appcompat.widget.AppCompatImageView cartIcon
+        , androidx.appcompat.widget.AppCompatImageView menuIcon
+        , android.widget.ImageView backLive
+        , com.google.android.material.appbar.AppBarLayout appBar
+        , android.widget.TextView counterText
+        , net.galviza.client.koctas.view.StatusBarSizeView statusBar
+        , android.widget.TextView clearSearchButton
+        , android.widget.ImageView dismissClear
+        , android.widget.ImageView dismiss
+        , android.widget.TextView cancelButton
+        , android.widget.ImageView closeButton
+        , android.widget.TextView resetButton
+        , android.widget.TextView doneButton
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.backButton = backButton;
+        this.barrier = barrier;
+        this.logoImage = logoImage;
+        this.searchIcon = searchIcon;
+        this.cartIcon = cartIcon;
+        this.menuIcon = menuIcon;
+        this.backLive = backLive;
+        this.appBar = appBar;
+        this.counterText = counterText;
+        this.statusBar = statusBar;
+        this.clearSearchButton = clearSearchButton;
+        this.dismissClear = dismissClear;
+        this.dismiss = dismiss;
+        this.cancelButton = cancelButton;
+        this.closeButton = closeButton;
+        this.resetButton = resetButton;
+        this.doneButton = doneButton;
     }
     /**
      * One abstract setter exists per layout variable. Each one takes a nullable value, matching
@@ -204,4 +258,34 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
     public final android.widget.TextView counterText;
     @NonNull
     public final net.galviza.client.koctas.view.StatusBarSizeView statusBar;
+
+    public final android.widget.TextView clearSearchButton;
+
+    public final android.widget.ImageView dismissClear;
+
+    public final android.widget.ImageView dismiss;
+
+    public final android.widget.TextView cancelButton;
+
+    public final android.widget.ImageView closeButton;
+
+    public final android.widget.TextView resetButton;
+
+    public final android.widget.TextView doneButton;
+
+    @Nullable
+    protected Boolean clearVisible;
+
+    @Nullable
+    public Boolean getClearVisible() {
+        return clearVisible;
+    }
+
+    /** Filter screens show the clear button while a selection can be cleared. */
+    public void setClearVisible(@Nullable Boolean clearVisible) {
+        this.clearVisible = clearVisible;
+        if (clearSearchButton != null) {
+            clearSearchButton.setVisibility(Boolean.TRUE.equals(clearVisible) ? View.VISIBLE : View.GONE);
+        }
+    }
 }

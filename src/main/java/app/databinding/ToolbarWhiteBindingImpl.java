@@ -82,7 +82,7 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
     private long mDirtyFlags = -1L;
 
     public ToolbarWhiteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ToolbarWhiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // slot 0 observes the counter LiveData
@@ -99,6 +99,13 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[0]
             , (android.widget.TextView) bindings[10]
             , (net.galviza.client.koctas.view.StatusBarSizeView) bindings[1]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -111,6 +118,13 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
         this.appBar.setTag(null);
         this.counterText.setTag(null);
         this.statusBar.setTag(null);
+        this.clearSearchButton.setTag(null);
+        this.dismissClear.setTag(null);
+        this.dismiss.setTag(null);
+        this.cancelButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.resetButton.setTag(null);
+        this.doneButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

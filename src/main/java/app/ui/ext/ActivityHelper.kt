@@ -19,3 +19,11 @@ object ActivityHelper {
         }
     }
 }
+
+/**
+ * Shows or hides the action bar's back arrow; filter screens that return through their own buttons
+ * turn it off.
+ */
+fun androidx.appcompat.app.AppCompatActivity.setBackEnabled(enabled: Boolean) {
+    supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
+}

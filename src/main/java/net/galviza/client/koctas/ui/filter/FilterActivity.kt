@@ -27,7 +27,7 @@ import app.databinding.ToolbarWhiteBinding
 import app.ui.ext.bindQueryListener
 import app.ui.ext.isNotEmptyList
 import app.ui.ext.observeNonNull
-import facetlist.BaseCoverSettings
+import app.filter.BaseCoverSettings
 import app.filter.ValueAdapter as CategoryAdapter
 import app.filters.extractCategoryFacets as categoryPairs
 import app.filters.buildRelevancePath as formatCategoryQuery
@@ -37,11 +37,11 @@ import app.filters.flattenCategories as prepareCategoryValues
 import app.filters.buildFilterQuery as toQueryString
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
-import selection.QueryRequest
+import filter.QueryRequest
 import app.selection.SelectedValue
 import filterstore.FilterStore as ReviewState
 import app.options.ValueAdapter
-import views.buildFilterItems
+import app.masterpass.buildFilterItems
 import app.ui.ext.hide
 import app.ui.ext.show
 
@@ -161,8 +161,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
         viewModel.facets?.let {
             adapter.setItems(
-                buildFilterItems(
-                    it,
+                it.buildFilterItems(
                     viewModel.initialMax,
                     viewModel.initialMin,
                     viewModel.priceMax,
@@ -221,7 +220,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             FilterCategoryDialogBinding.inflate(layoutInflater)
         featureDialog.setContentView(binding.root)
         val categoryAdapter = CategoryAdapter()
-        binding.recyclerView.adapter = categoryAdapter
+        binding.listRecycler.adapter = categoryAdapter
 
         // On the first page the categories come from the loaded facets, with the viewed categories
         // preselected. Later pages take them from filterResults with nothing preselected.
@@ -245,14 +244,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             }
         }
 
-        binding.contentBinding.clearVisible = viewModel.searchTerm?.isNotEmpty()
+        binding.toolbar.clearVisible = viewModel.searchTerm?.isNotEmpty()
 
-        binding.contentBinding.clearSearchButton.setOnClickListener {
+        binding.toolbar.clearSearchButton.setOnClickListener {
             try {
 
                 if (!viewModel.searchTerm.isNullOrEmpty()) {
                     resetAllFilters()
-                    binding.contentBinding.clearVisible = false
+                    binding.toolbar.clearVisible = false
                     viewModel.firstPage = false
                 }
             } catch (e: Exception) {
@@ -262,7 +261,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
 
         categoryAdapter.categoryClickListener = {
-            binding.contentBinding.clearVisible = true
+            binding.toolbar.clearVisible = true
             selectedItems = ReviewState.viewedReviews
 
             viewModel.firstPage = false
@@ -326,7 +325,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             viewModel.search(viewModel.searchTerm ?: "")
         }
 
-        binding.button.setOnClickListener {
+        binding.btnApply.setOnClickListener {
             viewModel.firstPage = true
 
             // The adapter's selection must be an ArrayList of Value, or this cast throws.
@@ -343,13 +342,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
             finishWithResult()
         }
-        binding.contentBinding.dismissClear.setOnClickListener {
+        binding.toolbar.dismissClear.setOnClickListener {
             // Clearing here only empties the selected category list and closes the dialog, without
             // searching again.
             ReviewState.selectedCategoryList?.clear()
             featureDialog.dismiss()
         }
-        binding.contentBinding.dismiss.setOnClickListener {
+        binding.toolbar.dismiss.setOnClickListener {
             featureDialog.dismiss()
         }
 
@@ -359,7 +358,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
         // The confirm button sits 20dp above the system bars. For example, at density 3 with a
         // 48px bar, the margin is 48 + 60 = 108px.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.button) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.btnApply) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val params = v.layoutParams as? ConstraintLayout.LayoutParams
             params?.let {
@@ -379,14 +378,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         val valueAdapter = ValueAdapter()
 
         dialogBinding.toolbar.title = titleName
-        dialogBinding.search.queryHint = getString(R.string.search_hint, titleName)
-        dialogBinding.recyclerView.adapter = valueAdapter
+        dialogBinding.searchView.queryHint = getString(R.string.search_hint, titleName)
+        dialogBinding.brandList.adapter = valueAdapter
 
         // Only brand filters get a search box.
         if (filterName.equals("brand") || filterName.equals("brandName")) {
-            dialogBinding.search.show()
+            dialogBinding.searchView.show()
         } else {
-            dialogBinding.search.hide()
+            dialogBinding.searchView.hide()
         }
 
         dialogBinding.toolbar.clearVisible = ReviewState.pendingPhotos.isNotEmptyList()
@@ -397,8 +396,8 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
                 ReviewState.pendingPhotos
             )
-            dialogBinding.search.bindQueryListener(viewModel.loading, onTextSynchronized = {
-            }, onTextChanged = { textChange ->
+            dialogBinding.searchView.bindQueryListener(viewModel.loading, textSubmit = {
+            }, textChange = { textChange ->
                 val filtered = viewModel.facets?.find { it.code.equals(filterName) }?.values?.filter {
                     // Matching is a case-insensitive substring test on the trimmed name, using a
                     // Turkish locale. Values without a name never match.
@@ -409,7 +408,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 valueAdapter.updateItems(
                     filtered as ArrayList<Value>, ReviewState.pendingPhotos
                 )
-            }, onSearchClicked = {
+            }, stateChange = {
                 valueAdapter.updateItems(
                     viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
                     ReviewState.pendingPhotos
@@ -435,13 +434,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                     ReviewState.pendingPhotos
                 )
                 dialogBinding.toolbar.clearVisible = false
-                dialogBinding.button.performClick()
+                dialogBinding.applyButton.performClick()
             } catch (e: Exception) {
                 Log.e("showFeatureListDialog", "${e.message}")
             }
         }
 
-        dialogBinding.button.setOnClickListener {
+        dialogBinding.applyButton.setOnClickListener {
             // Applying replaces the stored options for this filter with its pending values.
             // Pending values of other codes are left untouched.
             ReviewState.reviewFilterOptions[filterName]?.clear()
@@ -482,7 +481,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             WindowCompat.setDecorFitsSystemWindows(it, false)
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(dialogBinding.button) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(dialogBinding.applyButton) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val params = v.layoutParams as? ConstraintLayout.LayoutParams
             params?.let {
@@ -546,11 +545,11 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             ReviewState.isHasMoreReviews = true
             returnResult()
         }
-        binding.toolbar.dismissClear.setOnClickListener {
+        binding.toolbar?.dismissClear?.setOnClickListener {
             showExitConfirmDialog()
         }
-        binding.toolbar.clearVisible = true
-        binding.toolbar.clearSearchButton.setOnClickListener {
+        binding.toolbar?.clearVisible = true
+        binding.toolbar?.clearSearchButton?.setOnClickListener {
             clearAllFilters()
         }
 

@@ -12,7 +12,7 @@ import app.databinding.SearchBinding
 import app.databinding.ValueCheckBoxBinding
 import app.databinding.ValueLabelBinding
 import app.ui.ext.observeNonNull
-import ext.setBackEnabled
+import app.ui.ext.setBackEnabled
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
 
@@ -32,15 +32,15 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
 
     override fun getAdapterTwoLayoutRes(): Int = R.layout.item_filter_selected
 
-    override fun onAdapterTwoItemBound(item: Any?, position: Int, binding: ViewDataBinding?) {
+    override fun onAdapterTwoItemBound(item: Any, position: Int, binding: ViewDataBinding) {
         onFilterValueSelected(item as Value, position, binding as ValueLabelBinding)
     }
 
-    override fun bindAdapterOneItem(binding: ViewDataBinding?, item: Any, index: Int) {
+    override fun bindAdapterOneItem(binding: ViewDataBinding, item: Any, index: Int) {
         bindFilterItem(binding as ValueCheckBoxBinding, item as Value, index)
     }
 
-    override fun bindAdapterTwoItem(binding: ViewDataBinding?, item: Any, index: Int) {
+    override fun bindAdapterTwoItem(binding: ViewDataBinding, item: Any, index: Int) {
         bindSelectedItem(binding as ValueLabelBinding, item as Value, index)
     }
 
@@ -49,13 +49,13 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
     fun bindFilterItem(binding: ValueCheckBoxBinding, item: Value, position: Int) {
         // The listener is detached before isChecked is set, so rebinding a recycled row cannot
         // fire selectValue for the old state.
-        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkbox.setOnCheckedChangeListener(null)
         binding.value = item
-        binding.checkBox.isChecked = item.selected
+        binding.checkbox.isChecked = item.selected
         // Any change of the box, on or off, goes to selectValue, which receives the item but not
         // the new checked state.
-        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            (viewModel as FilterMultiViewModel).selectValue(item)
+        binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+            (viewModel as FilterMultiViewModel).applyFilter(item)
         }
     }
 
@@ -64,7 +64,7 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
     }
 
     fun onFilterValueSelected(item: Value, position: Int, binding: ValueLabelBinding) {
-        (viewModel as FilterMultiViewModel).selectValue(item)
+        (viewModel as FilterMultiViewModel).applyFilter(item)
     }
 
     /**
@@ -83,11 +83,11 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
      */
     private fun finishWithResult() {
 
-        if ((viewModel as FilterMultiViewModel).productResponse != null) {
+        if ((viewModel as FilterMultiViewModel).response != null) {
             val returnIntent = Intent()
             // The query passed back is the server's current query from the latest response, not
             // the text typed in the search view.
-            val currentQuery = (viewModel as FilterMultiViewModel).productResponse?.results?.currentQuery?.query?.value
+            val currentQuery = (viewModel as FilterMultiViewModel).response?.results?.currentQuery?.query?.value
             returnIntent.putExtra("net.galviza.client.koctas.ui.filter.extra_current_query", currentQuery)
             setResult(Activity.RESULT_OK, returnIntent)
         }
@@ -122,13 +122,13 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
     private fun updateFilterList() {
         (viewModel as FilterMultiViewModel).filter.filter((binding as SearchBinding).searchView.query)
         adapterTwo.items?.clear()
-        adapterTwo.items?.addAll((viewModel as FilterMultiViewModel).selectedValues)
+        adapterTwo.items?.addAll((viewModel as FilterMultiViewModel).getSelected())
         (binding as SearchBinding).selectedFilters.isVisible = (adapterTwo.items?.size ?: 0) > 0
         adapterTwo.notifyDataSetChanged()
     }
 
     private fun observeState() {
-        observeNonNull((viewModel as FilterMultiViewModel).state, ::onStateChanged)
+        observeNonNull((viewModel as FilterMultiViewModel).filterResult, ::onStateChanged)
     }
 
     override fun init() {
@@ -136,9 +136,9 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
         observeState()
 
         // A null list from the view model leaves the first list empty.
-        adapterOne.items?.addAll((viewModel as FilterMultiViewModel).initialFilters ?: ArrayList())
+        adapterOne.items?.addAll((viewModel as FilterMultiViewModel).facets ?: ArrayList())
 
-        (binding as SearchBinding).resultsList.adapter = adapterOne
+        (binding as SearchBinding).recyclerView.adapter = adapterOne
 
         (binding as SearchBinding).selectedFilters.adapter = adapterTwo
 
@@ -162,7 +162,7 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
 
         })
 
-        (binding as SearchBinding).backButton.setOnClickListener {
+        (binding as SearchBinding).apply.setOnClickListener {
             onApplyClick(it)
         }
 
@@ -177,7 +177,7 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
         // Same steps as updateFilterList, minus the refilter, so the selected strip is right
         // before any state arrives.
         adapterTwo.items?.clear()
-        adapterTwo.items?.addAll((viewModel as FilterMultiViewModel).selectedValues)
+        adapterTwo.items?.addAll((viewModel as FilterMultiViewModel).getSelected())
         (binding as SearchBinding).selectedFilters.isVisible = (adapterTwo.items?.size ?: 0) > 0
         adapterTwo.notifyDataSetChanged()
 
