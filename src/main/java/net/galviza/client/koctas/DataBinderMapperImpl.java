@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FILTERMAINCATEGORYDIALOGLAYOUT: {
             if ("layout/filter_main_category_dialog_layout_0".equals(tag)) {
-              return new FilterMainCategoryDialogBinding(component, view);
+              return new app.databinding.CategoryBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for filter_main_category_dialog_layout is invalid. Received: " + tag);
           }
