@@ -2,7 +2,7 @@ package holders
 
 import android.view.View
 import app.masterpass.EventLiveData
-import app.masterpass.ViewExtensions
+import app.masterpass.getSellerPointsDrawable
 import app.databinding.SellerBinding as OffersItemBinding
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.Offers
@@ -29,7 +29,7 @@ class OffersItemHolder(
         data.shopScore?.run {
             val score = toDouble()
             binding.backgroundView.context.run {
-                binding.backgroundView.background = ViewExtensions.backgroundFor(this, score)
+                binding.backgroundView.background = getSellerPointsDrawable(score)
             }
         }
 

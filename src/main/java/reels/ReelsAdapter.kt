@@ -83,7 +83,7 @@ class ReelsAdapter(
             // gets its list.
             itemAnimator = null
             // Each child list keeps its own pool unless a shared one was passed in.
-            this@ReelsAdapter.recycledViewPool?.let { this.recycledViewPool = it }
+            this@ReelsAdapter.recycledViewPool?.let { setRecycledViewPool(it) }
         }
 
         childAdapter.submitList(listRows)

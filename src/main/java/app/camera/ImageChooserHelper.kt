@@ -12,7 +12,7 @@ import app.masterpass.registerMultipleContents
 import app.masterpass.registerTakePicture
 import net.galviza.client.koctas.R
 import app.image.AdList
-import app.file.FileUriResolver
+import app.masterpass.FileUtils as FileUriResolver
 import java.io.File
 
 internal class ImageChooserHelper(context: Context) {

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.alertdialog.AlertDialogCreator
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogCreator
 
 /**
  * Applies each block to the same dialog in list order, so later blocks override earlier settings.

@@ -4,7 +4,7 @@ import android.text.Html
 import android.widget.TextView
 import com.afollestad.materialdialogs.R
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import dialogutils.DialogTextUtils
+import com.afollestad.materialdialogs.utils.MDUtil as DialogTextUtils
 
 class DialogMessageBinder(private val dialog: AlertDialogBuilder, private val messageView: TextView) {
 

@@ -1,6 +1,6 @@
 package app.font
 
-import a4.Logger
+import app.log.Logger
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import kotlinx.coroutines.CancellableContinuation

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import analytics.Action2
 import analytics.Experience
 import app.promotion.DialogPromotionFragment
-import app.ui.ext.ActivityHelper
+import app.util2.copyToClipboard
 import app.util4.ToastUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import net.galviza.client.koctas.ui.common.dialog.RecommendSheetDialogFragment
@@ -64,7 +64,7 @@ abstract class QuinUtil {
     private fun copyPromoCode(promotionCode: String, activity: FragmentActivity) {
       // An empty code is never copied, and no toast appears for it.
       if (promotionCode.isNotEmpty()) {
-        ActivityHelper.copyToClipboard(activity, "promoCode", promotionCode)
+        copyToClipboard(activity, "promoCode", promotionCode)
         ToastUtils.showShortToast(activity, "Kopyaland\u0131")
       }
     }

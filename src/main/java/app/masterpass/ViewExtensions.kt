@@ -31,16 +31,16 @@ import java.util.Locale
  * Shows the photo source selection dialog to the user.
  * @param cameraHelper The camera helper
  */
-fun Context.showPhotoSourceDialog(cameraHelper: ImageChooserHelper) {
+internal fun Context.showPhotoSourceDialog(cameraHelper: ImageChooserHelper) {
     // The camera option saves its photo to cameraHelper.takenImageUri instead of returning it,
     // while the gallery option accepts any image type.
     AlertDialogBuilder(this).apply {
-        setMessage(null, this@showPhotoSourceDialog.getString(R.string.where_should_photo_upload_from_send_message))
-        addGalleryOption(null, this@showPhotoSourceDialog.getString(R.string.gallery)) {
+        message(null, this@showPhotoSourceDialog.getString(R.string.where_should_photo_upload_from_send_message))
+        positiveButton(null, this@showPhotoSourceDialog.getString(R.string.gallery)) {
             // Launch gallery
-            cameraHelper.imageChooserLauncher.launch("image/*")
+            cameraHelper.imageChooser.launch("image/*")
         }
-        addCameraOption(null, this@showPhotoSourceDialog.getString(R.string.camera)) {
+        negativeButton(null, this@showPhotoSourceDialog.getString(R.string.camera)) {
             // Launch camera
             cameraHelper.takePhotoResultLauncher.launch(cameraHelper.takenImageUri)
         }

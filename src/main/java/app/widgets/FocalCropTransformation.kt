@@ -6,6 +6,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.os.Build
 import animation.FocalData
+import app.sync.NoOpLock
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -42,7 +43,7 @@ internal class FocalCropTransformation(val focalPoint: FocalData?) : BitmapTrans
     private val lock: Lock = if (Build.MODEL in modelsWithoutThreadSafeScalar) {
         ReentrantLock()
     } else {
-        NoOpLock()
+        NoOpLock.INSTANCE
     }
 
     /**
@@ -67,9 +68,9 @@ internal class FocalCropTransformation(val focalPoint: FocalData?) : BitmapTrans
 
         // focusX and focusY are percentages with 50 as the centre, and focusZ multiplies the cover
         // scale.
-        val focusZ = baseScale * (focalPoint?.focusZ ?: 1f)
-        val focusX = toTransform.width * (focalPoint?.focusX ?: 50f) / 100f * focusZ
-        val focusY = toTransform.height * (focalPoint?.focusY ?: 50f) / 100f * focusZ
+        val focusZ = baseScale * (focalPoint?.z ?: 1f)
+        val focusX = toTransform.width * (focalPoint?.x ?: 50f) / 100f * focusZ
+        val focusY = toTransform.height * (focalPoint?.y ?: 50f) / 100f * focusZ
 
         val translationWidth = toTransform.width * focusZ
         val translationHeight = toTransform.height * focusZ

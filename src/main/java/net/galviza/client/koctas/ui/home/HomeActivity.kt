@@ -30,6 +30,7 @@ import com.belritix.Personalizer
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.home.HomeViewModel.State as HomeEvent
 import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnBottomBarVisibilityChanged
@@ -897,5 +898,15 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
         // is applied here by hand instead.
         binding.bottomNavigation.setCurrentItem(position, false)
         updateSelectedTabIcon(position)
+    }
+
+    /** A screen opened under a tab (e.g. the wish lists under account) keeps the bottom bar shown. */
+    fun onSubScreenOpened() {
+        binding.bottomNavigation.visibility = View.VISIBLE
+    }
+
+    /** A product whose wish list was removed: its favourite mark is cleared for the screens that show it. */
+    fun updateFavoriteProduct(product: Product) {
+        product.isFavorite = false
     }
 }

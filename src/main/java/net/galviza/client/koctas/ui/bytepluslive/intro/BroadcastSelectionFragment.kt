@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.inject.members.BaseFragment
 import app.databinding.ScrollListBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.PreviousLiveSaleSessions
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
@@ -25,7 +25,7 @@ class BroadcastSelectionFragment : BaseFragment<ScrollListBinding, TutorialViewM
      */
     private val keepAlive = false
 
-    override val layoutId = R.layout.activity_broadcast_selection
+    override val layoutRes = R.layout.activity_broadcast_selection
 
     /**
      * Built lazily once per fragment instance and handed to every adapter that showSessions
@@ -44,7 +44,7 @@ class BroadcastSelectionFragment : BaseFragment<ScrollListBinding, TutorialViewM
             ::openHomeWithVideo,
             ::ignoreVideo
         )
-        with(binding.recyclerView) {
+        with(binding.carts) {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             // This sets a fixed size, so changes to the list contents do not trigger a layout pass
             // for the RecyclerView itself.
@@ -65,7 +65,7 @@ class BroadcastSelectionFragment : BaseFragment<ScrollListBinding, TutorialViewM
         index: Int,
         sessionId: String?
     ) {
-        HomeActivity.launcher.startLive(requireActivity(), 14, sessionId)
+        HomeActivity.LAUNCHER.startLive(requireActivity(), 14, sessionId)
     }
 
     private fun onStateChanged(state: TutorialViewModel.State) {
@@ -75,12 +75,11 @@ class BroadcastSelectionFragment : BaseFragment<ScrollListBinding, TutorialViewM
         }
     }
 
-    override val shouldKeepAlive get() = keepAlive
+    val shouldKeepAlive get() = keepAlive
 
-    override fun setupViews() {
-        // The observer is registered before loadSessions runs.
-        onViewReady()
-        binding.includedBottom.backButton.setOnClickListener(::onBackPressed)
+    override fun onViewBound() {
+        // The observer is registered by onViewReady, which the base runs once the view is created.
+        binding.includedBottom.backLive.setOnClickListener(::onBackPressed)
         // Tapping the top area and tapping its banner both open the same live broadcast screen.
         binding.includedTop.root.setOnClickListener(::openLiveBroadcast)
         binding.includedTop.bannerView.setOnClickListener(::openLiveBroadcastFromBanner)

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import net.galviza.client.koctas.R
 
 class FullscreenPlayerDialogFragment : DialogFragment() {
 
     private var url: String? = null
-    private var player: k_2? = null
+    private var player: ExoPlayer? = null
 
     /**
      * The style must be set here, before onCreateDialog builds the dialog.
@@ -31,11 +31,11 @@ class FullscreenPlayerDialogFragment : DialogFragment() {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_fullscreen_player, null)
         val playerView = view.findViewById<PlayerView>(R.id.playerView)
 
-        val exoPlayer = k_2.b_2(context).e()
+        val exoPlayer = ExoPlayer.Builder(context).build()
 
         playerView.player = exoPlayer
 
-        exoPlayer.c(MediaItem.fromUri(url ?: ""))
+        exoPlayer.setMediaItem(MediaItem.fromUri(url ?: ""))
         exoPlayer.prepare()
         // Playback starts on its own as soon as preparation finishes.
         exoPlayer.playWhenReady = true

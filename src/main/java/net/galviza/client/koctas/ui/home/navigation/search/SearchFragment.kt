@@ -106,7 +106,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         val cmsPopularList = (activity as HomeActivity).viewModel
             .homeResponse?.popularSearch?.cmsLinks ?: ArrayList()
 
-        searchPopularAdapter = CmsLinkAdapter(cmsPopularList, viewModel.searchState as MutableLiveData<Any>)
+        searchPopularAdapter = CmsLinkAdapter(cmsPopularList, viewModel.searchState)
         binding.itemList.adapter = searchPopularAdapter
 
         binding.appBarInclude.backImage?.setOnClickListener { goBack() }

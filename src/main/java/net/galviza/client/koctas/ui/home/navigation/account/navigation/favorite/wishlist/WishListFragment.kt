@@ -18,6 +18,7 @@ import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
 import com.bumptech.glide.Glide
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.home.HomeActivity
 
 class WishListFragment :
     BaseAdapterFragment<EmptyRecyclerBinding, InfoRowBinding, WishList, WishListViewModel>() {
@@ -27,6 +28,8 @@ class WishListFragment :
 
     override val layoutRes = R.layout.fragment_wish_list
     override val layoutRes2 = R.layout.item_wish_list
+
+    private val hostActivity get() = requireActivity() as HomeActivity
 
     override fun bindItem(binding: InfoRowBinding, item: WishList, adapterPosition: Int) {
 
