@@ -6,7 +6,6 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.os.Build
 import animation.FocalData
-import app.sync.NoOpLock
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -43,7 +42,7 @@ internal class FocalCropTransformation(val focalPoint: FocalData?) : BitmapTrans
     private val lock: Lock = if (Build.MODEL in modelsWithoutThreadSafeScalar) {
         ReentrantLock()
     } else {
-        NoOpLock.INSTANCE
+        NoOpLock()
     }
 
     /**
