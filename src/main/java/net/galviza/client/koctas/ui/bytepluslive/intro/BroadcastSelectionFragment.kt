@@ -82,7 +82,7 @@ class BroadcastSelectionFragment : BaseFragment<ScrollListBinding, TutorialViewM
         binding.includedBottom.backLive.setOnClickListener(::onBackPressed)
         // Tapping the top area and tapping its banner both open the same live broadcast screen.
         binding.includedTop.root.setOnClickListener(::openLiveBroadcast)
-        binding.includedTop.bannerView.setOnClickListener(::openLiveBroadcastFromBanner)
+        binding.includedTop.icon.setOnClickListener(::openLiveBroadcastFromBanner)
         viewModel.loadSessions()
     }
 

@@ -19,7 +19,7 @@ class MakeNewListFragment :
         // The switch is on only when a list name came in the extras, which is the edit flow;
         // creating a new list leaves it off.
         binding.enabled = viewModel.wishListName != null
-        binding.includedBinding.menuIcon.setOnClickListener {
+        binding.includedBinding.closeButton.setOnClickListener {
             navigateBack(
                 it
             )
@@ -28,7 +28,7 @@ class MakeNewListFragment :
         binding.includedBinding.backButton.setOnClickListener { onBackClick(it) }
         // This replaces the listener set just above, so a close tap runs onCloseClick and not
         // navigateBack.
-        binding.includedBinding.menuIcon.setOnClickListener { onCloseClick(it) }
+        binding.includedBinding.closeButton.setOnClickListener { onCloseClick(it) }
         observeNonNull(viewModel.state, ::onStateChanged)
     }
 
