@@ -10,9 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_product_evaluation: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_product_evaluation: the evaluation bound as viewData; no views beyond its root.
  */
 public class ProductEvaluationBinding extends ViewDataBinding {
+
+    @Nullable
+    protected evaluation.Broadcast mViewData;
 
     private long mDirtyFlags = -1;
 
@@ -25,6 +28,15 @@ public class ProductEvaluationBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setViewData(@Nullable evaluation.Broadcast viewData) {
+        mViewData = viewData;
+    }
+
+    @Nullable
+    public evaluation.Broadcast getViewData() {
+        return mViewData;
     }
 
     @Override

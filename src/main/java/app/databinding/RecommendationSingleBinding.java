@@ -1,30 +1,59 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_recommendation_single: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_recommendation_single: the product bound as product, its add-to-cart and
+ * add-to-list buttons.
  */
 public class RecommendationSingleBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.add_to_basket, 1);
+        sViewsWithIds.put(R.id.add_to_list, 2);
+    }
+
+    @NonNull
+    public final AppCompatButton addToCartButton;
+    @NonNull
+    public final ImageView addToListButton;
+    @Nullable
+    protected net.galviza.client.koctas.data.model.Product mProduct;
 
     private long mDirtyFlags = -1;
 
     public RecommendationSingleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private RecommendationSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.addToCartButton = (AppCompatButton) bindings[1];
+        this.addToListButton = (ImageView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product product) {
+        mProduct = product;
+    }
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Product getProduct() {
+        return mProduct;
     }
 
     @Override

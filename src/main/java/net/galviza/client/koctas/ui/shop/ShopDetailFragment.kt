@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.shop
 
-import adapter.BindingAdapter
+import recycler.BindingAdapter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -17,7 +17,7 @@ import app.databinding.ProductEvaluationBinding
 import app.databinding.ShopDetailBinding
 import app.ui.ext.dpToPx
 import app.ui.ext.identity
-import ext.isTrue
+import extensions.isTrue
 import app.ui.ext.observeNonNull
 import evaluation.Broadcast
 import net.galviza.client.koctas.R
@@ -34,7 +34,7 @@ import app.util4.HtmlFormatter
 import app.util4.KeyboardUtils
 import app.viewmodel.BaseViewModel
 import app.masterpass.EdgeSpacingDecoration
-import widget.ratingBackground
+import app.ui.ext.scoreBackground
 
 class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(),
     TabLayout.OnTabSelectedListener {
@@ -59,37 +59,37 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         }
     }
 
-    override fun initViews() {
-        binding.header.backButton.setOnClickListener(::onBackClicked)
-        binding.viewModel = viewModel
+    override fun onViewBound() {
+        binding.toolbar2.backButton.setOnClickListener(::onBackClicked)
+        binding.setShopViewModel(viewModel)
         setEmptyView(binding.emptyView)
 
         loadProducts(true, BaseViewModel.RequestType.INIT)
-        binding.topList.addItemDecoration(
+        binding.buttonsList.addItemDecoration(
             EdgeSpacingDecoration(
                 requireContext().dpToPx(15f),
                 true
             )
         )
-        binding.filterBar.filterButton.setOnClickListener(::onFilterClicked)
-        binding.filterBar.viewButton.setOnClickListener(::onViewToggleClicked)
-        binding.filterBar.sortButton.setOnClickListener(::onSortClicked)
-        binding.next.setOnClickListener(::onLoadingShown)
-        binding.back.setOnClickListener(::onLoadingHidden)
-        binding.tabs.addOnTabSelectedListener(this)
-        binding.commentButton.setOnClickListener(::onNoopClicked)
+        binding.gallery5.label.setOnClickListener(::onFilterClicked)
+        binding.gallery5.icon.setOnClickListener(::onViewToggleClicked)
+        binding.gallery5.title.setOnClickListener(::onSortClicked)
+        binding.warningContent.setOnClickListener(::onLoadingShown)
+        binding.warningTitle.setOnClickListener(::onLoadingHidden)
+        binding.tabLayout.addOnTabSelectedListener(this)
+        binding.textFooter.setOnClickListener(::onNoopClicked)
 
-        binding.bottomList.adapter = ProductEvaluationAdapter(R.layout.item_product_evaluation)
+        binding.options1List.adapter = ProductEvaluationAdapter(R.layout.item_product_evaluation)
 
-        binding.loading = true
-        binding.badgeCount = 1
+        binding.setLoading(true)
+        binding.setBadgeCount(1)
     }
 
     override fun setupAdapters() {
         setLoadingState(true)
 
         plpAdapter =
-            PlpAdapter(viewModel.query, KeyboardUtils.getScreenWidth(context))
+            PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
         observeNonNull(
             plpAdapter.pageState,
             this::handleProductAction
@@ -109,31 +109,31 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         shopDetailResponse: ShopDetailResponse,
         shopEvaluationsResponse: ShopEvaluationsResponse
     ) {
-        binding.orderSummary = shopDetailResponse
+        binding.setOrderSummary(shopDetailResponse)
         val grade = shopDetailResponse.grade ?: 0.0
         // Fills stars at half-point thresholds. For example, a grade of 3.6 gives four orange
         // stars and one grey. A null grade counts as 0, so all five stay grey.
-        binding.iconOne.setColorFilter(Color.parseColor(if (grade >= 0.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconTwo.setColorFilter(Color.parseColor(if (grade >= 1.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconThree.setColorFilter(Color.parseColor(if (grade >= 2.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconFour.setColorFilter(Color.parseColor(if (grade >= 3.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconFive.setColorFilter(Color.parseColor(if (grade >= 4.5) ("#EC6E00") else "#dcdcdc"))
+        binding.activePromotion.setColorFilter(Color.parseColor(if (grade >= 0.5) ("#EC6E00") else "#dcdcdc"))
+        binding.buyerItem.setColorFilter(Color.parseColor(if (grade >= 1.5) ("#EC6E00") else "#dcdcdc"))
+        binding.imageFooter.setColorFilter(Color.parseColor(if (grade >= 2.5) ("#EC6E00") else "#dcdcdc"))
+        binding.moficicationItem.setColorFilter(Color.parseColor(if (grade >= 3.5) ("#EC6E00") else "#dcdcdc"))
+        binding.scheduledPromotion.setColorFilter(Color.parseColor(if (grade >= 4.5) ("#EC6E00") else "#dcdcdc"))
         // With no score, the subtitle keeps its existing background.
         shopDetailResponse.score?.toDouble()?.let {
-            binding.subtitleText.background = ratingBackground(requireContext(), it)
+            binding.imageTop.background = requireContext().scoreBackground(it)
         }
         bindEvaluations(shopEvaluationsResponse)
     }
 
     private fun bindEvaluations(shopEvaluationsResponse: ShopEvaluationsResponse) {
         val adapter = ShopEvaluationAdapter(R.layout.item_shop_evaluation)
-        binding.evaluationList.adapter = adapter
+        binding.optionsList.adapter = adapter
         // Copies the evaluations into a new ArrayList. A null list is passed on as null.
-        adapter.submitItems(shopEvaluationsResponse.evaluations?.let { ArrayList(it) })
+        adapter.setItems(shopEvaluationsResponse.evaluations?.let { ArrayList(it) })
     }
 
     private fun showReturnPolicy(returnPolicyResponse: ReturnPolicyResponse) {
-        binding.labelTwo.text = returnPolicyResponse.content?.let { HtmlFormatter.format(it) }
+        binding.textMiddle.text = returnPolicyResponse.content?.let { HtmlFormatter.format(it) }
     }
 
     /**
@@ -142,10 +142,10 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         when (tab?.position) {
-            0 -> binding.badgeCount = 1
-            1 -> binding.badgeCount = 2
+            0 -> binding.setBadgeCount(1)
+            1 -> binding.setBadgeCount(2)
             2 -> {
-                binding.badgeCount = 3
+                binding.setBadgeCount(3)
                 viewModel.loadReturnPolicy()
             }
         }
@@ -178,7 +178,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
 
         // Strips every "relevance" token from the current query before opening the filter screen.
         // For example, ":relevance:brand:x" becomes "::brand:x".
-        var currentProductQuery = viewModel.productResponse?.results?.currentQuery?.query?.value
+        var currentProductQuery = viewModel.response?.results?.currentQuery?.query?.value
 
         if (currentProductQuery != null && currentProductQuery.contains("relevance")) {
             currentProductQuery = currentProductQuery.replace("relevance", "")
@@ -195,17 +195,17 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
     private fun onViewToggleClicked(view: View) {
         // Flips the grid flag. If it was null it stays null, and null is treated like false below,
         // which means two spans.
-        viewModel.gridLiveData.value = viewModel.gridLiveData.value?.not()
+        viewModel.loadingLiveData.value = viewModel.loadingLiveData.value?.not()
 
-        val grid = binding.topList.layoutManager
+        val grid = binding.buttonsList.layoutManager
         if (grid is GridLayoutManager) {
             // When the flag is true, the list shows one item per row using the full-span lookup.
             // Otherwise it shows two columns with the grid lookup.
-            grid.spanCount = if (viewModel.gridLiveData.value == true) 1 else 2
+            grid.spanCount = if (viewModel.loadingLiveData.value == true) 1 else 2
             grid.spanSizeLookup =
-                if (viewModel.gridLiveData.value == true) plpAdapter.fullSpanLookup else plpAdapter.gridSpanLookup
+                if (viewModel.loadingLiveData.value == true) plpAdapter.fullSpanSizeLookup else plpAdapter.gridSpanLookup
         }
-        val list = binding.topList
+        val list = binding.buttonsList
         // Removes every decoration first so the spacing decoration added next is the only one and
         // spacing does not accumulate.
         while (list.itemDecorationCount > 0) list.removeItemDecorationAt(0)
@@ -213,7 +213,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         list.addItemDecoration(
             EdgeSpacingDecoration(
                 requireContext().dpToPx(15f),
-                viewModel.gridLiveData.value != true
+                viewModel.loadingLiveData.value != true
             )
         )
         // Rebinds all items so their layouts match the new span mode.
@@ -224,19 +224,19 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
     private fun onSortClicked(view: View) {
         FilterSingleActivity.start(
             this,
-            viewModel.productResponse?.results?.sorts,
+            viewModel.response?.results?.sorts,
             "Sıralama",
-            viewModel.productResponse?.results?.currentQuery?.query?.value,
+            viewModel.response?.results?.currentQuery?.query?.value,
             shopId = viewModel.shopId
         )
     }
 
     private fun onLoadingShown(view: View) {
-        binding.loading = true
+        binding.setLoading(true)
     }
 
     private fun onLoadingHidden(view: View) {
-        binding.loading = false
+        binding.setLoading(false)
     }
 
     private fun onNoopClicked(view: View) {}
@@ -251,11 +251,11 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
     private fun openProduct(product: Product) {
         // Only logged-in users go straight to the add-to-list screen. Others go through login,
         // which passes the product back under request code 10001.
-        if (session.isLoggedIn())
+        if (koctasPref.isLoggedIn)
             Navigation.findNavController(binding.root).navigate(
                 ShopFragmentDirections.actionToAddList(product)
             )
-        else LoginActivity.startWithProduct(this, product)
+        else LoginActivity.launchForWishlist(this, product)
     }
 
     private fun openProductPage(product: Product) {
@@ -278,7 +278,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
     ) {
         // Outside of the first load, reuse the current adapter unless auto-loading was requested
         if (!isInit.isTrue() && !viewModel.isAutoLoad) {
-            binding.topList.adapter = plpAdapter
+            binding.buttonsList.adapter = plpAdapter
             return
         }
 
@@ -288,21 +288,21 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
 
         // A new adapter is created for each real load. Its pageState is observed again here so
         // product clicks keep reaching handleProductAction.
-        plpAdapter = PlpAdapter(viewModel.query, KeyboardUtils.getScreenWidth(context))
+        plpAdapter = PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
         observeNonNull(plpAdapter.pageState, this::handleProductAction)
 
-        viewModel.loadPage(requestType)
-        binding.topList.adapter = plpAdapter
+        viewModel.postState(requestType)
+        binding.buttonsList.adapter = plpAdapter
 
-        val layoutManager = binding.topList.layoutManager
+        val layoutManager = binding.buttonsList.layoutManager
         if (layoutManager is GridLayoutManager) {
             layoutManager.spanSizeLookup = plpAdapter.gridSpanLookup
         }
 
         // Submits into whatever adapter is attached when the list arrives, not the adapter
         // captured at this point. So a list lands in the newest PlpAdapter.
-        observeNonNull(viewModel.pagedListLiveData) {
-            (binding.topList.adapter as PlpAdapter).submitList(it)
+        observeNonNull(viewModel.getPagedList()) {
+            (binding.buttonsList.adapter as PlpAdapter).submitList(it)
         }
     }
 
@@ -313,9 +313,9 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         if (requestCode == 1006 &&
             resultCode == Activity.RESULT_OK
         ) {
-            viewModel.setCurrentQuery(data?.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query"))
+            viewModel.filterKey = data?.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query")
             loadProducts()
-            viewModel.badgeCountLiveData.value =
+            viewModel.filterLiveData.value =
                 data?.getIntExtra("net.galviza.client.koctas.ui.filter.extra_filter_count", 0).toString()
             // A filter count of 0 always marks filtering inactive, whatever the applied flag says.
             if (data?.getIntExtra("net.galviza.client.koctas.ui.filter.extra_filter_count", 0) == 0)
@@ -329,9 +329,9 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         if (requestCode == 1004 &&
             resultCode == Activity.RESULT_OK
         ) {
-            viewModel.setCurrentQuery(data?.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query"))
+            viewModel.filterKey = data?.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query")
             loadProducts()
-            viewModel.sortChangedLiveData.value = true
+            viewModel.statusLiveData.value = true
         }
 
         // After login, continues to the add-to-list screen with the product that was carried
@@ -379,7 +379,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
             text == getString(R.string.added_product_to_list) || text == getString(R.string.added_product_to_lists) -> true
             else -> false
         }
-        product?.let { plpAdapter.setFavorite(it, isWishlistAdded) }
+        product?.let { plpAdapter.updateWishlist(it, isWishlistAdded) }
         // No dialog appears for a null text or the removal message. Every other message shows a
         // non-cancelable dialog.
         if (text != null && text != getString(R.string.product_removed_from_whistlist)) MaterialDialog(
@@ -395,24 +395,24 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
 }
 
 private class ProductEvaluationAdapter(layoutId: Int) :
-    BindingAdapter<ProductEvaluationBinding, Broadcast>(layoutId, false) {
-    override fun bind(binding: ProductEvaluationBinding, item: Broadcast?, position: Int) {
+    BindingAdapter<Broadcast, ProductEvaluationBinding>(layoutId, false) {
+    override fun bindBinding(binding: ProductEvaluationBinding, item: Broadcast?, position: Int) {
         binding.viewData = item
     }
 }
 
 private class ShopEvaluationAdapter(layoutId: Int) :
-    BindingAdapter<ImageStripBinding, Broadcast>(layoutId, false) {
-    override fun bind(binding: ImageStripBinding, item: Broadcast?, position: Int) {
+    BindingAdapter<Broadcast, ImageStripBinding>(layoutId, false) {
+    override fun bindBinding(binding: ImageStripBinding, item: Broadcast?, position: Int) {
         binding.viewData = item
 
         // A null rating counts as 0, so all five stars are grey.
-        val grade = item?.rating ?: 0
+        val grade = item?.rating ?: 0.0
 
-        binding.iconOne.setColorFilter(Color.parseColor(if (grade >= 0.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconTwo.setColorFilter(Color.parseColor(if (grade >= 1.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconThree.setColorFilter(Color.parseColor(if (grade >= 2.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconFour.setColorFilter(Color.parseColor(if (grade >= 3.5) ("#EC6E00") else "#dcdcdc"))
-        binding.iconFive.setColorFilter(Color.parseColor(if (grade >= 4.5) ("#EC6E00") else "#dcdcdc"))
+        binding.imageOne.setColorFilter(Color.parseColor(if (grade >= 0.5) ("#EC6E00") else "#dcdcdc"))
+        binding.imageTwo.setColorFilter(Color.parseColor(if (grade >= 1.5) ("#EC6E00") else "#dcdcdc"))
+        binding.imageThree.setColorFilter(Color.parseColor(if (grade >= 2.5) ("#EC6E00") else "#dcdcdc"))
+        binding.imageFour.setColorFilter(Color.parseColor(if (grade >= 3.5) ("#EC6E00") else "#dcdcdc"))
+        binding.imageFive.setColorFilter(Color.parseColor(if (grade >= 4.5) ("#EC6E00") else "#dcdcdc"))
     }
 }

@@ -48,6 +48,10 @@ abstract class ShopFragmentDirections private constructor() {
     ): NavDirections = ActionShopDetailFragmentToAddListFragment(product, categoryName,
         plpPosition, listName)
 
+    /** The product page of [productId], opened from the listing of the shop [shopId]. */
+    public fun actionToProductPage(productId: String?, shopId: String? = null): NavDirections =
+        GlobalNavDirections.productDetail(productCode = productId, shopCode = shopId)
+
     /**
      * This only forwards to the app-wide global action, so its defaults (featureMenuId 0, timeout
      * 1) must be kept in step with GlobalNavDirections.

@@ -21,7 +21,7 @@ import app.model2.RecommendationModel2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.util.CenterZoomLayoutManager
 import recommend.RecommendAdapter
-import recommend.RecommendViewModel
+import app.recommendation.RecommendationViewModel as RecommendViewModel
 
 class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -36,7 +36,7 @@ class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
 
     private fun createAdapter(): RecommendAdapter {
         // Empty list when no recommendations have arrived yet; applyItems fills it in later.
-        val products = viewModel.recommendations.value?.let { ProductListBuilder.buildProductsFromCart(it, null) } ?: arrayListOf()
+        val products = viewModel.recommendLiveData.value?.let { ProductListBuilder.buildProductsFromCart(it, null) } ?: arrayListOf()
         // Tapping a product navigates to its options and then closes this sheet.
         return RecommendAdapter(4, products) { product ->
             findNavController().navigate(
@@ -98,28 +98,28 @@ class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
         // Scoped to this fragment, so the view model lives as long as the sheet.
         viewModel = ViewModelProvider(this).get(RecommendViewModel::class.java)
         // The adapter is first used here, after viewModel is set, because its lazy builder reads
-        // viewModel.recommendations.
-        binding.recyclerView.adapter = adapter
+        // viewModel.recommendLiveData.
+        binding.list.adapter = adapter
         val snapHelper =
             LinearSnapHelper()
         // The snap helper centres one card after each fling and is also handed to the indicator
         // below.
-        snapHelper.attachToRecyclerView(binding.recyclerView)
+        snapHelper.attachToRecyclerView(binding.list)
         val layoutManager = CenterZoomLayoutManager(
             requireContext(),
             RecyclerView.HORIZONTAL,
             false
         )
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.scheduleLayoutAnimation()
-        binding.indicator.l(binding.recyclerView, snapHelper)
+        binding.list.layoutManager = layoutManager
+        binding.list.scheduleLayoutAnimation()
+        binding.indicator.attachToRecyclerView(binding.list, snapHelper)
         // The indicator listens for adapter changes so its dot count follows setItems.
         adapter.registerAdapterDataObserver(binding.indicator.adapterDataObserver)
-        binding.closeButton.setOnClickListener(::onCloseClicked)
-        binding.titleView.setOnClickListener(::onViewAllClicked)
+        binding.close.setOnClickListener(::onCloseClicked)
+        binding.title.setOnClickListener(::onViewAllClicked)
 
         // Emissions replace the whole list and the title.
-        observeNonNull(this, viewModel.recommendations, ::applyItems)
+        observeNonNull(viewModel.recommendLiveData, ::applyItems)
     }
 
     /**
@@ -137,7 +137,7 @@ class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
     private fun onViewAllClicked(view: View) {
         val navController = findNavController()
         // Passes null products when nothing has loaded yet.
-        val products = viewModel.recommendations.value
+        val products = viewModel.recommendLiveData.value
             ?.let { ProductListBuilder.buildProductsFromCart(it, null) }
             ?.toTypedArray()
         navController.navigate(

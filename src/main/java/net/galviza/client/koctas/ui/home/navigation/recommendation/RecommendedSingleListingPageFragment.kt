@@ -21,7 +21,7 @@ import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.fentavio.peltedor.config.PeltedorConfig
 import com.fentavio.peltedor.config.styling.bar.PeltedorBarStyling
 import com.fentavio.peltedor.config.styling.group.PeltedorStoryGroupStyling
-import databinding.RecommendationItemBinding
+import app.databinding.RecommendationSingleBinding as RecommendationItemBinding
 import app.databinding.StoryFeedBinding
 import app.masterpass.EdgeSpacingDecoration
 import app.ui.ext.dpToPx

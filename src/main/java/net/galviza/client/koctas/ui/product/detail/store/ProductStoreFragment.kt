@@ -29,9 +29,11 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.maps.CameraUpdateFactory as HuaweiCameraUpdateFactory
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback as HuaweiOnMapReadyCallback
-import databinding.FragmentProductStoreBinding
-import databinding.ItemStoreBinding
-import app.ui.ext.ActivityHelper
+import app.databinding.StoreItemBinding as FragmentProductStoreBinding
+import app.databinding.StoreBinding as ItemStoreBinding
+import app.ui.ext.dialPhone
+import app.ui.ext.navigateTo
+import app.ui.ext.runWithContext
 import app.ui.ext.isNotEmptyList
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull
@@ -52,9 +54,9 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
     // Set before the fragment moves the camera itself, so the move listener keeps the selected store
     private var skipCameraCallback: Boolean = false
 
-    override val itemLayoutRes: Int
+    override val layoutRes2: Int
         get() = R.layout.item_store
-    override val viewModelType: Class<ProductStoreViewModel>
+    override val viewModelClass: Class<ProductStoreViewModel>
         get() = ProductStoreViewModel::class.java
     override val layoutRes: Int
         get() = R.layout.fragment_product_store
@@ -64,7 +66,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
     private var clusterManager: ClusterManager<Store>? = null
 
 
-    override fun observeState() {
+    override fun onViewReady() {
         observeNonNull(viewModel.state, ::onStateChanged)
         observeNonNull(viewModel.storeList) {
             // observeNonNull delivers only non-null values, so the !! relies on that contract.
@@ -72,7 +74,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
             // An empty result offers a dialog that leaves the screen once it is acknowledged.
             // showStores still runs first, so the list and count show zero behind it.
             if(it.size == 0)
-                ActivityHelper.runWithContext(this){ context ->
+                runWithContext { context ->
                     showNoStoreDialog(context)
                 }
         }
@@ -82,15 +84,15 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         binding.setViewModel(viewModel)
 
         setEmptyView( binding.emptyView)
-        emptyView?.hide()
+        emptyView?.showContent()
 
-        binding.storeRecycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         binding.toolbar.backButton.setOnClickListener { view ->
             navigateBack(view)
         }
 
-        binding.storeDetail.callButton.setOnClickListener { view ->
+        binding.priceInfo.action.setOnClickListener { view ->
             callStore(view)
         }
 
@@ -110,15 +112,15 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
             }
         )
 
-        binding.toolbar.closeButton.setOnClickListener { view -> navigateBackFromToolbar(view) }
+        binding.toolbar.backLive.setOnClickListener { view -> navigateBackFromToolbar(view) }
 
         // Throws if the fragment is detached here, because a null activity cannot be cast to
         // LocationManager.
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-        binding.citySelector.setOnClickListener { showCityPicker() }
-        binding.toolbar.mapToggle.setOnClickListener { view -> toggleListMap(view) }
-        binding.storeDetail.directionsButton.setOnClickListener { view -> openStoreDirections(view) }
+        binding.title.setOnClickListener { showCityPicker() }
+        binding.toolbar.menuIcon.setOnClickListener { view -> toggleListMap(view) }
+        binding.priceInfo.icon.setOnClickListener { view -> openStoreDirections(view) }
 
         if (context != null) {
             if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -130,7 +132,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
             } else fetchLastLocation()
         }
 
-        binding.openOnlySwitch.setOnClickListener { view -> onOpenOnlyToggle(view) }
+        binding.selectCheck.setOnClickListener { view -> onOpenOnlyToggle(view) }
 
     }
 
@@ -144,7 +146,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
     }
 
     override fun onPreCreate() {
-        showLoading(false)
+        setToolbarVisible(false)
     }
 
     override fun bindItem(binding: ItemStoreBinding, item: Store, adapterPosition: Int) {
@@ -162,21 +164,21 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         // existing cart entry.
         if (viewModel.type == 1)
         {
-            viewModel.selected.value = item
-            viewModel.actionState = true
+            viewModel.actionState.value = item
+            viewModel.selected = true
             // The map toggle is clicked right after this, and showing the selected store moves the
             // camera. Setting the flag first stops that move from clearing the store that was just
             // picked.
             skipCameraCallback = true
-            this.binding.toolbar.mapToggle.callOnClick()
+            this.binding.toolbar.menuIcon.callOnClick()
         }
         else if (viewModel.type == 3)
         {
-            viewModel.fetchDeliveryInfo(viewModel.entryNumber.toString(), item.code)
+            viewModel.fetchDeliveryInfo(viewModel.entryNumber.toString(), item.code.orEmpty())
         } else {
             if (viewModel.entryNumber == -1)
                 Navigation.findNavController(binding.root).navigate(
-                    StoreFragmentDirections.factory(viewModel.product, item)
+                    StoreFragmentDirections.toProductBuyStore(viewModel.product, item)
                 )
             else
                 viewModel.confirmEntryNumber(item)
@@ -199,25 +201,26 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         // the fragment started, with skipCameraCallback set just before, keeps it.
         this.googleMap?.setOnCameraMoveStartedListener {
             if (!skipCameraCallback)
-                viewModel.selected.value = null
+                viewModel.actionState.value = null
             skipCameraCallback = false
         }
         // The renderer needs a live activity. If the fragment is detached here, the ClusterManager
         // keeps its default renderer.
         clusterManager?.renderer = activity?.let { ClusterRenderer(it, googleMap, clusterManager!!) }
         clusterManager?.setOnClusterItemClickListener { store ->
-            viewModel.selected.value = store
+            viewModel.actionState.value = store
             // Returning true consumes the tap, so the default info window and centering do not
-            // run. Selection is driven by viewModel.selected.
+            // run. Selection is driven by viewModel.actionState.
             true
         }
         googleMap.setOnMarkerClickListener(clusterManager)
     }
 
-    override fun isDataLoaded(): Boolean {
+    override var dataLoaded: Boolean
+        get() {
         return searchEnabled
     }
-    override fun setDataLoaded(z: Boolean) {
+        set(z) {
         searchEnabled = z
     }
 
@@ -231,9 +234,9 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
      * list. The count is read from adapter.itemCount after the refill.
      */
     private fun showStores(stores: ArrayList<Store>) {
-        binding.toolbar.setHasItems(stores.isNotEmptyList())
-        adapter.getItems()?.clear()
-        adapter.getItems()?.addAll(stores)
+        binding.toolbar.setSuccess(stores.isNotEmptyList())
+        adapter.items?.clear()
+        adapter.items?.addAll(stores)
         adapter.notifyDataSetChanged()
         binding.setStoreCount(adapter.itemCount.toString())
 
@@ -269,7 +272,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
                         huaweiMap?.addMarker(marker)?.tag = store
                         huaweiMap?.setMarkersClustering(true)
                     }
-                    if (viewModel.selected.value == null) {
+                    if (viewModel.actionState.value == null) {
                         // Every programmatic camera move below sets this flag first, so the
                         // move-started listener does not clear the selected store. The listener
                         // resets it after one callback.
@@ -306,8 +309,8 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
                         val cameraUpdate =
                             HuaweiCameraUpdateFactory.newLatLngZoom(
                                 com.huawei.hms.maps.model.LatLng(
-                                    viewModel.selected.value!!.geoPoint!!.latitude,
-                                    viewModel.selected.value!!.geoPoint!!.longitude),
+                                    viewModel.actionState.value!!.geoPoint!!.latitude,
+                                    viewModel.actionState.value!!.geoPoint!!.longitude),
                                 16f)
                         huaweiMap?.animateCamera(cameraUpdate)
                     }
@@ -323,7 +326,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
                         boundsBuilder.include(store.position)
                         clusterManager?.addItem(store)
                     }
-                    if (viewModel.selected.value == null) {
+                    if (viewModel.actionState.value == null) {
                         skipCameraCallback = true
                         val cameraUpdate = if (stores.size == 1) {
                             CameraUpdateFactory.newLatLngZoom(
@@ -356,8 +359,8 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
                         val cameraUpdate =
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
-                                    viewModel.selected.value!!.geoPoint!!.latitude,
-                                    viewModel.selected.value!!.geoPoint!!.longitude
+                                    viewModel.actionState.value!!.geoPoint!!.latitude,
+                                    viewModel.actionState.value!!.geoPoint!!.longitude
                                 ), 16f
                             )
                         googleMap?.moveCamera(cameraUpdate)
@@ -378,8 +381,8 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
                 viewModel.selectedIndex = i
                 // Changing city clears the selection, so the camera fits the new city's stores
                 // instead of zooming to an old store.
-                viewModel.selected.value = null
-                binding.citySelector.text = text
+                viewModel.actionState.value = null
+                binding.title.text = text
                 var storeNames : List<Store>? = null
                 if(viewModel.isOpenOnly){
                     storeNames = viewModel.storeList.value?.let { it1 -> ArrayList(it1.filter { it.address?.city?.code == viewModel.cities.get(i).code }.filter { it.isAvailableInStore == true }) }
@@ -434,8 +437,8 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
     }
 
     private fun updateMapToggleIcon() {
-        binding.toolbar.mapToggle.setImageResource(
-            if (viewModel.actionState) R.drawable.ic_map_dark else R.drawable.ic_map_list_dark
+        binding.toolbar.menuIcon.setImageResource(
+            if (viewModel.selected) R.drawable.ic_map_dark else R.drawable.ic_map_list_dark
         )
     }
 
@@ -533,7 +536,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
     }
 
     private fun ProductStoreFragment.onOpenOnlyToggle(view: View) {
-        if (binding.openOnlySwitch.isChecked)
+        if (binding.selectCheck.isChecked)
             showOpenStores()
         else
             showAllStores()
@@ -584,7 +587,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         // skipped.
         huaweiMap?.setOnCameraMoveStartedListener {
             if (!skipCameraCallback)
-                viewModel.selected.value = null
+                viewModel.actionState.value = null
             skipCameraCallback = false
         }
     }
@@ -601,14 +604,14 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
     private fun ProductStoreFragment.openHomeAndFinish() {
         // 3 is passed to HomeActivity.startCustomWithDefaults as shown. An Idle state leaves this
         // screen for home.
-        activity?.let { HomeActivity.startCustomWithDefaults(it, 3) }
+        activity?.let { HomeActivity.startCustom(it, 3) }
         onDestroy()
     }
 
     private fun ProductStoreFragment.toggleListMap(view: View) {
-        viewModel.actionState = viewModel.actionState.negate()
-        binding.list.visibility = if (viewModel.actionState) View.VISIBLE else View.GONE
-        binding.map.visibility = if (!viewModel.actionState) View.VISIBLE else View.GONE
+        viewModel.selected = viewModel.selected.negate()
+        binding.leftContainer.visibility = if (viewModel.selected) View.VISIBLE else View.GONE
+        binding.rightContainer.visibility = if (!viewModel.selected) View.VISIBLE else View.GONE
         updateMapToggleIcon()
         // The filter takes an empty string when no city is picked, and the chosen city's code
         // otherwise.
@@ -621,9 +624,9 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
 
     private fun ProductStoreFragment.openStoreDirections(view: View) {
         activity?.let {
-            val store = viewModel.selected.value
+            val store = viewModel.actionState.value
             // With no store selected, this falls back to 0.0 coordinates and a placeholder name.
-            ActivityHelper.openMap(it, store?.geoPoint?.latitude ?: 0.0, store?.geoPoint?.longitude
+            navigateTo(it, store?.geoPoint?.latitude ?: 0.0, store?.geoPoint?.longitude
                 ?: 0.0, store?.name ?: "Example Store")
         }
     }
@@ -634,7 +637,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
 
     private fun ProductStoreFragment.openStoreInMaps(store: Store, view: View) {
         activity?.let {
-            ActivityHelper.openMap(
+            navigateTo(
                 it, store.geoPoint?.latitude ?: 0.0, store.geoPoint?.longitude ?: 0.0,
                 store.name ?: "Example Store"
             )
@@ -643,7 +646,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
 
     private fun ProductStoreFragment.callStore(view: View) {
         // An empty string is dialled when there is no selected store or phone number.
-        activity?.let { ActivityHelper.dial(it, viewModel.selected.value?.address?.phone ?: "") }
+        activity?.let { dialPhone(it, viewModel.actionState.value?.address?.phone ?: "") }
     }
 
     private fun ProductStoreFragment.navigateBack(view: View) {

@@ -33,7 +33,7 @@ class ProductStoreViewModel(
 
     val state = MutableLiveData<State>()
     var isInitial = true
-    val actionState = MutableLiveData<Any?>()
+    val actionState = MutableLiveData<Store?>()
     val storeList = MutableLiveData<ArrayList<Store>?>()
     lateinit var cities: List<City>
     var isEnabled = true

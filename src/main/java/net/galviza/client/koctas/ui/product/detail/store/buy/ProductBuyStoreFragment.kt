@@ -5,7 +5,8 @@ import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.BuyOptionBinding
 import app.inject.members.BaseFragment
-import app.ui.ext.ActivityHelper
+import app.ui.ext.dialPhone
+import app.ui.ext.navigateTo
 import app.ui.ext.observeNonNull
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -25,14 +26,14 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
     private var huaweiMapFragment: SupportMapFragment? = null
     private var googleMapFragment: com.google.android.gms.maps.SupportMapFragment? = null
     private var mapInitialized = false
-    private var screenTitle = AnalyticsHelper.Titles.productBuyStore()
-    private var screenName = Endpoints.EndpointList.screenEndpoint()
+    private var buyStoreScreenTitle = AnalyticsHelper.Titles.productBuyStore()
+    private var buyStoreScreenName = Endpoints.EndpointList.screenEndpoint()
 
     override val layoutRes: Int get() = R.layout.fragment_product_buy_store
 
-    override val screenTitle: String get() = screenTitle
+    override val screenTitle: String get() = buyStoreScreenTitle
 
-    override val screenName: String get() = screenName
+    override val screenName: String get() = buyStoreScreenName
 
 
     override val viewModelClass: Class<ProductBuyStoreViewModel> get() = ProductBuyStoreViewModel::class.java
@@ -43,7 +44,7 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
      */
     override val shouldPadBottomInsets: Boolean get() = mapInitialized
 
-    override fun onPreCreate() { setBottomInsetsEnabled(false) }
+    override fun onPreCreate() { setToolbarVisible(false) }
 
     /**
      * Picks the map provider: only a SUCCESS result counts as available, any other HMS status
@@ -57,10 +58,10 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
     override fun onViewBound() {
         binding.buyOption = viewModel
         binding.progress.backButton.setOnClickListener { handleBack(it) }
-        binding.price.directionsButton.setOnClickListener { handleDirections(it) }
-        binding.price.callButton.setOnClickListener { handleCall(it) }
-        binding.stock.quantityControl.increaseButton.setOnClickListener { handleIncrease(it) }
-        binding.stock.quantityControl.decreaseButton.setOnClickListener { handleDecrease(it) }
+        binding.price.icon.setOnClickListener { handleDirections(it) }
+        binding.price.action.setOnClickListener { handleCall(it) }
+        binding.stock.imageEdit.endIcon.setOnClickListener { handleIncrease(it) }
+        binding.stock.imageEdit.startIcon.setOnClickListener { handleDecrease(it) }
         binding.container.setOnClickListener { handleAddToCart(it) }
     }
 
@@ -112,7 +113,7 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
             this.googleMap?.uiSettings?.setMapToolbarEnabled(false)
 
             val markerOpts = MarkerOptions()
-                .icon(BitmapDescriptorFactory.b(viewModel.storeLiveData.value!!.mapMarkerIcon))
+                .icon(BitmapDescriptorFactory.fromResource(viewModel.storeLiveData.value!!.mapMarkerIcon))
                 .position(
                     LatLng(
                         viewModel.storeLiveData.value!!.geoPoint!!.latitude,
@@ -165,7 +166,7 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
 
     private fun openSuccessActivity(entryNumber: String) {
         activity?.let {
-            ProductSuccessActivity.LAUNCHER.start(it, isOnline = false, isInStore = true, isMunferit = viewModel.product?.isMontage ?: false, viewModel.product?.productName ?: "", entryNumber)
+            ProductSuccessActivity.start(it, montageAdded = false, productAdded = true, montageAddable = viewModel.product?.isMontage ?: false, viewModel.product?.productName ?: "", entryNumber)
         }
     }
 
@@ -177,14 +178,14 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
         activity?.let {
             // Missing coordinates fall back to 0.0, 0.0 and a missing name to a fixed label, so
             // directions always open.
-            ActivityHelper.openDirections(it, viewModel.storeLiveData.value?.geoPoint?.latitude ?: 0.0, viewModel.storeLiveData.value?.geoPoint?.longitude ?: 0.0, viewModel.storeLiveData.value?.displayName ?: "Demo Store")
+            navigateTo(it, viewModel.storeLiveData.value?.geoPoint?.latitude ?: 0.0, viewModel.storeLiveData.value?.geoPoint?.longitude ?: 0.0, viewModel.storeLiveData.value?.displayName ?: "Demo Store")
         }
     }
 
     private fun handleCall(v: View) {
         activity?.let {
             // With no phone number the dialer opens with an empty number.
-            ActivityHelper.dial(it, viewModel.storeLiveData.value?.address?.phone ?: "")
+            dialPhone(it, viewModel.storeLiveData.value?.address?.phone ?: "")
         }
     }
 
