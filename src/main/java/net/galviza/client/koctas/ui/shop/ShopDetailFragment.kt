@@ -39,7 +39,7 @@ import app.ui.ext.scoreBackground
 class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(),
     TabLayout.OnTabSelectedListener {
 
-    companion object
+    companion object {}
 
     override val layoutRes: Int = R.layout.fragment_shop_detail
     override val viewModelClass = ShopDetailViewModel::class.java
@@ -85,8 +85,8 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         binding.setBadgeCount(1)
     }
 
-    override fun setupAdapters() {
-        setLoadingState(true)
+    override fun onPreCreate() {
+        setToolbarEnabled(true)
 
         plpAdapter =
             PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
@@ -95,7 +95,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
             this::handleProductAction
         )
 
-        tabAdapter = ShopTabAdapter(viewModel.evaluationTabs)
+        tabAdapter = ShopTabAdapter(viewModel.isEvaluationsEmpty)
     }
 
     override fun onViewReady() {
@@ -165,7 +165,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         viewModel.loadShopEvaluations()
         // Products are reloaded on retry only if data had already been loaded. Evaluations are
         // always reloaded.
-        if (isDataLoaded.identity()) {
+        if (identity(dataLoaded)) {
             loadProducts(requestType = BaseViewModel.RequestType.INIT)
         }
     }
@@ -404,7 +404,7 @@ private class ProductEvaluationAdapter(layoutId: Int) :
 private class ShopEvaluationAdapter(layoutId: Int) :
     BindingAdapter<Broadcast, ImageStripBinding>(layoutId, false) {
     override fun bindBinding(binding: ImageStripBinding, item: Broadcast?, position: Int) {
-        binding.viewData = item
+        binding.setViewData(item)
 
         // A null rating counts as 0, so all five stars are grey.
         val grade = item?.rating ?: 0.0
