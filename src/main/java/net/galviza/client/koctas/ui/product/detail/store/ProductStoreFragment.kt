@@ -238,7 +238,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         adapter.items?.clear()
         adapter.items?.addAll(stores)
         adapter.notifyDataSetChanged()
-        binding.setStoreCount(adapter.itemCount.toString())
+        binding.setFilter(adapter.itemCount.toString())
 
         showStoreMarkers(stores)
     }
