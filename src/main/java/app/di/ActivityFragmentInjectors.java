@@ -103,6 +103,11 @@ import ui.address.AddressAdapter;
 import app.coupons2.CouponListFragment;
 import app.demand.DemandListFragment;
 import javax.inject.Provider;
+import app.reviews.ReviewRepository;
+import app.payment3.PaymentViewModelFactory;
+import selrirex.OrderCancelViewModelFactory;
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryViewModel_Factory;
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchViewModel_Factory;
 import installment2.InstallmentCartFragment;
 import app.messages.MessageListFragment;
 import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment;
@@ -1222,8 +1227,8 @@ public abstract class ActivityFragmentInjectors {
         }
 
         @Override
-        public void inject(AgreementDetailActivity activity) {
-            injectAgreementDetailActivity(activity);
+        public void inject(Object activity) {
+            injectAgreementDetailActivity((AgreementDetailActivity) activity);
         }
     }
 
@@ -1427,7 +1432,7 @@ public abstract class ActivityFragmentInjectors {
     private static final class AddressFragmentSubcomponentBuilder implements AddressFragmentSubcomponent.AddressFragmentSubcomponentBuilder {
         private final AppComponentImpl appComponent;
 
-        private final FragmentSubcomponentModule fragmentMapModule;
+        private final HomeActivitySubcomponentImpl fragmentMapModule;
 
         /**
          * This is the untyped entry point used through AndroidInjector. If the seed is not an
@@ -1451,7 +1456,7 @@ public abstract class ActivityFragmentInjectors {
          * The constructor is private, so builders can only be created from within the enclosing
          * class. That keeps the app component and module pairing under its control.
          */
-        private AddressFragmentSubcomponentBuilder(AppComponentImpl appComponent, FragmentSubcomponentModule fragmentMapModule) {
+        private AddressFragmentSubcomponentBuilder(AppComponentImpl appComponent, HomeActivitySubcomponentImpl fragmentMapModule) {
             this.appComponent = appComponent;
             this.fragmentMapModule = fragmentMapModule;
         }
@@ -1687,13 +1692,13 @@ public abstract class ActivityFragmentInjectors {
 
         private final AppComponentImpl appComponent;
 
-        private final FragmentSubcomponentModule fragmentMapModule;
+        private final HomeActivitySubcomponentImpl fragmentMapModule;
 
         /**
          * The fragment argument is not stored. Injection receives the instance again through
          * inject.
          */
-        OpportunitiesFragmentSubcomponentImpl(AppComponentImpl appComponent, FragmentSubcomponentModule fragmentMapModule, OpportunitiesFragment fragment) {
+        OpportunitiesFragmentSubcomponentImpl(AppComponentImpl appComponent, HomeActivitySubcomponentImpl fragmentMapModule, OpportunitiesFragment fragment) {
             this.self = this;
             this.appComponent = appComponent;
             this.fragmentMapModule = fragmentMapModule;
@@ -2474,13 +2479,13 @@ public abstract class ActivityFragmentInjectors {
     private static final class CardsFragmentSubcomponentImpl implements CardsFragmentSubcomponent {
         private final CardsFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
         /**
          * The fragment subcomponent module is held for the life of this injector, while the
          * fragment argument is not retained.
          */
-        CardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, CardsFragment fragment) {
+        CardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, CardsFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2538,9 +2543,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class OrderDetailFragmentSubcomponentImpl implements OrderDetailFragmentSubcomponent {
         private final OrderDetailFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        OrderDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, OrderDetailFragment fragment) {
+        OrderDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, OrderDetailFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2568,9 +2573,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class OrderListFragmentSubcomponentImpl implements OrderListFragmentSubcomponent {
         private final OrderListFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        OrderListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, OrderListFragment fragment) {
+        OrderListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, OrderListFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2598,9 +2603,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class PromotionFragmentSubcomponentImpl implements PromotionFragmentSubcomponent {
         private final PromotionFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        PromotionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, PromotionFragment fragment) {
+        PromotionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, PromotionFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2628,9 +2633,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class AddressFragmentSubcomponentImpl implements AddressFragmentSubcomponent {
         private final AddressFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        AddressFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, AddressFragment fragment) {
+        AddressFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, AddressFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2658,9 +2663,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class ResetPasswordFragmentSubcomponentImpl implements ResetPasswordFragmentSubcomponent {
         private final ResetPasswordFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        ResetPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, ResetPasswordFragment fragment) {
+        ResetPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, ResetPasswordFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2689,9 +2694,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class BroadcastSelectionFragmentSubcomponentImpl implements BroadcastSelectionFragmentSubcomponent {
         private final BroadcastSelectionFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        BroadcastSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, BroadcastSelectionFragment fragment) {
+        BroadcastSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, BroadcastSelectionFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2719,9 +2724,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class ProductDetailFragmentSubcomponentImpl implements ProductDetailFragmentSubcomponent {
         private final ProductDetailFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        ProductDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, ProductDetailFragment fragment) {
+        ProductDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, ProductDetailFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2749,9 +2754,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class SearchFragmentSubcomponentImpl implements SearchFragmentSubcomponent {
         private final SearchFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, SearchFragment fragment) {
+        SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, SearchFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2779,9 +2784,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class PlpFragmentSubcomponentImpl implements PlpFragmentSubcomponent {
         private final PlpFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        PlpFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, PlpFragment fragment) {
+        PlpFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, PlpFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2809,9 +2814,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class WishDetailFragmentSubcomponentImpl implements WishDetailFragmentSubcomponent {
         private final WishDetailFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        WishDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, WishDetailFragment fragment) {
+        WishDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, WishDetailFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2839,9 +2844,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class WishListFragmentSubcomponentImpl implements WishListFragmentSubcomponent {
         private final WishListFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        WishListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, WishListFragment fragment) {
+        WishListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, WishListFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2869,9 +2874,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class MakeNewListFragmentSubcomponentImpl implements MakeNewListFragmentSubcomponent {
         private final MakeNewListFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        MakeNewListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, MakeNewListFragment fragment) {
+        MakeNewListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, MakeNewListFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2900,9 +2905,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class AddListFragmentSubcomponentImpl implements AddListFragmentSubcomponent {
         private final AddListFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        AddListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, AddListFragment fragment) {
+        AddListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, AddListFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2930,9 +2935,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class BasketFragmentSubcomponentImpl implements BasketFragmentSubcomponent {
         private final BasketFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        BasketFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, BasketFragment fragment) {
+        BasketFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, BasketFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2960,9 +2965,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class StoreFragmentSubcomponentImpl implements StoreFragmentSubcomponent {
         private final StoreFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        StoreFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, StoreFragment fragment) {
+        StoreFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, StoreFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -2990,9 +2995,9 @@ public abstract class ActivityFragmentInjectors {
     private static final class MenuFragmentSubcomponentImpl implements MenuFragmentSubcomponent {
         private final MenuFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final FragmentSubcomponentModule fragmentSubcomponentModule;
+        private final HomeActivitySubcomponentImpl fragmentSubcomponentModule;
 
-        MenuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FragmentSubcomponentModule fragmentSubcomponentModule, MenuFragment fragment) {
+        MenuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl fragmentSubcomponentModule, MenuFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.fragmentSubcomponentModule = fragmentSubcomponentModule;
         }
@@ -3917,6 +3922,46 @@ public abstract class ActivityFragmentInjectors {
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
         Provider worldPayPaymentViewModelProvider;
+        Provider addressAddEditViewModelProvider;
+        Provider addressViewModelProvider;
+        Provider agreementDetailViewModelProvider;
+        Provider agreementUpToDateViewModelProvider;
+        Provider basketDeliveryViewModelProvider;
+        Provider bazaarVoiceAddCommentViewModelProvider;
+        Provider cCStoreViewModelProvider;
+        Provider catalogViewModelProvider;
+        Provider categoryNavigationViewModelProvider;
+        Provider couponViewModelProvider;
+        Provider deepLinkViewModelProvider;
+        Provider deleteAccountViewModelProvider;
+        Provider demandDetailViewModelProvider;
+        Provider model3DemandViewModelProvider;
+        Provider evaluateSellerViewModelProvider;
+        Provider evaluationsViewModelProvider;
+        Provider fixyPopupViewModelProvider;
+        Provider manuelSearchViewModelProvider;
+        Provider masterPassViewModelProvider;
+        Provider messageAddViewModelProvider;
+        Provider messageDetailViewModelProvider;
+        Provider montageAddViewModelProvider;
+        Provider montageReturnsViewModelProvider;
+        Provider myProductReviewsViewModelProvider;
+        Provider orderCancelViewModelProvider;
+        Provider orderInvoiceViewModelProvider;
+        Provider orderReturnViewModelProvider;
+        Provider pagedListViewModelProvider;
+        Provider paymentReturnViewModelProvider;
+        Provider productAddCommentViewModelProvider;
+        Provider productLandingViewModelProvider;
+        Provider productSuccessViewModelProvider;
+        Provider questionDemandViewModelProvider;
+        Provider questionDetailViewModelProvider;
+        Provider questionViewModelProvider;
+        Provider registrationViewModelProvider;
+        Provider searchHistoryViewModelProvider;
+        Provider shippingDetailViewModelProvider;
+        Provider ticketMessageViewModelProvider;
+        Provider variantViewModelProvider;
 
         private final NetworkModule networkModule = new NetworkModule();
         Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
@@ -3971,6 +4016,436 @@ public abstract class ActivityFragmentInjectors {
                 public net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel(dataManagerProvider.get(),
                             (AnalyticsHelper) analyticsHelperProvider.get(), application);
+                }
+            };
+            this.accountViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get(), application, (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.addListViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.addMessageViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageViewModel(dataManagerProvider.get());
+                }
+            };
+            this.addressAddEditViewModelProvider = new Provider<net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel get() {
+                    return new net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.addressViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.address.AddressViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.address.AddressViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.address.AddressViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.agreementDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.common.agreement.AgreementDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.common.agreement.AgreementDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.common.agreement.AgreementDetailViewModel(dataManagerProvider.get());
+                }
+            };
+            this.agreementUpToDateViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.login.AgreementUpToDateViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.login.AgreementUpToDateViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.login.AgreementUpToDateViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.askQuestionViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel(dataManagerProvider.get());
+                }
+            };
+            this.basketDeliveryViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDeliveryViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDeliveryViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDeliveryViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.basketViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), application);
+                }
+            };
+            this.bazaarVoiceAddCommentViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentViewModel(application);
+                }
+            };
+            this.blogViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.BlogViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.BlogViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.BlogViewModel(dataManagerProvider.get());
+                }
+            };
+            this.brandsViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.menu.brands.BrandsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.cbotViewModelProvider = new Provider<net.galviza.client.koctas.ui.cbot.CBotViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.cbot.CBotViewModel get() {
+                    return new net.galviza.client.koctas.ui.cbot.CBotViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.cCStoreViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel(dataManagerProvider.get());
+                }
+            };
+            this.campaignViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel(dataManagerProvider.get());
+                }
+            };
+            this.catalogViewModelProvider = new Provider<app.catalog.CatalogViewModel>() {
+                @Override
+                public app.catalog.CatalogViewModel get() {
+                    return new app.catalog.CatalogViewModel(dataManagerProvider.get());
+                }
+            };
+            this.categoryNavigationViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel(dataManagerProvider.get(), application);
+                }
+            };
+            this.changeAddressViewModelProvider = new Provider<net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel get() {
+                    return new net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel(dataManagerProvider.get());
+                }
+            };
+            this.changePasswordViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change.ChangePasswordViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change.ChangePasswordViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.password.change.ChangePasswordViewModel((UserPreferences) userPreferencesProvider.get(), dataManagerProvider.get());
+                }
+            };
+            this.couponViewModelProvider = new Provider<app.coupons.viewmodel.CouponViewModel>() {
+                @Override
+                public app.coupons.viewmodel.CouponViewModel get() {
+                    return new app.coupons.viewmodel.CouponViewModel(dataManagerProvider.get());
+                }
+            };
+            this.customLandingViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel(dataManagerProvider.get());
+                }
+            };
+            this.deepLinkViewModelProvider = new Provider<deeplink.DeepLinkViewModel>() {
+                @Override
+                public deeplink.DeepLinkViewModel get() {
+                    return new deeplink.DeepLinkViewModel(dataManagerProvider.get());
+                }
+            };
+            this.deleteAccountViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.delete.DeleteAccountViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.delete.DeleteAccountViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.delete.DeleteAccountViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.demandDetailViewModelProvider = new Provider<app.model3.DemandDetailViewModel>() {
+                @Override
+                public app.model3.DemandDetailViewModel get() {
+                    return new app.model3.DemandDetailViewModel(dataManagerProvider.get());
+                }
+            };
+            this.model3DemandViewModelProvider = new Provider<app.model3.DemandViewModel>() {
+                @Override
+                public app.model3.DemandViewModel get() {
+                    return new app.model3.DemandViewModel(dataManagerProvider.get());
+                }
+            };
+            this.demandViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.DemandViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.DemandViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.DemandViewModel(dataManagerProvider.get());
+                }
+            };
+            this.discountCouponsViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.evaluateSellerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerViewModel(dataManagerProvider.get());
+                }
+            };
+            this.evaluationsViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.evaluations.EvaluationsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.evaluations.EvaluationsViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.evaluations.EvaluationsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.filterViewModelProvider = new Provider<net.galviza.client.koctas.ui.filter.FilterViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.filter.FilterViewModel get() {
+                    return new net.galviza.client.koctas.ui.filter.FilterViewModel(dataManagerProvider.get());
+                }
+            };
+            this.fixyPopupViewModelProvider = new Provider<net.galviza.client.koctas.ui.common.fixy.FixyPopupViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.common.fixy.FixyPopupViewModel get() {
+                    return new net.galviza.client.koctas.ui.common.fixy.FixyPopupViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.forgotPasswordViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.forgot.ForgotPasswordViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.forgot.ForgotPasswordViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.forgot.ForgotPasswordViewModel(dataManagerProvider.get());
+                }
+            };
+            this.landingViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), application);
+                }
+            };
+            this.loginViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.login.LoginViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.login.LoginViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.login.LoginViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.manuelSearchViewModelProvider = ManuelSearchViewModel_Factory.create(dataManagerProvider, userPreferencesProvider);
+            this.masterPassViewModelProvider = new Provider<payment.masterpass.MasterPassViewModel>() {
+                @Override
+                public payment.masterpass.MasterPassViewModel get() {
+                    return new payment.masterpass.MasterPassViewModel((UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.messageAddViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.MessageAddViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.MessageAddViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.MessageAddViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.messageDetailViewModelProvider = new Provider<message.detail.MessageDetailViewModel>() {
+                @Override
+                public message.detail.MessageDetailViewModel get() {
+                    return new message.detail.MessageDetailViewModel(dataManagerProvider.get());
+                }
+            };
+            this.montageAddViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.montageReturnsViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.myProductReviewsViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.myQuestionsViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.orderCancelViewModelProvider = OrderCancelViewModelFactory.create(dataManagerProvider);
+            this.orderInvoiceViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel(dataManagerProvider.get());
+                }
+            };
+            this.orderReturnViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel(dataManagerProvider.get());
+                }
+            };
+            this.pagedListViewModelProvider = new Provider<ui.search.PagedListViewModel>() {
+                @Override
+                public ui.search.PagedListViewModel get() {
+                    return new ui.search.PagedListViewModel(dataManagerProvider.get());
+                }
+            };
+            this.paymentReturnViewModelProvider = new Provider<payment.masterpass.PaymentReturnViewModel>() {
+                @Override
+                public payment.masterpass.PaymentReturnViewModel get() {
+                    return new payment.masterpass.PaymentReturnViewModel((UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.paymentViewModelProvider = PaymentViewModelFactory.create(dataManagerProvider, analyticsHelperProvider, userPreferencesProvider, applicationProvider);
+            this.plpViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.preferencesViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.productAddCommentViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get(), application);
+                }
+            };
+            this.productDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get(), application, (AnalyticsHelper) analyticsHelperProvider.get(), new ReviewRepository(application));
+                }
+            };
+            this.productLandingViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.landing.custom.ProductLandingViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.landing.custom.ProductLandingViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.landing.custom.ProductLandingViewModel(dataManagerProvider.get());
+                }
+            };
+            this.productStoreViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.store.ProductStoreViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.store.ProductStoreViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.store.ProductStoreViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.productSuccessViewModelProvider = new Provider<app.product.ProductSuccessViewModel>() {
+                @Override
+                public app.product.ProductSuccessViewModel get() {
+                    return new app.product.ProductSuccessViewModel(dataManagerProvider.get());
+                }
+            };
+            this.profileViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.questionDemandViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.QuestionDemandViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.QuestionDemandViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.QuestionDemandViewModel(dataManagerProvider.get());
+                }
+            };
+            this.questionDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel(dataManagerProvider.get());
+                }
+            };
+            this.questionViewModelProvider = new Provider<app.question.QuestionViewModel>() {
+                @Override
+                public app.question.QuestionViewModel get() {
+                    return new app.question.QuestionViewModel(dataManagerProvider.get());
+                }
+            };
+            this.questionsViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.registerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.register.RegisterViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.account.register.RegisterViewModel get() {
+                    return new net.galviza.client.koctas.ui.account.register.RegisterViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.registrationViewModelProvider = new Provider<registration.RegistrationViewModel>() {
+                @Override
+                public registration.RegistrationViewModel get() {
+                    return new registration.RegistrationViewModel(dataManagerProvider.get());
+                }
+            };
+            this.savedCardsViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.searchHistoryViewModelProvider = SearchHistoryViewModel_Factory.create(userPreferencesProvider);
+            this.searchViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.search.SearchViewModel((UserPreferences) userPreferencesProvider.get(), dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), application);
+                }
+            };
+            this.shippingDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailViewModel(dataManagerProvider.get());
+                }
+            };
+            this.storeViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.store.StoreViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.threedPaymentViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel(dataManagerProvider.get());
+                }
+            };
+            this.ticketMessageViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.menu.message.TicketMessageViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.menu.message.TicketMessageViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.menu.message.TicketMessageViewModel(dataManagerProvider.get());
+                }
+            };
+            this.tutorialViewModelProvider = new Provider<net.galviza.client.koctas.ui.tutorial.TutorialViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.tutorial.TutorialViewModel get() {
+                    return new net.galviza.client.koctas.ui.tutorial.TutorialViewModel(dataManagerProvider.get());
+                }
+            };
+            this.variantViewModelProvider = new Provider<app.product.variant.VariantViewModel>() {
+                @Override
+                public app.product.variant.VariantViewModel get() {
+                    return new app.product.variant.VariantViewModel(dataManagerProvider.get());
+                }
+            };
+            this.wishDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail.WishDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail.WishDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.wishdetail.WishDetailViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.wishListViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListViewModel(dataManagerProvider.get());
+                }
+            };
+            this.worldPayPaymentViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
                 }
             };
         }
@@ -4432,7 +4907,7 @@ public abstract class ActivityFragmentInjectors {
          * not bound yet is left out of the map.
          */
         MapProviderFactory<Class<?>, Object> viewModelProviderMap() {
-            MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(39);
+            MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(80);
             if (splashViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.splash.SplashViewModel.class, splashViewModelProvider);
             }
@@ -4552,6 +5027,126 @@ public abstract class ActivityFragmentInjectors {
             }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            if (addressAddEditViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel.class, addressAddEditViewModelProvider);
+            }
+            if (addressViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.address.AddressViewModel.class, addressViewModelProvider);
+            }
+            if (agreementDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.common.agreement.AgreementDetailViewModel.class, agreementDetailViewModelProvider);
+            }
+            if (agreementUpToDateViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.login.AgreementUpToDateViewModel.class, agreementUpToDateViewModelProvider);
+            }
+            if (basketDeliveryViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDeliveryViewModel.class, basketDeliveryViewModelProvider);
+            }
+            if (bazaarVoiceAddCommentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentViewModel.class, bazaarVoiceAddCommentViewModelProvider);
+            }
+            if (cCStoreViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel.class, cCStoreViewModelProvider);
+            }
+            if (catalogViewModelProvider != null) {
+                builder.put(app.catalog.CatalogViewModel.class, catalogViewModelProvider);
+            }
+            if (categoryNavigationViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.class, categoryNavigationViewModelProvider);
+            }
+            if (couponViewModelProvider != null) {
+                builder.put(app.coupons.viewmodel.CouponViewModel.class, couponViewModelProvider);
+            }
+            if (deepLinkViewModelProvider != null) {
+                builder.put(deeplink.DeepLinkViewModel.class, deepLinkViewModelProvider);
+            }
+            if (deleteAccountViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.delete.DeleteAccountViewModel.class, deleteAccountViewModelProvider);
+            }
+            if (demandDetailViewModelProvider != null) {
+                builder.put(app.model3.DemandDetailViewModel.class, demandDetailViewModelProvider);
+            }
+            if (model3DemandViewModelProvider != null) {
+                builder.put(app.model3.DemandViewModel.class, model3DemandViewModelProvider);
+            }
+            if (evaluateSellerViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerViewModel.class, evaluateSellerViewModelProvider);
+            }
+            if (evaluationsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.evaluations.EvaluationsViewModel.class, evaluationsViewModelProvider);
+            }
+            if (fixyPopupViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.common.fixy.FixyPopupViewModel.class, fixyPopupViewModelProvider);
+            }
+            if (manuelSearchViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchViewModel.class, manuelSearchViewModelProvider);
+            }
+            if (masterPassViewModelProvider != null) {
+                builder.put(payment.masterpass.MasterPassViewModel.class, masterPassViewModelProvider);
+            }
+            if (messageAddViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.MessageAddViewModel.class, messageAddViewModelProvider);
+            }
+            if (messageDetailViewModelProvider != null) {
+                builder.put(message.detail.MessageDetailViewModel.class, messageDetailViewModelProvider);
+            }
+            if (montageAddViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddViewModel.class, montageAddViewModelProvider);
+            }
+            if (montageReturnsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel.class, montageReturnsViewModelProvider);
+            }
+            if (myProductReviewsViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel.class, myProductReviewsViewModelProvider);
+            }
+            if (orderCancelViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel.class, orderCancelViewModelProvider);
+            }
+            if (orderInvoiceViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel.class, orderInvoiceViewModelProvider);
+            }
+            if (orderReturnViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel.class, orderReturnViewModelProvider);
+            }
+            if (pagedListViewModelProvider != null) {
+                builder.put(ui.search.PagedListViewModel.class, pagedListViewModelProvider);
+            }
+            if (paymentReturnViewModelProvider != null) {
+                builder.put(payment.masterpass.PaymentReturnViewModel.class, paymentReturnViewModelProvider);
+            }
+            if (productAddCommentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentViewModel.class, productAddCommentViewModelProvider);
+            }
+            if (productLandingViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.landing.custom.ProductLandingViewModel.class, productLandingViewModelProvider);
+            }
+            if (productSuccessViewModelProvider != null) {
+                builder.put(app.product.ProductSuccessViewModel.class, productSuccessViewModelProvider);
+            }
+            if (questionDemandViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.QuestionDemandViewModel.class, questionDemandViewModelProvider);
+            }
+            if (questionDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel.class, questionDetailViewModelProvider);
+            }
+            if (questionViewModelProvider != null) {
+                builder.put(app.question.QuestionViewModel.class, questionViewModelProvider);
+            }
+            if (registrationViewModelProvider != null) {
+                builder.put(registration.RegistrationViewModel.class, registrationViewModelProvider);
+            }
+            if (searchHistoryViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryViewModel.class, searchHistoryViewModelProvider);
+            }
+            if (shippingDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailViewModel.class, shippingDetailViewModelProvider);
+            }
+            if (ticketMessageViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.menu.message.TicketMessageViewModel.class, ticketMessageViewModelProvider);
+            }
+            if (variantViewModelProvider != null) {
+                builder.put(app.product.variant.VariantViewModel.class, variantViewModelProvider);
             }
             return builder.build();
         }
@@ -6369,7 +6964,7 @@ public abstract class ActivityFragmentInjectors {
       return createSubcomponent((AddListFragment) instance);
     }
 
-    public ProfileSubcomponent createSubcomponent(AddListFragment instance) {
+    public AddListFragmentSubcomponent createSubcomponent(AddListFragment instance) {
       checkNotNull(instance);
       return new AddListFragmentSubcomponentImpl(applicationComponent, activityComponent, instance);
     }
@@ -7214,8 +7809,8 @@ public abstract class ActivityFragmentInjectors {
          * analytics.
          */
         private AppBlogActivity injectAppBlogActivity(AppBlogActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, component.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, component.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) component.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) component.analyticsHelperProvider.get());
             return instance;
         }
@@ -7252,8 +7847,8 @@ public abstract class ActivityFragmentInjectors {
          * same change is likely needed in every copy.
          */
         private BazaarVoiceCommentListActivity injectBazaarVoiceCommentListActivity(BazaarVoiceCommentListActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
             ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
             return instance;
@@ -7286,8 +7881,8 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
             ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
             return instance;
@@ -7320,8 +7915,8 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private LoginActivity injectLoginActivity(LoginActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
             ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
             return instance;
@@ -7354,8 +7949,8 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private SearchHistoryActivity injectSearchHistoryActivity(SearchHistoryActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
             ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
             return instance;
@@ -7388,8 +7983,8 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private CCStoreActivity injectCCStoreActivity(CCStoreActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
             ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
             return instance;
@@ -7422,8 +8017,8 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private ManuelSearchActivity injectManuelSearchActivity(ManuelSearchActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
             ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
             return instance;
@@ -7456,8 +8051,8 @@ public abstract class ActivityFragmentInjectors {
         }
 
         private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
-            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
-            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectFragmentInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
             BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
             ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
             return instance;
@@ -7497,8 +8092,8 @@ public abstract class ActivityFragmentInjectors {
     }
 
     @Override
-    public void inject(ChangePasswordFragment fragment) {
-      injectChangePasswordFragment(fragment);
+    public void inject(Object fragment) {
+      injectChangePasswordFragment((ChangePasswordFragment) fragment);
     }
   }
 }

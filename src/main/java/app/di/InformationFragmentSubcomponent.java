@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-import information.InformationFragment;
+import net.galviza.client.koctas.ui.account.register.navigation.information.InformationFragment;
 
 /**
  * Subcomponent that injects one InformationFragment; its factory is bound in ActivityFragmentInjectors.
