@@ -1,28 +1,31 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_tutorial_pager: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_tutorial_pager: the two texts of a tutorial page; it binds no variables.
  */
-public class TutorialPagerBinding extends ViewDataBinding {
+public class TutorialPagerBinding extends LabelPairBinding {
 
     private long mDirtyFlags = -1;
 
     public TutorialPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private TutorialPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (AppCompatTextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
