@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 public abstract class ProductSliderBinding extends ViewDataBinding {
     /**
      * Held as LiveData so that a subclass can observe changes to the quantity rather than read it
-     * once.
+     * once. The row posts its list events (app.plp.list.ProductEvents.PageState) into it.
      */
-    protected MutableLiveData<Integer> mQuantity;
+    protected MutableLiveData<?> mQuantity;
     protected net.galviza.client.koctas.data.model.Product mProduct;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView badge;
@@ -47,6 +47,8 @@ public abstract class ProductSliderBinding extends ViewDataBinding {
     public final android.widget.TextView brandText;
     @NonNull
     public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.TextView tvShippin;
     /**
      * Binding of an included layout rather than a plain view; its lifecycle owner and pending
      * binds are for the subclass to pass on.
@@ -74,7 +76,8 @@ public abstract class ProductSliderBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatTextView labelTwo,
         androidx.appcompat.widget.AppCompatTextView labelThree,
         androidx.appcompat.widget.AppCompatTextView labelFour,
-        androidx.viewpager.widget.ViewPager pager) {
+        androidx.viewpager.widget.ViewPager pager,
+        android.widget.TextView tvShippin) {
             super(_bindingComponent, _root, _localFieldCount);
         this.badge = badge;
         this.divider = divider;
@@ -92,10 +95,22 @@ public abstract class ProductSliderBinding extends ViewDataBinding {
         this.brandText = brandText;
         this.title = title;
         this.sizeBinding = sizeBinding;
+        this.tvShippin = tvShippin;
     }
     /**
      * Nullable: passing null is expected to clear the quantity shown.
      */
-    public abstract void setQuantity(@Nullable MutableLiveData<Integer> quantity);
+    public abstract void setQuantity(@Nullable MutableLiveData<?> quantity);
+
+    @Nullable
+    public MutableLiveData<?> getQuantity() {
+        return mQuantity;
+    }
+
     public abstract void setProduct(@Nullable net.galviza.client.koctas.data.model.Product Product);
+
+    @Nullable
+    public net.galviza.client.koctas.data.model.Product getProduct() {
+        return mProduct;
+    }
 }

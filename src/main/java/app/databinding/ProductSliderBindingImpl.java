@@ -18,7 +18,7 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[] {"layout_price"}, new int[] {11}, new int[] {R.layout.layout_price});
     }
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,12 +40,13 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
         sViewsWithIds.put(R.id.labelThree, 14);
         sViewsWithIds.put(R.id.labelFour, 15);
         sViewsWithIds.put(R.id.pager, 16);
+        sViewsWithIds.put(R.id.tvShippin, 17);
     }
 
     private long mDirtyFlags = -1;
 
     public ProductSliderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ProductSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +67,7 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.viewpager.widget.ViewPager) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.sizeBinding);
@@ -96,7 +98,7 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
     }
 
     @Override
-    public void setQuantity(@Nullable androidx.lifecycle.MutableLiveData<Integer> quantity) {
+    public void setQuantity(@Nullable androidx.lifecycle.MutableLiveData<?> quantity) {
         this.mQuantity = quantity;
         super.requestRebind();
     }

@@ -6,7 +6,6 @@ import app.base.BaseViewHolder
 import app.databinding.ProductSliderBinding
 import app.ui.ext.show
 import app.plp.list.ProductEvents
-import app.ui.ext.isNotEmptyArrayList
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 
@@ -17,21 +16,21 @@ class ProductViewHolder(
     fun bind(data: Product) {
         binding.quantity=liveData
         // The absolute position is passed to the product before it is bound.
-        data.v1(absoluteAdapterPosition)
+        data.position = absoluteAdapterPosition
         binding.product = data
         bindPrices(data)
         when {
-            // A null or empty S() hides the energy icon entirely.
-            data.S().isNullOrEmpty() -> {
+            // A null or empty energyClass hides the energy icon entirely.
+            data.energyClass.isNullOrEmpty() -> {
                 binding.image.visibility = View.GONE
             }
             else -> {
                 binding.image.visibility = View.VISIBLE
                 when {
-                    // A null R() is treated as false, so the general icon set is used.
-                    data.R() ?: false -> {
+                    // A null energyIconVariation is treated as false, so the general icon set is used.
+                    data.energyIconVariation ?: false -> {
                         //Aircon
-                        when (data.S().toString()) {
+                        when (data.energyClass.toString()) {
                             "A" -> setEnergyIcon(R.drawable.a_aircon_energy)
                             "B" -> setEnergyIcon(R.drawable.b_aircon_energy)
                             "C" -> setEnergyIcon(R.drawable.c_aircon_energy)
@@ -48,7 +47,7 @@ class ProductViewHolder(
                         // Only the first character is matched here, so "A++" shows the plain A
                         // icon. Values starting with anything other than A to G leave the image
                         // unchanged.
-                        when (data.S()?.getOrNull(0)) {
+                        when (data.energyClass?.getOrNull(0)) {
                             'A' -> setEnergyIcon(R.drawable.a_energy)
                             'B' -> setEnergyIcon(R.drawable.b_energy)
                             'C' -> setEnergyIcon(R.drawable.c_energy)
@@ -64,16 +63,16 @@ class ProductViewHolder(
             }
         }
 
-        // Only a true Y() shows the badge. Null hides it.
-        binding.badge.visibility = if (data.Y() == true) View.VISIBLE else View.GONE
+        // Only a true showKDVBadge shows the badge. Null hides it.
+        binding.badge.visibility = if (data.showKDVBadge == true) View.VISIBLE else View.GONE
 
-        // The shipping label is touched only when V() is true and N0() contains "koctas".
-        if (data.V() == true) {
-            if (data.N0()?.contains("koctas") == true) {
+        // The shipping label is touched only when hasFreeShipping is true and shopName contains "koctas".
+        if (data.hasFreeShipping == true) {
+            if (data.shopName?.contains("koctas") == true) {
                 binding.tvShippin.show()
 
-                // A null e0() takes the hours-shipping text.
-                when (data.e0()) {
+                // A null shippedToday takes the hours-shipping text.
+                when (data.shippedToday) {
                     true -> {
                         binding.tvShippin.text = binding.tvShippin.context.getString(R.string.in_cargo_today)
 
@@ -103,12 +102,12 @@ class ProductViewHolder(
         // Hidden first so a recycled row does not keep an earlier discount label. check makes it
         // visible again.
         binding.labelOne.visibility = View.GONE
-        // A missing B0() counts as zero.
-        val sepetSayi = product.B0() ?: 0
+        // A missing cartDiscountPercent counts as zero.
+        val sepetSayi = product.cartDiscountPercent ?: 0
 
-        var sepetFiyat = product.C0()
-        val fiyat = product.X0()
-        val eskiFiyat = product.Y0()
+        var sepetFiyat = product.discountedPrice
+        val fiyat = product.price?.value
+        val eskiFiyat = product.originalPrice?.value
 
         val check = {sepetIndirimi: Double->
             binding.labelOne.visibility = View.VISIBLE
@@ -119,8 +118,8 @@ class ProductViewHolder(
             // The first two branches together match any non-null sepetFiyat, so the loop stops on
             // the first item. With sepetFiyat null and sepetSayi > 0, every item hits the empty
             // branch and no label is shown. The loop never uses item.
-            product.A0().isNotEmptyArrayList() -> {
-                for (item in product.A0() ?: ArrayList()) {
+            !product.promotions.isNullOrEmpty() -> {
+                for (item in product.promotions ?: ArrayList()) {
                     when {
                         sepetSayi > 0 && sepetFiyat != null -> {
                             check(sepetFiyat)
@@ -132,8 +131,8 @@ class ProductViewHolder(
                         }
                         sepetSayi > 0 || sepetFiyat != null -> {
                         }
-                        // Reached only with sepetSayi <= 0 and sepetFiyat null. Y0() is then
-                        // shown. For example, B0 = 0, C0 = null, X0 = 10.0 and Y0 = 12.5 give a
+                        // Reached only with sepetSayi <= 0 and sepetFiyat null. originalPrice?.value is then
+                        // shown. For example, cartDiscountPercent = 0, discountedPrice = null, price 10.0 and originalPrice 12.5 give a
                         // label formatted with 12.5.
                         fiyat != null -> {
                             sepetFiyat = eskiFiyat ?: sepetFiyat
@@ -146,8 +145,8 @@ class ProductViewHolder(
                 }
             }
             else -> {
-                // The same choice without the list. With sepetSayi <= 0 and C0() null, a non-null
-                // X0() falls back to Y0(). Without it, no label is shown.
+                // The same choice without the list. With sepetSayi <= 0 and discountedPrice null, a non-null
+                // price?.value falls back to originalPrice?.value. Without it, no label is shown.
                 when {
                     sepetSayi > 0 && sepetFiyat != null -> {
                         check(sepetFiyat)

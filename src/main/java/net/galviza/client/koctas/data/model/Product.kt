@@ -81,12 +81,16 @@ data class Product(
     @SerializedName("cartProducts") val cartProducts: List<Product>? = null,
     @SerializedName("entryNumber") val entryNumber: Int? = null,
     @SerializedName("advertiserId") val advertiserId: String? = null,
-    @SerializedName("position") val position: Int? = null,
+    @SerializedName("position") var position: Int? = null,
     @SerializedName("highlighted") val isHighlighted: Boolean? = null,
     @SerializedName("featured") val isFeatured: Boolean? = null,
     @SerializedName("servicePack") val isServicePack: Boolean? = null,
     @SerializedName("hygiene") val isHygiene: Boolean? = null,
-    @SerializedName("wishListContains") var isFavorite: Boolean? = null
+    @SerializedName("wishListContains") var isFavorite: Boolean? = null,
+    @SerializedName("energyClass") val energyClass: String? = null,
+    @SerializedName("energyIconVariation") val energyIconVariation: Boolean? = null,
+    @SerializedName("showKDVBadge") val showKDVBadge: Boolean? = null,
+    @SerializedName("shippedToday") val shippedToday: Boolean? = null
 ) : Parcelable {
 
     /** Set once the listing has reported this product's impression. */
@@ -146,7 +150,7 @@ data class Product(
         reviewCount, isReviewable, isInstallable, isSeparateInstallable, hasAssemblyService,
         squareMeterPerPackage, minimumQuantity, productReferences, relatedProducts, cartProducts,
         entryNumber, advertiserId, position, isHighlighted, isFeatured, isServicePack, isHygiene,
-        isFavorite
+        isFavorite, energyClass, energyIconVariation, showKDVBadge, shippedToday
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -174,7 +178,8 @@ data class Product(
                     next(), next(), next(), next(), next(), next(),
                     next(), next(), next(), next(), next(),
                     next(), next(), next(), next(), next(),
-                    next(), next(), next(), next(), next(), next(), next(), next()
+                    next(), next(), next(), next(), next(), next(), next(), next(),
+                    next(), next(), next(), next()
                 )
             }
 
