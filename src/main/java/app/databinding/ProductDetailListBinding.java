@@ -97,7 +97,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
             case 0 :
                 return onChangeViewModelCartLive(((MutableLiveData) object), fieldId);
             case 1 :
-                return onChangeViewModelViewStateEvents(((livedata.SingleLiveEvent) object), fieldId);
+                return onChangeViewModelViewStateEvents(((app.masterpass.EventLiveData) object), fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelViewStateEvents(livedata.SingleLiveEvent ViewModelViewStateEvents, int fieldId) {
+    private boolean onChangeViewModelViewStateEvents(app.masterpass.EventLiveData ViewModelViewStateEvents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ProductDetailListBinding extends AbstractProductDetailBinding  {
         boolean viewModelCartLiveValueIsNotNull = false;
         MutableLiveData viewModelCartLive = null;
         ProductDetailViewModel viewModel = mViewModel;
-        livedata.SingleLiveEvent viewModelViewStateEvents = null;
+        app.masterpass.EventLiveData viewModelViewStateEvents = null;
         ArrayList viewModelCartLiveValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -24,6 +24,7 @@ import app.reviews.ReviewRepository as BazaarVoiceHandler
 import helper.DeliveryTypeHolder
 import kotlin.math.ceil
 import livedata.SingleLiveEvent
+import app.masterpass.EventLiveData
 import app.model.GowitAdServingRequest as AdServingResponse
 import app.model.ProductQuestions as ProductQuestionsResponse
 import net.galviza.client.koctas.App
@@ -72,7 +73,7 @@ class ProductDetailViewModel(
     private var filterValue: String? = null
 
     // Basit event sistemi
-    internal val viewStateEvents = SingleLiveEvent<ProductDetailEvent>()
+    internal val viewStateEvents = EventLiveData<ProductDetailEvent>()
     val adLiveData = SingleLiveEvent<ProductDetailEvent>()
     val notifyLive = MutableLiveData<Boolean>()
     val relatedLive = MutableLiveData<List<Product>?>()
@@ -208,7 +209,7 @@ class ProductDetailViewModel(
     /**
      * Public getter - UI bu event stream'ini dinleyecek
      */
-    fun getViewStateEvents(): SingleLiveEvent<ProductDetailEvent> {
+    fun getViewStateEvents(): EventLiveData<ProductDetailEvent> {
         return viewStateEvents
     }
 
