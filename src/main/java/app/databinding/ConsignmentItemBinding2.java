@@ -222,8 +222,8 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
         }
         // The variables are read into locals once, so a concurrent setter cannot change them
         // partway through the pass.
-        OrderEntry orderEntry = orderEntry;
-        Consignment consignment = consignment;
+        OrderEntry orderEntry = this.orderEntry;
+        Consignment consignment = this.consignment;
         boolean hasReturnRequests = false;
         int stepIconResId = 0;
         String sellerContactMessage = null;

@@ -338,8 +338,8 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer tabIndex = tabIndex;
-        PaymentViewModel paymentMethod = paymentMethod;
+        Integer tabIndex = this.tabIndex;
+        PaymentViewModel paymentMethod = this.paymentMethod;
         // 0x5000 = tabIndex bit plus the full-invalidate bit.
         long tabIndexDirtyFlags = 0x5000L & dirtyFlags;
         boolean tabsVisible;

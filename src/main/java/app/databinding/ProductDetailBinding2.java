@@ -180,7 +180,7 @@ public class ProductDetailBinding2 extends ProductDetailBindingBase2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Product product = product;
+    Product product = this.product;
     MutableLiveData pageState = this.liveData;
     Boolean discountedDefault = null;
     boolean pricesVisibleDefault = true;

@@ -55,7 +55,7 @@ public class SingleTextBinding2 extends TextValueBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		String text = text;
+		String text = this.text;
 
 		// 0x3 covers both a text change and a full rebind. A null text is passed through to the
 		// adapter.
