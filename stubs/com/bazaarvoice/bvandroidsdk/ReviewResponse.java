@@ -1,6 +1,14 @@
 // Stand-in for the Bazaarvoice conversations SDK (com.bazaarvoice.bvandroidsdk), which no registry serves.
 package com.bazaarvoice.bvandroidsdk;
 
-/** The answer to a reviews display call. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The answer to a reviews display call: one page of reviews and the product's review total. */
 public class ReviewResponse {
+    private final List<Review> results = new ArrayList<>();
+
+    public List<Review> getResults() { return results; }
+
+    public Integer getTotalResults() { return results.size(); }
 }

@@ -23,7 +23,7 @@ public abstract class FragmentProductMontageAddBinding extends ViewDataBinding {
     public final net.galviza.client.koctas.view.BtEditLabel town;
 
     @Nullable
-    protected net.galviza.client.koctas.ui.product.detail.montage.add.MontageAddViewModel mMontageViewModel;
+    protected net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel mMontageViewModel;
 
     protected FragmentProductMontageAddBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.CheckBox checkedCb
@@ -54,10 +54,10 @@ public abstract class FragmentProductMontageAddBinding extends ViewDataBinding {
         this.town = town;
     }
 
-    public abstract void setMontageViewModel(@Nullable net.galviza.client.koctas.ui.product.detail.montage.add.MontageAddViewModel montageViewModel);
+    public abstract void setMontageViewModel(@Nullable net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel montageViewModel);
 
     @Nullable
-    public net.galviza.client.koctas.ui.product.detail.montage.add.MontageAddViewModel getMontageViewModel() {
+    public net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel getMontageViewModel() {
         return mMontageViewModel;
     }
 

@@ -21,13 +21,13 @@ import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.Prod
  * executeBindings only clears flags, so installment and callback never reach the views from here.
  */
 public class InstallmentTableBinding extends ProductInstallmentBinding {
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray sparseIds;
     private long dirtyFlags = -1L;
 
     public InstallmentTableBinding(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, includedLayouts, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, includedLayouts, sparseIds));
     }
 
     public void setInstallment(@Nullable ProductInstallmentResponse.Intallment installment) {
@@ -87,7 +87,10 @@ public class InstallmentTableBinding extends ProductInstallmentBinding {
     }
 
     static {
-        // Maps untagged view ids to binding slots 1 to 7. Slot 0 is the root row layout.
+        // Maps untagged view ids to binding slots 1 to 7. Slot 0 is the root row layout, slot 8
+        // the included toolbar.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts.setIncludes(0, new String[] {"toolbar_white"}, new int[] {8}, new int[] {R.layout.toolbar_white});
         SparseIntArray ids = new SparseIntArray();
         sparseIds = ids;
         ids.put(R.id.bank, 1);
@@ -102,8 +105,9 @@ public class InstallmentTableBinding extends ProductInstallmentBinding {
     private InstallmentTableBinding(@NonNull DataBindingComponent component, @NonNull View view, Object[] bindings) {
         // Cast order must match the parameter order of the superclass constructor. Slot indexes
         // follow sparseIds.
-        super(component, view, 0, (ImageView)bindings[1], (TextView)bindings[4], (LinearLayout)bindings[3], (TextView)bindings[5], (ImageView)bindings[2], (LinearLayout)bindings[0], (RecyclerView)bindings[7], (TextView)bindings[6]);
+        super(component, view, 0, (ImageView)bindings[1], (TextView)bindings[4], (LinearLayout)bindings[3], (TextView)bindings[5], (ImageView)bindings[2], (LinearLayout)bindings[0], (RecyclerView)bindings[7], (TextView)bindings[6], (ToolbarWhiteBinding)bindings[8]);
         this.rowLayout.setTag((Object)null);
+        this.setContainedBinding(this.toolbar);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -50,6 +50,9 @@ public abstract class ProductInstallmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView monthText;
 
+  @NonNull
+  public final ToolbarWhiteBinding toolbar;
+
   @Bindable
   protected ProductInstallmentResponse.Intallment mInstallment;
 
@@ -58,7 +61,8 @@ public abstract class ProductInstallmentBinding extends ViewDataBinding {
 
   protected ProductInstallmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleText, LinearLayout layout, TextView amountText,
-      ImageView iconView, LinearLayout rowLayout, RecyclerView installmentList, TextView monthText) {
+      ImageView iconView, LinearLayout rowLayout, RecyclerView installmentList, TextView monthText,
+      ToolbarWhiteBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.titleText = titleText;
@@ -68,6 +72,7 @@ public abstract class ProductInstallmentBinding extends ViewDataBinding {
     this.rowLayout = rowLayout;
     this.installmentList = installmentList;
     this.monthText = monthText;
+    this.toolbar = toolbar;
   }
 
   @NonNull

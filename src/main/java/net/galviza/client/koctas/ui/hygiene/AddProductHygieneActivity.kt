@@ -6,10 +6,10 @@ import android.app.Activity
 import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import app.databinding.HygieneFormBinding
+import app.databinding.ProductHygieneAddBinding as HygieneFormBinding
 import app.ui.ext.ActivityHelper
-import extension.validateLabel
-import extension.viewOnLifecycle
+import app.ui.ext.validate as validateLabel
+import app.ui.ext.observeNonNull as viewOnLifecycle
 import app.model.City2
 import net.galviza.client.koctas.data.model.District as District2
 import net.galviza.client.koctas.R
@@ -45,7 +45,7 @@ class AddProductHygieneActivity : BaseActivity2<HygieneFormBinding, AddProductHy
     observeState()
     binding.hygieneItem = viewModel
     setEmptyView(binding.emptyView)
-    binding.toolbar.btnBack.setOnClickListener {
+    binding.toolbar.backButton.setOnClickListener {
       onBackPressed()
     }
     binding.city.setOnClickListener {
@@ -105,7 +105,7 @@ class AddProductHygieneActivity : BaseActivity2<HygieneFormBinding, AddProductHy
     }
   }
 
-  override fun loadData() {
+  override fun onInitialized() {
     viewModel.loadCities()
   }
 

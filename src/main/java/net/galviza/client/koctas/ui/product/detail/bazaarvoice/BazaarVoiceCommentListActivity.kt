@@ -4,11 +4,12 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.inject.members.BaseActivity2
-import app.databinding.RecyclerContainerBinding
+import app.databinding.RecyclerBinding2 as RecyclerContainerBinding
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
-import feedback.FeedbackType
-import feedback.FeedbackVote
+import com.bazaarvoice.bvandroidsdk.FeedbackType
+import com.bazaarvoice.bvandroidsdk.FeedbackVoteType as FeedbackVote
+import com.bazaarvoice.bvandroidsdk.Review
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
 import app.review2.ReviewAdapter
@@ -89,16 +90,16 @@ class BazaarVoiceCommentListActivity :
 
         // The cast assumes the review list is an ArrayList; another list type throws at runtime.
         viewModel.reviews.observe(this) { onCommentsLoaded(it as ArrayList<Any?>) }
-        adapter.setPhotoListener { start, end, data ->
-            openPhotoDetail(start, end, data as ArrayList<Any?>)
+        adapter.photoListener = { start, end, data ->
+            openPhotoDetail(start, end, data)
         }
-        adapter.setReportListener { data ->
+        adapter.reportListener = { data ->
             onReportClicked(data)
         }
-        adapter.setHelpfulListener { data ->
+        adapter.helpfulListener = { data ->
             onHelpfulClicked(data)
         }
-        adapter.setReportReviewListener { data ->
+        adapter.unhelpfulListener = { data ->
             onReportReview(data)
         }
         // Load the next page once the list cannot scroll further and more results remain
@@ -126,7 +127,7 @@ class BazaarVoiceCommentListActivity :
         comments = loaded
         // The adapter is attached again on every load, not once during init.
         binding.recyclerView.adapter = adapter
-        adapter.updateReviews(loaded)
+        adapter.updateReviews(loaded as ArrayList<Review>)
     }
 
     private fun onHelpfulClicked(data: String) {
@@ -163,7 +164,7 @@ class BazaarVoiceCommentListActivity :
 
 
 
-    private fun openPhotoDetail(start: Int, end: Int, data: ArrayList<Any?>) {
+    private fun openPhotoDetail(start: Int, end: Int, data: ArrayList<String>) {
         // Only the start index is passed on; the end index is not used.
         PhotoDetailActivity.start(this, data, start)
     }

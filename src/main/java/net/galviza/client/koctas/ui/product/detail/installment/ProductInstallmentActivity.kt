@@ -1,8 +1,8 @@
 package net.galviza.client.koctas.ui.product.detail.installment
 
 import androidx.databinding.ViewDataBinding
-import app.databinding.ActivityProductInstallmentBinding
-import app.databinding.ItemProductInstallmentBinding
+import app.databinding.ProductInstallmentBinding as ActivityProductInstallmentBinding
+import app.databinding.ProductInstallmentItemBinding as ItemProductInstallmentBinding
 import app.inject.members.SingleAdapterActivity
 import app.installment.ProductInstallmentViewModel
 import app.ui.ext.ActivityHelper
@@ -10,7 +10,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.product.Installment
 
 class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, ProductInstallmentViewModel>() {
-    override val stickyToolbar: Boolean = false
+    val stickyToolbar: Boolean = false
 
     override val layoutRes: Int get() {
         // This is the row layout for each adapter item; the screen layout comes from
@@ -29,14 +29,14 @@ class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, Produc
     override fun init() {
         // The window is set up before the adapter is attached and filled.
         ActivityHelper.setupWindow(this, false)
-        (binding as ActivityProductInstallmentBinding).listR.adapter = adapter
+        (binding as ActivityProductInstallmentBinding).installmentList.adapter = adapter
         // The items come from the view model once; later changes to installments are not pushed to
         // the adapter here.
         adapter.setItems((viewModel as ProductInstallmentViewModel).installments)
         (binding as ActivityProductInstallmentBinding).toolbar.backButton.setOnClickListener { onBackPressed() }
     }
 
-    override fun bindItem(rowBinding: ViewDataBinding?, item: Any?, position: Int) {
+    override fun bindItem(rowBinding: ViewDataBinding, item: Any, position: Int) {
         // Each row must be an ItemProductInstallmentBinding with an Installment item, or the cast
         // throws.
         bindInstallment(rowBinding as ItemProductInstallmentBinding, item as Installment, position)

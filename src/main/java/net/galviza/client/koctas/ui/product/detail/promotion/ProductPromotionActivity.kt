@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import base.BaseViewModelActivity
-import databinding.ActivityProductPromotionBinding
+import app.inject.members.BaseActivity2 as BaseViewModelActivity
+import app.databinding.PromotionBinding2 as ActivityProductPromotionBinding
 import app.ui.ext.ActivityHelper
 import installment.InstallmentViewModel
 import net.galviza.client.koctas.R
@@ -31,13 +31,13 @@ class ProductPromotionActivity : BaseViewModelActivity<ActivityProductPromotionB
 
         // Both values come from the view model, so it must already hold the promotion passed in
         // the extras.
-        binding.promotion = viewModel.promotion
-        binding.title = viewModel.promotionTitle
+        binding.setPromotion(viewModel.getPromotion())
+        binding.setTitle(viewModel.getPromotionTitle())
         // Null or empty title falls back to the generic campaign terms string and hides the
         // separate title view.
-        if (viewModel.promotionTitle.isNullOrEmpty()) {
-            binding.title = getString(R.string.campaign_terms)
-            binding.tvPromotionTitle.isVisible = false
+        if (viewModel.getPromotionTitle().isNullOrEmpty()) {
+            binding.setTitle(getString(R.string.campaign_terms))
+            binding.titleView.isVisible = false
         }
     }
 

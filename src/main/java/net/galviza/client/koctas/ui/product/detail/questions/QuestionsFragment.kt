@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.product.detail.questions
 
-import adapter.BindingAdapter
+import recycler.BindingAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -29,12 +29,12 @@ class QuestionsFragment :
     private var headerVisible = false
 
     override fun onViewBound() {
-        binding.askButton.setOnClickListener { onAskClick(it) }
+        binding.input.setOnClickListener { onAskClick(it) }
 
         binding.toolbar.backButton.setOnClickListener {
             onBackClick(it)
         }
-        binding.offers = viewModel.bestOffer
+        binding.setOffers(viewModel.bestOffer)
     }
 
     override fun bindItem(
@@ -42,7 +42,7 @@ class QuestionsFragment :
         item: AnsweredThread,
         adapterPosition: Int
     ) {
-        binding.item = item
+        binding.setQuestion(item)
     }
 
 
@@ -99,24 +99,24 @@ class QuestionsFragment :
         binding.toolbar.title = productQuestions.let {
             String.format(
                 getString(R.string.pdp_qa_text),
-                it.totalThreadCountOrNull
+                it.totalThreadCount
             )
         }
         // A new adapter is built on every load and replaces the previous one. Click handlers
         // capture the item and row binding of each bind call.
-        val adapter = object : BindingAdapter<ItemQuestionBinding, AnsweredThread>(
+        val adapter = object : BindingAdapter<AnsweredThread, ItemQuestionBinding>(
             R.layout.item_question,
-            withLoadingItem = false
+            false
         ) {
-            override fun bind(binding: ItemQuestionBinding, item: AnsweredThread?, position: Int) {
-                binding.item = item
-                binding.tvLikeQuestion.setOnClickListener {
+            override fun bindBinding(binding: ItemQuestionBinding, item: AnsweredThread?, position: Int) {
+                binding.setQuestion(item)
+                binding.likeView.setOnClickListener {
                     likeClickSafely(item, binding)
                 }
-                binding.tvDislikeQuestion.setOnClickListener {
+                binding.dislikeView.setOnClickListener {
                     dislikeClickSafely(item, binding)
                 }
-                binding.answerView.setOnClickListener {
+                binding.sellerAnsweredView.setOnClickListener {
                     answerClickSafely(item, binding)
                 }
             }
@@ -127,7 +127,7 @@ class QuestionsFragment :
             private fun answerClickSafely(item: AnsweredThread?, binding: ItemQuestionBinding) {
                 item?.let { thread ->
                     thread.offer?.shopCode?.let { shopCode ->
-                        ProductDetailFragmentDirections.toShopDetail(
+                        ProductDetailFragmentDirections.actionToShop(
                             shopCode
                         ).also { Navigation.findNavController(binding.root).navigate(it) }
                     }
@@ -142,10 +142,10 @@ class QuestionsFragment :
                 item?.let { thread ->
                     thread.threadID?.let { threadID ->
                         if (thread.helpfulStatus?.userHelpfulStatus == false) {
-                            clearVote(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            clearVote(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = null
                         } else {
-                            like(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            like(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = false
 
                         }
@@ -161,10 +161,10 @@ class QuestionsFragment :
                 item?.let { thread ->
                     thread.threadID?.let { threadID ->
                         if (thread.helpfulStatus?.userHelpfulStatus == true) {
-                            clearVote(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            clearVote(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = null
                         } else {
-                            dislike(threadID, binding.tvLikeQuestion, binding.tvDislikeQuestion)
+                            dislike(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = true
                         }
 
@@ -178,8 +178,8 @@ class QuestionsFragment :
         // The list is copied into a mutable list. A null answeredThreads is passed on as null.
         adapter.setItems(productQuestions.answeredThreads?.toMutableList())
         // A null total is shown as 0.
-        binding.questionCount.text = "Bu ürünle ilgili " +
-                (productQuestions.totalThreadCountOrNull ?: 0) + " soru ve cevap var."
+        binding.priceText.text = "Bu ürünle ilgili " +
+                (productQuestions.totalThreadCount ?: 0) + " soru ve cevap var."
     }
 
     private fun onAskClick(view: View) {
@@ -205,7 +205,7 @@ class QuestionsFragment :
             Navigation.findNavController(view).navigate(
                 QuestionsNavigation.createDirections(
                     productCode,
-                    fragment.viewModel.bestOffer?.offerId.orEmpty()
+                    fragment.viewModel.bestOffer?.id.orEmpty()
                 )
             )
 

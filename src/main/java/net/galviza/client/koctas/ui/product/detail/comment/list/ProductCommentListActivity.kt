@@ -13,30 +13,30 @@ import app.databinding.CommentImageBinding
 import app.databinding.RatingItemBinding
 import app.databinding.RecyclerSectionBinding
 import app.ui.ext.dpToPx
-import ext.firstHide
+import app.ui.ext.ActivityHelper
 import app.ui.ext.isNotEmptyCollection
 import app.ui.ext.observeNonNull
 import mapper.toArrayListUri
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
-import response.ReviewResponse
+import app.response.ReviewResponse2 as ReviewResponse
 
 class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, ProductCommentListViewModel>() {
 
-    override val layoutRes = R.layout.activity_product_comment_list
+    override val layoutResId = R.layout.activity_product_comment_list
     override val screenTitle = Endpoints.endpointList.productCommentList()
-    override val itemLayoutRes = R.layout.item_comment
+    override val layoutRes = R.layout.item_comment
     override val viewModelClass = ProductCommentListViewModel::class.java
 
     /**
-     * The adapter hands items as Any; a non-ReviewResponse.Item1 item or other binding type throws
+     * The adapter hands items as Any; a non-ReviewResponse.Review item or other binding type throws
      * a ClassCastException.
      */
     override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
-        bindComment((binding as RatingItemBinding), item as ReviewResponse.Item1,position)
+        bindComment((binding as RatingItemBinding), item as ReviewResponse.Review,position)
     }
 
-    fun bindComment(bindingItem: RatingItemBinding, item: ReviewResponse.Item1, adapterPosition: Int) {
+    fun bindComment(bindingItem: RatingItemBinding, item: ReviewResponse.Review, adapterPosition: Int) {
         bindingItem.setRatingItem(item)
         // Rows are recycled, so old image views are cleared before adding this item's images.
         bindingItem.footerContainer.removeAllViewsInLayout()
@@ -87,13 +87,13 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
     }
 
     override fun init(){
-        firstHide(false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
         (binding as RecyclerSectionBinding).recyclerView.adapter = adapter.apply {
             setItems((viewModel as ProductCommentListViewModel).reviews.value)
         }
-        (binding as RecyclerSectionBinding).toolbar.btnBack.setOnClickListener { onBackPressed() }
-        (binding as RecyclerSectionBinding).title.setOnClickListener { showSortDialog() }
+        (binding as RecyclerSectionBinding).stateLayout.backButton.setOnClickListener { onBackPressed() }
+        (binding as RecyclerSectionBinding).titleText.setOnClickListener { showSortDialog() }
     }
 
     override fun onInitialized(){
@@ -110,7 +110,7 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
             "Puana G\u00f6re Artan",
             "Puana G\u00f6re Azalan")
         dialogInstance.listItems(items = sortData) { _, index, text ->
-            (binding as RecyclerSectionBinding).title.text = text
+            (binding as RecyclerSectionBinding).titleText.text = text
             applySort(index)
         }
         dialogInstance.show()

@@ -5,14 +5,13 @@ import android.content.Intent
 import android.view.View
 import app.inject.members.BaseActivity2
 import app.analytics.Endpoints
-import databinding.FragmentProductMontageAddBinding
+import app.databinding.FragmentProductMontageAddBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import extensions.finish
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull
-import extensions.setInitializeStatusBarColor
-import extensions.validateLabel
-import listdialog.listDialog
+import app.ui.ext.ActivityHelper
+import app.ui.ext.validate as validateLabel
+import com.afollestad.materialdialogs.list.listItems as listDialog
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
@@ -27,9 +26,9 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
     override val screenTitle: String? = Endpoints.productMontageAdd()
 
     override fun init() {
-        setInitializeStatusBarColor(false)
+        ActivityHelper.setupWindow(this, false)
         observeState()
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.itemSummary)
         binding.montageViewModel = viewModel
         binding.itemSummary.backButton.setOnClickListener { view ->
             onBackClick(view)
@@ -37,10 +36,10 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
 
         binding.city.setOnClickListener(this::onProvinceClick)
         binding.town.setOnClickListener(this::onDistrictClick)
-        binding.listContainer.setOnClickListener { view ->
+        binding.addToBasket.setOnClickListener { view ->
             onSubmitClick(view)
         }
-        binding.bottomLayout.setOnClickListener { view ->
+        binding.uncheckedLayout.setOnClickListener { view ->
             onCloseClick(view)
         }
     }
@@ -69,7 +68,7 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
         val district = viewModel.selectedDistrict
         // A chosen district marked unavailable blocks submission; only the progress flag is raised
         // and no validation or request happens.
-        if (district != null && district.isAvailable == false) {
+        if (district != null && district.available == false) {
             viewModel.progressLive.value = true
             return
         }
@@ -77,12 +76,12 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
         if (binding.city.validateLabel() && binding.town.validateLabel()) {
             // The delivery flag passed is the inverse of the checkbox, so a checked box sends
             // false.
-            viewModel.addWithDelivery(binding.selectCheck.isChecked.negate(), this)
+            viewModel.addWithDelivery(binding.checkedCb.isChecked.negate(), this)
         }
     }
 
     private fun onCloseClick(view: View) {
-        finish(this)
+        finish()
     }
 
     private fun showProvinceDialog() {
@@ -152,7 +151,7 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
     private fun openSuccessScreen() {
         // The success screen gets the raw checkbox state, not the inverted value sent with the
         // request.
-        ProductSuccessActivity.start(this, true, binding.selectCheck.isChecked, false, null, null)
+        ProductSuccessActivity.start(this, true, binding.checkedCb.isChecked, false, null, null)
     }
 
     companion object {

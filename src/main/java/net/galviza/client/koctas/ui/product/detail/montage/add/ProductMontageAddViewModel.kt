@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.product.detail.montage.add
 
-import net.galviza.client.koctas.data.model.City
+import app.model.City2
 import net.galviza.client.koctas.data.model.District
 import app.analytics.AnalyticsHelper
 import android.os.Bundle
@@ -46,7 +46,7 @@ class ProductMontageAddViewModel(
     private var entryNumber: Int? = null
 
     var selectedDistrict: District? = null
-    var selectedCity: City? = null
+    var selectedCity: City2? = null
 
     var installationInfo: MontageInfoResponse? = null
     var serviceInfo: ShowInstallationTownResponse? = null

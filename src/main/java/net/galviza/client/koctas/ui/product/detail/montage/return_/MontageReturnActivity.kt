@@ -6,7 +6,7 @@ import app.databinding.ReturnMontageBinding
 import app.inject.members.BaseActivity2
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
-import ext.validateNestedScroll
+import app.ui.ext.validateNested as validateNestedScroll
 import net.galviza.client.koctas.R
 
 class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewModel>() {
@@ -27,23 +27,23 @@ class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewMode
 
         binding.run {
 
-            montage = viewModel
+            setMontage(viewModel)
 
-            toolbar.backButton.setOnClickListener {
+            toolbar?.backButton?.setOnClickListener {
                 onBackPressed()
             }
 
-            quantityText.text = viewModel.quantity.toString()
+            titleText.text = viewModel.quantity.toString()
 
             submitButton.setOnClickListener {
                 // The return is submitted only when the note passes validation; otherwise nothing
                 // is sent.
-                if (validateNestedScroll(message, nestedScrollView)) {
-                    viewModel.submitReturn(message.getTrimmedText(true))
+                if (typeLabel.validateNestedScroll(scrollView)) {
+                    viewModel.submitReturn(typeLabel.getTrimmedText(true))
                 }
             }
 
-            decreaseButton.setOnClickListener {
+            imageView.setOnClickListener {
                 val quantity = viewModel.quantity
                 // Quantity never drops below 1 from this button; a press at 1 does nothing.
                 if (quantity <= 1) {
@@ -52,10 +52,10 @@ class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewMode
 
                 viewModel.quantity = quantity - 1
 
-                quantityText.text = viewModel.quantity.toString()
+                titleText.text = viewModel.quantity.toString()
             }
 
-            increaseButton.setOnClickListener {
+            closeIcon.setOnClickListener {
                 val quantity = viewModel.quantity
                 val maxQuantity = viewModel.maxQuantity
                 // Quantity never rises past maxQuantity, which starts equal to the current
@@ -63,11 +63,11 @@ class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewMode
                 if (quantity >= maxQuantity) return@setOnClickListener
 
                 viewModel.quantity = quantity + 1
-                quantityText.text = viewModel.quantity.toString()
+                titleText.text = viewModel.quantity.toString()
             }
         }
 
-        observeNonNull(this, viewModel.state) {
+        observeNonNull(viewModel.state) {
             when (it) {
                 is ReturnViewModel.ReturnState.Success -> {
                     showSuccessDialog()
