@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.response.ReviewResponse2.Review2;
+import app.response.ReviewResponse2.Review;
 
 /**
  * Base binding for one review row, holding the rating bar, date, user name and text views.
@@ -37,7 +37,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView topAddress;
 
-    protected Review2 mRatingItem;
+    protected Review mRatingItem;
 
     /**
      * Several AppCompatTextView and TextView parameters share a type, so order alone maps each
@@ -65,5 +65,5 @@ public abstract class RatingItemBinding extends ViewDataBinding {
     /**
      * The subclass stores the review and schedules a rebind to refresh the row.
      */
-    public abstract void setRatingItem(Review2 ratingItem);
+    public abstract void setRatingItem(Review ratingItem);
 }

@@ -39,7 +39,7 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
     fun bindComment(bindingItem: RatingItemBinding, item: ReviewResponse.Review, adapterPosition: Int) {
         bindingItem.setRatingItem(item)
         // Rows are recycled, so old image views are cleared before adding this item's images.
-        bindingItem.footerContainer.removeAllViewsInLayout()
+        bindingItem.ratingLayout.removeAllViewsInLayout()
         if(item.files.isNotEmptyCollection()){
             item.files?.forEachIndexed{index,commentImage ->
                 val binding = DataBindingUtil.inflate<CommentImageBinding>( this@ProductCommentListActivity.layoutInflater, R.layout.item_comment_image, null, false)
@@ -56,12 +56,12 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
                     // empty list when conversion returns null.
                     PhotoDetailActivity.start(this, item.files.toArrayListUri() ?: arrayListOf(), index)
                 }
-                bindingItem.footerContainer.addView(binding.root)
+                bindingItem.ratingLayout.addView(binding.root)
             }
         }
 
-        bindingItem.like.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, true) }
-        bindingItem.dislike.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, false) }
+        bindingItem.searchVisibility.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, true) }
+        bindingItem.titleAddress.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, false) }
     }
 
     private var loadMore:Boolean = false
