@@ -51,6 +51,12 @@ public abstract class ExpandableInfoBinding extends ViewDataBinding {
   @Bindable
   protected MutableLiveData mToDateData;
 
+  @Bindable
+  protected MutableLiveData mHeaderVisible;
+
+  @Bindable
+  protected MutableLiveData mDetails;
+
   protected ExpandableInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, AppCompatTextView expandToggle, View divider, TextView label,
       TextView fromDate, ExpandableLayout expandLayout, TextView toDate) {
@@ -68,4 +74,12 @@ public abstract class ExpandableInfoBinding extends ViewDataBinding {
    * Only the expanded state has a setter; the date holders have no setter on this type.
    */
   public abstract void setExpandedState(@Nullable MutableLiveData expandedState);
+
+  /** Passed in by layout_payment_methods; this layout binds no expression on it, so it is only kept. */
+  @Nullable
+  protected MutableLiveData mErrorVisible;
+
+  public void setErrorVisible(@Nullable MutableLiveData errorVisible) {
+    this.mErrorVisible = errorVisible;
+  }
 }

@@ -67,9 +67,9 @@ internal class FocalCropTransformation(val focalPoint: FocalData?) : BitmapTrans
 
         // focusX and focusY are percentages with 50 as the centre, and focusZ multiplies the cover
         // scale.
-        val focusZ = baseScale * (focalPoint?.focusZ ?: 1f)
-        val focusX = toTransform.width * (focalPoint?.focusX ?: 50f) / 100f * focusZ
-        val focusY = toTransform.height * (focalPoint?.focusY ?: 50f) / 100f * focusZ
+        val focusZ = baseScale * (focalPoint?.z ?: 1f)
+        val focusX = toTransform.width * (focalPoint?.x ?: 50f) / 100f * focusZ
+        val focusY = toTransform.height * (focalPoint?.y ?: 50f) / 100f * focusZ
 
         val translationWidth = toTransform.width * focusZ
         val translationHeight = toTransform.height * focusZ
