@@ -1,28 +1,10 @@
 package livedata
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
+import app.masterpass.EventLiveData
 
 /**
  * LiveData that hands each value to its observer once, for navigation and other one-shot
- * events of a view model.
+ * events of a view model. It is the project's EventLiveData under the name view models use, so
+ * adapters that take an EventLiveData can post into a view model's event stream.
  */
-open class SingleLiveEvent<T> : MutableLiveData<T>() {
-
-    private val pending = AtomicBoolean(false)
-
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
-            }
-        }
-    }
-
-    override fun setValue(value: T?) {
-        pending.set(true)
-        super.setValue(value)
-    }
-}
+open class SingleLiveEvent<T> : EventLiveData<T>()

@@ -26,7 +26,8 @@ data class ShopDetailResponse(
     @SerializedName("returnPolicy") private val returnPolicy: String?,
     @SerializedName("score") val score: Double?,
     @SerializedName("formattedShopScore") val formattedShopScore: String?,
-    @SerializedName("url") private val url: String?
+    @SerializedName("url") private val url: String?,
+    @SerializedName("address") val address: String? = null
 ) {
     // One decimal place, always with a dot as separator regardless of locale
     val gradeText: String

@@ -608,7 +608,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
         if ((dirtyFlags & 0x30b9L) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 if (shopViewModel != null) {
-                    shopViewModelTitle = shopViewModel.getTitle();
+                    shopViewModelTitle = shopViewModel.getCountLiveData();
                 } else {
                     shopViewModelTitle = null;
                 }
@@ -624,7 +624,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 if (shopViewModel != null) {
-                    shopViewModelFavorite = shopViewModel.getFavorite();
+                    shopViewModelFavorite = shopViewModel.getStatusLiveData();
                 } else {
                     shopViewModelFavorite = null;
                 }
@@ -637,7 +637,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 if (shopViewModel != null) {
-                    shopViewModelVisible = shopViewModel.getVisible();
+                    shopViewModelVisible = shopViewModel.getFilterActiveLiveData();
                 } else {
                     shopViewModelVisible = null;
                 }
@@ -650,7 +650,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 if (shopViewModel != null) {
-                    shopViewModelChecked = shopViewModel.getChecked();
+                    shopViewModelChecked = shopViewModel.getLoadingLiveData();
                 } else {
                     shopViewModelChecked = null;
                 }
@@ -663,7 +663,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 if (shopViewModel != null) {
-                    shopViewModelSubtitle = shopViewModel.getSubtitle();
+                    shopViewModelSubtitle = shopViewModel.getFilterLiveData();
                 } else {
                     shopViewModelSubtitle = null;
                 }
@@ -744,7 +744,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
         if ((dirtyFlags & 0x20000000L) != 0L) {
             LiveData<Boolean> shopViewModelCompact;
             if (shopViewModel != null) {
-                shopViewModelCompact = shopViewModel.getCompact();
+                shopViewModelCompact = shopViewModel.isVisible();
             } else {
                 shopViewModelCompact = null;
             }
@@ -780,7 +780,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> shopViewModelSelected;
             if (shopViewModel != null) {
-                shopViewModelSelected = shopViewModel.getSelected();
+                shopViewModelSelected = shopViewModel.isEvaluationsEmpty();
             } else {
                 shopViewModelSelected = null;
             }
@@ -819,20 +819,20 @@ public class FirmDetailBinding extends ShopDetailBinding  {
         if ((dirtyFlags & 0x3001L) != 0L) {
             // productInfo receives the LiveData objects themselves rather than their values, so it
             // can observe them through the lifecycle owner passed in setLifecycleOwner.
-            gallery5.setTitle(shopViewModelTitle);
+            gallery5.setQuantity(shopViewModelTitle);
             TextViewBindingAdapter.setText(mboundView11, shopViewModelTitleValue);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            gallery5.setSubtitle(shopViewModelSubtitle);
+            gallery5.setPrice(shopViewModelSubtitle);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            gallery5.setFavorite(shopViewModelFavorite);
+            gallery5.setTotal(shopViewModelFavorite);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            gallery5.setChecked(shopViewModelChecked);
+            gallery5.setStock(shopViewModelChecked);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            gallery5.setVisible(shopViewModelVisible);
+            gallery5.setDiscount(shopViewModelVisible);
         }
         if (badgeCountBindFlags != 0L) {
             TextViewBindings.setVisibleOrGone(buttonContainer, badgeCountIsTwo);
@@ -858,7 +858,7 @@ public class FirmDetailBinding extends ShopDetailBinding  {
         // 0x2000 is set only by invalidateAll, so the back and icon flags are pushed to the
         // toolbar once per full rebind.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ToolbarOrangeBinding toolbarOrangeBinding = this.toolbar2;
+            ToolbarBinding3 toolbarOrangeBinding = this.toolbar2;
             Boolean showFlag = Boolean.TRUE;
             toolbarOrangeBinding.setShowBack(showFlag);
             this.toolbar2.setShowIcon(showFlag);

@@ -354,7 +354,7 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
         if ((dirtyFlags & 0x6451L) != 0) {
             if ((dirtyFlags & 0x6001L) != 0) {
                 if (paymentMethod != null) {
-                    paymentMethodCartDetail = paymentMethod.cartDetail();
+                    paymentMethodCartDetail = paymentMethod.getCartDetail();
                 } else {
                     paymentMethodCartDetail = null;
                 }
@@ -387,7 +387,7 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
             paymentMethodSaveCardAllowed = (dirtyFlags & 0x6000L) != 0 && paymentMethod != null ? paymentMethod.getSaveCardAllowed() : false;
             if ((dirtyFlags & 0x6010L) != 0) {
                 if (paymentMethod != null) {
-                    paymentMethodLoading = paymentMethod.loading();
+                    paymentMethodLoading = paymentMethod.getLoading();
                 } else {
                     paymentMethodLoading = null;
                 }
@@ -402,7 +402,7 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 if (paymentMethod != null) {
-                    paymentMethodSubmitEnabled = paymentMethod.submitEnabled();
+                    paymentMethodSubmitEnabled = paymentMethod.getSubmitEnabled();
                 } else {
                     paymentMethodSubmitEnabled = null;
                 }
@@ -416,7 +416,7 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
             if ((dirtyFlags & 0x6400L) != 0) {
                 LiveData paymentMethodErrorMessage;
                 if (paymentMethod != null) {
-                    paymentMethodErrorMessage = paymentMethod.errorMessage();
+                    paymentMethodErrorMessage = paymentMethod.getPaymentConfigurations();
                 } else {
                     paymentMethodErrorMessage = null;
                 }
@@ -445,12 +445,12 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
         if ((dirtyFlags & 0x6001L) != 0) {
             this.header.setFilter(paymentMethodCartDetail);
             this.summary.setTitle(basketTotalPriceFormattedValue);
-            this.footer.setCartDetail(paymentMethodCartDetail);
-            this.progress.setCart(cart);
-            this.bottom.setExpandedState(paymentMethodCartDetail);
+            this.footer.setCollapsedState(paymentMethodCartDetail);
+            this.progress.setItem(cart);
+            this.bottom.setCart(paymentMethodCartDetail);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.header.setEnabled(paymentMethodSaveCardAllowed);
+            this.header.setSelected(paymentMethodSaveCardAllowed);
             this.banner.setPaymentMethod(paymentMethod);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -464,13 +464,13 @@ public class PaymentBasketBinding extends PaymentTabsBinding  {
             this.toolbar.setTitleText(this.getRoot().getResources().getString(net.galviza.client.koctas.R.string.payment));
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            this.footer.setLoading(paymentMethodLoading);
+            this.footer.setExpandedState(paymentMethodLoading);
         }
         if (tabIndexDirtyFlags != 0) {
             this.banner.setSelectedIndex(tabIndex);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            this.bottom.setSubmitEnabled(paymentMethodSubmitEnabled);
+            this.bottom.setExpandedState(paymentMethodSubmitEnabled);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // Hides the tabs with GONE, so they take no space when not visible.

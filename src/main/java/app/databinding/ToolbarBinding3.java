@@ -144,6 +144,11 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         this.mFavoriteVisible = favoriteVisible;
     }
 
+    /** Icon variable of the including layouts; shows or hides the right icon. */
+    public void setShowIcon(@Nullable Boolean showIcon) {
+        rightIcon.setVisibility(Boolean.TRUE.equals(showIcon) ? View.VISIBLE : View.GONE);
+    }
+
     /** Share-icon variable of the including layouts; shows or hides the share icon. */
     public void setShareVisible(@Nullable Boolean shareVisible) {
         shareIcon.setVisibility(Boolean.TRUE.equals(shareVisible) ? View.VISIBLE : View.GONE);

@@ -17,6 +17,7 @@ class OnCartResultCallback(
     override fun invoke(it: Any?) {
         val response: PaymentConfigurations = it as PaymentConfigurations
         // The configuration is stored before the card reload is started.
+        paymentViewModel.paymentConfigurations.value = response
         paymentViewModel.paymentHelper.value = PaymentViewModel.PaymentEvent.OnHepsiPay(response)
         paymentViewModel.fetchSavedCards(BaseViewModel.RequestType.INIT, activity, isMasterPass = true)
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT)

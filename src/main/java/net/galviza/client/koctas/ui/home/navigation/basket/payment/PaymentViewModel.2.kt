@@ -109,6 +109,7 @@ class PaymentViewModel(
     val loading = MutableLiveData(false)
 
     val cartDetail = MutableLiveData<Cart?>()
+    val paymentConfigurations = MutableLiveData<PaymentConfigurations?>()
 
     val paymentHelper= SingleLiveEvent<PaymentEvent>()
 
