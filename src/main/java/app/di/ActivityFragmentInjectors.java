@@ -7561,8 +7561,8 @@ public abstract class ActivityFragmentInjectors {
     }
 
     @Override
-    public void inject(Object fragment) {
-      injectMembers((CampaignFragment) fragment);
+    public void inject(CampaignFragment fragment) {
+      injectMembers(fragment);
     }
 
     public void injectMembers(CampaignFragment instance) {

@@ -89,6 +89,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
         private set
 
     /** Overrides [isLightStatusBar] for this screen; call it from onPreCreate. */
+    @JvmName("overrideLightStatusBar")
     fun setLightStatusBar(light: Boolean) {
         lightStatusBar = light
     }

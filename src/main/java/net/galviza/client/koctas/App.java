@@ -12,6 +12,7 @@ import com.google.android.gms.recaptcha.RecaptchaHandle;
 import com.orhanobut.hawk.Hawk;
 
 import app.cart.model.Cart;
+import app.di.ActivityFragmentInjectors;
 import common.NetworkState;
 import common.RecaptchaFetchListener;
 import dagger.android.AndroidInjector;
@@ -20,10 +21,9 @@ import dagger.android.HasAndroidInjector;
 import pelriren.masterpass.util.MasterPassInfo;
 
 /**
- * The application: holds the dagger-android injector that the component fills (the component is
- * not built yet, see README), initialises Hawk and the personalisation client, and holds the
- * app-wide state the screens share (deeplink, reCAPTCHA handle, basket badge count, the purchased
- * cart).
+ * The application: builds the component, which fills the dagger-android injector, initialises Hawk
+ * and the personalisation client, and holds the app-wide state the screens share (deeplink,
+ * reCAPTCHA handle, basket badge count, the purchased cart).
  */
 public class App extends Application implements HasAndroidInjector {
 
@@ -46,6 +46,7 @@ public class App extends Application implements HasAndroidInjector {
     public void onCreate() {
         super.onCreate();
         Hawk.init(this).build();
+        ActivityFragmentInjectors.builder().application(this).build().inject(this);
         NetworkState.INSTANCE.setContext(this);
         personaSdk = new Personalizer();
         conversationsClient = new BVConversationsClient();
