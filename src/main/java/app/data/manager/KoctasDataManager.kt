@@ -1,5 +1,6 @@
 package app.data.manager
 
+import app.ui.ext.observeOnMainThread
 import evaluation.EvaluateSellerRequest
 import apierror.ApiError
 import apierror.ApiException2
@@ -59,7 +60,7 @@ class KoctasDataManager(
                 ?: ApiError(error = response.message(), code = response.code())
             throw ApiException2(error)
         }
-    }
+    }.observeOnMainThread()
 
     private fun Observable<Cart>.keepCart(): Observable<Cart> = doOnNext { cart ->
         (if (koctasPref.isLoggedIn) cart.code else cart.guid)?.let { koctasPref.cartNo = it }

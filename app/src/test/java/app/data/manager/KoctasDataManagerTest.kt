@@ -15,6 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Observable
 
 @RunWith(RobolectricTestRunner::class)
 class KoctasDataManagerTest {
@@ -40,9 +44,16 @@ class KoctasDataManagerTest {
         )
         val dataManager = KoctasDataManager(api, prefs)
 
-        assertNotNull(dataManager.loginAsClient().blockingFirst().token)
-        assertEquals("664", dataManager.getSupport().blockingFirst().androidAppVersion)
-        assertEquals(2, dataManager.addToCart("1000001", "2", null).blockingFirst().quantityAdded)
-        assertEquals(2, dataManager.getCart().blockingFirst().entries?.single()?.quantity)
+        assertNotNull(dataManager.loginAsClient().await().token)
+        assertEquals("664", dataManager.getSupport().await().androidAppVersion)
+        assertEquals(2, dataManager.addToCart("1000001", "2", null).await().quantityAdded)
+        assertEquals(2, dataManager.getCart().await().entries?.single()?.quantity)
+    }
+
+    /** The data manager delivers on the main thread, as its view models expect: let the main looper run until it does. */
+    private fun <T : Any> Observable<T>.await(): T {
+        val result = firstOrError().test()
+        while (!result.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        return result.assertNoErrors().values().single()
     }
 }
