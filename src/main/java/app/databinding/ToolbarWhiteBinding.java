@@ -53,28 +53,10 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
         , android.widget.TextView counterText
         , net.galviza.client.koctas.view.StatusBarSizeView statusBar
         ) {
-        // super must run first. The final view fields are then assigned exactly once, in the order
-        // they were passed.
-        super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.backButton = backButton;
-        this.barrier = barrier;
-        this.logoImage = logoImage;
-        this.searchIcon = searchIcon;
-        this.cartIcon = cartIcon;
-        this.menuIcon = menuIcon;
-        this.backLive = backLive;
-        this.appBar = appBar;
-        this.counterText = counterText;
-        this.statusBar = statusBar;
-        this.clearSearchButton = null;
-        this.dismissClear = null;
-        this.dismiss = null;
-        this.cancelButton = null;
-        this.closeButton = null;
-        this.resetButton = null;
-        this.doneButton = null;
+        // Layouts without the filter buttons leave those seven fields null.
+        this(_bindingComponent, _root, _localFieldCount, titleView, subtitleView, backButton, barrier, logoImage,
+            searchIcon, cartIcon, menuIcon, backLive, appBar, counterText, statusBar,
+            null, null, null, null, null, null, null);
     }
 
     /**
@@ -102,6 +84,8 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
         , android.widget.TextView resetButton
         , android.widget.TextView doneButton
         ) {
+        // super must run first. The final view fields are then assigned exactly once, in the order
+        // they were passed.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
