@@ -1,0 +1,127 @@
+package net.galviza.client.koctas
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di2.NetworkModule
+import app.login.LoginType
+import backend.BackendStandIn
+import com.facebook.internal.FacebookInitProvider
+import java.time.Duration
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What every job test shares: the backend stand-in as the app's server (one per test class), the
+ * start as Android does it (the manifest's App, then the launcher, which routes on its own), the
+ * activities an activity starts, and waiting on the main looper for the app's own work.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    /** The demo user of `stubs/backend/data/users.json`. */
+    protected val user = "demo@example.com"
+    protected val password = "Demo1234"
+
+    /**
+     * Launches the splash screen as the launcher does and follows its routing to home. With
+     * [signedIn], the user's credentials are saved first, as an earlier login leaves them, so the
+     * splash screen's silent login signs in.
+     */
+    protected fun start(signedIn: Boolean = false): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        if (signedIn) UserPreferences(app).saveLogin(user, password, null, null, LoginType.PASSWORD)
+        // Android creates the manifest's content providers before the first activity; Robolectric leaves that to the caller.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // A fresh install reports its launcher in the manifest's default state; Robolectric marks it enabled on launch.
+        splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
+            PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+        show(splash)
+        val home = launchStarted(splash).firstOrNull { it is HomeActivity }
+        assertTrue("the splash screen routes to home", home != null)
+        return home as HomeActivity
+    }
+
+    /** Launches, in order, each activity that [activity] started (waiting until it starts one). */
+    protected fun launchStarted(activity: Activity): List<Activity> = awaitStartedActivities(activity).map { intent ->
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        Robolectric.buildActivity(type, intent).setup().get().also { show(it) }
+    }
+
+    /** Prints [activity] and the texts on its screen. */
+    protected fun show(activity: Activity) {
+        idle()
+        println("Activity: ${activity.javaClass.name}")
+        texts(activity).forEach { println("  $it") }
+    }
+
+    /** The intents [activity] starts, waiting (the app waits on the server and timers) until it starts one. */
+    protected fun awaitStartedActivities(activity: Activity): List<Intent> {
+        val started = mutableListOf<Intent>()
+        repeat(60) {
+            idle(500)
+            generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started)
+            if (started.isNotEmpty()) return started.reversed()
+            Thread.sleep(50)
+        }
+        return started
+    }
+
+    /** Lets the main looper run, [millis] of its clock, so answers of the stand-in are delivered. */
+    protected fun idle(millis: Long = 0) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets the main looper run until [done] holds (the server answers on another thread), at most ten seconds. */
+    protected fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(200) {
+            idle(50)
+            if (done()) return true
+        }
+        return false
+    }
+
+    /** The texts shown in [activity], in screen order. */
+    protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        /** The server of the running test class. */
+        @JvmStatic
+        protected lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.start().toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.shutdown()
+    }
+}
