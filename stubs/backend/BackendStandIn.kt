@@ -39,6 +39,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val addresses = HashMap<String, MutableList<JsonObject>>()
     private val orders = HashMap<String, MutableList<JsonObject>>()
     private val tickets = HashMap<String, MutableList<JsonObject>>()
+    private val otps = HashMap<String, Pair<String, String>>()
+    private val sentCodes = HashMap<String, String>()
+    private val loyaltyMembers = HashMap<String, JsonObject>()
     private var sequence = 1000
 
     private val stories by lazy { StoriesStandIn(dataDir) }
@@ -53,6 +56,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     }
 
     fun shutdown() = server.stop(0)
+
+    /** The last one-time code sent by SMS or e-mail to [recipient] (a phone number or an address), as its owner reads it. */
+    @Synchronized
+    fun sentCode(recipient: String): String? = sentCodes[recipient]
 
     /** A request as the handlers read it. */
     private class RecordedRequest(val method: String, val requestUrl: HttpUrl, val headers: Map<String, String>, val body: String) {
@@ -141,6 +148,17 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             }
             p == "users" && method == "POST" -> register(form(request))
             p == "forgottenpasswordtokens" -> empty()
+            p == "registerParo/getOtp" -> sendOtp(JsonParser.parseString(request.body).asJsonObject)
+            p == "registerParo/verifyOtp" -> verifyOtp(url.queryParameter("otpGuid"), url.queryParameter("otpResult"),
+                url.queryParameter("incorrectEntryCount")?.toIntOrNull() ?: 0)
+            p == "loyalty/customerByPhoneNumberRequest" -> json(loyaltyMembers.getOrPut(url.queryParameter("phoneNumber").orEmpty()) {
+                JsonObject().apply {
+                    addProperty("loyaltyID", sequence++)
+                    addProperty("loyaltyProgramId", 1)
+                    addProperty("phoneNumber", url.queryParameter("phoneNumber"))
+                    add("cardNumber", JsonArray())
+                }
+            })
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
             path.firstOrNull() == "stories" -> stories.answer(url)?.let { json(JsonParser.parseString(it)) }
                 ?: error(404, "NotFoundError", "No stand-in for $method /$p")
@@ -160,6 +178,21 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(mapOf("access_token" to token, "token_type" to "bearer", "refresh_token" to UUID.randomUUID().toString(),
             "expires_in" to 43199, "scope" to "basic openid"))
     }
+
+    // One-time codes: a code is sent to the request's phone number, or to its uid (e-mail) without one.
+
+    private fun sendOtp(body: JsonObject): MockResponse {
+        val recipient = body["phoneNumber"]?.asString.orEmpty().ifEmpty { body["uid"]?.asString.orEmpty() }
+        val code = (100000..999999).random().toString()
+        val guid = UUID.randomUUID().toString()
+        otps[guid] = recipient to code
+        sentCodes[recipient] = code
+        return json(mapOf("status" to true, "message" to guid))
+    }
+
+    private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int) =
+        if (otps[guid]?.second == code) json(mapOf("status" to true, "message" to guid))
+        else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
 
     private fun cmsLink(uid: String?) = data("cms-links.json").asJsonArray.map { it.asJsonObject }
         .firstOrNull { it["uid"].asString == uid }?.let { json(it) } ?: error(404, "NotFoundError", "No CMS link $uid")

@@ -3894,6 +3894,7 @@ public abstract class ActivityFragmentInjectors {
         Provider wishDetailViewModelProvider;
         Provider basketViewModelProvider;
         Provider tutorialViewModelProvider;
+        Provider baseCoverSettingsProvider;
         Provider plpViewModelProvider;
         Provider searchViewModelProvider;
         Provider barcodeViewModelProvider;
@@ -4424,6 +4425,12 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.tutorial.TutorialViewModel(dataManagerProvider.get());
                 }
             };
+            this.baseCoverSettingsProvider = new Provider<settings.BaseCoverSettings>() {
+                @Override
+                public settings.BaseCoverSettings get() {
+                    return new settings.BaseCoverSettings();
+                }
+            };
             this.variantViewModelProvider = new Provider<app.product.variant.VariantViewModel>() {
                 @Override
                 public app.product.variant.VariantViewModel get() {
@@ -4940,6 +4947,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (tutorialViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.tutorial.TutorialViewModel.class, tutorialViewModelProvider);
+            }
+            if (baseCoverSettingsProvider != null) {
+                builder.put(settings.BaseCoverSettings.class, baseCoverSettingsProvider);
             }
             if (plpViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel.class, plpViewModelProvider);

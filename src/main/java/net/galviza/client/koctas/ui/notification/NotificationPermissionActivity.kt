@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.notification
 
-import app.databinding.ConstraintBinding
+import app.databinding.NotificationPermissionBinding
 import androidx.databinding.ViewDataBinding
 import app.inject.members.BaseActivity2
 import app.util4.PreferenceStore
@@ -23,7 +23,7 @@ class NotificationPermissionActivity :
     override fun init() {
         permissionPrefs = PreferenceStore(this)
 
-        (binding as ConstraintBinding).root.setOnClickListener { view ->
+        (binding as NotificationPermissionBinding).root.setOnClickListener { view ->
             ClickTracker.onClickEnter(view)
             // endTrack runs in finally, so click tracking is closed even if building or showing
             // the dialog throws.

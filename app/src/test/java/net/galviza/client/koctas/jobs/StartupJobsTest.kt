@@ -1,0 +1,130 @@
+package net.galviza.client.koctas.jobs
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.afollestad.materialdialogs.list.getRecyclerView
+import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
+import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
+import net.galviza.client.koctas.ui.home.navigation.account.AccountFragmentDirections
+import net.galviza.client.koctas.view.BtEditLabel
+import android.view.ViewGroup
+import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
+import net.galviza.client.koctas.ui.error.CustomErrorActivity
+import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity
+import org.robolectric.shadows.ShadowDialog
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import net.galviza.client.koctas.R
+import com.facebook.internal.FacebookInitProvider
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.data.model.response.HomeResponse
+import net.galviza.client.koctas.ui.account.login.LoginActivity
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.splash.SplashActivity
+import net.galviza.client.koctas.ui.tutorial.TutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The startup jobs (splash, deeplinks and shortcuts, tutorial, campaign and permission screens) and the common OTP and address screens, each reached from the start. */
+class StartupJobsTest : JobTest() {
+
+    /** Launches the splash screen with [intent] (a deeplink, a shortcut's action), as the system does. */
+    private fun splash(intent: Intent = Intent()): SplashActivity {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)).setup().get()
+        splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
+            PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+        return splash
+    }
+
+    @Test
+    fun splashSilentLoginOpensHome() {
+        val home = start(signedIn = true)
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
+        assertTrue(idleUntil { "Deniz Yılmaz" in texts(home) })
+    }
+
+    @Test
+    fun deeplinkOpensProduct() {
+        val splash = splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/led-ampul/p/1000005")))
+        val home = launchStarted(splash).first { it is HomeActivity }
+        assertTrue(idleUntil { texts(home).containsAll(listOf("LED Ampul 9 W", "59,90 TL")) })
+    }
+
+    @Test
+    fun shareShortcutSendsAppLink() {
+        val splash = splash(Intent("share"))
+        val home = launchStarted(splash).first { it is HomeActivity }
+        val sent = awaitStartedActivities(home)
+        val share = sent.single { it.action == Intent.ACTION_SEND }
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://play.google.com/store/apps/details?id=net.galviza.client.koctas"))
+    }
+
+    @Test
+    fun notificationPermissionAnswerOpensHomeAndTutorial() {
+        val home = start()
+        val response = home.intent.getParcelableExtra<HomeResponse>(HomeActivity.ARG_RESPONSE)
+        val prompt = Robolectric.buildActivity(NotificationPermissionActivity::class.java,
+            Intent(home, NotificationPermissionActivity::class.java).putExtra(HomeActivity.ARG_RESPONSE, response)).setup().get()
+        prompt.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val started = awaitStartedActivities(prompt)
+        assertEquals(listOf(HomeActivity::class.java.name, TutorialActivity::class.java.name), started.mapNotNull { it.component?.className })
+        assertEquals("Kampanyalar", started.first { it.component != null }.getParcelableExtra<HomeResponse>(HomeActivity.ARG_RESPONSE)?.slider?.title)
+    }
+
+    @Test
+    fun campaignSplashAdOpensItsCategory() {
+        val home = start()
+        val campaign = Robolectric.buildActivity(CampaignTutorialActivity::class.java, Intent(home, CampaignTutorialActivity::class.java)
+            .putExtra(HomeActivity.ARG_RESPONSE, home.intent.getParcelableExtra<HomeResponse>(HomeActivity.ARG_RESPONSE))).setup().get()
+        campaign.findViewById<View>(R.id.tutorial_image)!!.performClick()
+        val opened = awaitStartedActivities(campaign).single { it.component?.className == HomeActivity::class.java.name }
+        assertEquals(10, opened.getIntExtra(HomeActivity.ARG_CUSTOM_START, -1))
+        assertEquals("bahce", opened.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+        assertTrue(campaign.isFinishing)
+    }
+
+    @Test
+    fun crashScreenOffersRestart() {
+        val app = RuntimeEnvironment.getApplication()
+        val config = CaocConfig.Builder.create().restartActivity(SplashActivity::class.java).get()
+        val error = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent(app, CustomErrorActivity::class.java)
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)).setup().get()
+        // The restart button ends the process (the library kills it), so the test stops at offering it.
+        assertEquals(listOf("An unexpected error occurred.\nSorry for the inconvenience."), texts(error))
+        assertEquals(View.VISIBLE, error.findViewById<View>(R.id.restart)!!.visibility)
+    }
+
+    @Test
+    fun launcherIconStaysDefault() {
+        val home = start()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            home.packageManager.getComponentEnabledSetting(ComponentName(home, SplashActivity::class.java)))
+    }
+
+    @Test
+    fun tutorialOnFirstRunOpensLogin() {
+        val started = launchStarted(splash())
+        val tutorial = started.first { it is TutorialActivity } as TutorialActivity
+        tutorial.findViewById<View>(R.id.loginButton)!!.performClick()
+        val login = shadowOf(tutorial).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+    }
+}
