@@ -2,7 +2,7 @@ package net.galviza.client.koctas.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import watchdog.WatchDogThread
+import com.github.anrwatchdog.ANRWatchDog as WatchDogThread
 
 class WatchDogsInitializer() : Initializer<Unit> {
   fun startWatchDogs(context: Context) {
