@@ -3895,6 +3895,8 @@ public abstract class ActivityFragmentInjectors {
         Provider basketViewModelProvider;
         Provider tutorialViewModelProvider;
         Provider baseCoverSettingsProvider;
+        Provider cardAddPresenterProvider;
+        Provider otpVerifyViewModelProvider;
         Provider plpViewModelProvider;
         Provider searchViewModelProvider;
         Provider barcodeViewModelProvider;
@@ -4431,6 +4433,18 @@ public abstract class ActivityFragmentInjectors {
                     return new settings.BaseCoverSettings();
                 }
             };
+            this.cardAddPresenterProvider = new Provider<cardadd.CardAddPresenter>() {
+                @Override
+                public cardadd.CardAddPresenter get() {
+                    return new cardadd.CardAddPresenter(dataManagerProvider.get());
+                }
+            };
+            this.otpVerifyViewModelProvider = new Provider<app.viewmodel.OtpVerifyViewModel>() {
+                @Override
+                public app.viewmodel.OtpVerifyViewModel get() {
+                    return new app.viewmodel.OtpVerifyViewModel(dataManagerProvider.get());
+                }
+            };
             this.variantViewModelProvider = new Provider<app.product.variant.VariantViewModel>() {
                 @Override
                 public app.product.variant.VariantViewModel get() {
@@ -4951,6 +4965,12 @@ public abstract class ActivityFragmentInjectors {
             if (baseCoverSettingsProvider != null) {
                 builder.put(settings.BaseCoverSettings.class, baseCoverSettingsProvider);
             }
+            if (cardAddPresenterProvider != null) {
+                builder.put(cardadd.CardAddPresenter.class, cardAddPresenterProvider);
+            }
+            if (otpVerifyViewModelProvider != null) {
+                builder.put(app.viewmodel.OtpVerifyViewModel.class, otpVerifyViewModelProvider);
+            }
             if (plpViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel.class, plpViewModelProvider);
             }
@@ -5202,6 +5222,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> cardsFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> campaignFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addressFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
@@ -5270,6 +5291,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public AndroidInjector.Factory<?> get() {
                     return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.addressFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddressFragmentInjectorFactory(appComponentImpl);
                 }
             };
             this.accountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -5448,6 +5475,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(CardsFragment.class, cardsFragmentSubcomponentFactoryProvider)
                     .put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider)
                     .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
+                    .put(AddressFragment.class, addressFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
                     .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
                     .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
@@ -8077,6 +8105,28 @@ public abstract class ActivityFragmentInjectors {
             injectTutorialActivity(instance);
         }
     }
+  /**
+   * Injects one AddressFragment (the address book under account) with the same three fragment
+   * members as the other fragments HomeActivity hosts.
+   */
+  private static final class AddressFragmentInjectorFactory implements AndroidInjector.Factory<AddressFragment> {
+    private final AppComponentImpl appComponent;
+
+    AddressFragmentInjectorFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<AddressFragment> create(AddressFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+        BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+        ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      };
+    }
+  }
+
   /**
    * This fragment subcomponent has the same three-member injection as
    * BrandsFragmentSubcomponentImpl.

@@ -33,6 +33,7 @@ import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -76,6 +77,12 @@ class StartupJobsTest : JobTest() {
     }
 
     @Test
+    fun ordersShortcutAsksAGuestToSignIn() {
+        val home = launchStarted(splash(Intent("orders"))).first { it is HomeActivity }
+        assertTrue(awaitStartedActivities(home).any { it.component?.className == LoginActivity::class.java.name })
+    }
+
+    @Test
     fun notificationPermissionAnswerOpensHomeAndTutorial() {
         val home = start()
         val response = home.intent.getParcelableExtra<HomeResponse>(HomeActivity.ARG_RESPONSE)
@@ -111,6 +118,80 @@ class StartupJobsTest : JobTest() {
         assertEquals(listOf("An unexpected error occurred.\nSorry for the inconvenience."), texts(error))
         assertEquals(View.VISIBLE, error.findViewById<View>(R.id.restart)!!.visibility)
     }
+
+    @Test
+    fun phoneOtpVerifiesTheSentCode() {
+        val home = start(signedIn = true)
+        PhoneOtpActivity.start(home, user, "5550000000", 12)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { backend.sentCode("5550000000") != null })
+        otp.findViewById<EditText>(R.id.pinView)!!.setText(backend.sentCode("5550000000"))
+        otp.findViewById<View>(R.id.submitButton)!!.performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        assertTrue(shadowOf(otp).resultIntent.getIntExtra("loyaltyIDNumber", 0) > 0)
+    }
+
+    @Test
+    fun emailOtpVerifiesTheSentCode() {
+        val home = start()
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
+        idle()
+        EmailOtpActivity.start(navHost(home).childFragmentManager.primaryNavigationFragment!!, user, 11)
+        val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { backend.sentCode(user) != null })
+        otp.findViewById<EditText>(R.id.pvOtp)!!.setText(backend.sentCode(user))
+        otp.findViewById<View>(R.id.btnVerifyOtp)!!.performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
+
+    @Test
+    fun addressBookListsAnAddedAddress() {
+        val (home, request, edit) = fillNewAddress("Moda Cad. No 5")
+        edit.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertTrue(idleUntil { edit.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Bireysel", "0555 123 45 67")) })
+    }
+
+    @Test
+    fun addressNeedsAHouseNumber() {
+        val (_, _, edit) = fillNewAddress("Moda Caddesi")
+        edit.findViewById<View>(R.id.saveButton)!!.performClick()
+        idle(500)
+        assertFalse(edit.isFinishing)
+        assertEquals("Lütfen adresinizi en az bir sayı (bina numarası vb.) içerecek şekilde giriniz.",
+            edit.findViewById<BtEditLabel>(R.id.personalInvoiceAddress)!!.etInput.error?.toString())
+    }
+
+    /** Opens the address book under account, signed in, and fills its new-address form with [line1] as the address line. */
+    private fun fillNewAddress(line1: String): Triple<HomeActivity, Intent, AddressAddEditActivity> {
+        val home = start(signedIn = true)
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
+        idle()
+        navHost(home).navController.navigate(AccountFragmentDirections.toAddressFragment())
+        idle()
+        home.findViewById<View>(R.id.add_button)!!.performClick()
+        val request = awaitStartedActivities(home).single { it.component?.className == AddressAddEditActivity::class.java.name }
+        val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
+        idle(500)
+        fun label(id: Int) = edit.findViewById<BtEditLabel>(id)!!
+        label(R.id.personalAddressTitle).setText("Evim")
+        label(R.id.personalName).setText("Deniz")
+        label(R.id.personalSurname).setText("Yılmaz")
+        listOf(R.id.personalInvoiceCity, R.id.personalInvoiceTown, R.id.personalInvoiceDistrict).forEach { id ->
+            label(id).etInput.performClick()
+            idle()
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle(500)
+        }
+        label(R.id.personalInvoiceAddress).setText(line1)
+        label(R.id.personalInvoicePhone).setText("5551234567")
+        return Triple(home, request, edit)
+    }
+
+    private fun navHost(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     @Test
     fun launcherIconStaysDefault() {
