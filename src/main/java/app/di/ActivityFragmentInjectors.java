@@ -57,6 +57,8 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import app.analytics.AnalyticsHelper;
+import app.factory.AccountReviewsProvider;
+import app.provider2.FilterProvider;
 import java.util.Map;
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity;
 import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity;
@@ -3945,6 +3947,7 @@ public abstract class ActivityFragmentInjectors {
         Provider messageDetailViewModelProvider;
         Provider montageAddViewModelProvider;
         Provider montageReturnsViewModelProvider;
+        Provider filterSingleViewModelProvider;
         Provider myProductReviewsViewModelProvider;
         Provider orderCancelViewModelProvider;
         Provider orderInvoiceViewModelProvider;
@@ -4259,12 +4262,7 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel(dataManagerProvider.get());
                 }
             };
-            this.myProductReviewsViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel>() {
-                @Override
-                public net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel get() {
-                    return new net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel(dataManagerProvider.get());
-                }
-            };
+            this.myProductReviewsViewModelProvider = AccountReviewsProvider.of(dataManagerProvider);
             this.myQuestionsViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel get() {
@@ -4459,6 +4457,7 @@ public abstract class ActivityFragmentInjectors {
             this.userPreferencesProvider = DoubleCheck.provider(LocalStoreFactory.create(applicationProvider));
             this.localStoreProvider = userPreferencesProvider;
             this.analyticsHelperProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
+            this.filterSingleViewModelProvider = FilterProvider.of(dataManagerProvider, analyticsHelperProvider);
             this.screenDependencyProvider = analyticsHelperProvider;
             initializeData(application);
             this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -5096,6 +5095,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (montageReturnsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel.class, montageReturnsViewModelProvider);
+            }
+            if (filterSingleViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel.class, filterSingleViewModelProvider);
             }
             if (myProductReviewsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel.class, myProductReviewsViewModelProvider);

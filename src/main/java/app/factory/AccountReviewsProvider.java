@@ -1,6 +1,6 @@
 package app.factory;
 
-import net.galviza.client.koctas.ui.account.productreviews.ProductReviewsViewModel;
+import net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,12 +25,12 @@ public final class AccountReviewsProvider implements Factory {
     /**
      * Static, so a view model can be built without any provider.
      */
-    public static ProductReviewsViewModel create(KoctasDataManager dataManager) {
-        return new ProductReviewsViewModel(dataManager);
+    public static MyProductReviewsViewModel create(KoctasDataManager dataManager) {
+        return new MyProductReviewsViewModel(dataManager);
     }
 
     @Override
-    public ProductReviewsViewModel get() {
+    public MyProductReviewsViewModel get() {
         // Throws ClassCastException if the provider does not yield a DataManager.
         return create((KoctasDataManager) this.provider.get());
     }

@@ -1,6 +1,6 @@
 package app.provider2;
 
-import net.galviza.client.koctas.ui.filter.single.SingleFilterViewModel;
+import net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,13 +26,13 @@ public final class FilterProvider implements Factory {
         return new FilterProvider(first, second);
     }
 
-    public static SingleFilterViewModel create(
+    public static FilterSingleViewModel create(
             KoctasDataManager dataManager, AnalyticsHelper analytics) {
-        return new SingleFilterViewModel(dataManager, analytics);
+        return new FilterSingleViewModel(dataManager, analytics);
     }
 
     @Override
-    public SingleFilterViewModel get() {
+    public FilterSingleViewModel get() {
         // Swapping the providers fails here with ClassCastException. Each call makes a new view
         // model.
         return create((KoctasDataManager) this.first.get(),
