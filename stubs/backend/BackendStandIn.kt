@@ -117,6 +117,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "searchBoxDecision" -> json(data("search-box-decision.json"))
             p == "categoryNavigationComponent" -> json(data("categories.json"))
             p == "component/campaigns" -> json(data("campaigns.json"))
+            p == "brands/all" -> json(data("brands.json"))
+            p == "component/catalog" -> json(data("catalogs.json"))
+            p == "component/faq" -> json(data("faq.json"))
+            path.firstOrNull() == "landing" && path.size >= 2 -> landing(path[1], path.getOrNull(3))
             p == "component/previous-live-sale-sessions" -> json(JsonObject())
             p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
             p == "component/persona" -> cmsLink(url.queryParameter("url"))
@@ -163,6 +167,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun cmsLink(uid: String?) = data("cms-links.json").asJsonArray.map { it.asJsonObject }
         .firstOrNull { it["uid"].asString == uid }?.let { json(it) } ?: error(404, "NotFoundError", "No CMS link $uid")
+
+    /** A landing page of `landings.json`, or with [subPage] the post of that uid with the page's products. */
+    private fun landing(code: String, subPage: String?): MockResponse {
+        val page = data("landings.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it["mainPageId"].asString == code }
+            ?: return error(404, "NotFoundError", "No landing $code")
+        if (subPage == null) return json(page)
+        return page.getAsJsonArray("subPages").flatMap { it.asJsonObject.getAsJsonArray("postList") }.map { it.asJsonObject }
+            .firstOrNull { it["uid"].asString == subPage }?.let { json(it) } ?: error(404, "NotFoundError", "No landing post $subPage")
+    }
 
     private fun product(code: String) = products.firstOrNull { it["code"].asString == code }
 

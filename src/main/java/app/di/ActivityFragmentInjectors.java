@@ -1032,6 +1032,27 @@ public abstract class ActivityFragmentInjectors {
      * Builds a CampaignFragment subcomponent that is bound to the same app component and fragment
      * host this factory was created with.
      */
+    /**
+     * Injector of the home screen's fragments that need only the members of their base class: the
+     * preferences, the analytics helper and the view-model factory.
+     */
+    private static final class BaseFragmentInjectorFactory implements AndroidInjector.Factory<app.inject.members.BaseFragment<?, ?>> {
+        private final AppComponentImpl appComponentImpl;
+
+        private BaseFragmentInjectorFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<app.inject.members.BaseFragment<?, ?>> create(app.inject.members.BaseFragment<?, ?> instance) {
+            return fragment -> {
+                BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+                ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            };
+        }
+    }
+
     private static final class CampaignFragmentSubcomponentFactory implements CampaignFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
@@ -3906,6 +3927,9 @@ public abstract class ActivityFragmentInjectors {
         Provider paymentViewModelProvider;
         Provider threedPaymentViewModelProvider;
         Provider campaignViewModelProvider;
+        Provider homeFragmentProvider;
+        Provider questionArgsProvider;
+        Provider landingActivityViewModelProvider;
         Provider productStoreViewModelProvider;
         Provider changePasswordViewModelProvider;
         Provider profileViewModelProvider;
@@ -4106,6 +4130,24 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel(dataManagerProvider.get());
+                }
+            };
+            this.homeFragmentProvider = new Provider<home.HomeFragment>() {
+                @Override
+                public home.HomeFragment get() {
+                    return new home.HomeFragment();
+                }
+            };
+            this.questionArgsProvider = new Provider<app.question.QuestionArgs>() {
+                @Override
+                public app.question.QuestionArgs get() {
+                    return new app.question.QuestionArgs();
+                }
+            };
+            this.landingActivityViewModelProvider = new Provider<viewmodel.LandingActivityViewModel>() {
+                @Override
+                public viewmodel.LandingActivityViewModel get() {
+                    return new viewmodel.LandingActivityViewModel();
                 }
             };
             this.campaignViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel>() {
@@ -4974,6 +5016,15 @@ public abstract class ActivityFragmentInjectors {
             if (threedPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel.class, threedPaymentViewModelProvider);
             }
+            if (homeFragmentProvider != null) {
+                builder.put(home.HomeFragment.class, homeFragmentProvider);
+            }
+            if (questionArgsProvider != null) {
+                builder.put(app.question.QuestionArgs.class, questionArgsProvider);
+            }
+            if (landingActivityViewModelProvider != null) {
+                builder.put(viewmodel.LandingActivityViewModel.class, landingActivityViewModelProvider);
+            }
             if (campaignViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel.class, campaignViewModelProvider);
             }
@@ -5218,6 +5269,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> orderDetailFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> orderListFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> menuFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> baseFragmentInjectorFactoryProvider;
         Provider<AndroidInjector.Factory<?>> contentSubcomponentBuilderProvider;
 
         HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
@@ -5412,6 +5464,12 @@ public abstract class ActivityFragmentInjectors {
                     return new OrderListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
                 }
             };
+            this.baseFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BaseFragmentInjectorFactory(appComponentImpl);
+                }
+            };
             this.menuFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
@@ -5464,6 +5522,10 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderDetailFragment.class, orderDetailFragmentSubcomponentBuilderProvider)
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
+                    .put(HelpFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(HelpDetailFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
                     .build();
         }

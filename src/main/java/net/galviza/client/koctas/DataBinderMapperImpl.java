@@ -128,6 +128,7 @@ import app.databinding.ChangePasswordBinding;
 import app.databinding.CouponFragmentBinding;
 import app.databinding.EmptyRecyclerBinding4;
 import app.databinding.CustomLandingBinding;
+import app.databinding.CustomLandingPageBinding;
 import app.databinding.DeleteAccountBinding;
 import app.databinding.PagerFragmentBinding;
 import app.databinding.SimpleListBinding;
@@ -2267,7 +2268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTCUSTOMLANDING: {
             if ("layout/fragment_custom_landing_0".equals(tag)) {
-              return new CustomLandingBinding(component, view);
+              return new CustomLandingPageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_custom_landing is invalid. Received: " + tag);
           }

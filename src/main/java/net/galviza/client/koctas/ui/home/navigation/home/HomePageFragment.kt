@@ -5,8 +5,11 @@ import app.databinding.HomeBinding
 import app.ui.banner.BannerAdapter
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
+import home.campaign.CampaignAdapter
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
+import net.galviza.client.koctas.data.model.response.HomeResponse
+import net.galviza.client.koctas.ui.home.HomeActivity
 import recommendation.RecommendationAdapter
 import ui.home.slider.DealOfDaySliderAdapter
 import ui.home.slider.SliderPagerAdapter
@@ -26,6 +29,8 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
 
     override fun onViewReady() {
         observeNonNull(viewModel.stateEvent, HomeEventHandler(this))
+        // The home page the splash screen loaded, handed over in the home screen's extras.
+        viewModel.homeLiveData.value = (activity as? HomeActivity)?.viewModel?.homeResponse
     }
 
     override fun onRetry() {
@@ -35,8 +40,20 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     fun onStateChanged(state: HomeNavigationViewModel.HomeEvent) {
         when (state) {
             is HomeNavigationViewModel.HomeEvent.OnRefresh -> viewModel.refreshHome()
+            is HomeNavigationViewModel.HomeEvent.HomeContentLoaded -> showHome()
             else -> Unit
         }
+    }
+
+    /** Fills the slider and the campaign list from the loaded home page. */
+    private fun showHome() {
+        val home = viewModel.homeLiveData.value as? HomeResponse ?: return
+        home.slider?.let { slider ->
+            binding.homeSliderLayout.pager.adapter = SliderPagerAdapter(requireContext(), slider).also {
+                observeNonNull(it.stateLiveData, SliderStateHandler(this))
+            }
+        }
+        home.campaign?.banners?.let { binding.dealsLayout.adapter = CampaignAdapter(it, viewModel.stateEvent) }
     }
 
     fun onStateChanged(event: RecommendationAdapter.ClickEvent) {

@@ -1,0 +1,172 @@
+package net.galviza.client.koctas.jobs
+
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.webkit.WebView
+import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
+import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import app.databinding.HomeBinding
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import app.databinding.MenuBinding
+import app.databinding.PostCardBinding
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
+import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
+class HomeJobsTest : JobTest() {
+
+    private fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun HomeActivity.tabs() = findViewById<AHBottomNavigation>(R.id.bottom_navigation)
+
+    /** The fragment the home screen's navigation shows now. */
+    private fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    private fun HomeActivity.waitFor(text: String) =
+        idleUntil { texts(this).any { it.contains(text) } }.also { if (!it) show(this) }
+
+    /** Opens the side menu with the home page the splash screen loaded, as its home page entry does. */
+    private fun HomeActivity.openMenu(): MenuBinding {
+        navHost().navController.navigate(R.id.menuFragment, bundleOf("homeResponse" to viewModel.homeResponse))
+        idleUntil { current() is MenuFragment }
+        return DataBindingUtil.getBinding<MenuBinding>(current()!!.requireView())!!
+    }
+
+    /** [root] and the views under it. */
+    private fun views(root: View): Sequence<View> = sequenceOf(root) +
+        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** Taps the text [text] shown in [fragment]'s view (its nearest clickable holder). */
+    private fun tapText(fragment: Fragment, text: String) {
+        val label = views(fragment.requireView()).filterIsInstance<TextView>().first { it.text == text }
+        generateSequence<View>(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    /** Taps row [position] of the first list shown in [fragment]'s view. */
+    private fun tapRow(fragment: Fragment, position: Int) {
+        val list = views(fragment.requireView()).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > position }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun homeShellBottomTabs() {
+        val home = start()
+        home.tabs().getViewAtPosition(1).performClick()
+        assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.categoryFragment })
+        home.tabs().getViewAtPosition(0).performClick()
+        assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.homePageFragment })
+    }
+
+    @Test
+    fun homePageFeed() {
+        val home = start()
+        assertTrue(home.waitFor("Mutfakta İndirim"))
+        val page = DataBindingUtil.getBinding<HomeBinding>((home.current() as HomePageFragment).requireView())!!
+        assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
+    }
+
+    @Test
+    fun sideMenuOpensCampaigns() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.campaignFragment })
+    }
+
+    @Test
+    fun campaignList() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(home.waitFor("Banyo Kampanyası"))
+        assertTrue(texts(home).any { it.contains("Bahçe Kampanyası") })
+    }
+
+    @Test
+    fun catalogueList() {
+        val home = start()
+        home.openMenu().catalogItem.root.performClick()
+        assertTrue(home.waitFor("Mutfak Kataloğu"))
+    }
+
+    @Test
+    fun brandsAtoZ() {
+        val home = start()
+        home.openMenu().brandsItem.root.performClick()
+        assertTrue(home.waitFor("Karaca"))
+        val shown = texts(home)
+        assertTrue(shown.indexOf("Arçelik") in 0 until shown.indexOf("Bosch"))
+    }
+
+    @Test
+    fun blogList() {
+        val home = start()
+        home.openMenu().blogItem.root.performClick()
+        assertTrue(home.waitFor("Küçük balkonlar için dekorasyon önerileri"))
+    }
+
+    @Test
+    fun helpQuestions() {
+        val home = start()
+        home.openMenu().helpItem.performClick()
+        assertTrue(home.waitFor("Kargom ne zaman gelir?"))
+    }
+
+    @Test
+    fun blogPost() {
+        val home = start()
+        home.openMenu().blogItem.root.performClick()
+        assertTrue(home.waitFor("Küçük balkonlar için dekorasyon önerileri"))
+        tapRow(home.current()!!, 0)
+        val opened = awaitStartedActivities(home).single { it.component?.className == AppBlogActivity::class.java.name }
+        assertEquals("/blog/balkon-dekorasyonu", opened.getStringExtra("blog_url"))
+    }
+
+    @Test
+    fun webLandingPage() {
+        val home = start()
+        HomeActivity.startCustom(home, 14, customUrl = "https://www.example.com/lp-bahce")
+        val intent = awaitStartedActivities(home).last { it.component?.className == HomeActivity::class.java.name }
+        val linked = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { linked.current() is LandingFragment })
+        val page = views(linked.current()!!.requireView()).filterIsInstance<WebView>().first()
+        assertEquals("https://www.example.com/lp-bahce?app=true", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun customLandingSubPages() {
+        val home = start()
+        home.navHost().navController.navigate(R.id.customLandingFragment)
+        assertTrue(idleUntil { "Mutfak" in texts(home) })
+        assertTrue(texts(home).containsAll(listOf("Tümü", "Balkon")))
+        tapText(home.current()!!, "Mutfak")
+        val posts = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        assertEquals(1, posts.adapter?.itemCount)
+    }
+
+    @Test
+    fun landingPost() {
+        val home = start()
+        home.navHost().navController.navigate(R.id.customLandingFragment)
+        assertTrue(idleUntil { "Mutfak" in texts(home) })
+        tapText(home.current()!!, "Mutfak")
+        val posts = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        assertTrue(idleUntil { posts.findViewHolderForAdapterPosition(0) != null })
+        DataBindingUtil.getBinding<PostCardBinding>(posts.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
+        assertTrue(home.waitFor("Dolaplarda yer açmanın yolları"))
+    }
+}
