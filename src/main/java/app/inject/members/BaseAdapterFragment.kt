@@ -25,6 +25,11 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
                 item?.let {
+                    // Set before the row is bound, so a listener the subclass sets on the row wins.
+                    binding.root.setOnClickListener { _ ->
+                        @Suppress("UNCHECKED_CAST")
+                        this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
+                    }
                     @Suppress("UNCHECKED_CAST")
                     this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
                 }
@@ -34,10 +39,6 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
                 item?.let {
                     @Suppress("UNCHECKED_CAST")
                     this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
-                    binding.root.setOnClickListener { _ ->
-                        @Suppress("UNCHECKED_CAST")
-                        this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
-                    }
                 }
             }
         }

@@ -51,6 +51,13 @@ class HomeJobsTest : JobTest() {
     private fun views(root: View): Sequence<View> = sequenceOf(root) +
         ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
+    /** Starts home again with a custom start, as a link or a shortcut does, and returns the new home. */
+    private fun HomeActivity.openCustom(customStart: Int, name: String? = null, customUrl: String? = null): HomeActivity {
+        HomeActivity.startCustom(this, customStart, name, customUrl = customUrl)
+        val intent = awaitStartedActivities(this).last { it.component?.className == HomeActivity::class.java.name }
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
     /** Taps the text [text] shown in [fragment]'s view (its nearest clickable holder). */
     private fun tapText(fragment: Fragment, text: String) {
         val label = views(fragment.requireView()).filterIsInstance<TextView>().first { it.text == text }
@@ -101,6 +108,10 @@ class HomeJobsTest : JobTest() {
         val home = start()
         home.openMenu().catalogItem.root.performClick()
         assertTrue(home.waitFor("Mutfak Kataloğu"))
+        tapRow(home.current()!!, 1)
+        assertTrue(idleUntil { home.current() is LandingFragment })
+        val page = views(home.current()!!.requireView()).filterIsInstance<WebView>().first()
+        assertEquals("/katalog/mutfak?mobile=true&app=true", shadowOf(page).lastLoadedUrl)
     }
 
     @Test
@@ -127,6 +138,17 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    fun helpAnswer() {
+        val home = start()
+        home.openMenu().helpItem.performClick()
+        assertTrue(home.waitFor("Kargom ne zaman gelir?"))
+        tapRow(home.current()!!, 1)
+        assertTrue(idleUntil { home.current() is HelpDetailFragment })
+        val page = views(home.current()!!.requireView()).filterIsInstance<WebView>().first()
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL?.data.orEmpty().contains("3 iş günü"))
+    }
+
+    @Test
     fun blogPost() {
         val home = start()
         home.openMenu().blogItem.root.performClick()
@@ -139,9 +161,7 @@ class HomeJobsTest : JobTest() {
     @Test
     fun webLandingPage() {
         val home = start()
-        HomeActivity.startCustom(home, 14, customUrl = "https://www.example.com/lp-bahce")
-        val intent = awaitStartedActivities(home).last { it.component?.className == HomeActivity::class.java.name }
-        val linked = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val linked = home.openCustom(14, customUrl = "https://www.example.com/lp-bahce")
         assertTrue(idleUntil { linked.current() is LandingFragment })
         val page = views(linked.current()!!.requireView()).filterIsInstance<WebView>().first()
         assertEquals("https://www.example.com/lp-bahce?app=true", shadowOf(page).lastLoadedUrl)
