@@ -6,11 +6,13 @@ import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
 import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.databinding.HomeBinding
@@ -188,5 +190,24 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { posts.findViewHolderForAdapterPosition(0) != null })
         DataBindingUtil.getBinding<PostCardBinding>(posts.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
         assertTrue(home.waitFor("Dolaplarda yer açmanın yolları"))
+    }
+
+    @Test
+    fun cataloguePageViewer() {
+        val home = start().openCustom(12, name = "2")
+        assertTrue(idleUntil { home.current() is CatalogDetailFragment && "Mutfak Kataloğu" in texts(home) })
+        val pager = views(home.current()!!.requireView()).filterIsInstance<ViewPager>().first()
+        assertEquals(2, pager.adapter?.count)
+    }
+
+    /** Picking a campaign category shows only that category's campaigns. */
+    @Test
+    fun campaignListFilteredByCategory() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(home.waitFor("Banyo Kampanyası"))
+        tapText(home.current()!!, "Banyo")
+        assertTrue(idleUntil { "Bahçe Kampanyası" !in texts(home) })
+        assertTrue("Banyo Kampanyası" in texts(home))
     }
 }

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail
 
 import android.view.View
+import app.ui.ext.observeNonNull
 import androidx.viewpager.widget.ViewPager
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
@@ -45,6 +46,11 @@ class CatalogDetailFragment : BaseFragment<HomeSliderBinding, CatalogViewModel>(
 
         binding.previousPage.setOnClickListener { goToPreviousPage(it) }
         binding.nextPage.setOnClickListener { goToNextPage(it) }
+    }
+
+    override fun onViewReady() {
+        // The catalog arrives from the server after the view is bound; the pager is set up once it is there.
+        observeNonNull(viewModel.currentPage) { if (binding.viewPager.adapter == null && viewModel.catalog != null) onViewBound() }
     }
 
     fun ViewPager.addPageChangeListener() {
