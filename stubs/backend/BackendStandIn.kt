@@ -131,14 +131,39 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p.endsWith("products/search") || p.startsWith("search") ->
                 search(url.queryParameter("q").orEmpty(), url.queryParameter("currentPage")?.toIntOrNull() ?: 0,
                     url.queryParameter("pageSize")?.toIntOrNull() ?: 20)
+            p == "products/reviewstoretype" -> json(JsonObject().apply { add("storeTypes", JsonArray()) })
+            path.size == 5 && path[0] == "products" && path[4] == "reviews" && method == "POST" -> addReview(request, path[1], user(request, path[3]))
             path.size == 2 && path[0] == "products" -> product(path[1])?.let { json(it) }
                 ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
             path.size == 3 && path[0] == "products" && path[2] == "stock" ->
                 json(JsonObject().apply { add("stores", data("stores.json")) })
+            path.size == 3 && path[0] == "products" && path[2] == "deliveryInformation" ->
+                product(path[1])?.let { json(deliveryInformation(it)) } ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
+            path.size == 3 && path[0] == "products" && path[2] == "reviews" ->
+                reviews(path[1], url.queryParameter("sortType"), url.queryParameter("sortOrder"), url.queryParameter("maxCount"))
+            path.size == 3 && path[0] == "products" && path[1] == "reviews" && method == "POST" ->
+                voteReview(path[2], url.queryParameter("isLike") == "true")
+            p == "product-questions/view" -> json(productQuestions(url.queryParameter("productCode").orEmpty(), null))
+            path.size == 3 && path[0] == "products" && path[2] == "installationInfo" -> installations[path[1]]?.let { info ->
+                json(JsonObject().apply { addProperty("productCode", path[1]); add("cities", info["cities"]) })
+            } ?: error(404, "UnknownIdentifierError", "No installation for ${path[1]}")
+            path.size == 4 && path[0] == "products" && path[3] == "showInstallationTowns" ->
+                json(JsonObject().apply { add("towns", installations[path[1]]?.getAsJsonObject("towns")?.get(path[2]) ?: JsonArray()) })
+            path.size == 3 && path[0] == "products" && path[2] == "pointOfServiceStock" ->
+                json(JsonObject().apply { add("stores", storeStock(path[1])) })
+            path.size == 2 && path[0] == "shop" && path[1] != "return-policy" -> shops[path[1]]?.let { shop ->
+                json(shop.deepCopy().apply { remove("evaluations") })
+            } ?: error(404, "UnknownIdentifierError", "Shop ${path[1]} not found")
+            p == "shop-view" -> url.queryParameter("shop")?.let { shops[it] }?.let { shop ->
+                json(JsonObject().apply { add("evaluations", shop["evaluations"]) })
+            } ?: error(404, "UnknownIdentifierError", "Shop ${url.queryParameter("shop")} not found")
             p == "customers/checkcustomer" -> form(request)["email"].let { email ->
                 if (email != null && users.containsKey(email)) json(mapOf("status" to true, "uid" to email))
                 else error(400, "UnknownIdentifierError", "Customer not found")
             }
+            path.size == 6 && path[0] == "users" && path[5] == "addHygieneeApplication" ->
+                addService(cart(user(request, path[1]), path[3]).getAsJsonArray("entries"), url.queryParameter("code")?.let { installations[it] },
+                    url.queryParameter("qty")?.toIntOrNull() ?: 1)
             p == "users" && method == "POST" -> register(form(request))
             p == "forgottenpasswordtokens" -> empty()
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
@@ -217,6 +242,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "addresses" -> addressResource(request, method, uid, rest.drop(1))
             "orders" -> orderResource(method, uid, rest.drop(1), form)
             "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
+            "product-questions" -> questionResource(request, uid, rest.drop(1))
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -278,6 +304,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     addProperty("statusCode", "success")
                 })
             }
+            rest.size == 4 && rest[1] == "products" && rest[3] == "installation" && method == "POST" ->
+                addService(entries, installations.values.firstOrNull { it["serviceCode"]?.asString == rest[2] }, 1)
             rest[1] == "entries" && rest.size == 3 -> {
                 val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }
                     ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
@@ -300,6 +328,28 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest[1] == "vouchers" -> error(400, "VoucherOperationError", "Voucher not valid")
             else -> json(priced(cart))
         }
+    }
+
+    /** Adds the installation or application service of [info] (`installations.json`) to the cart as its own entry. */
+    private fun addService(entries: JsonArray, info: JsonObject?, qty: Int): MockResponse {
+        info ?: return error(400, "UnknownIdentifierError", "No such service")
+        val entry = JsonObject().apply {
+            addProperty("entryNumber", entries.size())
+            addProperty("quantity", 0)
+            add("product", JsonObject().apply {
+                add("code", info["serviceCode"])
+                add("name", info["serviceName"])
+                add("price", price(info["servicePrice"].asDouble))
+            })
+        }
+        entries.add(entry)
+        setQuantity(entry, qty)
+        return json(JsonObject().apply {
+            add("entry", entry)
+            addProperty("quantity", qty)
+            addProperty("quantityAdded", qty)
+            addProperty("statusCode", "success")
+        })
     }
 
     private fun setQuantity(entry: JsonObject, qty: Int) {
@@ -430,6 +480,110 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     empty()
                 } else json(ticket)
             }
+        }
+    }
+
+    // Product pages: delivery information from the product's stock, reviews (helpful votes), questions (asked, voted on), shops, stock in stores.
+
+    private val reviews: MutableMap<String, JsonArray> by lazy { data("reviews.json").asJsonObject.entrySet().associateTo(HashMap()) { it.key to it.value.asJsonArray } }
+    private val questions: Map<String, JsonArray> by lazy { data("questions.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonArray } }
+    private val questionVotes = HashMap<String, HashMap<String, Boolean>>()
+    private val shops: Map<String, JsonObject> by lazy { data("shops.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
+    private val installations: Map<String, JsonObject> by lazy { data("installations.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
+    private val storeStocks: Map<String, JsonObject> by lazy { data("store-stock.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
+
+    /** The stores, each with the product's stock there (`store-stock.json`, none where it names no level). */
+    private fun storeStock(code: String) = JsonArray().apply {
+        data("stores.json").asJsonArray.map { it.asJsonObject }.forEach { store ->
+            val level = storeStocks[code]?.get(store["name"].asString)?.asInt ?: 0
+            add(store.deepCopy().apply {
+                add("stockInfo", JsonObject().apply {
+                    addProperty("stockLevel", level)
+                    addProperty("stockLevelStatus", if (level > 0) "inStock" else "outOfStock")
+                })
+                addProperty("availableInStore", level > 0)
+            })
+        }
+    }
+
+    private fun deliveryInformation(product: JsonObject) = JsonObject().apply {
+        val stock = product["stock"]?.asJsonObject
+        val inStock = (stock?.get("stockLevel")?.asInt ?: 0) > 0
+        stock?.let { add("stock", it) }
+        addProperty("purchasable", inStock)
+        addProperty("salableFromWeb", inStock)
+        addProperty("showAddToCartFlag", inStock)
+    }
+
+    private fun reviews(code: String, sortType: String?, sortOrder: String?, maxCount: String?): MockResponse {
+        val key = if (sortType == "RATING") "rating" else "date"
+        var list = (reviews[code]?.map { it.asJsonObject } ?: emptyList()).sortedBy { it[key]?.asString }
+        if (sortOrder == "DESC") list = list.reversed()
+        maxCount?.toIntOrNull()?.let { list = list.take(it) }
+        return json(JsonObject().apply { add("reviews", gson.toJsonTree(list)) })
+    }
+
+    /** A signed-in user's review of a product (a multipart form), listed with the product's reviews. */
+    private fun addReview(request: RecordedRequest, code: String, uid: String): MockResponse {
+        if (!users.containsKey(uid)) return error(401, "InvalidTokenError", "Not signed in")
+        product(code) ?: return error(400, "UnknownIdentifierError", "No product $code")
+        reviews.getOrPut(code) { JsonArray() }.add(JsonObject().apply {
+            addProperty("id", "R" + (sequence++))
+            addProperty("headline", multipartField(request, "headline"))
+            addProperty("comment", multipartField(request, "comment"))
+            addProperty("rating", multipartField(request, "rating")?.toDoubleOrNull())
+            addProperty("date", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")))
+            add("principal", JsonObject().apply { addProperty("name", profile(uid)["name"].asString) })
+        })
+        return json(mapOf("status" to true, "message" to "Değerlendirmeniz alındı."))
+    }
+
+    private fun voteReview(id: String, like: Boolean): MockResponse {
+        val review = reviews.values.flatten().map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+            ?: return error(400, "UnknownIdentifierError", "No review $id")
+        val counter = if (like) "likeCounter" else "dislikeCounter"
+        review.addProperty(counter, (review[counter]?.asInt ?: 0) + 1)
+        return empty()
+    }
+
+    private fun productQuestions(code: String, uid: String?) = JsonObject().apply {
+        val threads = (questions[code]?.map { it.asJsonObject } ?: emptyList()).filter { it.has("answer") }
+        add("answeredThreads", JsonArray().apply { threads.forEach { add(withHelpfulStatus(it, uid)) } })
+        addProperty("totalThreadCount", threads.size)
+    }
+
+    private fun withHelpfulStatus(thread: JsonObject, uid: String?) = thread.deepCopy().apply {
+        val votes = questionVotes[thread["threadID"].asString].orEmpty()
+        add("helpfulStatus", helpfulStatus(votes, uid))
+    }
+
+    private fun helpfulStatus(votes: Map<String, Boolean>, uid: String?) = JsonObject().apply {
+        addProperty("positiveTotalCount", votes.values.count { it })
+        addProperty("negativeTotalCount", votes.values.count { !it })
+        uid?.let { votes[it] }?.let { addProperty("userHelpfulStatus", it) }
+    }
+
+    private fun questionResource(request: RecordedRequest, uid: String, rest: List<String>): MockResponse {
+        if (!users.containsKey(uid)) return error(401, "InvalidTokenError", "Not signed in")
+        val url = request.requestUrl
+        return when (rest.joinToString("/")) {
+            "ask" -> {
+                val asked = JsonParser.parseString(request.body).asJsonObject
+                val code = asked["productID"]?.asString ?: return error(400, "ValidationError", "No product")
+                (questions[code] ?: return error(400, "UnknownIdentifierError", "No product $code")).add(JsonObject().apply {
+                    addProperty("threadID", "Q" + (sequence++))
+                    add("question", JsonObject().apply { add("body", asked["body"]); addProperty("senderDisplayName", uid) })
+                    add("offer", JsonObject().apply { add("id", asked["offerID"]) })
+                })
+                json(mapOf("success" to true, "message" to "Sorunuz satıcıya iletildi."))
+            }
+            "helpful", "remove/helpful" -> {
+                val thread = url.queryParameter("threadID") ?: return error(400, "ValidationError", "No thread")
+                val votes = questionVotes.getOrPut(thread) { HashMap() }
+                if (rest[0] == "remove") votes.remove(uid) else votes[uid] = url.queryParameter("positive") == "true"
+                json(helpfulStatus(votes, uid).apply { addProperty("success", true) })
+            }
+            else -> error(404, "NotFoundError", "No stand-in for product-questions/${rest.joinToString("/")}")
         }
     }
 

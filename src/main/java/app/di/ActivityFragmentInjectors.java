@@ -3918,6 +3918,11 @@ public abstract class ActivityFragmentInjectors {
         Provider landingViewModelProvider;
         Provider preferencesViewModelProvider;
         Provider questionsViewModelProvider;
+        Provider productCommentListViewModelProvider;
+        Provider shopDetailViewModelProvider;
+        Provider productBuyStoreViewModelProvider;
+        Provider productMontageAddViewModelProvider;
+        Provider addProductHygieneViewModelProvider;
         Provider askQuestionViewModelProvider;
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
@@ -4367,6 +4372,36 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel get() {
                     return new net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.productCommentListViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel((UserPreferences) userPreferencesProvider.get(), dataManagerProvider.get());
+                }
+            };
+            this.shopDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.shop.ShopDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.shop.ShopDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.shop.ShopDetailViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.productBuyStoreViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel(dataManagerProvider.get(), applicationProvider.get());
+                }
+            };
+            this.productMontageAddViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.addProductHygieneViewModelProvider = new Provider<net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel get() {
+                    return new net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel(dataManagerProvider.get());
                 }
             };
             this.registerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.register.RegisterViewModel>() {
@@ -5013,6 +5048,21 @@ public abstract class ActivityFragmentInjectors {
             if (questionsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel.class, questionsViewModelProvider);
             }
+            if (productCommentListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel.class, productCommentListViewModelProvider);
+            }
+            if (shopDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.shop.ShopDetailViewModel.class, shopDetailViewModelProvider);
+            }
+            if (productBuyStoreViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel.class, productBuyStoreViewModelProvider);
+            }
+            if (productMontageAddViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel.class, productMontageAddViewModelProvider);
+            }
+            if (addProductHygieneViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel.class, addProductHygieneViewModelProvider);
+            }
             if (askQuestionViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);
             }
@@ -5465,6 +5515,39 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new QuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionsFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(AskQuestionFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new AskQuestionFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (AskQuestionFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(ShopDetailFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new ShopDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (ShopDetailFragment) instance);
+                                }
+                            };
+                        }
+                    })
                     .build();
         }
 

@@ -266,7 +266,7 @@ object GlobalNavDirections {
     )
 
     fun toProductQuestions(productCode: String, offerID: String): NavDirections =
-        GlobalAction(R.id.action_global_questionsFragment, bundleOf("productCode" to productCode, "offerID" to offerID))
+        GlobalAction(R.id.action_global_askQuestionFragment, bundleOf("productCode" to productCode, "offerID" to offerID))
 
     fun toAskQuestionWithOptions(
         productCode: String? = null, hasDefaultSubject: Boolean = false, hideSubjects: Boolean = false,
@@ -299,7 +299,7 @@ object GlobalNavDirections {
     // Shops
 
     fun shopDetail(shopCode: String): NavDirections =
-        GlobalAction(R.id.action_global_shopDetailFragment, bundleOf("shopCode" to shopCode))
+        GlobalAction(R.id.action_global_shopDetailFragment, bundleOf("shopID" to shopCode))
 
     fun actionToShop(shopID: String): NavDirections = shopDetail(shopID)
 

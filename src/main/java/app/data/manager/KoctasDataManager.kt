@@ -366,9 +366,9 @@ class KoctasDataManager(
 
     fun getThreadById(threadID: String?) = likeQuestion(threadID)
 
-    fun getThreadById2(threadID: String?) = dislikeQuestion(threadID)
+    fun getThreadById2(threadID: String?) = removeQuestionVote(threadID)
 
-    fun getThreadMessagesAlt(threadID: String?) = removeQuestionVote(threadID)
+    fun getThreadMessagesAlt(threadID: String?) = dislikeQuestion(threadID)
 
     fun getPaged(page: Int) = apiService.getUserProductQuestions(userId, page, FIELDS).body()
 

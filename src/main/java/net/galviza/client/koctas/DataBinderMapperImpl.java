@@ -279,6 +279,7 @@ import app.databinding.SellerBinding;
 import app.databinding.SetProductBinding;
 import app.databinding.ShippingStatusStepBinding;
 import app.databinding.ShopEvaluationBinding;
+import app.databinding.ReviewStarsBinding;
 import app.databinding.SliderItemBinding;
 import app.databinding.SliderTitleBinding;
 import app.databinding.StoreBinding;
@@ -3206,7 +3207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMSHOPEVALUATION: {
             if ("layout/item_shop_evaluation_0".equals(tag)) {
-              return new ShopEvaluationBinding(component, view);
+              return new ReviewStarsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shop_evaluation is invalid. Received: " + tag);
           }

@@ -101,7 +101,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                 // Only the first query parameter is kept, with its spaces removed. For example
                 // "q=a b&x=1" becomes "q=ab".
                 val queryString = intent.data?.let { uri ->
-                    val query = URLDecoder.decode(uri.query.toString(), "UTF-8")
+                    val query = URLDecoder.decode("${uri.query}", "UTF-8")
                     val queryStrings = query.split("&")
                     queryStrings.getOrNull(0)?.replace(" ", "")
                 }

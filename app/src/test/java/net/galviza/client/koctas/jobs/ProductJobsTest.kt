@@ -1,0 +1,255 @@
+package net.galviza.client.koctas.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AskQuestionBinding
+import app.databinding.CommentImageBinding
+import app.databinding.RatingItemBinding
+import app.databinding.ItemQuestionBinding
+import app.databinding.OffersBinding
+import app.databinding.ProductDetailActivityBinding
+import app.databinding.ShopDetailBinding
+import app.databinding.FragmentProductMontageAddBinding
+import app.databinding.ProductHygieneAddBinding
+import com.afollestad.materialdialogs.list.getRecyclerView
+import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
+import net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddActivity
+import app.databinding.ProductAddCommentBinding
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.ViewGroup
+import app.login.LoginType
+import com.facebook.internal.FacebookInitProvider
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
+import net.galviza.client.koctas.ui.splash.SplashActivity
+import org.robolectric.RuntimeEnvironment
+import app.databinding.BuyOptionBinding
+import app.databinding.StoreItemBinding
+import net.galviza.client.koctas.data.model.Store
+import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment
+import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment
+import app.binding.BindingAdapter
+import app.inject.members.BaseFragment2
+import app.product.ProductSuccessViewModel
+import navigation.directions.GlobalNavDirections
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
+import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
+import net.galviza.client.koctas.ui.product.detail.questions.AskQuestionFragment
+import net.galviza.client.koctas.ui.product.detail.questions.QuestionsFragment
+import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
+import net.galviza.client.koctas.ui.shop.ShopDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class ProductJobsTest : JobTest() {
+
+    private fun HomeActivity.current(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The binding of the fragment on top of home's navigation host, once it is a [T]. */
+    private inline fun <reified T : Fragment, B : ViewDataBinding> HomeActivity.screen(): B {
+        assertTrue("${T::class.simpleName} shows", idleUntil { current() is T && current()!!.view != null })
+        @Suppress("UNCHECKED_CAST")
+        return BaseFragment2::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(current()) as B
+    }
+
+    /** Opens the product page of [code] as a product card does (the global product-detail action). */
+    private fun openProduct(home: HomeActivity, code: String, name: String): ProductDetailActivityBinding {
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(GlobalNavDirections.productDetail(productCode = code))
+        val binding = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>()
+        assertTrue("the product page shows $name", idleUntil { binding.nameText.text == name })
+        return binding
+    }
+
+    /** Runs [click] on [from] and launches the [A] it starts. */
+    private inline fun <reified A : Activity> launchFrom(from: Activity, click: () -> Unit): A {
+        while (shadowOf(from).nextStartedActivity != null) Unit
+        click()
+        val intent = awaitStartedActivities(from).firstOrNull { it.component?.className == A::class.java.name }
+        assertTrue("${A::class.simpleName} starts", intent != null)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get().also { show(it) }
+    }
+
+    /** As [start], with [link] opened: the splash screen gets it as its data, as when the user taps the link. */
+    private fun startWithLink(link: String): HomeActivity {
+        UserPreferences(RuntimeEnvironment.getApplication()).saveLogin(user, password, null, null, LoginType.PASSWORD)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
+            PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+        return launchStarted(splash).first { it is HomeActivity } as HomeActivity
+    }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun productDetailPage() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        show(home)
+        assertEquals("Koçtaş", page.brandText.text.toString())
+        assertEquals("2.499,00 TL", page.priceText.text.toString())
+    }
+
+    /** The quantity grows up to the stock the delivery information reports, and no further. */
+    @Test
+    fun quantityStopsAtStock() {
+        val home = start()
+        val page = openProduct(home, "1000004", "Banyo Dolabı 60 cm")
+        idle(500)
+        repeat(5) { page.increaseButton.performClick(); idle() }
+        assertEquals("3", page.quantityText.text.toString())
+        page.decreaseButton.performClick()
+        assertEquals("2", page.quantityText.text.toString())
+    }
+
+    @Test
+    fun addToBasketConfirmation() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        val success = launchFrom<ProductSuccessActivity>(home) { page.addToCartButton.performClick() }
+        assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
+        assertTrue(idleUntil { "1000002" in successCartCodes(success) })
+    }
+
+    /** The codes of the products in the basket the confirmation screen loaded. */
+    private fun successCartCodes(activity: Activity): List<String?> =
+        ((activity as ProductSuccessActivity).viewModel as ProductSuccessViewModel).result.value?.entries?.map { it.product?.code }.orEmpty()
+
+
+    @Test
+    fun readProductReviews() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        val reviews = launchFrom<ProductCommentListActivity>(home) { page.reviewsButton.performClick() }
+        val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 2 })
+        val shown = rows(list).flatMap { texts(it) }
+        // newest first
+        assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
+    }
+
+    /** A review's photos open in the gallery at the tapped one. */
+    @Test
+    fun reviewPhotoGallery() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        val reviews = launchFrom<ProductCommentListActivity>(home) { page.reviewsButton.performClick() }
+        val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 2 })
+        val photos = DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[1])!!.ratingLayout
+        assertEquals(2, photos.childCount)
+        val gallery = launchFrom<PhotoDetailActivity>(reviews) {
+            DataBindingUtil.getBinding<CommentImageBinding>(photos.getChildAt(1))!!.imageView.performClick()
+        }
+        val pager = gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun askProductQuestion() {
+        val home = start(signedIn = true)
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        page.questionsButton.performClick()
+        home.screen<QuestionsFragment, OffersBinding>().input.performClick()
+        val ask = home.screen<AskQuestionFragment, AskQuestionBinding>()
+        ask.questionInput.setText("Kısa?")
+        ask.submitButton.performClick()
+        assertEquals(View.VISIBLE, ask.questionError.visibility)
+        ask.questionInput.setText("Masanın ayakları katlanıyor mu?")
+        ask.agreementCheckbox.isChecked = true
+        ask.submitButton.performClick()
+        assertTrue(idleUntil { "Sorunuz satıcıya iletildi." in dialogTexts() })
+    }
+
+    /** A link to a product's reviews (`/p/<code>#reviews`) opens the review form; the review sent is listed with the product's reviews. */
+    @Test
+    fun writeProductReview() {
+        val home = startWithLink("https://shop.example/bahce-sandalyesi/p/1000001#reviews")
+        val intent = awaitStartedActivities(home).firstOrNull { it.component?.className == ProductAddCommentActivity::class.java.name }
+        assertTrue("the review form opens", intent != null)
+        val form = Robolectric.buildActivity(ProductAddCommentActivity::class.java, intent).setup().get()
+        idle()
+        val binding = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.etCommentProduct.setText("Altı kişilik, sağlam bir masa.")
+        binding.ratingBar.rating = 4f
+        binding.submitButton.performClick()
+        assertTrue(idleUntil { "Değerlendirmeniz alındı." in dialogTexts() })
+        val reviews = launchFrom<ProductCommentListActivity>(form) { ProductCommentListActivity.start(form, "1000001") }
+        val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 1 })
+        assertTrue("Altı kişilik, sağlam bir masa." in rows(list).flatMap { texts(it) })
+    }
+
+    /** The first EditText inside [label] (a form field whose own input takes the taps). */
+    private fun input(label: View): View = if (label is android.widget.EditText) label
+        else (0 until (label as ViewGroup).childCount).map { label.getChildAt(it) }.firstNotNullOfOrNull { child ->
+            runCatching { input(child) }.getOrNull()
+        } ?: error("no input in $label")
+
+    /** Picks row [index] of the list dialog on top. */
+    private fun pickFromList(index: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+        rows(dialog.getRecyclerView())[index].performClick()
+        idle()
+    }
+
+    /** The assembly service of a product, for a district the service reaches, goes into the basket. */
+    @Test
+    fun addAssemblyService() {
+        val home = start(signedIn = true)
+        openProduct(home, "1000002", "Bahçe Masası")
+        val montage = launchFrom<ProductMontageAddActivity>(home) {
+            ProductMontageAddActivity.start(home, "1000002", "1000002-MONTAJ", true, 2499f, 250f)
+        }
+        val form = DataBindingUtil.getBinding<FragmentProductMontageAddBinding>(montage.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        input(form.city).performClick()
+        pickFromList(1)
+        assertTrue(idleUntil { montage.viewModel.serviceInfo?.towns?.size == 2 })
+        input(form.town).performClick()
+        pickFromList(1)
+        val success = launchFrom<ProductSuccessActivity>(montage) { form.addToBasket.performClick() }
+        assertTrue(idleUntil { "1000002-MONTAJ" in successCartCodes(success) })
+    }
+
+    /** The hygiene application of a product, for the chosen province and district, goes into the basket. */
+    @Test
+    fun addHygieneService() {
+        val home = start()
+        openProduct(home, "1000004", "Banyo Dolabı 60 cm")
+        val hygiene = launchFrom<AddProductHygieneActivity>(home) { AddProductHygieneActivity.start(home, "1000004", 1, 120f, null) }
+        val form = DataBindingUtil.getBinding<ProductHygieneAddBinding>(hygiene.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        input(form.city).performClick()
+        pickFromList(1)
+        assertTrue(idleUntil { hygiene.viewModel.options?.towns?.size == 1 })
+        input(form.town).performClick()
+        pickFromList(1)
+        val success = launchFrom<ProductSuccessActivity>(hygiene) { form.btnAddToCart.performClick() }
+        assertTrue(idleUntil { "1000004-HIJYEN" in successCartCodes(success) })
+    }
+}
