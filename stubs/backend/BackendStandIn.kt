@@ -32,6 +32,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     @Volatile
     var approvePayments = false
 
+    /** Whether the 3-D Secure page (the card's bank) approves a payment; declined by default. */
+    @Volatile
+    var approveThreeDSecure = false
+
     private val users = HashMap<String, JsonObject>()
     private val tokens = HashMap<String, String?>()
     private val carts = HashMap<String, JsonObject>()
@@ -135,11 +139,30 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
             path.size == 3 && path[0] == "products" && path[2] == "stock" ->
                 json(JsonObject().apply { add("stores", data("stores.json")) })
+            path.size == 3 && path[0] == "products" && path[2] == "installationInfo" -> json(JsonObject().apply {
+                add("cities", data("cities.json").asJsonObject["cities"])
+                addProperty("productCode", path[1])
+            })
+            path.size == 4 && path[0] == "products" && path[3] == "showInstallationTowns" -> json(JsonObject().apply {
+                val cities = data("cities.json").asJsonObject
+                val city = cities["cities"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == path[2] }
+                add("towns", city?.let { cities["towns"].asJsonObject[it["code"].asString] } ?: JsonArray())
+            })
+            path.size == 3 && path[0] == "products" && path[2] == "pointOfServiceStock" -> product(path[1])?.let { product ->
+                json(JsonObject().apply {
+                    add("stores", data("stores.json"))
+                    add("product", product)
+                    add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to 2, "totalPages" to 1, "totalResults" to 2)))
+                })
+            } ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
             p == "customers/checkcustomer" -> form(request)["email"].let { email ->
                 if (email != null && users.containsKey(email)) json(mapOf("status" to true, "uid" to email))
                 else error(400, "UnknownIdentifierError", "Customer not found")
             }
             p == "users" && method == "POST" -> register(form(request))
+            p == "store/payment/configurations" -> json(data("payment-configurations.json"))
+            p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
+            path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
             p == "forgottenpasswordtokens" -> empty()
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
             path.firstOrNull() == "stories" -> stories.answer(url)?.let { json(JsonParser.parseString(it)) }
@@ -286,9 +309,18 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     entries.forEachIndexed { index, it -> it.asJsonObject.addProperty("entryNumber", index) }
                     empty()
                 } else {
-                    setQuantity(entry, form["qty"]?.toIntOrNull() ?: entry["quantity"].asInt)
-                    json(entry)
+                    val before = entry["quantity"].asInt
+                    setQuantity(entry, form["qty"]?.toIntOrNull() ?: before)
+                    json(entry.deepCopy().apply { addProperty("quantityAdded", entry["quantity"].asInt - before) })
                 }
+            }
+            rest[1] == "entries" && rest.size == 4 && rest[3] == "installation" -> {
+                val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }
+                    ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
+                entry.addProperty("hasInstallation", true)
+                entry.addProperty("installationCity", form["cityCode"])
+                entry.addProperty("installationTown", form["townCode"])
+                json(entry)
             }
             rest[1] == "addresses" -> json(JsonObject().apply { add("addresses", gson.toJsonTree(addresses[uid].orEmpty())) })
             rest[1] == "set" && rest.size == 3 -> {
@@ -395,9 +427,71 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("orders", gson.toJsonTree(list))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
+            rest.getOrNull(1) == "pos-apm-redirect" -> posApmRedirect(uid, rest[0])
             else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
                 ?: error(400, "UnknownIdentifierError", "No order ${rest[0]}")
         }
+    }
+
+    /**
+     * WorldPay (a bank app pays): for a cart, places its order, awaiting the bank, and answers the
+     * bank apps' links, which return to the app's `pos-apm-redirect?orderCode=` address; for that
+     * order, answers the bank's result, declined (the cart is given back) unless [approvePayments].
+     */
+    private fun posApmRedirect(uid: String, code: String): MockResponse {
+        val list = orders.getOrPut(uid) { mutableListOf() }
+        val order = list.firstOrNull { it["code"].asString == code }
+        if (order == null) {
+            val cart = carts[code]?.takeIf { it["user"].asString == uid && !it.has("ordered") }
+                ?: return error(400, "UnknownIdentifierError", "No cart $code")
+            val placed = priced(cart).apply {
+                addProperty("code", "O" + (sequence++))
+                addProperty("status", "PAYMENT_PENDING")
+                addProperty("paymentProvider", "WORLDPAY")
+                addProperty("cart", cart["code"].asString)
+            }
+            cart.addProperty("ordered", true)
+            list.add(0, placed)
+            val placedCode = placed["code"].asString
+            return json(placed.deepCopy().apply {
+                addProperty("worldmobilDeeplink", "worldmobil://pay?orderCode=$placedCode")
+                addProperty("mobilsubeDeeplink", "mobilsube://pay?orderCode=$placedCode")
+            })
+        }
+        if (!approvePayments) {
+            list.remove(order)
+            val cart = carts[order["cart"]?.asString]?.apply { remove("ordered") }
+            return json(mapOf("paymentErrorMessage" to "Payment declined", "newCartCode" to cart?.get("code")?.asString,
+                "newCartGuid" to cart?.get("guid")?.asString))
+        }
+        order.addProperty("status", "CREATED")
+        return json(order)
+    }
+
+    /** The order of [code], of any user. */
+    private fun order(code: String?) = orders.values.flatten().firstOrNull { it["code"].asString == code }
+
+    /**
+     * Commits the card payment of a placed order (token: the order's guid, responseCode: its code).
+     * A 3-D Secure payment answers the bank's page, a form that posts to `payment/3ds/{code}`.
+     */
+    private fun commitPurchase(form: Map<String, String>): MockResponse {
+        val order = order(form["responseCode"]) ?: return error(400, "UnknownIdentifierError", "No order ${form["responseCode"]}")
+        val code = order["code"].asString
+        if (form["is3D"] == "true" && !order.has("threeDSecure")) {
+            val page = "http://${server.address.hostString}:${server.address.port}/payment/3ds/$code"
+            return json(mapOf("redirect" to true, "redirectUrl" to page, "paymentId" to "P$code",
+                "htmlContent" to "<form method=\"post\" action=\"$page\"><input name=\"password\"/><button>OK</button></form>"))
+        }
+        return json(mapOf("paymentCompleted" to true, "code" to code, "guid" to order["guid"]?.asString, "paymentId" to "P$code"))
+    }
+
+    /** The bank's 3-D Secure page: the result the app reads from the page it ends on, declined unless [approveThreeDSecure]. */
+    private fun threeDSecure(code: String): MockResponse {
+        val order = order(code) ?: return error(400, "UnknownIdentifierError", "No order $code")
+        if (!approveThreeDSecure) return json(mapOf("paymentErrorMessage" to "3-D Secure verification failed"))
+        order.addProperty("threeDSecure", true)
+        return json(mapOf("code" to code, "guid" to order["guid"]?.asString))
     }
 
     // Tickets (messages): users/{uid}/tickets[/{code}|/add-support-ticket|/createTicket]

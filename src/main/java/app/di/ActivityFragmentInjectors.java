@@ -3922,6 +3922,7 @@ public abstract class ActivityFragmentInjectors {
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
         Provider worldPayPaymentViewModelProvider;
+        Provider paymentSuccessInfoProvider;
         Provider addressAddEditViewModelProvider;
         Provider addressViewModelProvider;
         Provider agreementDetailViewModelProvider;
@@ -4446,6 +4447,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.paymentSuccessInfoProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
                 }
             };
         }
@@ -5027,6 +5034,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            if (paymentSuccessInfoProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo.class, paymentSuccessInfoProvider);
             }
             if (addressAddEditViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel.class, addressAddEditViewModelProvider);

@@ -48,11 +48,15 @@ abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> :
         adapter = object : BindingAdapter(layoutRes, true) {
 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+                binding.root.setOnClickListener(null)
                 item?.let { this@SingleAdapterActivity.bindItem(binding, it, position) }
             }
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
-                item?.let { this@SingleAdapterActivity.onItemBound(it, position) }
+                // A bound row that binds no tap of its own hands its item on when it is tapped.
+                if (item != null && !binding.root.hasOnClickListeners()) {
+                    binding.root.setOnClickListener { _ -> this@SingleAdapterActivity.onItemBound(item, position) }
+                }
             }
 
             override fun getItemId(p: Int) = getItemId2(p)
@@ -63,6 +67,7 @@ abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> :
 
     open fun getItemId2(p: Int) = -1L
 
+    /** A tap on the row that shows [item]. */
     open fun onItemBound(item: Any?, position: Int) {
 
     }

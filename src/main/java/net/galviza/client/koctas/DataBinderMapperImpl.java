@@ -328,6 +328,8 @@ import app.databinding.PaymentBottomPriceBinding;
 import app.databinding.CardFormBindingImpl;
 import app.databinding.InvoiceAddressBinding;
 import app.databinding.HepsiPayBinding;
+import app.databinding.HepsiPayWebBinding;
+import app.databinding.ExpandableItemsBinding;
 import app.databinding.ExpandableInstallmentBinding;
 import app.databinding.PaymentMethodsBinding;
 import app.databinding.PaymentProductLayoutBinding;
@@ -3515,7 +3517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTPAYMENTHEPSIPAY: {
             if ("layout/layout_payment_hepsi_pay_0".equals(tag)) {
-              return new HepsiPayBinding(component, view);
+              return new HepsiPayWebBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_payment_hepsi_pay is invalid. Received: " + tag);
           }
@@ -3533,7 +3535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTPAYMENTPRODUCT: {
             if ("layout/layout_payment_product_0".equals(tag)) {
-              return new PaymentProductLayoutBinding(component, view);
+              return new ExpandableItemsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_payment_product is invalid. Received: " + tag);
           }

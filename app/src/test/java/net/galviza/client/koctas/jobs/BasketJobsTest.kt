@@ -1,0 +1,304 @@
+package net.galviza.client.koctas.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.BasketFragmentBinding
+import app.databinding.ChangeAddressBinding
+import app.databinding.DeliveryBasketBinding
+import app.databinding.MontageAddBinding
+import app.databinding.PaymentTabsBinding
+import app.databinding.WebViewBinding5
+import app.di2.NetworkModule
+import app.network.AuthorizationInterceptor
+import app.network.LanguageInterceptor
+import app.network.MaintenanceInterceptor
+import app.network.PassThroughInterceptor
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import manager.ApiService
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.data.model.Address
+import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.basket.BasketFragment
+import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessActivity
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentActivity
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentActivity
+import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivity
+import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
+import net.galviza.client.koctas.ui.splash.SplashActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The basket and checkout jobs: basket (tab 3), delivery, store pickup, assembly, payment, order success. */
+class BasketJobsTest : JobTest() {
+
+    @Test
+    fun viewAndEditBasket() {
+        val home = start(signedIn = true)
+        basketOf("1000001", 2)
+        val basket = basketTab(home)
+        assertTrue(idleUntil { "1799.80 TL" in texts(basket.requireView()) })
+        basket.viewModel.updateEntryQuantity(1, basket.viewModel.cart.value!!.entries!![0], home)
+        assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
+    }
+
+    @Test
+    fun deliveryAddressStep() {
+        val home = start(signedIn = true)
+        basketOf("1000003")
+        val id = JSONObject(api().addAddress("current", homeAddress()).blockingFirst().body()!!.string()).getString("id")
+        val basket = basketTab(home)
+        idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
+        bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
+        val delivery = launch(home, DeliveryActivity::class.java)
+        idleUntil { delivery.viewModel.selectedAddress.value != null }
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        assertTrue(launch(delivery, PaymentActivity::class.java) is PaymentActivity)
+        assertEquals(id, api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.deliveryAddress!!.addressId)
+    }
+
+    @Test
+    fun chooseDeliveryAddressAtCheckout() {
+        val home = start(signedIn = true)
+        basketOf("1000005")
+        api().addAddress("current", homeAddress()).blockingFirst()
+        val office = JSONObject(api().addAddress("current", homeAddress().copy(addressTitle = "İş", line1 = "Büyükdere Cad. 2"))
+            .blockingFirst().body()!!.string()).getString("id")
+        val basket = basketTab(home)
+        idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
+        bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
+        val delivery = launch(home, DeliveryActivity::class.java)
+        idleUntil { delivery.viewModel.selectedAddress.value != null }
+        bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.container.performClick()
+        val request = started(delivery, ChangeAddressActivity::class.java)
+        val change = Robolectric.buildActivity(ChangeAddressActivity::class.java, request).setup().get()
+        val list = bindingOf<ChangeAddressBinding>(change).recyclerView
+        val row = (change.viewModel as ChangeAddressViewModel).let { vm ->
+            idleUntil { vm.addresses.any { it.addressId == office } }
+            vm.addresses.indexOfFirst { it.addressId == office }
+        }
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(row) != null })
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        assertTrue(change.isFinishing)
+        shadowOf(delivery).receiveResult(request, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        idleUntil { delivery.viewModel.selectedAddress.value?.addressId == office }
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        assertTrue(launch(delivery, PaymentActivity::class.java) is PaymentActivity)
+        assertEquals(office, api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.deliveryAddress!!.addressId)
+    }
+
+    @Test
+    fun payWithCard() {
+        val payment = paymentStep(start(signedIn = true), "1000002")
+        fillCard(payment)
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        assertTrue(idleUntil { "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz." in dialogTexts() })
+
+        backend.approvePayments = true
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        val success = started(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        assertEquals(PaymentSuccessActivity::class.java.name, success.component!!.className)
+        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
+        assertEquals("1000002", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+    }
+
+    @Test
+    fun threeDSecureVerification() {
+        val payment = paymentStep(start(signedIn = true), "1000004")
+        fillCard(payment, threeD = true)
+        backend.approvePayments = true
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        val request = started(payment, ThreedPaymentActivity::class.java)
+        backend.approvePayments = false
+
+        completeThreeDSecure(Robolectric.buildActivity(ThreedPaymentActivity::class.java, request).setup().get())
+        assertTrue(idleUntil { "3-D Secure verification failed" in dialogTexts() })
+
+        backend.approveThreeDSecure = true
+        val approved = Robolectric.buildActivity(ThreedPaymentActivity::class.java, request).setup().get()
+        completeThreeDSecure(approved)
+        backend.approveThreeDSecure = false
+        shadowOf(payment).receiveResult(request, shadowOf(approved).resultCode, shadowOf(approved).resultIntent)
+        started(payment, PaymentSuccessActivity::class.java)
+    }
+
+    @Test
+    fun payViaWorldPay() {
+        val payment = paymentStep(start(signedIn = true), "1000005")
+        val declined = bankAppReturn(payWithWorldPay(payment))
+        assertTrue(idleUntil { "Payment declined" in dialogTexts() })
+        declined.finish()
+
+        val code = payWithWorldPay(payment)
+        backend.approvePayments = true
+        val approved = bankAppReturn(code)
+        val success = started(approved, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        assertEquals(PaymentSuccessActivity::class.java.name, success.component!!.className)
+        assertEquals(code, success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order"))
+    }
+
+    /** Pays on the WorldPay tab; returns the order code of the bank app's link that the WorldPay screen opens. */
+    private fun payWithWorldPay(payment: PaymentActivity): String {
+        val binding = bindingOf<PaymentTabsBinding>(payment)
+        binding.tabs.getTabAt(1)!!.select()
+        binding.header.firstCheckBox.isChecked = true
+        binding.header.secondCheckBox.isChecked = true
+        binding.summary.actionButton.performClick()
+        val worldPay = started(payment, WorldPayPaymentActivity::class.java)
+        assertEquals(WorldPayPaymentActivity::class.java.name, worldPay.component!!.className)
+        return worldPay.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPay.extra_world_mobil_deeplink")!!
+            .substringAfter("orderCode=")
+    }
+
+    /** The bank app's part: it opens the app's `pos-apm-redirect` address, which the launcher routes to the WorldPay screen. */
+    private fun bankAppReturn(orderCode: String): Activity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/pos-apm-redirect?orderCode=$orderCode"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val request = awaitStartedActivities(splash).first { it.component?.className == WorldPayPaymentActivity::class.java.name }
+        return Robolectric.buildActivity(WorldPayPaymentActivity::class.java, request).setup().get()
+    }
+
+    /**
+     * Does the browser's part on the 3-D Secure screen: posts the bank's form that the screen loaded
+     * and hands the page it ends on to the screen's script bridge.
+     */
+    private fun completeThreeDSecure(screen: ThreedPaymentActivity) {
+        val web = bindingOf<WebViewBinding5>(screen).webView
+        idle(500)
+        val action = Regex("action=\"([^\"]+)\"").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        val page = OkHttpClient().newCall(Request.Builder().url(action).post(FormBody.Builder().add("password", "123456").build()).build())
+            .execute().use { it.body!!.string() }
+        shadowOf(web).webViewClient.onPageFinished(web, action)
+        (shadowOf(web).getJavascriptInterface("htmlViewer") as ThreedPaymentActivity.JsBridge).view(page)
+        idle(500)
+    }
+
+    @Test
+    fun addAssemblyService() {
+        val home = start(signedIn = true)
+        basketOf("1000004")
+        MontageAddActivity.start(home, "1000004", "0")
+        val montage = launch(home, MontageAddActivity::class.java)
+        val binding = bindingOf<MontageAddBinding>(montage)
+        assertTrue(idleUntil { montage.viewModel.addressInfo != null })
+        binding.city.etInput.performClick()
+        pickListRow(1)
+        assertTrue(idleUntil { montage.viewModel.deliveryOptions != null })
+        binding.town.etInput.performClick()
+        pickListRow(1)
+        binding.saveButton.performClick()
+        started(montage, ProductSuccessActivity::class.java)
+        val entry = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries!![0]
+        assertEquals(true, entry.hasInstallation)
+    }
+
+    /** Taps row [position] of the list dialog shown last. */
+    private fun pickListRow(position: Int) {
+        val rows = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last().getRecyclerView()
+        idleUntil { rows.findViewHolderForAdapterPosition(position) != null }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle(500)
+    }
+
+    /** Leaves just [qty] of [product] in the user's basket (earlier tests of the class share the user). */
+    private fun basketOf(product: String, qty: Int = 1) {
+        repeat(api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries.orEmpty().size) {
+            api().deleteCartEntry("current", "current", "0").blockingFirst()
+        }
+        api().addCartEntry("current", "current", qty.toString(), product, "", "", null, null, null).blockingFirst()
+    }
+
+    /** Goes from the basket tab, holding [product], through the delivery step (an address of the user) to payment. */
+    private fun paymentStep(home: HomeActivity, product: String): PaymentActivity {
+        basketOf(product)
+        api().addAddress("current", homeAddress()).blockingFirst()
+        val basket = basketTab(home)
+        idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
+        bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
+        val delivery = launch(home, DeliveryActivity::class.java)
+        idleUntil { delivery.viewModel.selectedAddress.value != null }
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        return launch(delivery, PaymentActivity::class.java).also { idle(500) }
+    }
+
+    /** Types a card into the payment form, picks its expiry in the date dialog and accepts both agreements. */
+    private fun fillCard(payment: PaymentActivity, threeD: Boolean = false) {
+        val binding = bindingOf<PaymentTabsBinding>(payment)
+        val form = binding.banner.cardForm
+        form.creditCard.setText("4111111111111111")
+        form.cvv.setText("123")
+        form.expirationDate.etInput.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
+        form.checkBox3d.isChecked = threeD
+        binding.header.firstCheckBox.isChecked = true
+        binding.header.secondCheckBox.isChecked = true
+        idle(500)
+    }
+
+    /** A billing and delivery address of the demo user. */
+    private fun homeAddress() = Address(addressTitle = "Ev", firstName = "Deniz", lastName = "Yılmaz", line1 = "Bağdat Cad. 1",
+        phone = "5550000000", billingAddress = true, shippingAddress = true)
+
+    /** The fragment shown in [home]'s navigation host. */
+    private fun shown(home: HomeActivity): Fragment {
+        idle()
+        return (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Taps the basket tab of the bottom navigation. */
+    private fun basketTab(home: HomeActivity): BasketFragment {
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).getViewAtPosition(2).performClick()
+        idle(500)
+        return shown(home) as BasketFragment
+    }
+
+    /** The texts of the dialogs on screen. */
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog -> dialog.window?.decorView?.let { texts(it) }.orEmpty() }
+
+    /** Launches the last activity of [type] that [from] started. */
+    private fun <T : Activity> launch(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, started(from, type)).setup().get().also { show(it) }
+
+    /** The last intent of [from] that starts an activity of [type]. */
+    private fun started(from: Activity, type: Class<out Activity>): Intent =
+        awaitStartedActivities(from).last { it.component?.className == type.name }
+
+    /** The data binding of [screen] (an activity or fragment of the app's base classes). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> bindingOf(screen: Any): T = generateSequence<Class<*>>(screen.javaClass) { it.superclass }
+        .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == "binding" } }
+        .let { it.isAccessible = true; it.get(screen) as T }
+
+    /** The app's REST client as its injection builds it, acting for the signed-in user. */
+    private fun api(): ApiService {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = UserPreferences(app)
+        val net = NetworkModule()
+        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
+            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
+            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
+    }
+}
