@@ -39,7 +39,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val addresses = HashMap<String, MutableList<JsonObject>>()
     private val orders = HashMap<String, MutableList<JsonObject>>()
     private val tickets = HashMap<String, MutableList<JsonObject>>()
+    private val reviews = HashMap<String, MutableList<JsonObject>>()
     private var sequence = 1000
+    /** The body of the request being answered (JSON bodies, which [form] does not read). */
+    private var lastBody = ""
 
     private val stories by lazy { StoriesStandIn(dataDir) }
     private val products: List<JsonObject> by lazy { data("products.json").asJsonArray.map { it.asJsonObject } }
@@ -131,6 +134,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p.endsWith("products/search") || p.startsWith("search") ->
                 search(url.queryParameter("q").orEmpty(), url.queryParameter("currentPage")?.toIntOrNull() ?: 0,
                     url.queryParameter("pageSize")?.toIntOrNull() ?: 20)
+            path.size == 5 && path[0] == "products" && path[4] == "reviews" && method == "POST" -> addReview(path[1], user(request, path[3]), request.body)
             path.size == 2 && path[0] == "products" -> product(path[1])?.let { json(it) }
                 ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
             path.size == 3 && path[0] == "products" && path[2] == "stock" ->
@@ -140,6 +144,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 else error(400, "UnknownIdentifierError", "Customer not found")
             }
             p == "users" && method == "POST" -> register(form(request))
+            p == "component/header-text" -> json(JsonObject())
+            path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
             path.firstOrNull() == "stories" -> stories.answer(url)?.let { json(JsonParser.parseString(it)) }
@@ -205,6 +211,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun userResource(request: RecordedRequest, method: String, uid: String, rest: List<String>): MockResponse {
         val form = if (method == "GET" || method == "DELETE" && request.body.isEmpty()) emptyMap() else form(request)
+        lastBody = request.body
         val url = request.requestUrl
         return when (rest.firstOrNull()) {
             null -> if (uid == "anonymous" || !users.containsKey(uid)) error(401, "InvalidTokenError", "Not signed in")
@@ -217,6 +224,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "addresses" -> addressResource(request, method, uid, rest.drop(1))
             "orders" -> orderResource(method, uid, rest.drop(1), form)
             "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
+            "waiting-product-reviews" -> json(JsonObject().apply {
+                add("orderEntries", JsonArray().apply {
+                    orders[uid].orEmpty().flatMap { it.getAsJsonArray("entries").map { e -> e.asJsonObject } }
+                        .filter { entry -> reviews[uid].orEmpty().none { it["productCode"] == entry["product"].asJsonObject["code"] } }
+                        .forEach { add(it) }
+                })
+            })
+            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews[uid].orEmpty())) })
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -382,11 +397,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val cart = cart(uid, form["cartId"])
                 if (cart.getAsJsonArray("entries").size() == 0) return error(400, "CartError", "Cart is empty")
                 val order = priced(cart).apply {
-                    addProperty("code", "O" + (sequence++))
+                    addProperty("code", (100000000 + sequence++).toString())
                     addProperty("status", "CREATED")
                     addProperty("statusDisplay", "created")
                     addProperty("paymentProvider", form["paymentProvider"])
                 }
+                placed(order)
                 cart.addProperty("ordered", true)
                 list.add(0, order)
                 json(order, 201)
@@ -395,9 +411,101 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("orders", gson.toJsonTree(list))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
-            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
+            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { orderPart(method, it, rest.drop(1), form) }
                 ?: error(400, "UnknownIdentifierError", "No order ${rest[0]}")
         }
+    }
+
+    /** A product review the user writes: kept for the user's review list, taking the product off the waiting list. */
+    private fun addReview(code: String, uid: String, body: String): MockResponse {
+        val review = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject().apply {
+            listOf("headline", "comment", "rating").forEach { name -> multipartField(RecordedRequest("POST", "http://localhost/".toHttpUrl(), emptyMap(), body), name)?.let { addProperty(name, it) } }
+        }
+        review.addProperty("productCode", code)
+        reviews.getOrPut(uid) { mutableListOf() }.add(review)
+        return json(JsonObject().apply { addProperty("id", "V" + (sequence++)) }, 201)
+    }
+
+    /** What a placed order carries besides its cart: its total, date and one consignment of all its entries. */
+    private fun placed(order: JsonObject) {
+        val code = order["code"].asString
+        order.add("total", order["totalPrice"])
+        order.addProperty("placed", java.time.Instant.now().toString())
+        order.addProperty("created", java.time.Instant.now().toString())
+        order.addProperty("paymentStatus", "COMPLETE")
+        order.addProperty("cancellable", true)
+        order.add("consignments", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("code", "$code-1")
+                addProperty("status", "CREATED")
+                addProperty("statusDisplay", order["statusDisplay"].asString)
+                addProperty("trackingID", "TR$code")
+                addProperty("carrierTrackingID", "TR$code")
+                addProperty("carrier", "Anlaşmalı Kargo")
+                addProperty("cancellable", true)
+                addProperty("returnable", true)
+                addProperty("hasInvoice", true)
+                add("entries", JsonArray().apply {
+                    order.getAsJsonArray("entries").forEach { entry ->
+                        add(JsonObject().apply { add("orderEntry", entry); add("quantity", entry.asJsonObject["quantity"]) })
+                    }
+                })
+            })
+        })
+    }
+
+    /**
+     * An order's own resources: users/{uid}/orders/{code}[/invoice/{consignment}|/tracking/{consignment}|
+     * /returncancelchangeformpopup|/returncancelchange]. A cancel or return request is kept on the order.
+     */
+    private fun orderPart(method: String, order: JsonObject, rest: List<String>, form: Map<String, String>): MockResponse {
+        val consignment = order.getAsJsonArray("consignments")?.map { it.asJsonObject }
+            ?.firstOrNull { it["code"].asString == rest.getOrNull(1) }
+        return when (rest.firstOrNull()) {
+            null -> json(order)
+            "invoice" -> consignment?.let {
+                json(mapOf("url" to "https://invoice.example/${order["code"].asString}/${it["code"].asString}.pdf", "contentType" to "application/pdf"))
+            } ?: error(400, "UnknownIdentifierError", "No consignment ${rest.getOrNull(1)}")
+            "tracking" -> consignment?.let { tracking(order, it) } ?: error(400, "UnknownIdentifierError", "No consignment ${rest.getOrNull(1)}")
+            "returncancelchangeformpopup" -> json(JsonObject().apply {
+                listOf("cancelReasons", "returnReasons", "changeReasons").forEach { kind ->
+                    add(kind, JsonObject().apply { add("entry", data("order-reasons.json").asJsonObject[kind]) })
+                }
+                addProperty("returnAll", false)
+            })
+            "returncancelchange" -> {
+                val requests = order.getAsJsonArray("requests") ?: JsonArray().also { order.add("requests", it) }
+                requests.add(JsonParser.parseString(lastBody).asJsonObject.apply { addProperty("code", "R" + (sequence++)) })
+                empty()
+            }
+            else -> error(404, "NotFoundError", "No stand-in for $method order ${rest.joinToString("/")}")
+        }
+    }
+
+    /** The shipment steps of [consignment]: the one it is at, its status. */
+    private fun tracking(order: JsonObject, consignment: JsonObject) = json(JsonObject().apply {
+        add("orderShipmentDetails", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("consignmentNumber", consignment["code"].asString)
+                addProperty("trackingNumber", consignment["trackingID"].asString)
+                addProperty("statusMessage", consignment["statusDisplay"].asString)
+                addProperty("name", consignment["carrier"].asString)
+                addProperty("carrier", consignment["carrier"].asString)
+                add("consignment", consignment)
+                add("activityDate", order["placed"])
+            })
+        })
+    })
+
+    /** A guest's order, found by its code and the e-mail or phone it was placed with: orders/guest-order/{code}[/tracking/{consignment}]. */
+    private fun guestOrder(rest: List<String>, url: HttpUrl): MockResponse {
+        val owner = users.values.firstOrNull { user ->
+            url.queryParameter("email")?.let { it == user["uid"]?.asString } == true ||
+                url.queryParameter("phone")?.let { it == user["mobileNumber"]?.asString } == true
+        }?.get("uid")?.asString
+        val order = orders[owner]?.firstOrNull { it["code"].asString == rest[0] }
+            ?: return error(400, "UnknownIdentifierError", "No order ${rest[0]}")
+        return orderPart("GET", order, rest.drop(1), emptyMap())
     }
 
     // Tickets (messages): users/{uid}/tickets[/{code}|/add-support-ticket|/createTicket]

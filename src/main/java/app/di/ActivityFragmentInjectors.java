@@ -3948,6 +3948,7 @@ public abstract class ActivityFragmentInjectors {
         Provider myProductReviewsViewModelProvider;
         Provider orderCancelViewModelProvider;
         Provider orderInvoiceViewModelProvider;
+        Provider orderDetailViewModelProvider;
         Provider orderReturnViewModelProvider;
         Provider pagedListViewModelProvider;
         Provider paymentReturnViewModelProvider;
@@ -4272,6 +4273,12 @@ public abstract class ActivityFragmentInjectors {
                 }
             };
             this.orderCancelViewModelProvider = OrderCancelViewModelFactory.create(dataManagerProvider);
+            this.orderDetailViewModelProvider = new Provider<app.order.ui.FilterState>() {
+                @Override
+                public app.order.ui.FilterState get() {
+                    return new app.order.ui.FilterState(dataManagerProvider.get());
+                }
+            };
             this.orderInvoiceViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel get() {
@@ -5102,6 +5109,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (orderCancelViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel.class, orderCancelViewModelProvider);
+            }
+            if (orderDetailViewModelProvider != null) {
+                builder.put(app.order.ui.FilterState.class, orderDetailViewModelProvider);
             }
             if (orderInvoiceViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel.class, orderInvoiceViewModelProvider);

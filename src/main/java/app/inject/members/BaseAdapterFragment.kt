@@ -32,9 +32,10 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
                 item?.let {
-                    @Suppress("UNCHECKED_CAST")
-                    this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
+                    // A row's subclass hooks run on its tap (the screens open what was tapped there).
                     binding.root.setOnClickListener { _ ->
+                        @Suppress("UNCHECKED_CAST")
+                        this@BaseAdapterFragment.onItemBound(item as L, position, binding as K)
                         @Suppress("UNCHECKED_CAST")
                         this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
                     }

@@ -232,6 +232,9 @@ import app.databinding.DeliveryItemBinding;
 import app.databinding.MyQuestionBinding;
 import app.databinding.CategoryItemBinding2;
 import app.databinding.OrderItemBindingImpl;
+import app.databinding.OrderDetailBinding5;
+import app.databinding.EmptyWebBinding;
+import app.databinding.ConsignmentEntryBindingImpl;
 import app.databinding.OrderCancelCargoStateBinding;
 import app.databinding.OrderEntryItemBinding2;
 import app.databinding.OrderEntryBindingImpl;
@@ -1785,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYORDERINVOICE: {
             if ("layout/activity_order_invoice_0".equals(tag)) {
-              return new OrderInvoiceBinding(component, view);
+              return new EmptyWebBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_order_invoice is invalid. Received: " + tag);
           }
@@ -2909,7 +2912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMORDER: {
             if ("layout/item_order_0".equals(tag)) {
-              return new OrderItemBindingImpl(component, view);
+              return new OrderDetailBinding5(component, view);
             }
             throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
           }
@@ -2939,7 +2942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMORDERPRODUCTEXPANDED: {
             if ("layout/item_order_product_expanded_0".equals(tag)) {
-              return new ConsignmentItemBinding2(component, view);
+              return new ConsignmentEntryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_order_product_expanded is invalid. Received: " + tag);
           }

@@ -16,7 +16,7 @@ import app.ui.ext.observeNonNull
 import app.response.AgreementResponse
 import net.galviza.client.koctas.R
 
-class OrderInvoiceActivity : BaseActivity2<OrderInvoiceBinding, OrderInvoiceViewModel>() {
+class OrderInvoiceActivity : BaseActivity2<WebEmptyBinding, OrderInvoiceViewModel>() {
 
     override val isEdgeToEdge: Boolean = false
     override val viewModelClass: Class<OrderInvoiceViewModel> = OrderInvoiceViewModel::class.java

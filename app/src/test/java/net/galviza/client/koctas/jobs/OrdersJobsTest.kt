@@ -1,0 +1,130 @@
+package net.galviza.client.koctas.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ConsignmentDetailBinding
+import app.di2.NetworkModule
+import app.network.AuthorizationInterceptor
+import app.network.LanguageInterceptor
+import app.network.MaintenanceInterceptor
+import app.network.PassThroughInterceptor
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import manager.ApiService
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The orders jobs and the account side of reviews and questions, from the start, signed in. */
+class OrdersJobsTest : JobTest() {
+
+    @Test
+    fun listOrders() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000001")
+        val list = openAccountRow(home, 0)
+        assertTrue(idleUntil { texts(list.requireView()).any { code in it } })
+    }
+
+    @Test
+    fun orderDetail() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000002")
+        val detail = openOrderDetail(home, code)
+        assertTrue(idleUntil { "Bahçe Masası" in texts(detail.requireView()) })
+    }
+
+    @Test
+    fun getInvoice() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000003")
+        val consignment = consignment(openOrderDetail(home, code))
+        consignment.totalText.performClick()
+        val invoice = launchStarted(home).single() as OrderInvoiceActivity
+        val web = invoice.findViewById<WebView>(R.id.web_view)
+        assertTrue(idleUntil { shadowOf(web).lastLoadedUrl?.contains("$code-1.pdf") == true })
+    }
+
+    @Test
+    fun trackShipment() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000001")
+        val consignment = consignment(openOrderDetail(home, code))
+        consignment.subtitleText.performClick()
+        val tracking = launchStarted(home).single() as ShippingDetailActivity
+        assertTrue(idleUntil { texts(tracking).any { "TR$code" in it } })
+    }
+
+    /** The app's REST client as its injection builds it, acting for the signed-in user. */
+    private fun api(): ApiService {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = UserPreferences(app)
+        val net = NetworkModule()
+        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
+            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
+            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
+    }
+
+    /** Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code. */
+    private fun placeOrder(productCode: String): String {
+        val api = api()
+        api.addCartEntry("current", "current", "1", productCode, "", "", null, null, null).blockingFirst()
+        backend.approvePayments = true
+        val order = api.placeOrder("current", "current", "card", "000", "30", "12", "4111111111111111", true, "", null, "", "", "")
+            .blockingFirst().body()!!
+        backend.approvePayments = false
+        return order.code!!
+    }
+
+    /** The fragment shown in home's navigation host. */
+    private fun current(home: HomeActivity): Fragment {
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!.also { fragment ->
+            println("Fragment: ${fragment.javaClass.name}")
+            fragment.view?.let { view -> texts(view).forEach { println("  $it") } }
+        }
+    }
+
+    /** Taps the account tab, then the menu row at [position]; returns the fragment it opens. */
+    private fun openAccountRow(home: HomeActivity, position: Int): Fragment {
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        val rows = current(home).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { rows.scrollToPosition(position); rows.findViewHolderForAdapterPosition(position) != null }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return current(home)
+    }
+
+    /** Opens the order list and taps the order [code]; returns the order detail. */
+    private fun openOrderDetail(home: HomeActivity, code: String): Fragment {
+        val list = openAccountRow(home, 0)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.order_list)
+        idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { code in texts(it).joinToString() }.performClick()
+        return current(home).also {
+            idleUntil { consignments(it.requireView()).isNotEmpty() }
+            // What home started before (its permission request) is not the detail's doing.
+            while (shadowOf(home).nextStartedActivity != null) continue
+        }
+    }
+
+    /** The first consignment card of an order detail. */
+    private fun consignment(detail: Fragment): ConsignmentDetailBinding = consignments(detail.requireView()).first()
+
+    private fun consignments(view: View): List<ConsignmentDetailBinding> =
+        listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view) as? ConsignmentDetailBinding) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { consignments(group.getChildAt(it)) } } ?: emptyList())
+}
