@@ -40,6 +40,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val orders = HashMap<String, MutableList<JsonObject>>()
     private val tickets = HashMap<String, MutableList<JsonObject>>()
     private val reviews = HashMap<String, MutableList<JsonObject>>()
+    private val productQuestions = HashMap<String, MutableList<JsonObject>>()
     private var sequence = 1000
     /** The body of the request being answered (JSON bodies, which [form] does not read). */
     private var lastBody = ""
@@ -145,6 +146,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             }
             p == "users" && method == "POST" -> register(form(request))
             p == "component/header-text" -> json(JsonObject())
+            p == "component/faq" -> json(data("faq.json"))
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
@@ -232,6 +234,35 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
             })
             "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews[uid].orEmpty())) })
+            "order-questions" -> threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
+                JsonObject().apply {
+                    addProperty("id", ticket["id"].asString)
+                    addProperty("ticketCode", ticket["id"].asString)
+                    addProperty("orderCode", ticket["orderNumber"].asString.toLong())
+                    addProperty("entityType", "ORDER")
+                    add("topicText", ticket["subject"])
+                    add("dateCreated", ticket["creationDate"])
+                    add("dateUpdated", ticket["creationDate"])
+                    add("messages", JsonArray().apply {
+                        ticket.getAsJsonArray("messages").forEach { message ->
+                            add(JsonObject().apply {
+                                add("body", message.asJsonObject["text"])
+                                addProperty("isFromCustomer", true)
+                                add("dateCreated", ticket["creationDate"])
+                            })
+                        }
+                    })
+                }
+            })
+            "product-questions" -> if (method == "POST") {
+                productQuestions.getOrPut(uid) { mutableListOf() }.add(JsonParser.parseString(lastBody).asJsonObject.apply {
+                    addProperty("id", "Q" + (sequence++))
+                    addProperty("entityType", "PRODUCT")
+                    addProperty("dateCreated", now())
+                    addProperty("dateUpdated", now())
+                })
+                json(JsonObject(), 201)
+            } else threads(productQuestions[uid].orEmpty())
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -426,6 +457,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(JsonObject().apply { addProperty("id", "V" + (sequence++)) }, 201)
     }
 
+    /** A user's question threads, one page of all. */
+    private fun threads(list: List<JsonObject>) = json(JsonObject().apply {
+        add("threads", gson.toJsonTree(list))
+        addProperty("totalThreadCount", list.size)
+    })
+
+    /** The time now as the question threads write it. */
+    private fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.ROOT).format(java.util.Date())
+
     /** What a placed order carries besides its cart: its total, date and one consignment of all its entries. */
     private fun placed(order: JsonObject) {
         val code = order["code"].asString
@@ -434,6 +474,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         order.addProperty("created", java.time.Instant.now().toString())
         order.addProperty("paymentStatus", "COMPLETE")
         order.addProperty("cancellable", true)
+        // Each item may be cancelled whole or in part; none is installed separately.
+        order.getAsJsonArray("entries").forEach { entry ->
+            entry.asJsonObject.addProperty("cancellableQty", entry.asJsonObject["quantity"].asInt)
+            entry.asJsonObject.addProperty("partiallyCancellable", true)
+            entry.asJsonObject.addProperty("hasSeparateInstallation", false)
+        }
         order.add("consignments", JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("code", "$code-1")
@@ -518,12 +564,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
             rest[0] == "add-support-ticket" || rest[0] == "createTicket" -> {
-                val text = form["message"] ?: multipartField(request, "message")
+                val text = form["message"] ?: multipartField(request, "message") ?: multipartField(request, "ticketMessage")
                 val ticket = JsonObject().apply {
                     addProperty("id", "T" + (sequence++))
                     addProperty("subject", form["ticketSubject"] ?: multipartField(request, "subject") ?: "")
                     add("status", JsonObject().apply { addProperty("id", "OPEN") })
                     add("messages", JsonArray().apply { add(JsonObject().apply { addProperty("text", text) }) })
+                    addProperty("creationDate", now())
+                    // A question about an ordered item names its order and product.
+                    multipartField(request, "OrderNumber")?.takeIf { it.isNotEmpty() }?.let { addProperty("orderNumber", it) }
+                    (form["productCode"] ?: multipartField(request, "productCode"))?.takeIf { it.isNotEmpty() }?.let { addProperty("productCode", it) }
                 }
                 list.add(0, ticket)
                 empty()

@@ -5477,6 +5477,13 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    // The account screens' fragments, injected by their subcomponents below.
+                    .put(MyProductReviewsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyProductReviewsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyProductReviewsFragment) fragment))
+                    .put(MyQuestionsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyQuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyQuestionsFragment) fragment))
+                    .put(QuestionDetailFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDetailFragment) fragment))
+                    .put(QuestionDemandFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDemandFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDemandFragment) fragment))
+                    .put(EvaluateSellerFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new EvaluateSellerFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (EvaluateSellerFragment) fragment))
+                    .put(MyEvaluationsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyEvaluationsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyEvaluationsFragment) fragment))
                     .build();
         }
 

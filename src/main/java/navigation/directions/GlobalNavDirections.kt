@@ -27,7 +27,8 @@ object GlobalNavDirections {
 
     fun homePage(): NavDirections = GlobalAction(R.id.action_global_homePageFragment)
 
-    fun actionToDefault(): NavDirections = GlobalAction(R.id.action_global_homePageFragment)
+    /** Its one caller, an ordered item's question link, leaves the item for the order-question form. */
+    fun actionToDefault(): NavDirections = GlobalAction(R.id.action_global_questionDemandFragment)
 
     fun actionFromResponse(extraResponse: Parcelable?): NavDirections =
         GlobalAction(R.id.action_global_homePageFragment, bundleOf("extraResponse" to extraResponse))

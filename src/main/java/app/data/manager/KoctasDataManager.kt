@@ -370,9 +370,9 @@ class KoctasDataManager(
 
     fun getThreadMessagesAlt(threadID: String?) = removeQuestionVote(threadID)
 
-    fun getPaged(page: Int) = apiService.getUserProductQuestions(userId, page, FIELDS).body()
+    fun getPaged(page: Int) = apiService.getOrderQuestions(userId, page, FIELDS).body()
 
-    fun getPagedAlt(page: Int) = apiService.getOrderQuestions(userId, page, FIELDS).body()
+    fun getPagedAlt(page: Int) = apiService.getUserProductQuestions(userId, page, FIELDS).body()
 
     fun getThreadMessages(threadId: String) = apiService.getOrderQuestionDetails(userId, threadId).body()
 

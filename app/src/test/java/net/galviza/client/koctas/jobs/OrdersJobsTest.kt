@@ -9,6 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConsignmentDetailBinding
+import app.databinding.ConsignmentEntryBinding
+import app.databinding.OrderCancelBinding
+import app.databinding.OrderEntryBinding4
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import app.di2.NetworkModule
 import app.network.AuthorizationInterceptor
 import app.network.LanguageInterceptor
@@ -20,6 +26,8 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.view.BtEditLabel
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The orders jobs and the account side of reviews and questions, from the start, signed in. */
 class OrdersJobsTest : JobTest() {
@@ -66,6 +75,51 @@ class OrdersJobsTest : JobTest() {
         consignment.subtitleText.performClick()
         val tracking = launchStarted(home).single() as ShippingDetailActivity
         assertTrue(idleUntil { texts(tracking).any { "TR$code" in it } })
+    }
+
+    @Test
+    fun myProductReviews() {
+        val home = start(signedIn = true)
+        val before = count(openAccountRow(home, 4), "Bekleyenler")
+        placeOrder("1000002")
+        // The pending tab counts the newly ordered product, which has no review yet.
+        val reviews = openAccountRow(home, 4)
+        assertTrue(idleUntil { count(reviews, "Bekleyenler") == before + 1 })
+    }
+
+    @Test
+    fun askAboutOrder() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000003")
+        ask(home, code, "Teslimat ne zaman?")
+    }
+
+    @Test
+    fun myQuestions() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000001")
+        val before = count(openAccountRow(home, 6), "Sipariş Sorularım")
+        ask(home, code, "Montaj dahil mi?")
+        val questions = openAccountRow(home, 6)
+        assertTrue(idleUntil { count(questions, "Sipariş Sorularım") == before + 1 })
+    }
+
+    @Test
+    fun cancelOrder() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000002")
+        consignment(openOrderDetail(home, code)).priceText.performClick()
+        val cancel = launchStarted(home).single() as OrderCancelActivity
+        idleUntil { bindings<OrderEntryBinding4>(cancel.window.decorView).isNotEmpty() }
+        val item = bindings<OrderEntryBinding4>(cancel.window.decorView).single()
+        item.selectCheckBox.isChecked = true
+        // A spinner-style field takes its taps on its input.
+        item.cancelReason.etInput.performClick()
+        choose(0)
+        item.message.setText("Yanlışlıkla sipariş verdim")
+        bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
     }
 
     /** The app's REST client as its injection builds it, acting for the signed-in user. */
@@ -121,10 +175,48 @@ class OrdersJobsTest : JobTest() {
         }
     }
 
+    /** Opens the order's detail, taps its item's question link and sends [message]; waits for the form's thanks. */
+    private fun ask(home: HomeActivity, code: String, message: String) {
+        bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText.performClick()
+        val form = current(home).requireView()
+        form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)
+        form.findViewById<View>(R.id.btn_send).performClick()
+        assertTrue(idleUntil { dialogShows("Talebiniz oluşturulmuştur") })
+    }
+
+    /** The app's dialog shown last and still showing (not the activity's progress dialog). */
+    private fun dialog() = ShadowDialog.getShownDialogs().last { it is MaterialDialog && it.isShowing } as MaterialDialog
+
+    /** Whether the app's dialog shown last holds [text]. */
+    private fun dialogShows(text: String) =
+        ShadowDialog.getShownDialogs().lastOrNull { it is MaterialDialog && it.isShowing }?.let { texts(it.window!!.decorView).any { text in it } } == true
+
+    /** Taps the row at [index] of the list dialog shown last. */
+    private fun choose(index: Int) {
+        idle()
+        val list = allViews(dialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The count "(n)" that the tab titled [title] shows once loaded. */
+    private fun count(screen: Fragment, title: String): Int {
+        idleUntil { texts(screen.requireView()).any { title in it && "(" in it } }
+        return texts(screen.requireView()).first { title in it && "(" in it }.substringAfterLast('(').substringBefore(')').toInt()
+    }
+
     /** The first consignment card of an order detail. */
     private fun consignment(detail: Fragment): ConsignmentDetailBinding = consignments(detail.requireView()).first()
 
-    private fun consignments(view: View): List<ConsignmentDetailBinding> =
-        listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view) as? ConsignmentDetailBinding) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { consignments(group.getChildAt(it)) } } ?: emptyList())
+    private fun consignments(view: View): List<ConsignmentDetailBinding> = bindings(view)
+
+    /** The bindings of type [T] in [view]'s tree. */
+    private inline fun <reified T : ViewDataBinding> bindings(view: View): List<T> = allBindings(view).filterIsInstance<T>()
+
+    private fun allBindings(view: View): List<ViewDataBinding> =
+        listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
 }
