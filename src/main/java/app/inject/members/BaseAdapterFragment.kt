@@ -24,21 +24,23 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
+                binding.root.setOnClickListener(null)
                 item?.let {
-                    // Set before the row is bound, so a listener the subclass sets on the row wins.
-                    binding.root.setOnClickListener { _ ->
-                        @Suppress("UNCHECKED_CAST")
-                        this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
-                    }
                     @Suppress("UNCHECKED_CAST")
                     this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
                 }
             }
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
-                item?.let {
-                    @Suppress("UNCHECKED_CAST")
-                    this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
+                // A bound row that binds no tap of its own runs the subclass hooks when it is tapped
+                // (the screens open what was tapped there).
+                if (item != null && !binding.root.hasOnClickListeners()) {
+                    binding.root.setOnClickListener { _ ->
+                        @Suppress("UNCHECKED_CAST")
+                        this@BaseAdapterFragment.onItemBound(item as L, position, binding as K)
+                        @Suppress("UNCHECKED_CAST")
+                        this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
+                    }
                 }
             }
         }
