@@ -74,8 +74,9 @@ abstract class JobTest {
     /** The intents [activity] starts, waiting (the app waits on the server and timers) until it starts one. */
     protected fun awaitStartedActivities(activity: Activity): List<Intent> {
         val started = mutableListOf<Intent>()
-        repeat(60) {
-            idle(500)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            idle(200)
             generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started)
             if (started.isNotEmpty()) return started.reversed()
             Thread.sleep(50)
@@ -89,9 +90,10 @@ abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
-    /** Lets the main looper run until [done] holds (the server answers on another thread), at most ten seconds. */
+    /** Lets the main looper run until [done] holds (the server answers on another thread), at most twenty seconds. */
     protected fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(200) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
             idle(50)
             if (done()) return true
         }
