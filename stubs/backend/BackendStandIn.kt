@@ -474,11 +474,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         order.addProperty("created", java.time.Instant.now().toString())
         order.addProperty("paymentStatus", "COMPLETE")
         order.addProperty("cancellable", true)
-        // Each item may be cancelled whole or in part; none is installed separately.
+        // Each item may be cancelled or returned whole or in part; none is installed separately.
         order.getAsJsonArray("entries").forEach { entry ->
             entry.asJsonObject.addProperty("cancellableQty", entry.asJsonObject["quantity"].asInt)
             entry.asJsonObject.addProperty("partiallyCancellable", true)
             entry.asJsonObject.addProperty("hasSeparateInstallation", false)
+            // Returned by cargo, so a return needs no photo taken at a store.
+            entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
+            entry.asJsonObject.addProperty("canReturnFromStorefront", false)
         }
         order.add("consignments", JsonArray().apply {
             add(JsonObject().apply {
@@ -559,6 +562,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun ticketResource(request: RecordedRequest, method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
         val list = tickets.getOrPut(uid) { mutableListOf() }
         return when {
+            rest.isEmpty() && request.requestUrl.queryParameter("type") != null -> json(JsonObject().apply {
+                add("results", gson.toJsonTree(list.filter { it["csTicketType"]?.asString.equals(request.requestUrl.queryParameter("type"), ignoreCase = true) }))
+            })
             rest.isEmpty() -> json(JsonObject().apply {
                 add("results", gson.toJsonTree(list))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
@@ -573,6 +579,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     addProperty("creationDate", now())
                     // A question about an ordered item names its order and product.
                     multipartField(request, "OrderNumber")?.takeIf { it.isNotEmpty() }?.let { addProperty("orderNumber", it) }
+                    // An assembly or service return names its kind, product and order.
+                    listOf("csTicketType", "koctasAssemblyTicketType", "associatedTo").forEach { name -> form[name]?.let { addProperty(name, it) } }
                     (form["productCode"] ?: multipartField(request, "productCode"))?.takeIf { it.isNotEmpty() }?.let { addProperty("productCode", it) }
                 }
                 list.add(0, ticket)

@@ -5484,6 +5484,11 @@ public abstract class ActivityFragmentInjectors {
                     .put(QuestionDemandFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDemandFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDemandFragment) fragment))
                     .put(EvaluateSellerFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new EvaluateSellerFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (EvaluateSellerFragment) fragment))
                     .put(MyEvaluationsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyEvaluationsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyEvaluationsFragment) fragment))
+                    .put(MontageReturnsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> instance -> {
+                        BaseFragment2MembersInjector.injectPreferences((MontageReturnsFragment) instance, (UserPreferences) appComponentImpl.localStoreProvider.get());
+                        BaseFragment2MembersInjector.injectAnalyticsHelper((MontageReturnsFragment) instance, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+                        ProviderFactoryMembersInjector.injectFactory((MontageReturnsFragment) instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+                    })
                     .build();
         }
 

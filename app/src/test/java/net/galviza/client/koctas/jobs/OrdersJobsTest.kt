@@ -12,6 +12,8 @@ import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
+import app.databinding.OrderReturnBinding
+import app.databinding.OrderReturnSingleProductBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -29,6 +31,7 @@ import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,6 +123,34 @@ class OrdersJobsTest : JobTest() {
         bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
+    }
+
+    @Test
+    fun returnOrderItems() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000003")
+        consignment(openOrderDetail(home, code)).timeText.performClick()
+        val form = launchStarted(home).single() as OrderReturnActivity
+        idleUntil { bindings<OrderReturnSingleProductBinding>(form.window.decorView).isNotEmpty() }
+        val item = bindings<OrderReturnSingleProductBinding>(form.window.decorView).single()
+        item.checkBox.isChecked = true
+        item.cancelReason.etInput.performClick()
+        choose(0)
+        item.message.setText("Ürün hasarlı geldi")
+        bindings<OrderReturnBinding>(form.window.decorView).single().submitButton.performClick()
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
+    }
+
+    @Test
+    fun assemblyReturns() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000001")
+        // An assembly return of the ordered item, sent as the assembly-return form sends it.
+        api().createTicket("current", "Montaj İade", "ASSEMBLY_CANCELLATION", "1000001", "Order=$code", 1, "assembly", null, "Montaj gerekmiyor", null)
+            .blockingFirst()
+        val rows = openAccountRow(home, 9).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { rows.adapter?.itemCount == 1 && rows.childCount == 1 })
     }
 
     /** The app's REST client as its injection builds it, acting for the signed-in user. */
