@@ -25,22 +25,19 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
                 item?.let {
-                    @Suppress("UNCHECKED_CAST")
-                    this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
-                }
-            }
-
-            override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
-                item?.let {
-                    // A row's subclass hooks run on its tap (the screens open what was tapped there).
+                    // Set before the row is bound, so a listener the subclass sets on the row wins.
                     binding.root.setOnClickListener { _ ->
+                        // A row's subclass hooks run on its tap (the screens open what was tapped there).
                         @Suppress("UNCHECKED_CAST")
                         this@BaseAdapterFragment.onItemBound(item as L, position, binding as K)
                         @Suppress("UNCHECKED_CAST")
                         this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
                     }
+                    @Suppress("UNCHECKED_CAST")
+                    this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
                 }
             }
+
         }
         // The adapter is assigned before super runs, so base view setup can use it.
         return  super.onCreateView(inflater, container, savedInstanceState)
