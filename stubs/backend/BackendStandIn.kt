@@ -43,7 +43,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val addresses = HashMap<String, MutableList<JsonObject>>()
     private val orders = HashMap<String, MutableList<JsonObject>>()
     private val tickets = HashMap<String, MutableList<JsonObject>>()
-    private val reviews = HashMap<String, MutableList<JsonObject>>()
     private val otps = HashMap<String, Pair<String, String>>()
     private val sentCodes = HashMap<String, String>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
@@ -149,7 +148,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p.endsWith("products/search") || p.startsWith("search") ->
                 search(url.queryParameter("q").orEmpty(), url.queryParameter("currentPage")?.toIntOrNull() ?: 0,
                     url.queryParameter("pageSize")?.toIntOrNull() ?: 20)
-            path.size == 5 && path[0] == "products" && path[4] == "reviews" && method == "POST" -> addReview(path[1], user(request, path[3]), request.body)
             p == "products/reviewstoretype" -> json(JsonObject().apply { add("storeTypes", JsonArray()) })
             path.size == 5 && path[0] == "products" && path[4] == "reviews" && method == "POST" -> addReview(request, path[1], user(request, path[3]))
             path.size == 2 && path[0] == "products" -> product(path[1])?.let { json(it) }
@@ -321,11 +319,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "waiting-product-reviews" -> json(JsonObject().apply {
                 add("orderEntries", JsonArray().apply {
                     orders[uid].orEmpty().flatMap { it.getAsJsonArray("entries").map { e -> e.asJsonObject } }
-                        .filter { entry -> reviews[uid].orEmpty().none { it["productCode"] == entry["product"].asJsonObject["code"] } }
+                        .filter { entry -> userReviews(uid, entry["product"].asJsonObject["code"].asString).isEmpty() }
                         .forEach { add(it) }
                 })
             })
-            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews[uid].orEmpty())) })
+            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews.keys.flatMap { userReviews(uid, it) })) })
             "order-questions" -> threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
                 JsonObject().apply {
                     addProperty("id", ticket["id"].asString)
@@ -571,22 +569,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("orders", gson.toJsonTree(list))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
-            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { orderPart(method, it, rest.drop(1), form) }
             rest.getOrNull(1) == "pos-apm-redirect" -> posApmRedirect(uid, rest[0])
-            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
+            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { orderPart(method, it, rest.drop(1), form) }
                 ?: error(400, "UnknownIdentifierError", "No order ${rest[0]}")
         }
     }
 
-    /** A product review the user writes: kept for the user's review list, taking the product off the waiting list. */
-    private fun addReview(code: String, uid: String, body: String): MockResponse {
-        val review = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject().apply {
-            listOf("headline", "comment", "rating").forEach { name -> multipartField(RecordedRequest("POST", "http://localhost/".toHttpUrl(), emptyMap(), body), name)?.let { addProperty(name, it) } }
-        }
-        review.addProperty("productCode", code)
-        reviews.getOrPut(uid) { mutableListOf() }.add(review)
-        return json(JsonObject().apply { addProperty("id", "V" + (sequence++)) }, 201)
-    }
+    /** The reviews [uid] wrote of product [code] (a review names its writer). */
+    private fun userReviews(uid: String, code: String): List<JsonObject> = reviews[code]?.map { it.asJsonObject }
+        ?.filter { it["principal"]?.asJsonObject?.get("name")?.asString == profile(uid)["name"].asString }.orEmpty()
 
     /** A user's question threads, one page of all. */
     private fun threads(list: List<JsonObject>) = json(JsonObject().apply {
@@ -686,6 +677,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val order = orders[owner]?.firstOrNull { it["code"].asString == rest[0] }
             ?: return error(400, "UnknownIdentifierError", "No order ${rest[0]}")
         return orderPart("GET", order, rest.drop(1), emptyMap())
+    }
+
     /**
      * WorldPay (a bank app pays): for a cart, places its order, awaiting the bank, and answers the
      * bank apps' links, which return to the app's `pos-apm-redirect?orderCode=` address; for that
