@@ -5648,6 +5648,7 @@ public abstract class ActivityFragmentInjectors {
                         BaseFragment2MembersInjector.injectPreferences((MontageReturnsFragment) instance, (UserPreferences) appComponentImpl.localStoreProvider.get());
                         BaseFragment2MembersInjector.injectAnalyticsHelper((MontageReturnsFragment) instance, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
                         ProviderFactoryMembersInjector.injectFactory((MontageReturnsFragment) instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+                    })
                     .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
                         @Override
                         public AndroidInjector.Factory<?> get() {
