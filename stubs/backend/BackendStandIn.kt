@@ -194,6 +194,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 addService(cart(user(request, path[1]), path[3]).getAsJsonArray("entries"), url.queryParameter("code")?.let { installations[it] },
                     url.queryParameter("qty")?.toIntOrNull() ?: 1)
             p == "users" && method == "POST" -> register(form(request))
+            p == "component/header-text" -> json(JsonObject())
+            path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "store/payment/configurations" -> json(data("payment-configurations.json"))
             p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
             path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
@@ -320,6 +322,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
             })
             "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(userReviews(uid))) })
+                        .filter { entry -> userReviews(uid, entry["product"].asJsonObject["code"].asString).isEmpty() }
+                        .forEach { add(it) }
+                })
+            })
+            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews.keys.flatMap { userReviews(uid, it) })) })
             "order-questions" -> threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
                 JsonObject().apply {
                     addProperty("id", ticket["id"].asString)
@@ -349,6 +356,19 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
                 json(JsonObject(), 201)
             } else threads(productQuestions[uid].orEmpty())
+            // The user's own product questions, as the account lists them; asking and voting as the product page does.
+            "product-questions" -> if (rest.getOrNull(1) == "view") threads(questions.flatMap { (code, list) ->
+                list.map { it.asJsonObject }.filter { it["question"]?.asJsonObject?.get("senderDisplayName")?.asString == uid }.map { asked ->
+                    JsonObject().apply {
+                        add("id", asked["threadID"])
+                        add("product", product(code))
+                        addProperty("entityType", "PRODUCT")
+                        addProperty("dateCreated", now())
+                        addProperty("dateUpdated", now())
+                        add("messages", JsonArray().apply { add(asked["question"]) })
+                    }
+                }
+            }) else questionResource(request, uid, rest.drop(1))
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -627,6 +647,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         order.addProperty("threeDSecure", true)
         return json(mapOf("code" to code, "guid" to order["guid"]?.asString))
     }
+    /** The reviews [uid] wrote of product [code] (a review names its writer). */
+    private fun userReviews(uid: String, code: String): List<JsonObject> = reviews[code]?.map { it.asJsonObject }
+        ?.filter { it["principal"]?.asJsonObject?.get("name")?.asString == profile(uid)["name"].asString }.orEmpty()
 
     /** A user's question threads, one page of all. */
     private fun threads(list: List<JsonObject>) = json(JsonObject().apply {
@@ -645,11 +668,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         order.addProperty("created", java.time.Instant.now().toString())
         order.addProperty("paymentStatus", "COMPLETE")
         order.addProperty("cancellable", true)
-        // Each item may be cancelled whole or in part; none is installed separately.
+        // Each item may be cancelled or returned whole or in part; none is installed separately.
         order.getAsJsonArray("entries").forEach { entry ->
             entry.asJsonObject.addProperty("cancellableQty", entry.asJsonObject["quantity"].asInt)
             entry.asJsonObject.addProperty("partiallyCancellable", true)
             entry.asJsonObject.addProperty("hasSeparateInstallation", false)
+            // Returned by cargo, so a return needs no photo taken at a store.
+            entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
+            entry.asJsonObject.addProperty("canReturnFromStorefront", false)
         }
         order.add("consignments", JsonArray().apply {
             add(JsonObject().apply {
@@ -725,11 +751,75 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return orderPart("GET", order, rest.drop(1), emptyMap())
     }
 
+    /**
+     * WorldPay (a bank app pays): for a cart, places its order, awaiting the bank, and answers the
+     * bank apps' links, which return to the app's `pos-apm-redirect?orderCode=` address; for that
+     * order, answers the bank's result, declined (the cart is given back) unless [approvePayments].
+     */
+    private fun posApmRedirect(uid: String, code: String): MockResponse {
+        val list = orders.getOrPut(uid) { mutableListOf() }
+        val order = list.firstOrNull { it["code"].asString == code }
+        if (order == null) {
+            val cart = carts[code]?.takeIf { it["user"].asString == uid && !it.has("ordered") }
+                ?: return error(400, "UnknownIdentifierError", "No cart $code")
+            val placed = priced(cart).apply {
+                addProperty("code", "O" + (sequence++))
+                addProperty("status", "PAYMENT_PENDING")
+                addProperty("paymentProvider", "WORLDPAY")
+                addProperty("cart", cart["code"].asString)
+            }
+            cart.addProperty("ordered", true)
+            list.add(0, placed)
+            val placedCode = placed["code"].asString
+            return json(placed.deepCopy().apply {
+                addProperty("worldmobilDeeplink", "worldmobil://pay?orderCode=$placedCode")
+                addProperty("mobilsubeDeeplink", "mobilsube://pay?orderCode=$placedCode")
+            })
+        }
+        if (!approvePayments) {
+            list.remove(order)
+            val cart = carts[order["cart"]?.asString]?.apply { remove("ordered") }
+            return json(mapOf("paymentErrorMessage" to "Payment declined", "newCartCode" to cart?.get("code")?.asString,
+                "newCartGuid" to cart?.get("guid")?.asString))
+        }
+        order.addProperty("status", "CREATED")
+        return json(order)
+    }
+
+    /** The order of [code], of any user. */
+    private fun order(code: String?) = orders.values.flatten().firstOrNull { it["code"].asString == code }
+
+    /**
+     * Commits the card payment of a placed order (token: the order's guid, responseCode: its code).
+     * A 3-D Secure payment answers the bank's page, a form that posts to `payment/3ds/{code}`.
+     */
+    private fun commitPurchase(form: Map<String, String>): MockResponse {
+        val order = order(form["responseCode"]) ?: return error(400, "UnknownIdentifierError", "No order ${form["responseCode"]}")
+        val code = order["code"].asString
+        if (form["is3D"] == "true" && !order.has("threeDSecure")) {
+            val page = "http://${server.address.hostString}:${server.address.port}/payment/3ds/$code"
+            return json(mapOf("redirect" to true, "redirectUrl" to page, "paymentId" to "P$code",
+                "htmlContent" to "<form method=\"post\" action=\"$page\"><input name=\"password\"/><button>OK</button></form>"))
+        }
+        return json(mapOf("paymentCompleted" to true, "code" to code, "guid" to order["guid"]?.asString, "paymentId" to "P$code"))
+    }
+
+    /** The bank's 3-D Secure page: the result the app reads from the page it ends on, declined unless [approveThreeDSecure]. */
+    private fun threeDSecure(code: String): MockResponse {
+        val order = order(code) ?: return error(400, "UnknownIdentifierError", "No order $code")
+        if (!approveThreeDSecure) return json(mapOf("paymentErrorMessage" to "3-D Secure verification failed"))
+        order.addProperty("threeDSecure", true)
+        return json(mapOf("code" to code, "guid" to order["guid"]?.asString))
+    }
+
     // Tickets (messages): users/{uid}/tickets[/{code}|/add-support-ticket|/createTicket]
 
     private fun ticketResource(request: RecordedRequest, method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
         val list = tickets.getOrPut(uid) { mutableListOf() }
         return when {
+            rest.isEmpty() && request.requestUrl.queryParameter("type") != null -> json(JsonObject().apply {
+                add("results", gson.toJsonTree(list.filter { it["csTicketType"]?.asString.equals(request.requestUrl.queryParameter("type"), ignoreCase = true) }))
+            })
             rest.isEmpty() -> json(JsonObject().apply {
                 add("results", gson.toJsonTree(list))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
@@ -744,6 +834,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     addProperty("creationDate", now())
                     // A question about an ordered item names its order and product.
                     multipartField(request, "OrderNumber")?.takeIf { it.isNotEmpty() }?.let { addProperty("orderNumber", it) }
+                    // An assembly or service return names its kind, product and order.
+                    listOf("csTicketType", "koctasAssemblyTicketType", "associatedTo").forEach { name -> form[name]?.let { addProperty(name, it) } }
                     (form["productCode"] ?: multipartField(request, "productCode"))?.takeIf { it.isNotEmpty() }?.let { addProperty("productCode", it) }
                 }
                 list.add(0, ticket)

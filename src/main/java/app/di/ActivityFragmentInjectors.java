@@ -5637,6 +5637,18 @@ public abstract class ActivityFragmentInjectors {
                     .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    // The account screens' fragments, injected by their subcomponents below.
+                    .put(MyProductReviewsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyProductReviewsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyProductReviewsFragment) fragment))
+                    .put(MyQuestionsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyQuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyQuestionsFragment) fragment))
+                    .put(QuestionDetailFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDetailFragment) fragment))
+                    .put(QuestionDemandFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDemandFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDemandFragment) fragment))
+                    .put(EvaluateSellerFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new EvaluateSellerFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (EvaluateSellerFragment) fragment))
+                    .put(MyEvaluationsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyEvaluationsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyEvaluationsFragment) fragment))
+                    .put(MontageReturnsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> instance -> {
+                        BaseFragment2MembersInjector.injectPreferences((MontageReturnsFragment) instance, (UserPreferences) appComponentImpl.localStoreProvider.get());
+                        BaseFragment2MembersInjector.injectAnalyticsHelper((MontageReturnsFragment) instance, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
+                        ProviderFactoryMembersInjector.injectFactory((MontageReturnsFragment) instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+                    })
                     .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
                         @Override
                         public AndroidInjector.Factory<?> get() {
@@ -5670,13 +5682,6 @@ public abstract class ActivityFragmentInjectors {
                             };
                         }
                     })
-                    // The account screens' fragments, injected by their subcomponents below.
-                    .put(MyProductReviewsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyProductReviewsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyProductReviewsFragment) fragment))
-                    .put(MyQuestionsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyQuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyQuestionsFragment) fragment))
-                    .put(QuestionDetailFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDetailFragment) fragment))
-                    .put(QuestionDemandFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDemandFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDemandFragment) fragment))
-                    .put(EvaluateSellerFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new EvaluateSellerFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (EvaluateSellerFragment) fragment))
-                    .put(MyEvaluationsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyEvaluationsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyEvaluationsFragment) fragment))
                     .build();
         }
 
