@@ -166,18 +166,76 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun product(code: String) = products.firstOrNull { it["code"].asString == code }
 
+    /**
+     * A search in the server's query form `text:sort:facet:value:facet:value...`: the text matches
+     * code, name, brand or category, the sort (price-asc, price-desc) orders by price, each facet pair
+     * (category, brand) keeps the products whose field equals the value; the answer holds the sorts
+     * and the facets of the found products, their values marked selected when the query names
+     * them, each with the query that selects or toggles it.
+     */
     private fun search(query: String, page: Int, pageSize: Int): MockResponse {
-        val text = query.substringBefore(':').trim().lowercase()
-        val found = products.filter { product ->
+        val parts = query.split(':')
+        val text = parts[0].trim().lowercase()
+        val sort = parts.getOrElse(1) { "" }
+        val selected = (2 until parts.size - 1).filter { parts[it] in FACETS && parts[it + 1].isNotEmpty() }
+            .map { parts[it] to parts[it + 1] }.distinct()
+        val matching = products.filter { product ->
             text.isEmpty() || listOf("code", "name", "brand", "category").any { product[it]?.asString?.lowercase()?.contains(text) == true }
         }
+        val filtered = matching.filter { product -> selected.all { (key, value) -> product[key]?.asString == value } }
+        val found = when (sort) {
+            "price-asc" -> filtered.sortedBy { it["price"].asJsonObject["value"].asDouble }
+            "price-desc" -> filtered.sortedByDescending { it["price"].asJsonObject["value"].asDouble }
+            else -> filtered
+        }
         val size = pageSize.coerceAtLeast(1)
+        fun queryOf(pairs: List<Pair<String, String>>, order: String = sort) = JsonObject().apply {
+            add("query", JsonObject().apply {
+                addProperty("value", (listOf(parts[0], order) + pairs.flatMap { listOf(it.first, it.second) }).joinToString(":"))
+            })
+        }
         return json(JsonObject().apply {
             add("results", JsonObject().apply {
                 addProperty("freeTextSearch", text)
+                add("currentQuery", queryOf(selected))
                 add("products", gson.toJsonTree(found.drop(page * size).take(size)))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to page, "pageSize" to size,
                     "totalPages" to (found.size + size - 1) / size, "totalResults" to found.size)))
+                add("sorts", JsonArray().apply {
+                    SORTS.forEach { code ->
+                        add(JsonObject().apply {
+                            addProperty("code", code)
+                            addProperty("name", code)
+                            addProperty("selected", code == sort.ifEmpty { SORTS[0] })
+                            add("query", queryOf(selected, code))
+                        })
+                    }
+                })
+                add("facets", JsonArray().apply {
+                    FACETS.forEach { key ->
+                        val others = selected.filter { it.first != key }
+                        val counts = matching.filter { p -> others.all { (k, v) -> p[k]?.asString == v } }
+                            .mapNotNull { it[key]?.asString }.groupingBy { it }.eachCount()
+                        if (counts.isNotEmpty()) add(JsonObject().apply {
+                            addProperty("code", key)
+                            addProperty("name", FACET_NAMES[key])
+                            addProperty("multiSelect", true)
+                            addProperty("visible", true)
+                            add("values", JsonArray().apply {
+                                counts.forEach { (value, count) ->
+                                    val on = (key to value) in selected
+                                    add(JsonObject().apply {
+                                        addProperty("code", value)
+                                        addProperty("name", value)
+                                        addProperty("count", count)
+                                        addProperty("selected", on)
+                                        add("query", queryOf(if (on) selected - (key to value) else selected + (key to value)))
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
             })
         })
     }
@@ -443,6 +501,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     companion object {
         private const val DEFAULT_LIST = "Favorilerim"
+
+        /** The product fields a search can be narrowed by. */
+        private val FACETS = listOf("category", "brand")
+
+        /** The facets' display names, as the filter screen lists them. */
+        private val FACET_NAMES = mapOf("category" to "Kategori", "brand" to "Marka")
+
+        /** The orders a search can be sorted in (the server's sort codes). */
+        private val SORTS = listOf("relevance", "price-asc", "price-desc")
 
         /** `stubs/backend/data`, looked up from the working folder and the folders above it. */
         fun findDataDir(): File = generateSequence(File("").absoluteFile) { it.parentFile }

@@ -106,6 +106,9 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
     @Override
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product Product) {
         this.mProduct = Product;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(net.galviza.client.koctas.BR.product);
         super.requestRebind();
     }
@@ -141,8 +144,17 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.Product product = mProduct;
+        // 0x3 covers a product change or a full invalidate: its name, brand and price.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, product != null ? product.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, product != null ? product.getBrand() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, product != null ? product.getFormattedPrice() : null);
         }
         executeBindingsOn(sizeBinding);
     }

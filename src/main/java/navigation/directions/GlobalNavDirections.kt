@@ -128,7 +128,7 @@ object GlobalNavDirections {
         GlobalAction(R.id.action_global_plpFragment, bundleOf("target" to target))
 
     fun plpWithCategory(slug: String? = null, tag: String? = null): NavDirections =
-        GlobalAction(R.id.action_global_plpFragment, bundleOf("slug" to slug, "tag" to tag))
+        GlobalAction(R.id.action_global_plpFragment, bundleOf("extra_category_code" to slug, "extra_solr" to tag))
 
     fun plpCategoryDirections(categoryCode: String?): NavDirections =
         GlobalAction(R.id.action_global_plpFragment, bundleOf("categoryCode" to categoryCode))

@@ -34,6 +34,7 @@ import app.databinding.ErrorBinding;
 import app.databinding.FilterBinding2;
 import app.databinding.FilterMultiBinding;
 import app.databinding.FilterSingleBinding;
+import app.databinding.ButtonRecyclerBindingImpl;
 import app.databinding.ForgotPasswordBinding;
 import app.databinding.MainNavigationBinding;
 import app.databinding.ActivityLoginBinding;
@@ -250,6 +251,7 @@ import app.databinding.SubCategoryItemBinding;
 import app.databinding.PlpFilterBinding;
 import app.databinding.SortFilterBinding;
 import app.databinding.PlpProductBinding;
+import app.databinding.ProductCodeBindingImpl;
 import app.databinding.PlpProductShopDetailBinding;
 import app.databinding.ProductDetailBinding2;
 import app.databinding.PlpSliderBinding;
@@ -1695,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACTIVITYFILTERSINGLE: {
             if ("layout/activity_filter_single_0".equals(tag)) {
-              return new FilterSingleBinding(component, view);
+              return new ButtonRecyclerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_filter_single is invalid. Received: " + tag);
           }
@@ -3017,7 +3019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMPLPPRODUCT: {
             if ("layout/item_plp_product_0".equals(tag)) {
-              return new PlpProductBinding(component, view);
+              return new ProductSliderBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_plp_product is invalid. Received: " + tag);
           }
@@ -3170,7 +3172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMSEARCHHISTORY: {
             if ("layout/item_search_history_0".equals(tag)) {
-              return new SearchHistoryItemBinding(component, view);
+              return new ProductCodeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
           }

@@ -173,7 +173,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
    * flips to the map, and flags the coming camera move as programmatic so it does not clear the
    * selection.
    */
-  override fun onItemBound(item: Store, position: Int, binding: StoreBinding) {
+  override fun onItemClick(item: Store, position: Int, binding: StoreBinding) {
     item as Store
     viewModel.citiesLiveData.value = item
     viewModel.firstLoad = true

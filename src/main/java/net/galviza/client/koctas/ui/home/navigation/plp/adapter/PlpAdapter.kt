@@ -8,7 +8,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseViewHolder
-import app.databinding.PlpProductBinding
+import app.databinding.ProductSliderBinding
 import app.databinding.SimpleItemBinding
 import app.home.holders.GowitBannerViewHolder
 import net.galviza.client.koctas.R
@@ -61,7 +61,7 @@ class PlpAdapter(
         return if (viewType == TYPE_BANNER) {
             GowitBannerViewHolder(DataBindingUtil.inflate<SimpleItemBinding>(inflater, R.layout.gowit_banner_layout, parent, false))
         } else {
-            ProductHolder(DataBindingUtil.inflate<PlpProductBinding>(inflater, R.layout.item_plp_product, parent, false))
+            ProductHolder(DataBindingUtil.inflate<ProductSliderBinding>(inflater, R.layout.item_plp_product, parent, false))
         }
     }
 
@@ -87,8 +87,9 @@ class PlpAdapter(
     }
 
     /** A product cell: a click opens the product. */
-    inner class ProductHolder(private val binding: PlpProductBinding) : BaseViewHolder(binding.root) {
+    inner class ProductHolder(private val binding: ProductSliderBinding) : BaseViewHolder(binding.root) {
         fun bind(product: Product) {
+            binding.product = product
             binding.root.setOnClickListener {
                 pageState.value = PageState.ProductClicked(product, bindingAdapterPosition)
             }

@@ -1,0 +1,161 @@
+package net.galviza.client.koctas.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.view.inputmethod.EditorInfo
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FilterBinding
+import app.databinding.FilterBrandDialogBinding
+import app.databinding.FilterBrandItemBinding
+import app.databinding.FilterSelectTypeItemBinding2
+import net.galviza.client.koctas.ui.filter.FilterActivity
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.MainNavigationBinding as ActivityHomeBinding
+import app.databinding.BarcodeScannerBinding
+import app.databinding.BarcodeScannerBinding3
+import app.databinding.ButtonRecyclerBinding
+import app.databinding.MutableLiveDataBinding
+import app.databinding.PlpBinding
+import app.databinding.StatusBarListBinding
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
+import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity
+import navigation.directions.GlobalNavDirections
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class BrowseJobsTest : JobTest() {
+
+    /** The data binding a screen keeps in its (protected) `binding` field. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> bindingOf(screen: Any): T {
+        var type: Class<*>? = screen.javaClass
+        while (type != null) {
+            runCatching { type!!.getDeclaredField("binding") }.getOrNull()?.let { it.isAccessible = true; return it.get(screen) as T }
+            type = type.superclass
+        }
+        error("no binding in ${screen.javaClass}")
+    }
+
+    /** Launches the [A] that [from] started (it may also have started intents outside the app). */
+    private inline fun <reified A : Activity> launched(from: Activity): A {
+        val intent = awaitStartedActivities(from).also { println("Started: $it") }.last { it.component?.className == A::class.java.name }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** Hands the result [from] finished with to [to], as Android does when [from] closes. */
+    private fun returnResult(from: Activity, to: Activity) {
+        assertTrue(idleUntil { from.isFinishing })
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    private fun HomeActivity.showFragment() { show(this); println("Fragment: ${current()?.javaClass?.name}") }
+
+    @Test
+    fun storeFinder() {
+        val home = start()
+        // The user allows the location permission the store tab asks for.
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 4
+        assertTrue(idleUntil { "Toplam 2 mağaza" in texts(home) })
+        home.showFragment()
+    }
+
+    @Test
+    fun textSearch() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.search(""))
+        idle(1000)
+        home.showFragment()
+        val search = home.current() as SearchFragment
+        bindingOf<MutableLiveDataBinding>(search).appBarInclude.searchView.setQuery("bahçe", true)
+        idle(2000)
+        home.showFragment()
+        assertTrue(idleUntil { home.current() is PlpFragment })
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
+        home.showFragment()
+    }
+
+    @Test
+    fun productListForCategory() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
+        assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
+        home.showFragment()
+        assertTrue("Bahçe Masası" !in texts(home))
+    }
+
+    @Test
+    fun typeBarcodeManually() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.search(""))
+        idle(1000)
+        bindingOf<MutableLiveDataBinding>(home.current()!!).toolbarInclude.root.performClick()
+        val barcode = launched<BarcodeActivity>(home)
+        bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
+        val manual = launched<ManuelSearchActivity>(barcode)
+        val input = bindingOf<BarcodeScannerBinding3>(manual).input
+        input.setText("1000003")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val started = awaitStartedActivities(manual).last { it.component?.className == HomeActivity::class.java.name }
+        assertEquals("1000003", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+    }
+
+    @Test
+    fun barcodeSearchHistory() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.search(""))
+        idle(1000)
+        val search = bindingOf<MutableLiveDataBinding>(home.current()!!)
+        search.toolbarInclude.root.performClick()
+        val barcode = launched<BarcodeActivity>(home)
+        bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
+        val manual = launched<ManuelSearchActivity>(barcode)
+        bindingOf<BarcodeScannerBinding3>(manual).input.apply { setText("1000003") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitStartedActivities(manual)
+        // Back on the search screen, the scanner opens again and now offers the history of found products.
+        search.toolbarInclude.root.performClick()
+        val again = launched<BarcodeActivity>(home)
+        bindingOf<BarcodeScannerBinding>(again).textView26.performClick()
+        val history = launched<SearchHistoryActivity>(again)
+        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(history) })
+        bindingOf<StatusBarListBinding>(history).list.getChildAt(0).performClick()
+        val started = awaitStartedActivities(history).last { it.component?.className == HomeActivity::class.java.name }
+        assertEquals("1000003", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+    }
+
+    @Test
+    fun scanBarcode() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.search(""))
+        idle(1000)
+        bindingOf<MutableLiveDataBinding>(home.current()!!).toolbarInclude.root.performClick()
+        val barcode = launched<BarcodeActivity>(home)
+        barcode.barcodeResult(BarcodeResult(Result("1000005", null, null, BarcodeFormat.EAN_13), null))
+        val started = awaitStartedActivities(barcode).last { it.component?.className == HomeActivity::class.java.name }
+        assertEquals("1000005", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+    }
+}
