@@ -57,6 +57,8 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import app.analytics.AnalyticsHelper;
+import app.factory.AccountReviewsProvider;
+import app.provider2.FilterProvider;
 import java.util.Map;
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity;
 import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity;
@@ -1032,6 +1034,27 @@ public abstract class ActivityFragmentInjectors {
      * Builds a CampaignFragment subcomponent that is bound to the same app component and fragment
      * host this factory was created with.
      */
+    /**
+     * Injector of the home screen's fragments that need only the members of their base class: the
+     * preferences, the analytics helper and the view-model factory.
+     */
+    private static final class BaseFragmentInjectorFactory implements AndroidInjector.Factory<app.inject.members.BaseFragment<?, ?>> {
+        private final AppComponentImpl appComponentImpl;
+
+        private BaseFragmentInjectorFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<app.inject.members.BaseFragment<?, ?>> create(app.inject.members.BaseFragment<?, ?> instance) {
+            return fragment -> {
+                BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+                ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            };
+        }
+    }
+
     private static final class CampaignFragmentSubcomponentFactory implements CampaignFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
@@ -3894,6 +3917,9 @@ public abstract class ActivityFragmentInjectors {
         Provider wishDetailViewModelProvider;
         Provider basketViewModelProvider;
         Provider tutorialViewModelProvider;
+        Provider baseCoverSettingsProvider;
+        Provider cardAddPresenterProvider;
+        Provider otpVerifyViewModelProvider;
         Provider plpViewModelProvider;
         Provider searchViewModelProvider;
         Provider barcodeViewModelProvider;
@@ -3907,6 +3933,9 @@ public abstract class ActivityFragmentInjectors {
         Provider paymentViewModelProvider;
         Provider threedPaymentViewModelProvider;
         Provider campaignViewModelProvider;
+        Provider homeFragmentProvider;
+        Provider questionArgsProvider;
+        Provider landingActivityViewModelProvider;
         Provider productStoreViewModelProvider;
         Provider changePasswordViewModelProvider;
         Provider profileViewModelProvider;
@@ -3919,10 +3948,16 @@ public abstract class ActivityFragmentInjectors {
         Provider landingViewModelProvider;
         Provider preferencesViewModelProvider;
         Provider questionsViewModelProvider;
+        Provider productCommentListViewModelProvider;
+        Provider shopDetailViewModelProvider;
+        Provider productBuyStoreViewModelProvider;
+        Provider productMontageAddViewModelProvider;
+        Provider addProductHygieneViewModelProvider;
         Provider askQuestionViewModelProvider;
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
         Provider worldPayPaymentViewModelProvider;
+        Provider paymentSuccessInfoProvider;
         Provider addressAddEditViewModelProvider;
         Provider addressViewModelProvider;
         Provider agreementDetailViewModelProvider;
@@ -3946,6 +3981,7 @@ public abstract class ActivityFragmentInjectors {
         Provider messageDetailViewModelProvider;
         Provider montageAddViewModelProvider;
         Provider montageReturnsViewModelProvider;
+        Provider filterSingleViewModelProvider;
         Provider myProductReviewsViewModelProvider;
         Provider orderCancelViewModelProvider;
         Provider orderInvoiceViewModelProvider;
@@ -4109,6 +4145,24 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel(dataManagerProvider.get());
                 }
             };
+            this.homeFragmentProvider = new Provider<home.HomeFragment>() {
+                @Override
+                public home.HomeFragment get() {
+                    return new home.HomeFragment();
+                }
+            };
+            this.questionArgsProvider = new Provider<app.question.QuestionArgs>() {
+                @Override
+                public app.question.QuestionArgs get() {
+                    return new app.question.QuestionArgs();
+                }
+            };
+            this.landingActivityViewModelProvider = new Provider<viewmodel.LandingActivityViewModel>() {
+                @Override
+                public viewmodel.LandingActivityViewModel get() {
+                    return new viewmodel.LandingActivityViewModel();
+                }
+            };
             this.campaignViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel get() {
@@ -4266,12 +4320,7 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel(dataManagerProvider.get());
                 }
             };
-            this.myProductReviewsViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel>() {
-                @Override
-                public net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel get() {
-                    return new net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel(dataManagerProvider.get());
-                }
-            };
+            this.myProductReviewsViewModelProvider = AccountReviewsProvider.of(dataManagerProvider);
             this.myQuestionsViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel get() {
@@ -4376,6 +4425,36 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel(dataManagerProvider.get());
                 }
             };
+            this.productCommentListViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel((UserPreferences) userPreferencesProvider.get(), dataManagerProvider.get());
+                }
+            };
+            this.shopDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.shop.ShopDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.shop.ShopDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.shop.ShopDetailViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.productBuyStoreViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel(dataManagerProvider.get(), applicationProvider.get());
+                }
+            };
+            this.productMontageAddViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.addProductHygieneViewModelProvider = new Provider<net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel get() {
+                    return new net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel(dataManagerProvider.get());
+                }
+            };
             this.registerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.register.RegisterViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.account.register.RegisterViewModel get() {
@@ -4431,6 +4510,24 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.tutorial.TutorialViewModel(dataManagerProvider.get());
                 }
             };
+            this.baseCoverSettingsProvider = new Provider<settings.BaseCoverSettings>() {
+                @Override
+                public settings.BaseCoverSettings get() {
+                    return new settings.BaseCoverSettings();
+                }
+            };
+            this.cardAddPresenterProvider = new Provider<cardadd.CardAddPresenter>() {
+                @Override
+                public cardadd.CardAddPresenter get() {
+                    return new cardadd.CardAddPresenter(dataManagerProvider.get());
+                }
+            };
+            this.otpVerifyViewModelProvider = new Provider<app.viewmodel.OtpVerifyViewModel>() {
+                @Override
+                public app.viewmodel.OtpVerifyViewModel get() {
+                    return new app.viewmodel.OtpVerifyViewModel(dataManagerProvider.get());
+                }
+            };
             this.variantViewModelProvider = new Provider<app.product.variant.VariantViewModel>() {
                 @Override
                 public app.product.variant.VariantViewModel get() {
@@ -4455,6 +4552,12 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
                 }
             };
+            this.paymentSuccessInfoProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
         }
 
         /**
@@ -4466,6 +4569,7 @@ public abstract class ActivityFragmentInjectors {
             this.userPreferencesProvider = DoubleCheck.provider(LocalStoreFactory.create(applicationProvider));
             this.localStoreProvider = userPreferencesProvider;
             this.analyticsHelperProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
+            this.filterSingleViewModelProvider = FilterProvider.of(dataManagerProvider, analyticsHelperProvider);
             this.screenDependencyProvider = analyticsHelperProvider;
             initializeData(application);
             this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -4948,6 +5052,15 @@ public abstract class ActivityFragmentInjectors {
             if (tutorialViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.tutorial.TutorialViewModel.class, tutorialViewModelProvider);
             }
+            if (baseCoverSettingsProvider != null) {
+                builder.put(settings.BaseCoverSettings.class, baseCoverSettingsProvider);
+            }
+            if (cardAddPresenterProvider != null) {
+                builder.put(cardadd.CardAddPresenter.class, cardAddPresenterProvider);
+            }
+            if (otpVerifyViewModelProvider != null) {
+                builder.put(app.viewmodel.OtpVerifyViewModel.class, otpVerifyViewModelProvider);
+            }
             if (plpViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel.class, plpViewModelProvider);
             }
@@ -4983,6 +5096,15 @@ public abstract class ActivityFragmentInjectors {
             }
             if (threedPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel.class, threedPaymentViewModelProvider);
+            }
+            if (homeFragmentProvider != null) {
+                builder.put(home.HomeFragment.class, homeFragmentProvider);
+            }
+            if (questionArgsProvider != null) {
+                builder.put(app.question.QuestionArgs.class, questionArgsProvider);
+            }
+            if (landingActivityViewModelProvider != null) {
+                builder.put(viewmodel.LandingActivityViewModel.class, landingActivityViewModelProvider);
             }
             if (campaignViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel.class, campaignViewModelProvider);
@@ -5023,6 +5145,21 @@ public abstract class ActivityFragmentInjectors {
             if (questionsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel.class, questionsViewModelProvider);
             }
+            if (productCommentListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel.class, productCommentListViewModelProvider);
+            }
+            if (shopDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.shop.ShopDetailViewModel.class, shopDetailViewModelProvider);
+            }
+            if (productBuyStoreViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel.class, productBuyStoreViewModelProvider);
+            }
+            if (productMontageAddViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel.class, productMontageAddViewModelProvider);
+            }
+            if (addProductHygieneViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel.class, addProductHygieneViewModelProvider);
+            }
             if (askQuestionViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);
             }
@@ -5037,6 +5174,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            if (paymentSuccessInfoProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo.class, paymentSuccessInfoProvider);
             }
             if (addressAddEditViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel.class, addressAddEditViewModelProvider);
@@ -5106,6 +5246,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (montageReturnsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel.class, montageReturnsViewModelProvider);
+            }
+            if (filterSingleViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel.class, filterSingleViewModelProvider);
             }
             if (myProductReviewsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel.class, myProductReviewsViewModelProvider);
@@ -5202,6 +5345,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> cardsFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> campaignFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addressFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
@@ -5228,6 +5372,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> orderDetailFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> orderListFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> menuFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> baseFragmentInjectorFactoryProvider;
         Provider<AndroidInjector.Factory<?>> contentSubcomponentBuilderProvider;
 
         HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
@@ -5270,6 +5415,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public AndroidInjector.Factory<?> get() {
                     return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.addressFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddressFragmentInjectorFactory(appComponentImpl);
                 }
             };
             this.accountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -5422,6 +5573,12 @@ public abstract class ActivityFragmentInjectors {
                     return new OrderListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
                 }
             };
+            this.baseFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BaseFragmentInjectorFactory(appComponentImpl);
+                }
+            };
             this.menuFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
@@ -5448,6 +5605,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(CardsFragment.class, cardsFragmentSubcomponentFactoryProvider)
                     .put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider)
                     .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
+                    .put(AddressFragment.class, addressFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
                     .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
                     .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
@@ -5474,7 +5632,44 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderDetailFragment.class, orderDetailFragmentSubcomponentBuilderProvider)
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
+                    .put(HelpFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(HelpDetailFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new QuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionsFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(AskQuestionFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new AskQuestionFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (AskQuestionFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(ShopDetailFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new ShopDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (ShopDetailFragment) instance);
+                                }
+                            };
+                        }
+                    })
                     .build();
         }
 
@@ -8077,6 +8272,28 @@ public abstract class ActivityFragmentInjectors {
             injectTutorialActivity(instance);
         }
     }
+  /**
+   * Injects one AddressFragment (the address book under account) with the same three fragment
+   * members as the other fragments HomeActivity hosts.
+   */
+  private static final class AddressFragmentInjectorFactory implements AndroidInjector.Factory<AddressFragment> {
+    private final AppComponentImpl appComponent;
+
+    AddressFragmentInjectorFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<AddressFragment> create(AddressFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+        BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+        ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      };
+    }
+  }
+
   /**
    * This fragment subcomponent has the same three-member injection as
    * BrandsFragmentSubcomponentImpl.

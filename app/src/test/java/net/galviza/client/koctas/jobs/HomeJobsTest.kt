@@ -1,0 +1,213 @@
+package net.galviza.client.koctas.jobs
+
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.webkit.WebView
+import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
+import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import app.databinding.HomeBinding
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import app.databinding.MenuBinding
+import app.databinding.PostCardBinding
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
+import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
+class HomeJobsTest : JobTest() {
+
+    private fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun HomeActivity.tabs() = findViewById<AHBottomNavigation>(R.id.bottom_navigation)
+
+    /** The fragment the home screen's navigation shows now. */
+    private fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    private fun HomeActivity.waitFor(text: String) =
+        idleUntil { texts(this).any { it.contains(text) } }.also { if (!it) show(this) }
+
+    /** Opens the side menu with the home page the splash screen loaded, as its home page entry does. */
+    private fun HomeActivity.openMenu(): MenuBinding {
+        navHost().navController.navigate(R.id.menuFragment, bundleOf("homeResponse" to viewModel.homeResponse))
+        idleUntil { current() is MenuFragment }
+        return DataBindingUtil.getBinding<MenuBinding>(current()!!.requireView())!!
+    }
+
+    /** [root] and the views under it. */
+    private fun views(root: View): Sequence<View> = sequenceOf(root) +
+        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** Starts home again with a custom start, as a link or a shortcut does, and returns the new home. */
+    private fun HomeActivity.openCustom(customStart: Int, name: String? = null, customUrl: String? = null): HomeActivity {
+        HomeActivity.startCustom(this, customStart, name, customUrl = customUrl)
+        val intent = awaitStartedActivities(this).last { it.component?.className == HomeActivity::class.java.name }
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps the text [text] shown in [fragment]'s view (its nearest clickable holder). */
+    private fun tapText(fragment: Fragment, text: String) {
+        val label = views(fragment.requireView()).filterIsInstance<TextView>().first { it.text == text }
+        generateSequence<View>(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    /** Taps row [position] of the first list shown in [fragment]'s view. */
+    private fun tapRow(fragment: Fragment, position: Int) {
+        val list = views(fragment.requireView()).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > position }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun homeShellBottomTabs() {
+        val home = start()
+        home.tabs().getViewAtPosition(1).performClick()
+        assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.categoryFragment })
+        home.tabs().getViewAtPosition(0).performClick()
+        assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.homePageFragment })
+    }
+
+    @Test
+    fun homePageFeed() {
+        val home = start()
+        assertTrue(home.waitFor("Mutfakta İndirim"))
+        val page = DataBindingUtil.getBinding<HomeBinding>((home.current() as HomePageFragment).requireView())!!
+        assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
+    }
+
+    @Test
+    fun sideMenuOpensCampaigns() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.campaignFragment })
+    }
+
+    @Test
+    fun campaignList() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(home.waitFor("Banyo Kampanyası"))
+        assertTrue(texts(home).any { it.contains("Bahçe Kampanyası") })
+    }
+
+    @Test
+    fun catalogueList() {
+        val home = start()
+        home.openMenu().catalogItem.root.performClick()
+        assertTrue(home.waitFor("Mutfak Kataloğu"))
+        tapRow(home.current()!!, 1)
+        assertTrue(idleUntil { home.current() is LandingFragment })
+        val page = views(home.current()!!.requireView()).filterIsInstance<WebView>().first()
+        assertEquals("/katalog/mutfak?mobile=true&app=true", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun brandsAtoZ() {
+        val home = start()
+        home.openMenu().brandsItem.root.performClick()
+        assertTrue(home.waitFor("Karaca"))
+        val shown = texts(home)
+        assertTrue(shown.indexOf("Arçelik") in 0 until shown.indexOf("Bosch"))
+    }
+
+    @Test
+    fun blogList() {
+        val home = start()
+        home.openMenu().blogItem.root.performClick()
+        assertTrue(home.waitFor("Küçük balkonlar için dekorasyon önerileri"))
+    }
+
+    @Test
+    fun helpQuestions() {
+        val home = start()
+        home.openMenu().helpItem.performClick()
+        assertTrue(home.waitFor("Kargom ne zaman gelir?"))
+    }
+
+    @Test
+    fun helpAnswer() {
+        val home = start()
+        home.openMenu().helpItem.performClick()
+        assertTrue(home.waitFor("Kargom ne zaman gelir?"))
+        tapRow(home.current()!!, 1)
+        assertTrue(idleUntil { home.current() is HelpDetailFragment })
+        val page = views(home.current()!!.requireView()).filterIsInstance<WebView>().first()
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL?.data.orEmpty().contains("3 iş günü"))
+    }
+
+    @Test
+    fun blogPost() {
+        val home = start()
+        home.openMenu().blogItem.root.performClick()
+        assertTrue(home.waitFor("Küçük balkonlar için dekorasyon önerileri"))
+        tapRow(home.current()!!, 0)
+        val opened = awaitStartedActivities(home).single { it.component?.className == AppBlogActivity::class.java.name }
+        assertEquals("/blog/balkon-dekorasyonu", opened.getStringExtra("blog_url"))
+    }
+
+    @Test
+    fun webLandingPage() {
+        val home = start()
+        val linked = home.openCustom(14, customUrl = "https://www.example.com/lp-bahce")
+        assertTrue(idleUntil { linked.current() is LandingFragment })
+        val page = views(linked.current()!!.requireView()).filterIsInstance<WebView>().first()
+        assertEquals("https://www.example.com/lp-bahce?app=true", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun customLandingSubPages() {
+        val home = start()
+        home.navHost().navController.navigate(R.id.customLandingFragment)
+        assertTrue(idleUntil { "Mutfak" in texts(home) })
+        assertTrue(texts(home).containsAll(listOf("Tümü", "Balkon")))
+        tapText(home.current()!!, "Mutfak")
+        val posts = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        assertEquals(1, posts.adapter?.itemCount)
+    }
+
+    @Test
+    fun landingPost() {
+        val home = start()
+        home.navHost().navController.navigate(R.id.customLandingFragment)
+        assertTrue(idleUntil { "Mutfak" in texts(home) })
+        tapText(home.current()!!, "Mutfak")
+        val posts = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        assertTrue(idleUntil { posts.findViewHolderForAdapterPosition(0) != null })
+        DataBindingUtil.getBinding<PostCardBinding>(posts.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
+        assertTrue(home.waitFor("Dolaplarda yer açmanın yolları"))
+    }
+
+    @Test
+    fun cataloguePageViewer() {
+        val home = start().openCustom(12, name = "2")
+        assertTrue(idleUntil { home.current() is CatalogDetailFragment && "Mutfak Kataloğu" in texts(home) })
+        val pager = views(home.current()!!.requireView()).filterIsInstance<ViewPager>().first()
+        assertEquals(2, pager.adapter?.count)
+    }
+
+    /** Picking a campaign category shows only that category's campaigns. */
+    @Test
+    fun campaignListFilteredByCategory() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(home.waitFor("Banyo Kampanyası"))
+        tapText(home.current()!!, "Banyo")
+        assertTrue(idleUntil { "Bahçe Kampanyası" !in texts(home) })
+        assertTrue("Banyo Kampanyası" in texts(home))
+    }
+}
