@@ -3924,7 +3924,6 @@ public abstract class ActivityFragmentInjectors {
         Provider searchViewModelProvider;
         Provider barcodeViewModelProvider;
         Provider filterViewModelProvider;
-        Provider filterSingleViewModelProvider;
         Provider loginViewModelProvider;
         Provider forgotPasswordViewModelProvider;
         Provider registerViewModelProvider;
@@ -4257,12 +4256,6 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.filter.FilterViewModel get() {
                     return new net.galviza.client.koctas.ui.filter.FilterViewModel(dataManagerProvider.get());
-                }
-            };
-            this.filterSingleViewModelProvider = new Provider<net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel>() {
-                @Override
-                public net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel get() {
-                    return new net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
                 }
             };
             this.fixyPopupViewModelProvider = new Provider<net.galviza.client.koctas.ui.common.fixy.FixyPopupViewModel>() {
@@ -5072,9 +5065,6 @@ public abstract class ActivityFragmentInjectors {
             }
             if (filterViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.filter.FilterViewModel.class, filterViewModelProvider);
-            }
-            if (filterSingleViewModelProvider != null) {
-                builder.put(net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel.class, filterSingleViewModelProvider);
             }
             if (loginViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.account.login.LoginViewModel.class, loginViewModelProvider);
