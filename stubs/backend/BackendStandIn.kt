@@ -19,7 +19,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 /**
  * A plain stand-in for the app's server: the JDK's [HttpServer] on localhost that answers the
  * endpoints of `manager.ApiService` which the jobs call, from the JSON files in [dataDir]
- * (`stubs/backend/data`: app version, home page, categories, products, stores, cities, users) and
+ * (`stubs/backend/data`: app version, home page, categories, products, stores, cities, users,
+ * previous live sessions) and
  * from state built out of the requests: tokens, registered users, carts, wish lists, addresses,
  * orders and tickets. Card payments are declined unless [approvePayments] is set.
  */
@@ -132,7 +133,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "component/catalog" -> json(data("catalogs.json"))
             p == "component/faq" -> json(data("faq.json"))
             path.firstOrNull() == "landing" && path.size >= 2 -> landing(path[1], path.getOrNull(3))
-            p == "component/previous-live-sale-sessions" -> json(JsonObject())
+            p == "component/previous-live-sale-sessions" -> json(data("live-sessions.json"))
             p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
             p == "component/persona" -> cmsLink(url.queryParameter("url"))
             p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })

@@ -3,31 +3,22 @@ package net.galviza.client.koctas.jobs
 import android.Manifest
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FilterBinding
-import app.databinding.FilterBrandDialogBinding
-import app.databinding.FilterBrandItemBinding
-import app.databinding.FilterSelectTypeItemBinding2
-import net.galviza.client.koctas.ui.filter.FilterActivity
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
-import app.databinding.ButtonRecyclerBinding
 import app.databinding.MutableLiveDataBinding
-import app.databinding.PlpBinding
+import app.databinding.PastBroadcastItemBinding
+import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
@@ -58,12 +49,6 @@ class BrowseJobsTest : JobTest() {
     private inline fun <reified A : Activity> launched(from: Activity): A {
         val intent = awaitStartedActivities(from).also { println("Started: $it") }.last { it.component?.className == A::class.java.name }
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
-    /** Hands the result [from] finished with to [to], as Android does when [from] closes. */
-    private fun returnResult(from: Activity, to: Activity) {
-        assertTrue(idleUntil { from.isFinishing })
-        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -106,6 +91,26 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
         home.showFragment()
         assertTrue("Bahçe Masası" !in texts(home))
+    }
+
+    @Test
+    fun previousBroadcasts() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Keyfi", "Banyo Yenileme")) })
+        home.showFragment()
+    }
+
+    @Test
+    fun fullScreenVideoPlayer() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
+        assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
+        val reels = bindingOf<ScrollListBinding>(home.current()!!).carts
+        DataBindingUtil.getBinding<PastBroadcastItemBinding>(rows(reels).first { "Bahçe Keyfi" in texts(it) })!!.closeButton.performClick()
+        idle(500)
+        val player = home.current()!!.parentFragmentManager.findFragmentByTag("player")
+        assertEquals("/videos/live-1.mp4", player?.arguments?.getString("url"))
     }
 
     @Test
