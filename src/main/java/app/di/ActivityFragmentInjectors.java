@@ -4562,9 +4562,10 @@ public abstract class ActivityFragmentInjectors {
             this.userPreferencesProvider = DoubleCheck.provider(LocalStoreFactory.create(applicationProvider));
             this.localStoreProvider = userPreferencesProvider;
             this.analyticsHelperProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
-            this.filterSingleViewModelProvider = FilterProvider.of(dataManagerProvider, analyticsHelperProvider);
             this.screenDependencyProvider = analyticsHelperProvider;
             initializeData(application);
+            // The data manager's provider is set by initializeData, so the filter provider comes after it.
+            this.filterSingleViewModelProvider = FilterProvider.of(dataManagerProvider, analyticsHelperProvider);
             this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
