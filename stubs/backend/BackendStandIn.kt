@@ -47,7 +47,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val otps = HashMap<String, Pair<String, String>>()
     private val sentCodes = HashMap<String, String>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
-    private val productQuestions = HashMap<String, MutableList<JsonObject>>()
     private var sequence = 1000
     /** The body of the request being answered (JSON bodies, which [form] does not read). */
     private var lastBody = ""
@@ -195,13 +194,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 addService(cart(user(request, path[1]), path[3]).getAsJsonArray("entries"), url.queryParameter("code")?.let { installations[it] },
                     url.queryParameter("qty")?.toIntOrNull() ?: 1)
             p == "users" && method == "POST" -> register(form(request))
-            p == "component/header-text" -> json(JsonObject())
-            path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "store/payment/configurations" -> json(data("payment-configurations.json"))
             p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
             path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
             p == "component/header-text" -> json(JsonObject())
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
+            p == "store/payment/configurations" -> json(data("payment-configurations.json"))
+            p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
+            path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
             p == "forgottenpasswordtokens" -> empty()
             p == "registerParo/getOtp" -> sendOtp(JsonParser.parseString(request.body).asJsonObject)
             p == "registerParo/verifyOtp" -> verifyOtp(url.queryParameter("otpGuid"), url.queryParameter("otpResult"),
@@ -376,11 +376,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "waiting-product-reviews" -> json(JsonObject().apply {
                 add("orderEntries", JsonArray().apply {
                     orders[uid].orEmpty().flatMap { it.getAsJsonArray("entries").map { e -> e.asJsonObject } }
-                        .filter { entry -> userReviews(uid).none { it["productCode"] == entry["product"].asJsonObject["code"] } }
-                        .forEach { add(it) }
-                })
-            })
-            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(userReviews(uid))) })
                         .filter { entry -> userReviews(uid, entry["product"].asJsonObject["code"].asString).isEmpty() }
                         .forEach { add(it) }
                 })
@@ -406,15 +401,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     })
                 }
             })
-            "product-questions" -> if (rest.size > 1) questionResource(request, uid, rest.drop(1)) else if (method == "POST") {
-                productQuestions.getOrPut(uid) { mutableListOf() }.add(JsonParser.parseString(lastBody).asJsonObject.apply {
-                    addProperty("id", "Q" + (sequence++))
-                    addProperty("entityType", "PRODUCT")
-                    addProperty("dateCreated", now())
-                    addProperty("dateUpdated", now())
-                })
-                json(JsonObject(), 201)
-            } else threads(productQuestions[uid].orEmpty())
             // The user's own product questions, as the account lists them; asking and voting as the product page does.
             "product-questions" -> if (rest.getOrNull(1) == "view") threads(questions.flatMap { (code, list) ->
                 list.map { it.asJsonObject }.filter { it["question"]?.asJsonObject?.get("senderDisplayName")?.asString == uid }.map { asked ->
@@ -810,67 +796,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return orderPart("GET", order, rest.drop(1), emptyMap())
     }
 
-    /**
-     * WorldPay (a bank app pays): for a cart, places its order, awaiting the bank, and answers the
-     * bank apps' links, which return to the app's `pos-apm-redirect?orderCode=` address; for that
-     * order, answers the bank's result, declined (the cart is given back) unless [approvePayments].
-     */
-    private fun posApmRedirect(uid: String, code: String): MockResponse {
-        val list = orders.getOrPut(uid) { mutableListOf() }
-        val order = list.firstOrNull { it["code"].asString == code }
-        if (order == null) {
-            val cart = carts[code]?.takeIf { it["user"].asString == uid && !it.has("ordered") }
-                ?: return error(400, "UnknownIdentifierError", "No cart $code")
-            val placed = priced(cart).apply {
-                addProperty("code", "O" + (sequence++))
-                addProperty("status", "PAYMENT_PENDING")
-                addProperty("paymentProvider", "WORLDPAY")
-                addProperty("cart", cart["code"].asString)
-            }
-            cart.addProperty("ordered", true)
-            list.add(0, placed)
-            val placedCode = placed["code"].asString
-            return json(placed.deepCopy().apply {
-                addProperty("worldmobilDeeplink", "worldmobil://pay?orderCode=$placedCode")
-                addProperty("mobilsubeDeeplink", "mobilsube://pay?orderCode=$placedCode")
-            })
-        }
-        if (!approvePayments) {
-            list.remove(order)
-            val cart = carts[order["cart"]?.asString]?.apply { remove("ordered") }
-            return json(mapOf("paymentErrorMessage" to "Payment declined", "newCartCode" to cart?.get("code")?.asString,
-                "newCartGuid" to cart?.get("guid")?.asString))
-        }
-        order.addProperty("status", "CREATED")
-        return json(order)
-    }
-
-    /** The order of [code], of any user. */
-    private fun order(code: String?) = orders.values.flatten().firstOrNull { it["code"].asString == code }
-
-    /**
-     * Commits the card payment of a placed order (token: the order's guid, responseCode: its code).
-     * A 3-D Secure payment answers the bank's page, a form that posts to `payment/3ds/{code}`.
-     */
-    private fun commitPurchase(form: Map<String, String>): MockResponse {
-        val order = order(form["responseCode"]) ?: return error(400, "UnknownIdentifierError", "No order ${form["responseCode"]}")
-        val code = order["code"].asString
-        if (form["is3D"] == "true" && !order.has("threeDSecure")) {
-            val page = "http://${server.address.hostString}:${server.address.port}/payment/3ds/$code"
-            return json(mapOf("redirect" to true, "redirectUrl" to page, "paymentId" to "P$code",
-                "htmlContent" to "<form method=\"post\" action=\"$page\"><input name=\"password\"/><button>OK</button></form>"))
-        }
-        return json(mapOf("paymentCompleted" to true, "code" to code, "guid" to order["guid"]?.asString, "paymentId" to "P$code"))
-    }
-
-    /** The bank's 3-D Secure page: the result the app reads from the page it ends on, declined unless [approveThreeDSecure]. */
-    private fun threeDSecure(code: String): MockResponse {
-        val order = order(code) ?: return error(400, "UnknownIdentifierError", "No order $code")
-        if (!approveThreeDSecure) return json(mapOf("paymentErrorMessage" to "3-D Secure verification failed"))
-        order.addProperty("threeDSecure", true)
-        return json(mapOf("code" to code, "guid" to order["guid"]?.asString))
-    }
-
     // Tickets (messages): users/{uid}/tickets[/{code}|/add-support-ticket|/createTicket]
 
     private fun ticketResource(request: RecordedRequest, method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
@@ -953,17 +878,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(JsonObject().apply { add("reviews", gson.toJsonTree(list)) })
     }
 
-    /** The reviews [uid] wrote. */
-    private fun userReviews(uid: String) = reviews.values.flatMap { list -> list.map { it.asJsonObject } }.filter { it["uid"]?.asString == uid }
-
     /** A signed-in user's review of a product (a multipart form), listed with the product's reviews. */
     private fun addReview(request: RecordedRequest, code: String, uid: String): MockResponse {
         if (!users.containsKey(uid)) return error(401, "InvalidTokenError", "Not signed in")
         product(code) ?: return error(400, "UnknownIdentifierError", "No product $code")
         reviews.getOrPut(code) { JsonArray() }.add(JsonObject().apply {
             addProperty("id", "R" + (sequence++))
-            addProperty("productCode", code)
-            addProperty("uid", uid)
             addProperty("headline", multipartField(request, "headline"))
             addProperty("comment", multipartField(request, "comment"))
             addProperty("rating", multipartField(request, "rating")?.toDoubleOrNull())
