@@ -68,6 +68,13 @@ class StartupJobsTest : JobTest() {
     }
 
     @Test
+    fun categoryDeeplinkWithQueryOpensFilteredListing() {
+        val home = launchStarted(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/c/123?q=matkap&page=2"))))
+            .first { it is HomeActivity } as HomeActivity
+        assertTrue(idleUntil { navHost(home).navController.currentBackStackEntry?.arguments?.getString("tag") == "matkap:allCategories:123" })
+    }
+
+    @Test
     fun shareShortcutSendsAppLink() {
         val splash = splash(Intent("share"))
         val home = launchStarted(splash).first { it is HomeActivity }
@@ -130,6 +137,22 @@ class StartupJobsTest : JobTest() {
         assertTrue(idleUntil { otp.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
         assertTrue(shadowOf(otp).resultIntent.getIntExtra("loyaltyIDNumber", 0) > 0)
+    }
+
+    @Test
+    fun phoneOtpLocksAfterThreeWrongCodes() {
+        val home = start(signedIn = true)
+        PhoneOtpActivity.start(home, user, "5550000001", 12)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { backend.sentCode("5550000001") != null })
+        val submit = otp.findViewById<View>(R.id.submitButton)!!
+        repeat(3) {
+            otp.findViewById<EditText>(R.id.pinView)!!.setText("000000")
+            submit.performClick()
+            idle(500)
+        }
+        assertEquals(View.INVISIBLE, submit.visibility)
+        assertFalse(otp.isFinishing)
     }
 
     @Test

@@ -191,7 +191,7 @@ open class PlpViewModel(
             filterActiveLiveData.value = true
         }
         // A missing value becomes the string "null" through toString.
-        searchedText = extras.getString("extra_searched_text").toString()
+        searchedText = (extras.getString("extra_searched_text") as String?).toString()
         title = extras.getString("extra_title")
         // Must run after the extras are read, since the key is built from them.
         buildFilterKey()
