@@ -1034,6 +1034,27 @@ public abstract class ActivityFragmentInjectors {
      * Builds a CampaignFragment subcomponent that is bound to the same app component and fragment
      * host this factory was created with.
      */
+    /**
+     * Injector of the home screen's fragments that need only the members of their base class: the
+     * preferences, the analytics helper and the view-model factory.
+     */
+    private static final class BaseFragmentInjectorFactory implements AndroidInjector.Factory<app.inject.members.BaseFragment<?, ?>> {
+        private final AppComponentImpl appComponentImpl;
+
+        private BaseFragmentInjectorFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<app.inject.members.BaseFragment<?, ?>> create(app.inject.members.BaseFragment<?, ?> instance) {
+            return fragment -> {
+                BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+                ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            };
+        }
+    }
+
     private static final class CampaignFragmentSubcomponentFactory implements CampaignFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
@@ -3911,6 +3932,9 @@ public abstract class ActivityFragmentInjectors {
         Provider paymentViewModelProvider;
         Provider threedPaymentViewModelProvider;
         Provider campaignViewModelProvider;
+        Provider homeFragmentProvider;
+        Provider questionArgsProvider;
+        Provider landingActivityViewModelProvider;
         Provider productStoreViewModelProvider;
         Provider changePasswordViewModelProvider;
         Provider profileViewModelProvider;
@@ -3923,10 +3947,16 @@ public abstract class ActivityFragmentInjectors {
         Provider landingViewModelProvider;
         Provider preferencesViewModelProvider;
         Provider questionsViewModelProvider;
+        Provider productCommentListViewModelProvider;
+        Provider shopDetailViewModelProvider;
+        Provider productBuyStoreViewModelProvider;
+        Provider productMontageAddViewModelProvider;
+        Provider addProductHygieneViewModelProvider;
         Provider askQuestionViewModelProvider;
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
         Provider worldPayPaymentViewModelProvider;
+        Provider paymentSuccessInfoProvider;
         Provider addressAddEditViewModelProvider;
         Provider addressViewModelProvider;
         Provider agreementDetailViewModelProvider;
@@ -4112,6 +4142,24 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel(dataManagerProvider.get());
+                }
+            };
+            this.homeFragmentProvider = new Provider<home.HomeFragment>() {
+                @Override
+                public home.HomeFragment get() {
+                    return new home.HomeFragment();
+                }
+            };
+            this.questionArgsProvider = new Provider<app.question.QuestionArgs>() {
+                @Override
+                public app.question.QuestionArgs get() {
+                    return new app.question.QuestionArgs();
+                }
+            };
+            this.landingActivityViewModelProvider = new Provider<viewmodel.LandingActivityViewModel>() {
+                @Override
+                public viewmodel.LandingActivityViewModel get() {
+                    return new viewmodel.LandingActivityViewModel();
                 }
             };
             this.campaignViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel>() {
@@ -4370,6 +4418,36 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel(dataManagerProvider.get());
                 }
             };
+            this.productCommentListViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel((UserPreferences) userPreferencesProvider.get(), dataManagerProvider.get());
+                }
+            };
+            this.shopDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.shop.ShopDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.shop.ShopDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.shop.ShopDetailViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.productBuyStoreViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel(dataManagerProvider.get(), applicationProvider.get());
+                }
+            };
+            this.productMontageAddViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.addProductHygieneViewModelProvider = new Provider<net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel get() {
+                    return new net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel(dataManagerProvider.get());
+                }
+            };
             this.registerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.register.RegisterViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.account.register.RegisterViewModel get() {
@@ -4465,6 +4543,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.paymentSuccessInfoProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
                 }
             };
         }
@@ -5003,6 +5087,15 @@ public abstract class ActivityFragmentInjectors {
             if (threedPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel.class, threedPaymentViewModelProvider);
             }
+            if (homeFragmentProvider != null) {
+                builder.put(home.HomeFragment.class, homeFragmentProvider);
+            }
+            if (questionArgsProvider != null) {
+                builder.put(app.question.QuestionArgs.class, questionArgsProvider);
+            }
+            if (landingActivityViewModelProvider != null) {
+                builder.put(viewmodel.LandingActivityViewModel.class, landingActivityViewModelProvider);
+            }
             if (campaignViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel.class, campaignViewModelProvider);
             }
@@ -5042,6 +5135,21 @@ public abstract class ActivityFragmentInjectors {
             if (questionsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel.class, questionsViewModelProvider);
             }
+            if (productCommentListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel.class, productCommentListViewModelProvider);
+            }
+            if (shopDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.shop.ShopDetailViewModel.class, shopDetailViewModelProvider);
+            }
+            if (productBuyStoreViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel.class, productBuyStoreViewModelProvider);
+            }
+            if (productMontageAddViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel.class, productMontageAddViewModelProvider);
+            }
+            if (addProductHygieneViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel.class, addProductHygieneViewModelProvider);
+            }
             if (askQuestionViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);
             }
@@ -5056,6 +5164,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            if (paymentSuccessInfoProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo.class, paymentSuccessInfoProvider);
             }
             if (addressAddEditViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel.class, addressAddEditViewModelProvider);
@@ -5251,6 +5362,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> orderDetailFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> orderListFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> menuFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> baseFragmentInjectorFactoryProvider;
         Provider<AndroidInjector.Factory<?>> contentSubcomponentBuilderProvider;
 
         HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
@@ -5451,6 +5563,12 @@ public abstract class ActivityFragmentInjectors {
                     return new OrderListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
                 }
             };
+            this.baseFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BaseFragmentInjectorFactory(appComponentImpl);
+                }
+            };
             this.menuFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
@@ -5504,7 +5622,44 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderDetailFragment.class, orderDetailFragmentSubcomponentBuilderProvider)
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
+                    .put(HelpFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(HelpDetailFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new QuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionsFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(AskQuestionFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new AskQuestionFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (AskQuestionFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(ShopDetailFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new ShopDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (ShopDetailFragment) instance);
+                                }
+                            };
+                        }
+                    })
                     .build();
         }
 

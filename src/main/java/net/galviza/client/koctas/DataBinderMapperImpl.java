@@ -128,6 +128,7 @@ import app.databinding.ChangePasswordBinding;
 import app.databinding.CouponFragmentBinding;
 import app.databinding.EmptyRecyclerBinding4;
 import app.databinding.CustomLandingBinding;
+import app.databinding.CustomLandingPageBinding;
 import app.databinding.DeleteAccountBinding;
 import app.databinding.PagerFragmentBinding;
 import app.databinding.SimpleListBinding;
@@ -279,6 +280,7 @@ import app.databinding.SellerBinding;
 import app.databinding.SetProductBinding;
 import app.databinding.ShippingStatusStepBinding;
 import app.databinding.ShopEvaluationBinding;
+import app.databinding.ReviewStarsBinding;
 import app.databinding.SliderItemBinding;
 import app.databinding.SliderTitleBinding;
 import app.databinding.StoreBinding;
@@ -328,6 +330,8 @@ import app.databinding.PaymentBottomPriceBinding;
 import app.databinding.CardFormBindingImpl;
 import app.databinding.InvoiceAddressBinding;
 import app.databinding.HepsiPayBinding;
+import app.databinding.HepsiPayWebBinding;
+import app.databinding.ExpandableItemsBinding;
 import app.databinding.ExpandableInstallmentBinding;
 import app.databinding.PaymentMethodsBinding;
 import app.databinding.PaymentProductLayoutBinding;
@@ -2267,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTCUSTOMLANDING: {
             if ("layout/fragment_custom_landing_0".equals(tag)) {
-              return new CustomLandingBinding(component, view);
+              return new CustomLandingPageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_custom_landing is invalid. Received: " + tag);
           }
@@ -3206,7 +3210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMSHOPEVALUATION: {
             if ("layout/item_shop_evaluation_0".equals(tag)) {
-              return new ShopEvaluationBinding(component, view);
+              return new ReviewStarsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shop_evaluation is invalid. Received: " + tag);
           }
@@ -3515,7 +3519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTPAYMENTHEPSIPAY: {
             if ("layout/layout_payment_hepsi_pay_0".equals(tag)) {
-              return new HepsiPayBinding(component, view);
+              return new HepsiPayWebBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_payment_hepsi_pay is invalid. Received: " + tag);
           }
@@ -3533,7 +3537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LAYOUTPAYMENTPRODUCT: {
             if ("layout/layout_payment_product_0".equals(tag)) {
-              return new PaymentProductLayoutBinding(component, view);
+              return new ExpandableItemsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_payment_product is invalid. Received: " + tag);
           }
