@@ -35,6 +35,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Whether the 3-D Secure page (the card's bank) approves a payment; declined by default. */
     @Volatile
     var approveThreeDSecure = false
+    /** Whether the server is down for maintenance: while set, every request is answered 503. */
+    @Volatile
+    var underMaintenance = false
 
     private val users = HashMap<String, JsonObject>()
     private val tokens = HashMap<String, String?>()
@@ -81,7 +84,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
             exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         )
-        val response = synchronized(this) { runCatching { answer(request) }.getOrElse { error(500, "server_error", it.toString()) } }
+        val response = if (underMaintenance) error(503, "ServiceUnavailable", "Server under maintenance")
+            else synchronized(this) { runCatching { answer(request) }.getOrElse { error(500, "server_error", it.toString()) } }
         val bytes = response.body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())

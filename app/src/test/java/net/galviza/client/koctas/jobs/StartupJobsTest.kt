@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
 import net.galviza.client.koctas.ui.error.CustomErrorActivity
+import net.galviza.client.koctas.ui.common.maintenance.MaintenanceActivity
 import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity
 import org.robolectric.shadows.ShadowDialog
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -115,6 +116,23 @@ class StartupJobsTest : JobTest() {
     }
 
     @Test
+    fun serverUnderMaintenanceOpensMaintenanceScreen() {
+        backend.underMaintenance = true
+        try {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            splash()
+            var maintenance: Intent? = null
+            assertTrue(idleUntil {
+                maintenance = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == MaintenanceActivity::class.java.name }
+                maintenance != null
+            })
+            Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup()
+        } finally {
+            backend.underMaintenance = false
+        }
+    }
+
+    @Test
     fun crashScreenOffersRestart() {
         val app = RuntimeEnvironment.getApplication()
         val config = CaocConfig.Builder.create().restartActivity(SplashActivity::class.java).get()
@@ -146,10 +164,11 @@ class StartupJobsTest : JobTest() {
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertTrue(idleUntil { backend.sentCode("5550000001") != null })
         val submit = otp.findViewById<View>(R.id.submitButton)!!
+        val pin = otp.findViewById<EditText>(R.id.pinView)!!
         repeat(3) {
-            otp.findViewById<EditText>(R.id.pinView)!!.setText("000000")
+            pin.setText("000000")
             submit.performClick()
-            idle(500)
+            assertTrue(idleUntil { pin.text.isEmpty() })
         }
         assertEquals(View.INVISIBLE, submit.visibility)
         assertFalse(otp.isFinishing)
