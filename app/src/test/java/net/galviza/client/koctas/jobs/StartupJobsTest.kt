@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
 import net.galviza.client.koctas.ui.error.CustomErrorActivity
+import net.galviza.client.koctas.ui.common.maintenance.MaintenanceActivity
 import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity
 import org.robolectric.shadows.ShadowDialog
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -68,6 +69,13 @@ class StartupJobsTest : JobTest() {
     }
 
     @Test
+    fun categoryDeeplinkWithQueryOpensFilteredListing() {
+        val home = launchStarted(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/c/123?q=matkap&page=2"))))
+            .first { it is HomeActivity } as HomeActivity
+        assertTrue(idleUntil { navHost(home).navController.currentBackStackEntry?.arguments?.getString("tag") == "matkap:allCategories:123" })
+    }
+
+    @Test
     fun shareShortcutSendsAppLink() {
         val splash = splash(Intent("share"))
         val home = launchStarted(splash).first { it is HomeActivity }
@@ -108,6 +116,23 @@ class StartupJobsTest : JobTest() {
     }
 
     @Test
+    fun serverUnderMaintenanceOpensMaintenanceScreen() {
+        backend.underMaintenance = true
+        try {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            splash()
+            var maintenance: Intent? = null
+            assertTrue(idleUntil {
+                maintenance = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == MaintenanceActivity::class.java.name }
+                maintenance != null
+            })
+            Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup()
+        } finally {
+            backend.underMaintenance = false
+        }
+    }
+
+    @Test
     fun crashScreenOffersRestart() {
         val app = RuntimeEnvironment.getApplication()
         val config = CaocConfig.Builder.create().restartActivity(SplashActivity::class.java).get()
@@ -130,6 +155,23 @@ class StartupJobsTest : JobTest() {
         assertTrue(idleUntil { otp.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
         assertTrue(shadowOf(otp).resultIntent.getIntExtra("loyaltyIDNumber", 0) > 0)
+    }
+
+    @Test
+    fun phoneOtpLocksAfterThreeWrongCodes() {
+        val home = start(signedIn = true)
+        PhoneOtpActivity.start(home, user, "5550000001", 12)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { backend.sentCode("5550000001") != null })
+        val submit = otp.findViewById<View>(R.id.submitButton)!!
+        val pin = otp.findViewById<EditText>(R.id.pinView)!!
+        repeat(3) {
+            pin.setText("000000")
+            submit.performClick()
+            assertTrue(idleUntil { pin.text.isEmpty() })
+        }
+        assertEquals(View.INVISIBLE, submit.visibility)
+        assertFalse(otp.isFinishing)
     }
 
     @Test
