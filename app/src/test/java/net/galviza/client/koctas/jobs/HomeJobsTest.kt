@@ -3,6 +3,7 @@ package net.galviza.client.koctas.jobs
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -95,6 +96,13 @@ class HomeJobsTest : JobTest() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.campaignFragment })
+    }
+
+    @Test
+    fun sideMenuCallsTheCallCentre() {
+        val home = start()
+        home.openMenu().phoneButton.performClick()
+        assertTrue(awaitStartedActivities(home).any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:08500000000" })
     }
 
     @Test
