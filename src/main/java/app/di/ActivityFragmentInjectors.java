@@ -5527,6 +5527,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(HelpFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(HelpDetailFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(SanaOzelLandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
                     .build();

@@ -360,7 +360,7 @@ object GlobalNavDirections {
         GlobalAction(R.id.action_global_postDetailFragment, bundleOf("pageId" to pageId, "title" to title, "postId" to postId))
 
     fun sanaOzelLanding(cmsLink: Parcelable?): NavDirections =
-        GlobalAction(R.id.action_global_sanaOzelLandingFragment, bundleOf("cmsLink" to cmsLink))
+        GlobalAction(R.id.action_global_sanaOzelLandingFragment, bundleOf("extra_cms_link" to cmsLink))
 
     fun actionGlobalSanaOzelLanding(cmsLink: Parcelable?): NavDirections = sanaOzelLanding(cmsLink)
 

@@ -25,6 +25,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
+import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -175,6 +176,17 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { linked.current() is LandingFragment })
         val page = views(linked.current()!!.requireView()).filterIsInstance<WebView>().first()
         assertEquals("https://www.example.com/lp-bahce?app=true", shadowOf(page).lastLoadedUrl)
+    }
+
+    /** A push notification names the personal landing page; home opens it with the CMS link the server gives for it. */
+    @Test
+    fun sanaOzelLandingFromNotification() {
+        val home = start()
+        val notification = Intent(home, HomeActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign")
+            .putExtra("deeplinkView", "PersonaLPY").putExtra("deeplinkKid", "sana-ozel")
+        val linked = Robolectric.buildActivity(HomeActivity::class.java, notification).setup().get()
+        assertTrue(idleUntil { linked.current() is SanaOzelLandingFragment })
+        assertTrue(linked.waitFor("Sana Özel Fırsatlar"))
     }
 
     @Test

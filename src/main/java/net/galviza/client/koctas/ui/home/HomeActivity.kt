@@ -483,7 +483,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
                     }
                     "PersonaLPY" -> {
                         if (state.cmsLink == null) return
-                        GlobalNavDirections.sanaOzelLanding(state.cmsLink)
+                        navController?.navigate(GlobalNavDirections.sanaOzelLanding(state.cmsLink))
                     }
                     "landingpageUrl" -> {
                         // When widgets exist, every branch returns, so the landing navigation
@@ -500,7 +500,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
                                     return
                                 }
                                 "PersonaLPY" -> {
-                                    GlobalNavDirections.sanaOzelLanding(state.cmsLink)
+                                    navController?.navigate(GlobalNavDirections.sanaOzelLanding(state.cmsLink))
                                     return
                                 }
                                 else -> return
