@@ -3917,6 +3917,9 @@ public abstract class ActivityFragmentInjectors {
         Provider wishDetailViewModelProvider;
         Provider basketViewModelProvider;
         Provider tutorialViewModelProvider;
+        Provider baseCoverSettingsProvider;
+        Provider cardAddPresenterProvider;
+        Provider otpVerifyViewModelProvider;
         Provider plpViewModelProvider;
         Provider searchViewModelProvider;
         Provider barcodeViewModelProvider;
@@ -3944,10 +3947,16 @@ public abstract class ActivityFragmentInjectors {
         Provider landingViewModelProvider;
         Provider preferencesViewModelProvider;
         Provider questionsViewModelProvider;
+        Provider productCommentListViewModelProvider;
+        Provider shopDetailViewModelProvider;
+        Provider productBuyStoreViewModelProvider;
+        Provider productMontageAddViewModelProvider;
+        Provider addProductHygieneViewModelProvider;
         Provider askQuestionViewModelProvider;
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
         Provider worldPayPaymentViewModelProvider;
+        Provider paymentSuccessInfoProvider;
         Provider addressAddEditViewModelProvider;
         Provider addressViewModelProvider;
         Provider agreementDetailViewModelProvider;
@@ -4409,6 +4418,36 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel(dataManagerProvider.get());
                 }
             };
+            this.productCommentListViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel((UserPreferences) userPreferencesProvider.get(), dataManagerProvider.get());
+                }
+            };
+            this.shopDetailViewModelProvider = new Provider<net.galviza.client.koctas.ui.shop.ShopDetailViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.shop.ShopDetailViewModel get() {
+                    return new net.galviza.client.koctas.ui.shop.ShopDetailViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get());
+                }
+            };
+            this.productBuyStoreViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel(dataManagerProvider.get(), applicationProvider.get());
+                }
+            };
+            this.productMontageAddViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.addProductHygieneViewModelProvider = new Provider<net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel get() {
+                    return new net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel(dataManagerProvider.get());
+                }
+            };
             this.registerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.register.RegisterViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.account.register.RegisterViewModel get() {
@@ -4464,6 +4503,24 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.tutorial.TutorialViewModel(dataManagerProvider.get());
                 }
             };
+            this.baseCoverSettingsProvider = new Provider<settings.BaseCoverSettings>() {
+                @Override
+                public settings.BaseCoverSettings get() {
+                    return new settings.BaseCoverSettings();
+                }
+            };
+            this.cardAddPresenterProvider = new Provider<cardadd.CardAddPresenter>() {
+                @Override
+                public cardadd.CardAddPresenter get() {
+                    return new cardadd.CardAddPresenter(dataManagerProvider.get());
+                }
+            };
+            this.otpVerifyViewModelProvider = new Provider<app.viewmodel.OtpVerifyViewModel>() {
+                @Override
+                public app.viewmodel.OtpVerifyViewModel get() {
+                    return new app.viewmodel.OtpVerifyViewModel(dataManagerProvider.get());
+                }
+            };
             this.variantViewModelProvider = new Provider<app.product.variant.VariantViewModel>() {
                 @Override
                 public app.product.variant.VariantViewModel get() {
@@ -4486,6 +4543,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.paymentSuccessInfoProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
                 }
             };
         }
@@ -4982,6 +5045,15 @@ public abstract class ActivityFragmentInjectors {
             if (tutorialViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.tutorial.TutorialViewModel.class, tutorialViewModelProvider);
             }
+            if (baseCoverSettingsProvider != null) {
+                builder.put(settings.BaseCoverSettings.class, baseCoverSettingsProvider);
+            }
+            if (cardAddPresenterProvider != null) {
+                builder.put(cardadd.CardAddPresenter.class, cardAddPresenterProvider);
+            }
+            if (otpVerifyViewModelProvider != null) {
+                builder.put(app.viewmodel.OtpVerifyViewModel.class, otpVerifyViewModelProvider);
+            }
             if (plpViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel.class, plpViewModelProvider);
             }
@@ -5063,6 +5135,21 @@ public abstract class ActivityFragmentInjectors {
             if (questionsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.QuestionsViewModel.class, questionsViewModelProvider);
             }
+            if (productCommentListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListViewModel.class, productCommentListViewModelProvider);
+            }
+            if (shopDetailViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.shop.ShopDetailViewModel.class, shopDetailViewModelProvider);
+            }
+            if (productBuyStoreViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreViewModel.class, productBuyStoreViewModelProvider);
+            }
+            if (productMontageAddViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddViewModel.class, productMontageAddViewModelProvider);
+            }
+            if (addProductHygieneViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel.class, addProductHygieneViewModelProvider);
+            }
             if (askQuestionViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);
             }
@@ -5077,6 +5164,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            if (paymentSuccessInfoProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo.class, paymentSuccessInfoProvider);
             }
             if (addressAddEditViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel.class, addressAddEditViewModelProvider);
@@ -5245,6 +5335,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> cardsFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> campaignFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addressFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
@@ -5314,6 +5405,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public AndroidInjector.Factory<?> get() {
                     return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.addressFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddressFragmentInjectorFactory(appComponentImpl);
                 }
             };
             this.accountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -5498,6 +5595,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(CardsFragment.class, cardsFragmentSubcomponentFactoryProvider)
                     .put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider)
                     .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
+                    .put(AddressFragment.class, addressFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
                     .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
                     .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
@@ -5530,6 +5628,39 @@ public abstract class ActivityFragmentInjectors {
                     .put(SanaOzelLandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new QuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionsFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(AskQuestionFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new AskQuestionFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (AskQuestionFragment) instance);
+                                }
+                            };
+                        }
+                    })
+                    .put(ShopDetailFragment.class, new Provider<AndroidInjector.Factory<?>>() {
+                        @Override
+                        public AndroidInjector.Factory<?> get() {
+                            return new AndroidInjector.Factory<Object>() {
+                                @Override
+                                public AndroidInjector<Object> create(Object instance) {
+                                    return new ShopDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (ShopDetailFragment) instance);
+                                }
+                            };
+                        }
+                    })
                     .build();
         }
 
@@ -8132,6 +8263,28 @@ public abstract class ActivityFragmentInjectors {
             injectTutorialActivity(instance);
         }
     }
+  /**
+   * Injects one AddressFragment (the address book under account) with the same three fragment
+   * members as the other fragments HomeActivity hosts.
+   */
+  private static final class AddressFragmentInjectorFactory implements AndroidInjector.Factory<AddressFragment> {
+    private final AppComponentImpl appComponent;
+
+    AddressFragmentInjectorFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<AddressFragment> create(AddressFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+        BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+        ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      };
+    }
+  }
+
   /**
    * This fragment subcomponent has the same three-member injection as
    * BrandsFragmentSubcomponentImpl.
