@@ -5636,6 +5636,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(HelpFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(HelpDetailFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(SanaOzelLandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
                     // The account screens' fragments, injected by their subcomponents below.
