@@ -16,7 +16,7 @@ abstract class BindingAdapter(private val layoutRes: Int, hasStableIds: Boolean)
     /** Row holder keeping the inflated binding. */
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var items: ArrayList<Any?>? = null
+    var items: ArrayList<Any?>? = ArrayList()
 
     init {
         setHasStableIds(hasStableIds)

@@ -171,6 +171,24 @@ class ProductJobsTest : JobTest() {
         assertEquals(1, pager.currentItem)
     }
 
+    /** The questions of a product; a signed-in vote comes back as the thread's counts. */
+    @Test
+    fun productQuestions() {
+        val home = start(signedIn = true)
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        page.questionsButton.performClick()
+        val questions = home.screen<QuestionsFragment, OffersBinding>()
+        assertTrue(idleUntil { questions.priceText.text.toString() == "Bu ürünle ilgili 1 soru ve cevap var." })
+        val row = DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!
+        assertEquals("Soru: Masa kaç kişilik?", row.questionView.text.toString())
+        row.likeView.performClick()
+        assertTrue(idleUntil { row.likeView.text.toString() == "1" })
+        assertEquals("0", row.dislikeView.text.toString())
+        row.dislikeView.performClick()
+        assertTrue(idleUntil { row.dislikeView.text.toString() == "1" })
+        assertEquals("0", row.likeView.text.toString())
+    }
+
     @Test
     fun askProductQuestion() {
         val home = start(signedIn = true)
@@ -185,6 +203,50 @@ class ProductJobsTest : JobTest() {
         ask.agreementCheckbox.isChecked = true
         ask.submitButton.performClick()
         assertTrue(idleUntil { "Sorunuz satıcıya iletildi." in dialogTexts() })
+    }
+
+    /** The seller's page, opened from the seller's answer to a question: its name and its buyers' evaluations. */
+    @Test
+    fun sellerShopPage() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        page.questionsButton.performClick()
+        val questions = home.screen<QuestionsFragment, OffersBinding>()
+        assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
+        DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!.sellerAnsweredView.performClick()
+        val shop = home.screen<ShopDetailFragment, ShopDetailBinding>()
+        assertTrue(idleUntil { shop.warningTitle.text.toString() == "Bahçe Dünyası" })
+        assertTrue(idleUntil { (shop.optionsList.adapter?.itemCount ?: 0) == 2 })
+        assertTrue("Hızlı kargo, sağlam paket." in rows(shop.optionsList).flatMap { texts(it) })
+    }
+
+    /** The stores that hold the product, each with the stock level the server reports there. */
+    @Test
+    fun inStoreStock() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        page.storeButton.performClick()
+        val stores = home.screen<ProductStoreFragment, StoreItemBinding>()
+        assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
+        val shown = (stores.recyclerView.adapter as BindingAdapter).items!!.map { it as Store }
+        assertEquals(listOf("Koçtaş Kadıköy" to "Yüksek Stok", "Koçtaş Çankaya" to "Düşük Stok"), shown.map { it.displayName to it.stockText })
+    }
+
+    /** Reserving the product in a store that holds it (click & collect) puts it in the basket. */
+    @Test
+    fun buyInStore() {
+        val home = start(signedIn = true)
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        page.storeButton.performClick()
+        val stores = home.screen<ProductStoreFragment, StoreItemBinding>()
+        assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
+        rows(stores.recyclerView).first().performClick()
+        val buy = home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
+        val success = launchFrom<ProductSuccessActivity>(home) { buy.container.performClick() }
+        assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
+        assertTrue(idleUntil { "1000002" in successCartCodes(success) })
     }
 
     /** A link to a product's reviews (`/p/<code>#reviews`) opens the review form; the review sent is listed with the product's reviews. */
