@@ -16,6 +16,8 @@ import app.databinding.ItemQuestionBinding
 import app.databinding.OffersBinding
 import app.databinding.ProductDetailActivityBinding
 import app.databinding.ShopDetailBinding
+import net.galviza.client.koctas.view.emptyview.EmptyView
+import net.galviza.client.koctas.ui.account.login.LoginActivity
 import app.databinding.FragmentProductMontageAddBinding
 import app.databinding.ProductHygieneAddBinding
 import com.afollestad.materialdialogs.list.getRecyclerView
@@ -313,5 +315,29 @@ class ProductJobsTest : JobTest() {
         pickFromList(1)
         val success = launchFrom<ProductSuccessActivity>(hygiene) { form.btnAddToCart.performClick() }
         assertTrue(idleUntil { "1000004-HIJYEN" in successCartCodes(success) })
+    }
+
+    /** Rules the product jobs rest on: an unknown product leaves the page empty, voting needs a signed-in user, a review needs a rating. */
+    @Test
+    fun productPageRules() {
+        val home = start()
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(GlobalNavDirections.productDetail(productCode = "9999999"))
+        val missing = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>()
+        assertTrue(idleUntil { missing.emptyView.state == EmptyView.EMPTY })
+
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        page.questionsButton.performClick()
+        val questions = home.screen<QuestionsFragment, OffersBinding>()
+        assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!.likeView.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+
+        val form = launchFrom<ProductAddCommentActivity>(home) { ProductAddCommentActivity.start(home, "1000003") }
+        val review = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        review.etCommentProduct.setText("Hortum uzun ve sağlam.")
+        review.submitButton.performClick()
+        assertTrue(idleUntil { "Lütfen geçerli bir derecelendirme yapınız." in dialogTexts() })
     }
 }
