@@ -1034,6 +1034,27 @@ public abstract class ActivityFragmentInjectors {
      * Builds a CampaignFragment subcomponent that is bound to the same app component and fragment
      * host this factory was created with.
      */
+    /**
+     * Injector of the home screen's fragments that need only the members of their base class: the
+     * preferences, the analytics helper and the view-model factory.
+     */
+    private static final class BaseFragmentInjectorFactory implements AndroidInjector.Factory<app.inject.members.BaseFragment<?, ?>> {
+        private final AppComponentImpl appComponentImpl;
+
+        private BaseFragmentInjectorFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AndroidInjector<app.inject.members.BaseFragment<?, ?>> create(app.inject.members.BaseFragment<?, ?> instance) {
+            return fragment -> {
+                BaseFragment2MembersInjector.injectPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                BaseFragment2MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+                ProviderFactoryMembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            };
+        }
+    }
+
     private static final class CampaignFragmentSubcomponentFactory implements CampaignFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
         private final HomeActivitySubcomponentImpl fragmentHostSubcomponentImpl;
@@ -3896,6 +3917,9 @@ public abstract class ActivityFragmentInjectors {
         Provider wishDetailViewModelProvider;
         Provider basketViewModelProvider;
         Provider tutorialViewModelProvider;
+        Provider baseCoverSettingsProvider;
+        Provider cardAddPresenterProvider;
+        Provider otpVerifyViewModelProvider;
         Provider plpViewModelProvider;
         Provider searchViewModelProvider;
         Provider barcodeViewModelProvider;
@@ -3908,6 +3932,9 @@ public abstract class ActivityFragmentInjectors {
         Provider paymentViewModelProvider;
         Provider threedPaymentViewModelProvider;
         Provider campaignViewModelProvider;
+        Provider homeFragmentProvider;
+        Provider questionArgsProvider;
+        Provider landingActivityViewModelProvider;
         Provider productStoreViewModelProvider;
         Provider changePasswordViewModelProvider;
         Provider profileViewModelProvider;
@@ -3929,6 +3956,7 @@ public abstract class ActivityFragmentInjectors {
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
         Provider worldPayPaymentViewModelProvider;
+        Provider paymentSuccessInfoProvider;
         Provider addressAddEditViewModelProvider;
         Provider addressViewModelProvider;
         Provider agreementDetailViewModelProvider;
@@ -4114,6 +4142,24 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel(dataManagerProvider.get());
+                }
+            };
+            this.homeFragmentProvider = new Provider<home.HomeFragment>() {
+                @Override
+                public home.HomeFragment get() {
+                    return new home.HomeFragment();
+                }
+            };
+            this.questionArgsProvider = new Provider<app.question.QuestionArgs>() {
+                @Override
+                public app.question.QuestionArgs get() {
+                    return new app.question.QuestionArgs();
+                }
+            };
+            this.landingActivityViewModelProvider = new Provider<viewmodel.LandingActivityViewModel>() {
+                @Override
+                public viewmodel.LandingActivityViewModel get() {
+                    return new viewmodel.LandingActivityViewModel();
                 }
             };
             this.campaignViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel>() {
@@ -4457,6 +4503,24 @@ public abstract class ActivityFragmentInjectors {
                     return new net.galviza.client.koctas.ui.tutorial.TutorialViewModel(dataManagerProvider.get());
                 }
             };
+            this.baseCoverSettingsProvider = new Provider<settings.BaseCoverSettings>() {
+                @Override
+                public settings.BaseCoverSettings get() {
+                    return new settings.BaseCoverSettings();
+                }
+            };
+            this.cardAddPresenterProvider = new Provider<cardadd.CardAddPresenter>() {
+                @Override
+                public cardadd.CardAddPresenter get() {
+                    return new cardadd.CardAddPresenter(dataManagerProvider.get());
+                }
+            };
+            this.otpVerifyViewModelProvider = new Provider<app.viewmodel.OtpVerifyViewModel>() {
+                @Override
+                public app.viewmodel.OtpVerifyViewModel get() {
+                    return new app.viewmodel.OtpVerifyViewModel(dataManagerProvider.get());
+                }
+            };
             this.variantViewModelProvider = new Provider<app.product.variant.VariantViewModel>() {
                 @Override
                 public app.product.variant.VariantViewModel get() {
@@ -4479,6 +4543,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                }
+            };
+            this.paymentSuccessInfoProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo(dataManagerProvider.get(), (UserPreferences) userPreferencesProvider.get());
                 }
             };
         }
@@ -4975,6 +5045,15 @@ public abstract class ActivityFragmentInjectors {
             if (tutorialViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.tutorial.TutorialViewModel.class, tutorialViewModelProvider);
             }
+            if (baseCoverSettingsProvider != null) {
+                builder.put(settings.BaseCoverSettings.class, baseCoverSettingsProvider);
+            }
+            if (cardAddPresenterProvider != null) {
+                builder.put(cardadd.CardAddPresenter.class, cardAddPresenterProvider);
+            }
+            if (otpVerifyViewModelProvider != null) {
+                builder.put(app.viewmodel.OtpVerifyViewModel.class, otpVerifyViewModelProvider);
+            }
             if (plpViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.plp.PlpViewModel.class, plpViewModelProvider);
             }
@@ -5007,6 +5086,15 @@ public abstract class ActivityFragmentInjectors {
             }
             if (threedPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentViewModel.class, threedPaymentViewModelProvider);
+            }
+            if (homeFragmentProvider != null) {
+                builder.put(home.HomeFragment.class, homeFragmentProvider);
+            }
+            if (questionArgsProvider != null) {
+                builder.put(app.question.QuestionArgs.class, questionArgsProvider);
+            }
+            if (landingActivityViewModelProvider != null) {
+                builder.put(viewmodel.LandingActivityViewModel.class, landingActivityViewModelProvider);
             }
             if (campaignViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignViewModel.class, campaignViewModelProvider);
@@ -5076,6 +5164,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
+            }
+            if (paymentSuccessInfoProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessInfo.class, paymentSuccessInfoProvider);
             }
             if (addressAddEditViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel.class, addressAddEditViewModelProvider);
@@ -5244,6 +5335,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> cardsFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> campaignFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> changePasswordFragmentSubcomponentFactoryProvider;
+        Provider<AndroidInjector.Factory<?>> addressFragmentSubcomponentFactoryProvider;
         Provider<AndroidInjector.Factory<?>> accountFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> opportunitiesFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> deleteAccountFragmentSubcomponentBuilderProvider;
@@ -5270,6 +5362,7 @@ public abstract class ActivityFragmentInjectors {
         Provider<AndroidInjector.Factory<?>> orderDetailFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> orderListFragmentSubcomponentBuilderProvider;
         Provider<AndroidInjector.Factory<?>> menuFragmentSubcomponentBuilderProvider;
+        Provider<AndroidInjector.Factory<?>> baseFragmentInjectorFactoryProvider;
         Provider<AndroidInjector.Factory<?>> contentSubcomponentBuilderProvider;
 
         HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
@@ -5312,6 +5405,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public AndroidInjector.Factory<?> get() {
                     return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, homeActivitySubcomponentImpl);
+                }
+            };
+            this.addressFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new AddressFragmentInjectorFactory(appComponentImpl);
                 }
             };
             this.accountFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
@@ -5464,6 +5563,12 @@ public abstract class ActivityFragmentInjectors {
                     return new OrderListFragmentSubcomponentBuilder(appComponentImpl, homeActivitySubcomponentImpl);
                 }
             };
+            this.baseFragmentInjectorFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+                @Override
+                public AndroidInjector.Factory<?> get() {
+                    return new BaseFragmentInjectorFactory(appComponentImpl);
+                }
+            };
             this.menuFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
@@ -5490,6 +5595,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(CardsFragment.class, cardsFragmentSubcomponentFactoryProvider)
                     .put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider)
                     .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
+                    .put(AddressFragment.class, addressFragmentSubcomponentFactoryProvider)
                     .put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider)
                     .put(OpportunitiesFragment.class, opportunitiesFragmentSubcomponentBuilderProvider)
                     .put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentBuilderProvider)
@@ -5516,6 +5622,10 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderDetailFragment.class, orderDetailFragmentSubcomponentBuilderProvider)
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
+                    .put(HelpFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(HelpDetailFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
                     .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
                         @Override
@@ -8152,6 +8262,28 @@ public abstract class ActivityFragmentInjectors {
             injectTutorialActivity(instance);
         }
     }
+  /**
+   * Injects one AddressFragment (the address book under account) with the same three fragment
+   * members as the other fragments HomeActivity hosts.
+   */
+  private static final class AddressFragmentInjectorFactory implements AndroidInjector.Factory<AddressFragment> {
+    private final AppComponentImpl appComponent;
+
+    AddressFragmentInjectorFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<AddressFragment> create(AddressFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        BaseFragment2MembersInjector.injectPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+        BaseFragment2MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+        ProviderFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+      };
+    }
+  }
+
   /**
    * This fragment subcomponent has the same three-member injection as
    * BrandsFragmentSubcomponentImpl.
