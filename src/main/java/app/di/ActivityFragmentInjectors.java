@@ -3952,6 +3952,7 @@ public abstract class ActivityFragmentInjectors {
         Provider productBuyStoreViewModelProvider;
         Provider productMontageAddViewModelProvider;
         Provider addProductHygieneViewModelProvider;
+        Provider installmentViewModelProvider;
         Provider askQuestionViewModelProvider;
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
@@ -4446,6 +4447,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel get() {
                     return new net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel(dataManagerProvider.get());
+                }
+            };
+            this.installmentViewModelProvider = new Provider<installment.InstallmentViewModel>() {
+                @Override
+                public installment.InstallmentViewModel get() {
+                    return new installment.InstallmentViewModel();
                 }
             };
             this.registerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.register.RegisterViewModel>() {
@@ -5149,6 +5156,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (addProductHygieneViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.hygiene.AddProductHygieneViewModel.class, addProductHygieneViewModelProvider);
+            }
+            if (installmentViewModelProvider != null) {
+                builder.put(installment.InstallmentViewModel.class, installmentViewModelProvider);
             }
             if (askQuestionViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);

@@ -16,6 +16,13 @@ import app.databinding.ItemQuestionBinding
 import app.databinding.OffersBinding
 import app.databinding.ProductDetailActivityBinding
 import app.databinding.ShopDetailBinding
+import androidx.core.os.bundleOf
+import app.databinding.BannerBaseBinding
+import app.databinding.CampaignListBinding
+import app.databinding.MenuBinding
+import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
+import net.galviza.client.koctas.ui.product.detail.promotion.ProductPromotionActivity
 import net.galviza.client.koctas.view.emptyview.EmptyView
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import app.databinding.FragmentProductMontageAddBinding
@@ -339,5 +346,19 @@ class ProductJobsTest : JobTest() {
         review.etCommentProduct.setText("Hortum uzun ve sağlam.")
         review.submitButton.performClick()
         assertTrue(idleUntil { "Lütfen geçerli bir derecelendirme yapınız." in dialogTexts() })
+    }
+
+    /** A campaign's terms, opened from its banner in the side menu's campaign list. */
+    @Test
+    fun campaignTerms() {
+        val home = start()
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.menuFragment, bundleOf("homeResponse" to home.viewModel.homeResponse))
+        home.screen<MenuFragment, MenuBinding>().campaignItem.root.performClick()
+        val campaigns = home.screen<CampaignFragment, CampaignListBinding>()
+        assertTrue(idleUntil { (campaigns.list.adapter?.itemCount ?: 0) == 2 })
+        val banner = DataBindingUtil.getBinding<BannerBaseBinding>(rows(campaigns.list).first())!!
+        val terms = launchFrom<ProductPromotionActivity>(home) { banner.button.performClick() }
+        assertTrue("Bahçe" in texts(terms))
     }
 }
