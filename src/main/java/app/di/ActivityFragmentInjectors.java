@@ -3985,6 +3985,7 @@ public abstract class ActivityFragmentInjectors {
         Provider myProductReviewsViewModelProvider;
         Provider orderCancelViewModelProvider;
         Provider orderInvoiceViewModelProvider;
+        Provider orderDetailViewModelProvider;
         Provider orderReturnViewModelProvider;
         Provider pagedListViewModelProvider;
         Provider paymentReturnViewModelProvider;
@@ -4322,6 +4323,12 @@ public abstract class ActivityFragmentInjectors {
                 }
             };
             this.orderCancelViewModelProvider = OrderCancelViewModelFactory.create(dataManagerProvider);
+            this.orderDetailViewModelProvider = new Provider<app.order.ui.FilterState>() {
+                @Override
+                public app.order.ui.FilterState get() {
+                    return new app.order.ui.FilterState(dataManagerProvider.get());
+                }
+            };
             this.orderInvoiceViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel>() {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel get() {
@@ -5256,6 +5263,9 @@ public abstract class ActivityFragmentInjectors {
             if (orderCancelViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel.class, orderCancelViewModelProvider);
             }
+            if (orderDetailViewModelProvider != null) {
+                builder.put(app.order.ui.FilterState.class, orderDetailViewModelProvider);
+            }
             if (orderInvoiceViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel.class, orderInvoiceViewModelProvider);
             }
@@ -5670,6 +5680,13 @@ public abstract class ActivityFragmentInjectors {
                             };
                         }
                     })
+                    // The account screens' fragments, injected by their subcomponents below.
+                    .put(MyProductReviewsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyProductReviewsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyProductReviewsFragment) fragment))
+                    .put(MyQuestionsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyQuestionsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyQuestionsFragment) fragment))
+                    .put(QuestionDetailFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDetailFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDetailFragment) fragment))
+                    .put(QuestionDemandFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new QuestionDemandFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (QuestionDemandFragment) fragment))
+                    .put(EvaluateSellerFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new EvaluateSellerFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (EvaluateSellerFragment) fragment))
+                    .put(MyEvaluationsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyEvaluationsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyEvaluationsFragment) fragment))
                     .build();
         }
 
