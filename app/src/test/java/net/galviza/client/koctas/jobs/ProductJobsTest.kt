@@ -16,6 +16,15 @@ import app.databinding.ItemQuestionBinding
 import app.databinding.OffersBinding
 import app.databinding.ProductDetailActivityBinding
 import app.databinding.ShopDetailBinding
+import androidx.core.os.bundleOf
+import app.databinding.BannerBaseBinding
+import app.databinding.CampaignListBinding
+import app.databinding.MenuBinding
+import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
+import net.galviza.client.koctas.ui.product.detail.promotion.ProductPromotionActivity
+import net.galviza.client.koctas.view.emptyview.EmptyView
+import net.galviza.client.koctas.ui.account.login.LoginActivity
 import app.databinding.FragmentProductMontageAddBinding
 import app.databinding.ProductHygieneAddBinding
 import com.afollestad.materialdialogs.list.getRecyclerView
@@ -171,6 +180,24 @@ class ProductJobsTest : JobTest() {
         assertEquals(1, pager.currentItem)
     }
 
+    /** The questions of a product; a signed-in vote comes back as the thread's counts. */
+    @Test
+    fun productQuestions() {
+        val home = start(signedIn = true)
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        page.questionsButton.performClick()
+        val questions = home.screen<QuestionsFragment, OffersBinding>()
+        assertTrue(idleUntil { questions.priceText.text.toString() == "Bu ürünle ilgili 1 soru ve cevap var." })
+        val row = DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!
+        assertEquals("Soru: Masa kaç kişilik?", row.questionView.text.toString())
+        row.likeView.performClick()
+        assertTrue(idleUntil { row.likeView.text.toString() == "1" })
+        assertEquals("0", row.dislikeView.text.toString())
+        row.dislikeView.performClick()
+        assertTrue(idleUntil { row.dislikeView.text.toString() == "1" })
+        assertEquals("0", row.likeView.text.toString())
+    }
+
     @Test
     fun askProductQuestion() {
         val home = start(signedIn = true)
@@ -185,6 +212,50 @@ class ProductJobsTest : JobTest() {
         ask.agreementCheckbox.isChecked = true
         ask.submitButton.performClick()
         assertTrue(idleUntil { "Sorunuz satıcıya iletildi." in dialogTexts() })
+    }
+
+    /** The seller's page, opened from the seller's answer to a question: its name and its buyers' evaluations. */
+    @Test
+    fun sellerShopPage() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        page.questionsButton.performClick()
+        val questions = home.screen<QuestionsFragment, OffersBinding>()
+        assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
+        DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!.sellerAnsweredView.performClick()
+        val shop = home.screen<ShopDetailFragment, ShopDetailBinding>()
+        assertTrue(idleUntil { shop.warningTitle.text.toString() == "Bahçe Dünyası" })
+        assertTrue(idleUntil { (shop.optionsList.adapter?.itemCount ?: 0) == 2 })
+        assertTrue("Hızlı kargo, sağlam paket." in rows(shop.optionsList).flatMap { texts(it) })
+    }
+
+    /** The stores that hold the product, each with the stock level the server reports there. */
+    @Test
+    fun inStoreStock() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        page.storeButton.performClick()
+        val stores = home.screen<ProductStoreFragment, StoreItemBinding>()
+        assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
+        val shown = (stores.recyclerView.adapter as BindingAdapter).items!!.map { it as Store }
+        assertEquals(listOf("Koçtaş Kadıköy" to "Yüksek Stok", "Koçtaş Çankaya" to "Düşük Stok"), shown.map { it.displayName to it.stockText })
+    }
+
+    /** Reserving the product in a store that holds it (click & collect) puts it in the basket. */
+    @Test
+    fun buyInStore() {
+        val home = start(signedIn = true)
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        page.storeButton.performClick()
+        val stores = home.screen<ProductStoreFragment, StoreItemBinding>()
+        assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
+        rows(stores.recyclerView).first().performClick()
+        val buy = home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
+        val success = launchFrom<ProductSuccessActivity>(home) { buy.container.performClick() }
+        assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
+        assertTrue(idleUntil { "1000002" in successCartCodes(success) })
     }
 
     /** A link to a product's reviews (`/p/<code>#reviews`) opens the review form; the review sent is listed with the product's reviews. */
@@ -251,5 +322,43 @@ class ProductJobsTest : JobTest() {
         pickFromList(1)
         val success = launchFrom<ProductSuccessActivity>(hygiene) { form.btnAddToCart.performClick() }
         assertTrue(idleUntil { "1000004-HIJYEN" in successCartCodes(success) })
+    }
+
+    /** Rules the product jobs rest on: an unknown product leaves the page empty, voting needs a signed-in user, a review needs a rating. */
+    @Test
+    fun productPageRules() {
+        val home = start()
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(GlobalNavDirections.productDetail(productCode = "9999999"))
+        val missing = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>()
+        assertTrue(idleUntil { missing.emptyView.state == EmptyView.EMPTY })
+
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        page.questionsButton.performClick()
+        val questions = home.screen<QuestionsFragment, OffersBinding>()
+        assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!.likeView.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+
+        val form = launchFrom<ProductAddCommentActivity>(home) { ProductAddCommentActivity.start(home, "1000003") }
+        val review = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        review.etCommentProduct.setText("Hortum uzun ve sağlam.")
+        review.submitButton.performClick()
+        assertTrue(idleUntil { "Lütfen geçerli bir derecelendirme yapınız." in dialogTexts() })
+    }
+
+    /** A campaign's terms, opened from its banner in the side menu's campaign list. */
+    @Test
+    fun campaignTerms() {
+        val home = start()
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.menuFragment, bundleOf("homeResponse" to home.viewModel.homeResponse))
+        home.screen<MenuFragment, MenuBinding>().campaignItem.root.performClick()
+        val campaigns = home.screen<CampaignFragment, CampaignListBinding>()
+        assertTrue(idleUntil { (campaigns.list.adapter?.itemCount ?: 0) == 2 })
+        val banner = DataBindingUtil.getBinding<BannerBaseBinding>(rows(campaigns.list).first())!!
+        val terms = launchFrom<ProductPromotionActivity>(home) { banner.button.performClick() }
+        assertTrue("Bahçe" in texts(terms))
     }
 }
