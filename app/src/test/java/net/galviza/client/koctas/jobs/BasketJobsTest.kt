@@ -5,19 +5,24 @@ import android.content.Intent
 import android.net.Uri
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.BasketFragmentBinding
 import app.databinding.ChangeAddressBinding
 import app.databinding.DeliveryBasketBinding
+import app.databinding.DeliveryStoreBindingBase
 import app.databinding.MontageAddBinding
+import app.databinding.PaymentSuccessBinding
 import app.databinding.PaymentTabsBinding
+import app.databinding.StoreInfoBinding
 import app.databinding.WebViewBinding5
 import app.di2.NetworkModule
 import app.network.AuthorizationInterceptor
 import app.network.LanguageInterceptor
 import app.network.MaintenanceInterceptor
 import app.network.PassThroughInterceptor
+import app.util4.PreferenceStore
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -35,6 +40,7 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.success.Payme
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivity
+import net.galviza.client.koctas.ui.home.navigation.store.CCStoreActivity
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import okhttp3.FormBody
@@ -124,6 +130,20 @@ class BasketJobsTest : JobTest() {
     }
 
     @Test
+    fun choosePickupStore() {
+        val home = start(signedIn = true)
+        val intent = Intent(home, CCStoreActivity::class.java).putExtra("extra_point_of_service", true).putExtra("extra_product_code", "1000001")
+        val stores = Robolectric.buildActivity(CCStoreActivity::class.java, intent).setup().get()
+        val list = bindingOf<DeliveryStoreBindingBase>(stores).recyclerView
+        assertTrue(idleUntil { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null })
+        DataBindingUtil.findBinding<StoreInfoBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.container.performClick()
+        val next = started(stores, HomeActivity::class.java)
+        assertEquals(9, next.getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
+        assertEquals("1000001", next.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+        assertEquals("cankaya", PreferenceStore(stores).store.name)
+    }
+
+    @Test
     fun threeDSecureVerification() {
         val payment = paymentStep(start(signedIn = true), "1000004")
         fillCard(payment, threeD = true)
@@ -141,6 +161,23 @@ class BasketJobsTest : JobTest() {
         backend.approveThreeDSecure = false
         shadowOf(payment).receiveResult(request, shadowOf(approved).resultCode, shadowOf(approved).resultIntent)
         started(payment, PaymentSuccessActivity::class.java)
+    }
+
+    @Test
+    fun orderPlaced() {
+        val payment = paymentStep(start(signedIn = true), "1000003")
+        fillCard(payment)
+        backend.approvePayments = true
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        val success = launch(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        val code = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
+        assertEquals("1000003", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+        // The fetched order is shown with its way to the orders list (signed in).
+        val orders = bindingOf<PaymentSuccessBinding>(success).shareButton
+        assertTrue(idleUntil { orders.hasOnClickListeners() && orders.visibility == View.VISIBLE })
+        orders.performClick()
+        assertEquals(8, started(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
     }
 
     @Test
@@ -235,10 +272,10 @@ class BasketJobsTest : JobTest() {
         basketOf(product)
         api().addAddress("current", homeAddress()).blockingFirst()
         val basket = basketTab(home)
-        idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
+        assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true })
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
         val delivery = launch(home, DeliveryActivity::class.java)
-        idleUntil { delivery.viewModel.selectedAddress.value != null }
+        assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         return launch(delivery, PaymentActivity::class.java).also { idle(500) }
     }
@@ -282,9 +319,11 @@ class BasketJobsTest : JobTest() {
     private fun <T : Activity> launch(from: Activity, type: Class<T>): T =
         Robolectric.buildActivity(type, started(from, type)).setup().get().also { show(it) }
 
-    /** The last intent of [from] that starts an activity of [type]. */
-    private fun started(from: Activity, type: Class<out Activity>): Intent =
-        awaitStartedActivities(from).last { it.component?.className == type.name }
+    /** The intent of [from] that starts an activity of [type], waiting past the other activities it starts. */
+    private fun started(from: Activity, type: Class<out Activity>): Intent {
+        repeat(5) { awaitStartedActivities(from).lastOrNull { it.component?.className == type.name }?.let { return it } }
+        throw AssertionError("${from.javaClass.simpleName} started no ${type.simpleName}")
+    }
 
     /** The data binding of [screen] (an activity or fragment of the app's base classes). */
     @Suppress("UNCHECKED_CAST")
