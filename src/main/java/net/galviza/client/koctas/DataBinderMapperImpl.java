@@ -128,6 +128,7 @@ import app.databinding.ChangePasswordBinding;
 import app.databinding.CouponFragmentBinding;
 import app.databinding.EmptyRecyclerBinding4;
 import app.databinding.CustomLandingBinding;
+import app.databinding.CustomLandingPageBinding;
 import app.databinding.DeleteAccountBinding;
 import app.databinding.PagerFragmentBinding;
 import app.databinding.SimpleListBinding;
@@ -279,6 +280,7 @@ import app.databinding.SellerBinding;
 import app.databinding.SetProductBinding;
 import app.databinding.ShippingStatusStepBinding;
 import app.databinding.ShopEvaluationBinding;
+import app.databinding.ReviewStarsBinding;
 import app.databinding.SliderItemBinding;
 import app.databinding.SliderTitleBinding;
 import app.databinding.StoreBinding;
@@ -2269,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTCUSTOMLANDING: {
             if ("layout/fragment_custom_landing_0".equals(tag)) {
-              return new CustomLandingBinding(component, view);
+              return new CustomLandingPageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_custom_landing is invalid. Received: " + tag);
           }
@@ -3208,7 +3210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMSHOPEVALUATION: {
             if ("layout/item_shop_evaluation_0".equals(tag)) {
-              return new ShopEvaluationBinding(component, view);
+              return new ReviewStarsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_shop_evaluation is invalid. Received: " + tag);
           }
