@@ -172,22 +172,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "shop-view" -> url.queryParameter("shop")?.let { shops[it] }?.let { shop ->
                 json(JsonObject().apply { add("evaluations", shop["evaluations"]) })
             } ?: error(404, "UnknownIdentifierError", "Shop ${url.queryParameter("shop")} not found")
-            path.size == 3 && path[0] == "products" && path[2] == "installationInfo" -> json(JsonObject().apply {
-                add("cities", data("cities.json").asJsonObject["cities"])
-                addProperty("productCode", path[1])
-            })
-            path.size == 4 && path[0] == "products" && path[3] == "showInstallationTowns" -> json(JsonObject().apply {
-                val cities = data("cities.json").asJsonObject
-                val city = cities["cities"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == path[2] }
-                add("towns", city?.let { cities["towns"].asJsonObject[it["code"].asString] } ?: JsonArray())
-            })
-            path.size == 3 && path[0] == "products" && path[2] == "pointOfServiceStock" -> product(path[1])?.let { product ->
-                json(JsonObject().apply {
-                    add("stores", data("stores.json"))
-                    add("product", product)
-                    add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to 2, "totalPages" to 1, "totalResults" to 2)))
-                })
-            } ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
             p == "customers/checkcustomer" -> form(request)["email"].let { email ->
                 if (email != null && users.containsKey(email)) json(mapOf("status" to true, "uid" to email))
                 else error(400, "UnknownIdentifierError", "Customer not found")

@@ -132,14 +132,14 @@ class BasketJobsTest : JobTest() {
     @Test
     fun choosePickupStore() {
         val home = start(signedIn = true)
-        val intent = Intent(home, CCStoreActivity::class.java).putExtra("extra_point_of_service", true).putExtra("extra_product_code", "1000001")
+        val intent = Intent(home, CCStoreActivity::class.java).putExtra("extra_point_of_service", true).putExtra("extra_product_code", "1000002")
         val stores = Robolectric.buildActivity(CCStoreActivity::class.java, intent).setup().get()
         val list = bindingOf<DeliveryStoreBindingBase>(stores).recyclerView
         assertTrue(idleUntil { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null })
         DataBindingUtil.findBinding<StoreInfoBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.container.performClick()
         val next = started(stores, HomeActivity::class.java)
         assertEquals(9, next.getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
-        assertEquals("1000001", next.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+        assertEquals("1000002", next.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
         assertEquals("cankaya", PreferenceStore(stores).store.name)
     }
 
@@ -235,8 +235,8 @@ class BasketJobsTest : JobTest() {
     @Test
     fun addAssemblyService() {
         val home = start(signedIn = true)
-        basketOf("1000004")
-        MontageAddActivity.start(home, "1000004", "0")
+        basketOf("1000002")
+        MontageAddActivity.start(home, "1000002", "0")
         val montage = launch(home, MontageAddActivity::class.java)
         val binding = bindingOf<MontageAddBinding>(montage)
         assertTrue(idleUntil { montage.viewModel.addressInfo != null })
