@@ -19,7 +19,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 /**
  * A plain stand-in for the app's server: the JDK's [HttpServer] on localhost that answers the
  * endpoints of `manager.ApiService` which the jobs call, from the JSON files in [dataDir]
- * (`stubs/backend/data`: app version, home page, categories, products, stores, cities, users) and
+ * (`stubs/backend/data`: app version, home page, categories, products, stores, cities, users, tickets,
+ * return and cancel requests, the pages that block the chatbot) and
  * from state built out of the requests: tokens, registered users, carts, wish lists, addresses,
  * orders and tickets. Card payments are declined unless [approvePayments] is set.
  */
@@ -47,6 +48,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Starts the server and returns its base URL, the address to give the app as its setting. */
     fun start(): HttpUrl {
         data("users.json").asJsonArray.forEach { user -> user.asJsonObject.let { users[it["uid"].asString] = it } }
+        data("tickets.json").asJsonObject.entrySet().forEach { (uid, list) -> tickets[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
         server.createContext("/") { exchange -> respond(exchange) }
         server.start()
         return "http://${server.address.hostString}:${server.address.port}/".toHttpUrl()
@@ -118,6 +120,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "categoryNavigationComponent" -> json(data("categories.json"))
             p == "component/campaigns" -> json(data("campaigns.json"))
             p == "component/previous-live-sale-sessions" -> json(JsonObject())
+            p == "component/ticketformdropdownvalues" -> json(data("ticket-form.json"))
+            p == "support/ticket-type" -> json(pairs(data("support.json").asJsonObject["ticketTypes"]))
+            p == "support/ticket-subjectByTicketType" -> json(pairs(data("support.json").asJsonObject["subjects"]))
+            p == "support/ticket-pointOfService" -> json(pairs(gson.toJsonTree(data("stores.json").asJsonArray.map {
+                mapOf("code" to it.asJsonObject["name"].asString, "name" to it.asJsonObject["displayName"].asString)
+            })))
+            p == "support/getTicketDemandCategoriesBySuperCategory" ->
+                json(JsonObject().apply { add("categories", demandCategories(url.queryParameter("demandCategoryCode"))) })
+            path.size == 3 && p.startsWith("cbot/pagetype/") -> json(mapOf("isCbotBlocked" to
+                data("cbot.json").asJsonObject.getAsJsonArray("blockedPageTypes").any { it.asString == path[2] }))
             p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
             p == "component/persona" -> cmsLink(url.queryParameter("url"))
             p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })
@@ -217,6 +229,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "addresses" -> addressResource(request, method, uid, rest.drop(1))
             "orders" -> orderResource(method, uid, rest.drop(1), form)
             "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
+            "returns", "cancels" -> demandResource(uid, rest[0], rest.drop(1), url.queryParameter("orderCode"))
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -409,13 +422,17 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("results", gson.toJsonTree(list))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
+            rest[0] == "getTicketDemandCategoriesBySuperCategory" ->
+                json(JsonObject().apply { add("resultList", demandCategories(request.requestUrl.queryParameter("demandCategoryCode"))) })
             rest[0] == "add-support-ticket" || rest[0] == "createTicket" -> {
-                val text = form["message"] ?: multipartField(request, "message")
+                val text = form["message"] ?: multipartField(request, "message") ?: multipartField(request, "ticketMessage")
                 val ticket = JsonObject().apply {
                     addProperty("id", "T" + (sequence++))
                     addProperty("subject", form["ticketSubject"] ?: multipartField(request, "subject") ?: "")
+                    addProperty("demandSubject", multipartField(request, "demandSubject"))
                     add("status", JsonObject().apply { addProperty("id", "OPEN") })
-                    add("messages", JsonArray().apply { add(JsonObject().apply { addProperty("text", text) }) })
+                    add("availableStatusTransitions", JsonArray().apply { add(JsonObject().apply { addProperty("id", "CLOSED") }) })
+                    add("ticketEvents", JsonArray().apply { add(event(text)) })
                 }
                 list.add(0, ticket)
                 empty()
@@ -424,13 +441,36 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val ticket = list.firstOrNull { it["id"].asString == rest[0] } ?: return error(400, "TicketError", "No ticket ${rest[0]}")
                 if (method == "POST") {
                     (form["message"] ?: multipartField(request, "message"))?.let { text ->
-                        ticket.getAsJsonArray("messages").add(JsonObject().apply { addProperty("text", text) })
+                        ticket.getAsJsonArray("ticketEvents").add(event(text))
                     }
                     form["status"]?.let { status -> ticket.add("status", JsonObject().apply { addProperty("id", status) }) }
                     empty()
                 } else json(ticket)
             }
         }
+    }
+
+    /** Code/name pairs as the support form's pickers read them. */
+    private fun pairs(list: JsonElement) = JsonObject().apply { add("ticketValuePairWsDTO", list) }
+
+    /** The support categories under [parent] (the top ones without it), from data/support.json. */
+    private fun demandCategories(parent: String?): JsonElement =
+        data("support.json").asJsonObject["categories"].asJsonObject[parent.orEmpty()] ?: JsonArray()
+
+    /** A message the customer adds to a ticket. */
+    private fun event(text: String?) = JsonObject().apply {
+        addProperty("text", text)
+        addProperty("addedByAgent", false)
+    }
+
+    // Return and cancel requests (demands): users/{uid}/returns[/{code}], users/{uid}/cancels[/{code}], from data/demands.json.
+
+    private fun demandResource(uid: String, kind: String, rest: List<String>, orderCode: String?): MockResponse {
+        val list = data("demands.json").asJsonObject[uid]?.asJsonObject?.getAsJsonArray(kind)?.map { it.asJsonObject }.orEmpty()
+        return if (rest.isEmpty()) json(JsonObject().apply {
+            add("results", gson.toJsonTree(list.filter { orderCode == null || it["orderCode"]?.asString == orderCode }))
+        }) else list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
+            ?: error(400, "UnknownIdentifierError", "No $kind ${rest[0]}")
     }
 
     private fun multipartField(request: RecordedRequest, name: String): String? {

@@ -4917,6 +4917,9 @@ public abstract class ActivityFragmentInjectors {
             if (cbotViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.cbot.CBotViewModel.class, cbotViewModelProvider);
             }
+            // The tabs of the messages and demands screens hold only the list their arguments carry.
+            builder.put(app.messages.MessageListState.class, (Provider<Object>) () -> new app.messages.MessageListState());
+            builder.put(app.demand2.DemandListState.class, (Provider<Object>) () -> new app.demand2.DemandListState());
             if (homeViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.HomeViewModel.class, homeViewModelProvider);
             }
@@ -5465,7 +5468,24 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .put(MessagesFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(MessageListFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(DemandFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(DemandListFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(app.demand2.DemandFragment.class, baseFragmentInjectorFactoryProvider())
                     .build();
+        }
+
+        /**
+         * A factory for the messages and demands fragments (and their tabs) that HomeActivity hosts:
+         * the same three members as BrandsFragmentSubcomponentImpl injects.
+         */
+        private Provider<AndroidInjector.Factory<?>> baseFragmentInjectorFactoryProvider() {
+            return () -> (AndroidInjector.Factory<Object>) instance -> (AndroidInjector<Object>) fragment -> {
+                BaseFragment2MembersInjector.injectPreferences((app.inject.members.BaseFragment2) fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                BaseFragment2MembersInjector.injectAnalyticsHelper((app.inject.members.BaseFragment2) fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+                ProviderFactoryMembersInjector.injectFactory((app.inject.members.BaseFragment) fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            };
         }
 
         DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {

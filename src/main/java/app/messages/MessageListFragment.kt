@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.inject.members.BaseAdapterFragment
 import androidx.databinding.ViewDataBinding
 import app.databinding.EmptyRecyclerBinding5
-import app.databinding.MessagesItemBinding
+import app.databinding.MessageItemBindingBase as MessagesItemBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Message
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity
@@ -15,10 +15,9 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesI
     override val layoutRes2 = R.layout.item_messages
     override val viewModelClass = MessageListState::class.java
     override val layoutRes = R.layout.fragment_messages_child
-    override fun onItemBound(item: Message, position: Int, binding: MessagesItemBinding) {
+    override fun onItemClick(item: Message, position: Int, binding: MessagesItemBinding) {
         item as Message
-        // Runs from onItemBound, so it fires when a row is bound rather than only on tap; a null
-        // id is sent to the detail screen as an empty string.
+        // Runs when a row is tapped; a null id is sent to the detail screen as an empty string.
         MessageDetailActivity.open(this, item.id ?: "")
     }
 
@@ -50,6 +49,6 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesI
     override fun bindItem(binding: MessagesItemBinding, item: Message, adapterPosition: Int) {
         binding as MessagesItemBinding
         item as Message
-        binding.item = item
+        binding.setMessage(item)
     }
 }

@@ -200,7 +200,7 @@ import app.databinding.ProductReviewBinding2;
 import app.databinding.CommentImageBinding2;
 import app.databinding.CouponItemBinding;
 import app.databinding.CouponV2Binding;
-import app.databinding.DemandBinding;
+import app.databinding.DemandItemBinding2;
 import app.databinding.OrderEntryBinding3;
 import app.databinding.OrderEntryDetailBinding;
 import app.databinding.EntryStatusMessageBinding;
@@ -226,7 +226,7 @@ import app.databinding.MasterPassCardBinding2;
 import app.databinding.CardItemBinding;
 import app.databinding.MasterPassCardItemBinding;
 import app.databinding.MessageBinding;
-import app.databinding.MessagesItemBinding;
+import app.databinding.MessageItemBinding;
 import app.databinding.MontageReturnsItemBinding;
 import app.databinding.DeliveryItemBinding;
 import app.databinding.MyQuestionBinding;
@@ -2714,7 +2714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMDEMAND: {
             if ("layout/item_demand_0".equals(tag)) {
-              return new DemandBinding(component, view);
+              return new DemandItemBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_demand is invalid. Received: " + tag);
           }
@@ -2879,7 +2879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMMESSAGES: {
             if ("layout/item_messages_0".equals(tag)) {
-              return new MessagesItemBinding(component, view);
+              return new MessageItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_messages is invalid. Received: " + tag);
           }

@@ -118,7 +118,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
      * Each position sends the user to its screen only when this fragment is still the current
      * destination, which stops a duplicate navigation.
      */
-    override fun onItemBound(item: String, position: Int, binding: TitleImageBinding) {
+    override fun onItemClick(item: String, position: Int, binding: TitleImageBinding) {
         when (position) {
             ordersPosition -> {
                 navigateIfOnSameFragment(

@@ -1,0 +1,232 @@
+package net.galviza.client.koctas.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.cbot.CBotActivity
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.DemandDetailActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.ReturnDemandDetailActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.NewMessageActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageActivity
+import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class MessagesJobsTest : JobTest() {
+
+    @Test
+    fun messagesOpenAndClosedTabs() {
+        val pager = openMessages(start(signedIn = true))
+        assertEquals("Kapananlar (1)", pager.adapter!!.getPageTitle(1))
+        assertTrue(texts(row(pager, "Siparişimin teslimat tarihi")).contains("Açık"))
+        assertTrue(texts(row(pager, "Fatura adresi değişikliği")).contains("Kapalı"))
+    }
+
+    @Test
+    fun messageThread() {
+        val detail = openThread()
+        assertTrue(idleUntil { "Siparişiniz iki gün içinde teslim edilecektir." in texts(detail) })
+        assertTrue("Siparişim ne zaman teslim edilecek?" in texts(detail))
+    }
+
+    /** A reply sent from the thread comes back in the thread, which reloads on the reply screen's result. */
+    @Test
+    fun replyToMessage() {
+        val detail = openThread()
+        idleUntil { "Siparişiniz iki gün içinde teslim edilecektir." in texts(detail) }
+        idle(1000)
+        detail.findViewById<View>(R.id.add_new).performClick()
+        val reply = launch(detail, AddMessageActivity::class.java)
+        editText(reply.findViewById(R.id.message)).setText("Teşekkürler, bekliyorum.")
+        reply.findViewById<View>(R.id.save).performClick()
+        assertTrue(idleUntil { "Mesajınız alınmıştır." in dialogTexts() })
+        clickText(latestDialogView()!!, "Tamam")
+        assertTrue(reply.isFinishing)
+        shadowOf(detail).receiveResult(reply.intent, shadowOf(reply).resultCode, null)
+        assertTrue(idleUntil { "Teşekkürler, bekliyorum." in texts(detail) })
+    }
+
+    @Test
+    fun returnAndCancelRequests() {
+        val pager = openDemands(start(signedIn = true))
+        assertTrue(texts(row(pager, "R700")).contains("İade talebiniz alındı"))
+        pager.currentItem = 1
+        assertTrue(texts(row(pager, "C800")).contains("İptal edildi"))
+    }
+
+    @Test
+    fun returnRequestDetail() {
+        val home = start(signedIn = true)
+        val pager = openDemands(home)
+        row(pager, "R700").performClick()
+        val detail = launch(home, ReturnDemandDetailActivity::class.java)
+        assertTrue(idleUntil { "899,90 TL" in texts(detail) })
+        assertTrue("İade Edilen Ürünleriniz" in texts(detail))
+    }
+
+    @Test
+    fun cancelRequestDetail() {
+        val home = start(signedIn = true)
+        val pager = openDemands(home)
+        pager.currentItem = 1
+        row(pager, "C800").performClick()
+        val detail = launch(home, DemandDetailActivity::class.java)
+        assertTrue(idleUntil { "Vazgeçtim" in texts(detail) })
+        assertTrue(texts(detail).containsAll(listOf("İptal Edilen Ürünleriniz", "C800", "899,90 TL")))
+    }
+
+    /** A new message from the messages screen reaches the server and comes back in the open tab. */
+    @Test
+    fun newMessage() {
+        val home = start(signedIn = true)
+        val before = openCount(openMessages(home))
+        home.findViewById<View>(R.id.add_new).performClick()
+        val form = launch(home, NewMessageActivity::class.java)
+        pick(form, R.id.demandTypes, "Talep")
+        pick(form, R.id.demandSubject, "Genel")
+        pick(form, R.id.demandCategory, "Teslimat")
+        editText(form.findViewById(R.id.message)).setText("Faturamı e-posta ile alabilir miyim?")
+        form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        form.findViewById<View>(R.id.save).performClick()
+        assertTrue(idleUntil { "Mesajınız alınmıştır." in dialogTexts() })
+        clickText(latestDialogView()!!, "Tamam")
+        shadowOf(home).receiveResult(form.intent, shadowOf(form).resultCode, null)
+        assertTrue(idleUntil { openCount(pager(home)!!) == before + 1 })
+    }
+
+    /** The support form (the menu's message button) sends a request that then stands among the user's messages. */
+    @Test
+    fun supportRequestForm() {
+        val home = start(signedIn = true)
+        val before = openCount(openMessages(home))
+        SendMessageActivity.start(home)
+        val form = launch(home, SendMessageActivity::class.java)
+        pick(form, R.id.messageType, "Şikayet")
+        pick(form, R.id.messageSubject, "Genel")
+        editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
+        form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        form.findViewById<View>(R.id.save).performClick()
+        assertTrue(idleUntil { dialogTexts().any { it.startsWith("Mesajınız iletildi.") } })
+        clickText(latestDialogView()!!, "Tamam")
+        assertTrue(form.isFinishing)
+        assertEquals(before + 1, openCount(openMessages(home)))
+    }
+
+    /** A guest's order number on the support form must be digits only: the form says so and stays open. */
+    @Test
+    fun supportFormRejectsOrderNumberWithLetters() {
+        val home = start()
+        SendMessageActivity.start(home)
+        val form = launch(home, SendMessageActivity::class.java)
+        pick(form, R.id.messageType, "Talep")
+        pick(form, R.id.messageSubject, "Online Sipariş")
+        editText(form.findViewById(R.id.messageOrderNo)).setText("12A")
+        editText(form.findViewById(R.id.message)).setText("Siparişim nerede?")
+        form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        form.findViewById<View>(R.id.save).performClick()
+        assertTrue(idleUntil { dialogTexts().any { it.startsWith("Lütfen sipariş numaranızı kontrol ediniz.") } })
+        assertTrue(!form.isFinishing)
+    }
+
+    /** The account page shows the chat entry when the server does not block the chatbot there; it opens the widget. */
+    @Test
+    fun chatbot() {
+        val home = start(signedIn = true)
+        tab(home, 3).performClick()
+        assertTrue(idleUntil { home.findViewById<View>(R.id.cbotHomePageLayout)?.isShown == true })
+        home.findViewById<View>(R.id.cbotHomePageLayout).performClick()
+        val chat = launch(home, CBotActivity::class.java)
+        val page = shadowOf(views(chat.window.decorView).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
+        assertEquals("https://www.shop.example", page.baseUrl)
+        assertTrue(page.data.contains("cbot-widget-script"))
+    }
+
+    /** Opens the thread of the first open message from the account menu. */
+    private fun openThread(): Activity {
+        val home = start(signedIn = true)
+        row(openMessages(home), "Siparişimin teslimat tarihi").performClick()
+        return launch(home, MessageDetailActivity::class.java)
+    }
+
+    private fun openMessages(home: HomeActivity): ViewPager = openAccountRow(home, "Yapıevi Mesajlarım")
+
+    private fun openDemands(home: HomeActivity): ViewPager = openAccountRow(home, "İadelerim / İptallerim")
+
+    /** Taps the account tab, then the menu row showing [text], and waits for the pager the screen fills. */
+    private fun openAccountRow(home: HomeActivity, text: String): ViewPager {
+        tab(home, 3).performClick()
+        row(home.window.decorView, text).performClick()
+        idleUntil { pager(home) != null }
+        show(home)
+        return pager(home)!!
+    }
+
+    private fun pager(home: HomeActivity) = views(home.window.decorView).filterIsInstance<ViewPager>().firstOrNull { it.adapter != null }
+
+    /** The number of open messages, as the first tab's title gives it. */
+    private fun openCount(pager: ViewPager) =
+        Regex("""\((\d+)\)""").find(pager.adapter!!.getPageTitle(0)!!)!!.groupValues[1].toInt()
+
+    /** The row of a list under [root] that shows [text], scrolling the lists through their rows (they load from the server). */
+    private fun row(root: View, text: String): View {
+        fun shown() = views(root).firstOrNull { it.parent is RecyclerView && text in texts(it) }
+        assertTrue("a row shows $text", idleUntil {
+            shown() != null || views(root).filterIsInstance<RecyclerView>().any { list ->
+                (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(50); shown() != null }
+            }
+        })
+        return shown()!!
+    }
+
+    /** Launches the activity of [type] that [activity] started (it may start others, such as a permission request, first). */
+    private fun <T : Activity> launch(activity: Activity, type: Class<T>): T {
+        val intent = awaitStartedActivities(activity).last { it.component?.className == type.name }
+        return Robolectric.buildActivity(type, intent).setup().get().also { show(it) }
+    }
+
+    /** The bottom navigation's tab at [position]. */
+    private fun tab(home: HomeActivity, position: Int) =
+        views(home.window.decorView).filterIsInstance<AHBottomNavigation>().single().getViewAtPosition(position)
+
+    private fun editText(view: View) = views(view).filterIsInstance<EditText>().first()
+
+    private fun dialogTexts(): List<String> = latestDialogView()?.let { texts(it) }.orEmpty()
+
+    /** Taps the field [field] of [activity] until its picker offers [choice] (the list loads from the server), then picks it. */
+    private fun pick(activity: Activity, field: Int, choice: String) {
+        assertTrue("$choice offered", idleUntil {
+            editText(activity.findViewById(field)).performClick()
+            idle(100)
+            (choice in dialogTexts()).also { if (!it) ShadowDialog.getLatestDialog()?.dismiss() }
+        })
+        clickText(latestDialogView()!!, choice)
+    }
+
+    /** Clicks the view showing [text] (or its nearest clickable parent, as for list rows). */
+    private fun clickText(root: View, text: String) {
+        var view: View = views(root).first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle(500)
+    }
+
+    private fun latestDialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+}
