@@ -661,6 +661,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("results", gson.toJsonTree(list.filter { orderCode == null || it["orderCode"]?.asString == orderCode }))
         }) else list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
             ?: error(400, "UnknownIdentifierError", "No $kind ${rest[0]}")
+    }
+
     // Product pages: delivery information from the product's stock, reviews (helpful votes), questions (asked, voted on), shops, stock in stores.
 
     private val reviews: MutableMap<String, JsonArray> by lazy { data("reviews.json").asJsonObject.entrySet().associateTo(HashMap()) { it.key to it.value.asJsonArray } }
