@@ -5036,6 +5036,9 @@ public abstract class ActivityFragmentInjectors {
             if (cbotViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.cbot.CBotViewModel.class, cbotViewModelProvider);
             }
+            // The tabs of the messages and demands screens hold only the list their arguments carry.
+            builder.put(app.messages.MessageListState.class, (Provider<Object>) () -> new app.messages.MessageListState());
+            builder.put(app.demand2.DemandListState.class, (Provider<Object>) () -> new app.demand2.DemandListState());
             if (homeViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.HomeViewModel.class, homeViewModelProvider);
             }
@@ -5661,6 +5664,11 @@ public abstract class ActivityFragmentInjectors {
                         BaseFragment2MembersInjector.injectAnalyticsHelper((MontageReturnsFragment) instance, (AnalyticsHelper) appComponentImpl.screenDependencyProvider.get());
                         ProviderFactoryMembersInjector.injectFactory((MontageReturnsFragment) instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
                     })
+                    .put(MessagesFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(MessageListFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(DemandFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(DemandListFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(app.demand2.DemandFragment.class, baseFragmentInjectorFactoryProvider())
                     .put(QuestionsFragment.class, new Provider<AndroidInjector.Factory<?>>() {
                         @Override
                         public AndroidInjector.Factory<?> get() {
@@ -5695,6 +5703,18 @@ public abstract class ActivityFragmentInjectors {
                         }
                     })
                     .build();
+        }
+
+        /**
+         * A factory for the messages and demands fragments (and their tabs) that HomeActivity hosts:
+         * the same three members as BrandsFragmentSubcomponentImpl injects.
+         */
+        private Provider<AndroidInjector.Factory<?>> baseFragmentInjectorFactoryProvider() {
+            return () -> (AndroidInjector.Factory<Object>) instance -> (AndroidInjector<Object>) fragment -> {
+                BaseFragment2MembersInjector.injectPreferences((app.inject.members.BaseFragment2) fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                BaseFragment2MembersInjector.injectAnalyticsHelper((app.inject.members.BaseFragment2) fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+                ProviderFactoryMembersInjector.injectFactory((app.inject.members.BaseFragment) fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            };
         }
 
         DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
