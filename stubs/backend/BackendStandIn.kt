@@ -141,6 +141,18 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             }
             p == "users" && method == "POST" -> register(form(request))
             p == "forgottenpasswordtokens" -> empty()
+            p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
+            p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
+                ?.let { users[it]?.get("agreementApproved")?.asBoolean == false }?.takeIf { it }
+                ?.let { data("agreements.json").asJsonObject["upToDate"].asString } .orEmpty()))
+            p == "otp/updateCustomerAgreement" -> url.queryParameter("customerUid")?.let { users[it] }?.let {
+                it.addProperty("agreementApproved", url.queryParameter("didApprove") == "true")
+                json(mapOf("approveStatus" to it["agreementApproved"].asBoolean))
+            } ?: error(400, "UnknownIdentifierError", "Customer not found")
+            p == "loyalty/dataSecurityAgreement" -> json(data("agreements.json").asJsonObject["dataSecurity"])
+            path.size == 3 && p.startsWith("cbot/pagetype/") -> json(mapOf("isCbotBlocked" to false))
+            p == "loyalty/customerByPhoneNumberRequest" -> json(users.values.firstOrNull { it["mobileNumber"]?.asString == url.queryParameter("phoneNumber") }
+                ?.let { mapOf("phoneNumber" to it["mobileNumber"].asString, "customerType" to (it["customerType"]?.asInt ?: 1)) } ?: emptyMap<String, Any>())
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
             path.firstOrNull() == "stories" -> stories.answer(url)?.let { json(JsonParser.parseString(it)) }
                 ?: error(404, "NotFoundError", "No stand-in for $method /$p")
@@ -182,6 +194,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         })
     }
 
+    /** Whether a login must first confirm a phone: asked of users without a mobile number (the phone goes back as the message). */
+    private fun loginStatus(body: JsonObject): MockResponse {
+        val user = users[body["username"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
+        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString
+        return json(mapOf("status" to phone.isNullOrEmpty(), "message" to phone))
+    }
+
     private fun register(form: Map<String, String>): MockResponse {
         val uid = form["email"]?.takeIf { it.isNotEmpty() } ?: form["mobileNumber"] ?: return error(400, "ValidationError", "No e-mail")
         if (users.containsKey(uid)) return error(400, "DuplicateUidError", "User $uid exists")
@@ -213,11 +232,32 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "password" -> users[uid]?.takeIf { it["password"]?.asString == form["old"] }
                 ?.let { it.addProperty("password", form["new"]); empty() } ?: error(400, "PasswordMismatchError", "Wrong password")
             "carts" -> cartResource(method, uid, rest.drop(1), form)
+            "my-account" -> myAccountResource(method, uid, rest.drop(1), url)
+            "deactivate" -> users.remove(uid)?.let { empty() } ?: error(400, "UnknownIdentifierError", "No user $uid")
             "wishlists" -> wishListResource(method, uid, rest.drop(3), form, url)
             "addresses" -> addressResource(request, method, uid, rest.drop(1))
             "orders" -> orderResource(method, uid, rest.drop(1), form)
             "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
+        }
+    }
+
+    // My account: users/{uid}/my-account/coupons (stubs/backend/data/coupons.json) and /notification-preference (kept on the user).
+
+    private fun myAccountResource(method: String, uid: String, rest: List<String>, url: HttpUrl): MockResponse {
+        val user = users[uid] ?: return error(401, "InvalidTokenError", "Not signed in")
+        return when (rest.firstOrNull()) {
+            "coupons" -> json(data("coupons.json").asJsonObject[uid] ?: JsonObject().apply { add("couponList", JsonArray()) })
+            "notification-preference" -> if (method == "PUT") {
+                mapOf("smsEnabled" to "sms", "emailEnabled" to "email", "phoneEnabled" to "phone", "appLogoChange" to "appLogoChange")
+                    .forEach { (key, query) -> url.queryParameter(query)?.let { user.addProperty(key, it == "true") } }
+                json(mapOf("status" to true, "message" to data("messages.json").asJsonObject["preferencesUpdated"].asString))
+            } else json(JsonObject().apply {
+                addProperty("emailAddress", uid)
+                add("mobileNumber", user["mobileNumber"])
+                listOf("emailEnabled", "phoneEnabled", "smsEnabled", "appLogoChange").forEach { addProperty(it, user[it]?.asBoolean ?: false) }
+            })
+            else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/my-account/${rest.joinToString("/")}")
         }
     }
 

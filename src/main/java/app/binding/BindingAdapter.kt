@@ -42,4 +42,7 @@ abstract class BindingAdapter(private val layoutRes: Int, hasStableIds: Boolean)
     }
 
     override fun getItemCount(): Int = items?.size ?: 0
+
+    /** With stable ids each row keeps its own id: its position in [items]. */
+    override fun getItemId(position: Int): Long = position.toLong()
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.inject.members.BaseActivityMembersInjector;
+import app.inject.members.BaseFragment;
 import app.inject.members.BaseFragment2MembersInjector;
 import app.inject.members.ProviderFactoryMembersInjector;
 import app.inject.members.ViewModelFactoryMembersInjector;
@@ -3914,6 +3915,8 @@ public abstract class ActivityFragmentInjectors {
         Provider brandsViewModelProvider;
         Provider demandViewModelProvider;
         Provider discountCouponsViewModelProvider;
+        Provider couponListStateProvider;
+        Provider makeNewListViewModelProvider;
         Provider savedCardsViewModelProvider;
         Provider landingViewModelProvider;
         Provider preferencesViewModelProvider;
@@ -4184,6 +4187,18 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.makeNewListViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist.MakeNewListViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist.MakeNewListViewModel get() {
+                    return new net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist.MakeNewListViewModel(dataManagerProvider.get());
+                }
+            };
+            this.couponListStateProvider = new Provider<app.coupons2.CouponListState>() {
+                @Override
+                public app.coupons2.CouponListState get() {
+                    return new app.coupons2.CouponListState();
                 }
             };
             this.evaluateSellerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerViewModel>() {
@@ -5001,6 +5016,12 @@ public abstract class ActivityFragmentInjectors {
             if (discountCouponsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.discountcoupons.DiscountCouponsViewModel.class, discountCouponsViewModelProvider);
             }
+            if (makeNewListViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist.MakeNewListViewModel.class, makeNewListViewModelProvider);
+            }
+            if (couponListStateProvider != null) {
+                builder.put(app.coupons2.CouponListState.class, couponListStateProvider);
+            }
             if (savedCardsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsViewModel.class, savedCardsViewModelProvider);
             }
@@ -5426,6 +5447,15 @@ public abstract class ActivityFragmentInjectors {
             };
         }
 
+        /** For the account screens HomeActivity hosts that need only the standard three fragment members. */
+        private Provider<AndroidInjector.Factory<?>> accountFragmentMembersProvider() {
+            return () -> instance -> fragment -> {
+                BaseFragment2MembersInjector.injectPreferences((BaseFragment) fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                BaseFragment2MembersInjector.injectAnalyticsHelper((BaseFragment) fragment, (AnalyticsHelper) appComponentImpl.analyticsHelperProvider.get());
+                ProviderFactoryMembersInjector.injectFactory((BaseFragment) fragment, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
+            };
+        }
+
         /**
          * The app's activity factories plus one factory per fragment HomeActivity hosts.
          */
@@ -5465,6 +5495,12 @@ public abstract class ActivityFragmentInjectors {
                     .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
                     .put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
+                    .put(ProfileFragment.class, accountFragmentMembersProvider())
+                    .put(PreferencesFragment.class, accountFragmentMembersProvider())
+                    .put(MyMembershipFragment.class, accountFragmentMembersProvider())
+                    .put(DiscountCouponsFragment.class, accountFragmentMembersProvider())
+                    .put(CouponListFragment.class, accountFragmentMembersProvider())
+                    .put(SavedCardsFragment.class, accountFragmentMembersProvider())
                     .build();
         }
 

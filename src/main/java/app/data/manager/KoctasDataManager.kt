@@ -169,7 +169,7 @@ class KoctasDataManager(
         .body()
 
     fun changePassword(oldPassword: String?, newPassword: String?) =
-        apiService.changePassword(userId, oldPassword, newPassword).body()
+        apiService.changePassword(userId, oldPassword, newPassword).body().map { Unit }
 
     fun getByUserId(userId: String) = apiService.deactivateUser(userId).body()
 

@@ -32,9 +32,9 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
                 item?.let {
-                    @Suppress("UNCHECKED_CAST")
-                    this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
                     binding.root.setOnClickListener { _ ->
+                        @Suppress("UNCHECKED_CAST")
+                        this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
                         @Suppress("UNCHECKED_CAST")
                         this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
                     }
@@ -45,6 +45,7 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
         return  super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    /** A tap on a bound row, as the subclasses' handlers take it. */
     open fun onItemBound(item: L, position: Int, binding: K) {
 
     }

@@ -200,6 +200,7 @@ import app.databinding.ProductReviewBinding2;
 import app.databinding.CommentImageBinding2;
 import app.databinding.CouponItemBinding;
 import app.databinding.CouponV2Binding;
+import app.databinding.CouponBinding2;
 import app.databinding.DemandBinding;
 import app.databinding.OrderEntryBinding3;
 import app.databinding.OrderEntryDetailBinding;
@@ -2708,7 +2709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMCOUPONV2: {
             if ("layout/item_coupon_v2_0".equals(tag)) {
-              return new CouponV2Binding(component, view);
+              return new CouponBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_coupon_v2 is invalid. Received: " + tag);
           }

@@ -1,0 +1,239 @@
+package net.galviza.client.koctas.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingAdapter
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import net.galviza.client.koctas.App
+import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.view.BtEditLabel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import net.galviza.client.koctas.data.local.SessionCache
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import app.login.LoginType
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AlertDialog
+import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
+
+/** The account jobs (tab 4: login, register, profile, password, preferences, coupons, cards) and the wish-list jobs. */
+class AccountJobsTest : JobTest() {
+
+    /** Each test starts as a fresh process does: without the session user an earlier test signed in. */
+    @Before
+    fun freshSession() {
+        SessionCache.user = null
+    }
+
+    /** The fragment shown in [home]'s navigation host. */
+    private fun shown(home: HomeActivity): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** Taps the account tab of the bottom navigation. */
+    private fun accountTab(home: HomeActivity): Fragment {
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).getViewAtPosition(3).performClick()
+        idle(500)
+        return shown(home)
+    }
+
+    /** Taps the row of the account menu labelled [label] and returns the screen it opens. */
+    private fun menuRow(home: HomeActivity, label: String): Fragment {
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        val position = (list.adapter as BindingAdapter).items!!.indexOf(label)
+        list.scrollToPosition(position)
+        idle(100)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle(500)
+        return shown(home)
+    }
+
+    /** The text fields under [view], in screen order. */
+    private fun edits(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the dialog shown last. */
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    /** Waits until [activity] shows [text]. */
+    private fun awaitText(activity: Activity, text: String) =
+        assertTrue("shows \"$text\": ${texts(activity)}", idleUntil { texts(activity).any { text in it } })
+
+    /**
+     * On a phone with Play services the splash screen fetches the reCAPTCHA handle that login
+     * needs; the host has no Play services, so the test does that part of the phone.
+     */
+    private fun playServicesRecaptcha() = (RuntimeEnvironment.getApplication() as App).initRecaptcha()
+
+    /** Starts signed in as [uid], as an earlier login of that user leaves the app (for the jobs that change the user). */
+    private fun startAs(uid: String, pw: String): HomeActivity {
+        UserPreferences(RuntimeEnvironment.getApplication()).saveLogin(uid, pw, null, null, LoginType.PASSWORD)
+        return start()
+    }
+
+    /** Waits until [activity] starts a [type] activity and returns its intent. */
+    private fun awaitStart(activity: Activity, type: Class<out Activity>): Intent? {
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
+        return started
+    }
+
+    /** Launches the [type] activity that [activity] started. */
+    private fun <A : Activity> launch(activity: Activity, type: Class<A>): A =
+        Robolectric.buildActivity(type, awaitStart(activity, type)!!).setup().get()
+
+    @Test
+    fun accountHubLogsInWithPassword() {
+        val home = start()
+        playServicesRecaptcha()
+        accountTab(home)
+        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText(user)
+        home.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
+        home.findViewById<View>(R.id.login_btn_login).performClick()
+        awaitText(home, "Deniz Yılmaz")
+        awaitText(home, "Hesabım")
+    }
+
+    @Test
+    fun changePassword() {
+        val home = startAs("ayse@example.com", "Ayse1234")
+        accountTab(home)
+        val screen = menuRow(home, "Şifre İşlemlerim")
+        val (current, new, confirm) = edits(screen.requireView())
+        current.setText("Ayse1234")
+        new.setText("Yeni12345")
+        confirm.setText("Yeni12345")
+        screen.requireView().findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { "Şifreniz başarıyla güncellendi." in dialogTexts() })
+    }
+
+    @Test
+    fun myWishLists() {
+        val home = start(signedIn = true)
+        accountTab(home)
+        menuRow(home, "Favori Listelerim")
+        awaitText(home, "Favorilerim")
+        awaitText(home, "0 ürün")
+    }
+
+    @Test
+    fun createWishList() {
+        val home = start(signedIn = true)
+        accountTab(home)
+        menuRow(home, "Favori Listelerim")
+        home.findViewById<View>(R.id.message_text).performClick()
+        idle(500)
+        val screen = shown(home)
+        edits(screen.requireView()).first().setText("Bahçe")
+        screen.requireView().findViewById<View>(R.id.btnSave).performClick()
+        awaitText(home, "Bahçe")
+    }
+
+    @Test
+    fun editProfile() {
+        val home = startAs("mert@example.com", "Mert1234")
+        accountTab(home)
+        val screen = menuRow(home, "Üyelik Bilgilerim")
+        awaitText(home, "Mert")
+        screen.requireView().findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Mertcan")
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        home.onBackPressed()
+        idle(500)
+        menuRow(home, "Üyelik Bilgilerim")
+        awaitText(home, "Mertcan")
+    }
+
+    /** The check boxes under [view], in screen order. */
+    private fun checkBoxes(view: View): List<CheckBox> = when (view) {
+        is CheckBox -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { checkBoxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun notificationPreferences() {
+        val home = startAs("mert@example.com", "Mert1234")
+        accountTab(home)
+        var screen = menuRow(home, "Tercihlerim")
+        idle(1000)
+        val boxes = checkBoxes(screen.requireView())
+        boxes.first().performClick()
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { "Tercihleriniz güncellendi." in dialogTexts() })
+        home.onBackPressed()
+        idle(500)
+        screen = menuRow(home, "Tercihlerim")
+        idle(1000)
+        assertTrue(checkBoxes(screen.requireView()).first().isChecked)
+    }
+
+    @Test
+    fun discountCoupons() {
+        val home = start(signedIn = true)
+        accountTab(home)
+        menuRow(home, "İndirim Kuponlarım")
+        awaitText(home, "Bahar İndirimi")
+    }
+
+    @Test
+    fun loginAcceptsTheUpdatedAgreement() {
+        val home = start()
+        playServicesRecaptcha()
+        accountTab(home)
+        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("eski@example.com")
+        home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Eski1234")
+        home.findViewById<View>(R.id.login_btn_login).performClick()
+        val agreement = launch(home, AgreementUpToDateActivity::class.java)
+        agreement.findViewById<View>(R.id.approveButton).performClick()
+        assertTrue(idleUntil { agreement.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(agreement).resultCode)
+    }
+
+    @Test
+    fun deleteAccount() {
+        val home = startAs("selin@example.com", "Selin1234")
+        accountTab(home)
+        val profile = menuRow(home, "Üyelik Bilgilerim")
+        // The "delete account" link: the profile layout's sixth view.
+        (profile.requireView() as ViewGroup).getChildAt(5).performClick()
+        idle(500)
+        val screen = shown(home)
+        screen.requireView().findViewById<BtEditLabel>(R.id.message).etInput.setText("Artık kullanmıyorum")
+        screen.requireView().findViewById<View>(R.id.btnDeleteAccount).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(awaitStart(home, HomeActivity::class.java) != null)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetLink() {
+        val home = start()
+        accountTab(home)
+        // The "forgot password" link: the first view of the account layout.
+        (shown(home).requireView() as ViewGroup).getChildAt(0).performClick()
+        val forgot = launch(home, ForgotPasswordActivity::class.java)
+        forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
+        forgot.findViewById<View>(R.id.reset).performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("$user e-posta adresine şifre yenileme linki") } })
+    }
+}
