@@ -54,6 +54,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Starts the server and returns its base URL, the address to give the app as its setting. */
     fun start(): HttpUrl {
         data("users.json").asJsonArray.forEach { user -> user.asJsonObject.let { users[it["uid"].asString] = it } }
+        data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("wishList") }.forEach { user ->
+            wishLists[user["uid"].asString] = linkedMapOf(DEFAULT_LIST to user["wishList"].asJsonArray.map { it.asString }.toMutableList())
+        }
         server.createContext("/") { exchange -> respond(exchange) }
         server.start()
         return "http://${server.address.hostString}:${server.address.port}/".toHttpUrl()

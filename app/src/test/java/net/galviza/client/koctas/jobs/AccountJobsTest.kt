@@ -27,6 +27,7 @@ import app.login.LoginType
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
 import org.robolectric.shadows.ShadowDialog
+import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import org.robolectric.Shadows.shadowOf
 import androidx.appcompat.app.AlertDialog
 import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
@@ -134,6 +135,21 @@ class AccountJobsTest : JobTest() {
         menuRow(home, "Favori Listelerim")
         awaitText(home, "Favorilerim")
         awaitText(home, "0 ürün")
+    }
+
+    @Test
+    fun wishListProductMovesToBasket() {
+        val home = startAs("mert@example.com", "Mert1234")
+        accountTab(home)
+        menuRow(home, "Favori Listelerim")
+        awaitText(home, "1 ürün")
+        home.findViewById<View>(R.id.wishListContainer).performClick()
+        idle(500)
+        // The list's product row (its card shows the product's image and the add-to-basket button).
+        assertTrue(idleUntil { home.findViewById<View>(R.id.add_to_cart_button) != null })
+        home.findViewById<View>(R.id.add_to_cart_button).performClick()
+        val success = awaitStart(home, ProductSuccessActivity::class.java)
+        assertTrue(success?.extras?.keySet()?.any { success.extras?.get(it) == "1000001" } == true)
     }
 
     @Test
