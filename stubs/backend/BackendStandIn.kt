@@ -46,7 +46,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val otps = HashMap<String, Pair<String, String>>()
     private val sentCodes = HashMap<String, String>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
+    private val productQuestions = HashMap<String, MutableList<JsonObject>>()
     private var sequence = 1000
+    /** The body of the request being answered (JSON bodies, which [form] does not read). */
+    private var lastBody = ""
 
     private val stories by lazy { StoriesStandIn(dataDir) }
     private val products: List<JsonObject> by lazy { data("products.json").asJsonArray.map { it.asJsonObject } }
@@ -162,31 +165,26 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 3 && path[0] == "products" && path[1] == "reviews" && method == "POST" ->
                 voteReview(path[2], url.queryParameter("isLike") == "true")
             p == "product-questions/view" -> json(productQuestions(url.queryParameter("productCode").orEmpty(), null))
-            path.size == 3 && path[0] == "products" && path[2] == "installationInfo" -> installations[path[1]]?.let { info ->
-                json(JsonObject().apply { addProperty("productCode", path[1]); add("cities", info["cities"]) })
-            } ?: error(404, "UnknownIdentifierError", "No installation for ${path[1]}")
-            path.size == 4 && path[0] == "products" && path[3] == "showInstallationTowns" ->
-                json(JsonObject().apply { add("towns", installations[path[1]]?.getAsJsonObject("towns")?.get(path[2]) ?: JsonArray()) })
-            path.size == 3 && path[0] == "products" && path[2] == "pointOfServiceStock" ->
-                json(JsonObject().apply { add("stores", storeStock(path[1])) })
             path.size == 2 && path[0] == "shop" && path[1] != "return-policy" -> shops[path[1]]?.let { shop ->
                 json(shop.deepCopy().apply { remove("evaluations") })
             } ?: error(404, "UnknownIdentifierError", "Shop ${path[1]} not found")
             p == "shop-view" -> url.queryParameter("shop")?.let { shops[it] }?.let { shop ->
                 json(JsonObject().apply { add("evaluations", shop["evaluations"]) })
             } ?: error(404, "UnknownIdentifierError", "Shop ${url.queryParameter("shop")} not found")
+            // A product's own assembly cities and towns where installations.json names them, else every city (cities.json).
             path.size == 3 && path[0] == "products" && path[2] == "installationInfo" -> json(JsonObject().apply {
-                add("cities", data("cities.json").asJsonObject["cities"])
                 addProperty("productCode", path[1])
+                add("cities", installations[path[1]]?.get("cities") ?: data("cities.json").asJsonObject["cities"])
             })
             path.size == 4 && path[0] == "products" && path[3] == "showInstallationTowns" -> json(JsonObject().apply {
                 val cities = data("cities.json").asJsonObject
                 val city = cities["cities"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == path[2] }
-                add("towns", city?.let { cities["towns"].asJsonObject[it["code"].asString] } ?: JsonArray())
+                add("towns", installations[path[1]]?.getAsJsonObject("towns")?.get(path[2])
+                    ?: city?.let { cities["towns"].asJsonObject[it["code"].asString] } ?: JsonArray())
             })
             path.size == 3 && path[0] == "products" && path[2] == "pointOfServiceStock" -> product(path[1])?.let { product ->
                 json(JsonObject().apply {
-                    add("stores", data("stores.json"))
+                    add("stores", storeStock(path[1]))
                     add("product", product)
                     add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to 2, "totalPages" to 1, "totalResults" to 2)))
                 })
@@ -202,6 +200,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "store/payment/configurations" -> json(data("payment-configurations.json"))
             p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
             path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
+            p == "component/header-text" -> json(JsonObject())
+            path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
             p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
@@ -321,6 +321,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun userResource(request: RecordedRequest, method: String, uid: String, rest: List<String>): MockResponse {
         val form = if (method == "GET" || method == "DELETE" && request.body.isEmpty()) emptyMap() else form(request)
+        lastBody = request.body
         val url = request.requestUrl
         return when (rest.firstOrNull()) {
             null -> if (uid == "anonymous" || !users.containsKey(uid)) error(401, "InvalidTokenError", "Not signed in")
@@ -335,7 +336,43 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "addresses" -> addressResource(request, method, uid, rest.drop(1))
             "orders" -> orderResource(method, uid, rest.drop(1), form)
             "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
-            "product-questions" -> questionResource(request, uid, rest.drop(1))
+            "waiting-product-reviews" -> json(JsonObject().apply {
+                add("orderEntries", JsonArray().apply {
+                    orders[uid].orEmpty().flatMap { it.getAsJsonArray("entries").map { e -> e.asJsonObject } }
+                        .filter { entry -> userReviews(uid).none { it["productCode"] == entry["product"].asJsonObject["code"] } }
+                        .forEach { add(it) }
+                })
+            })
+            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(userReviews(uid))) })
+            "order-questions" -> threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
+                JsonObject().apply {
+                    addProperty("id", ticket["id"].asString)
+                    addProperty("ticketCode", ticket["id"].asString)
+                    addProperty("orderCode", ticket["orderNumber"].asString.toLong())
+                    addProperty("entityType", "ORDER")
+                    add("topicText", ticket["subject"])
+                    add("dateCreated", ticket["creationDate"])
+                    add("dateUpdated", ticket["creationDate"])
+                    add("messages", JsonArray().apply {
+                        ticket.getAsJsonArray("messages").forEach { message ->
+                            add(JsonObject().apply {
+                                add("body", message.asJsonObject["text"])
+                                addProperty("isFromCustomer", true)
+                                add("dateCreated", ticket["creationDate"])
+                            })
+                        }
+                    })
+                }
+            })
+            "product-questions" -> if (rest.size > 1) questionResource(request, uid, rest.drop(1)) else if (method == "POST") {
+                productQuestions.getOrPut(uid) { mutableListOf() }.add(JsonParser.parseString(lastBody).asJsonObject.apply {
+                    addProperty("id", "Q" + (sequence++))
+                    addProperty("entityType", "PRODUCT")
+                    addProperty("dateCreated", now())
+                    addProperty("dateUpdated", now())
+                })
+                json(JsonObject(), 201)
+            } else threads(productQuestions[uid].orEmpty())
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -553,11 +590,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val cart = cart(uid, form["cartId"])
                 if (cart.getAsJsonArray("entries").size() == 0) return error(400, "CartError", "Cart is empty")
                 val order = priced(cart).apply {
-                    addProperty("code", "O" + (sequence++))
+                    addProperty("code", (100000000 + sequence++).toString())
                     addProperty("status", "CREATED")
                     addProperty("statusDisplay", "created")
                     addProperty("paymentProvider", form["paymentProvider"])
                 }
+                placed(order)
                 cart.addProperty("ordered", true)
                 list.add(0, order)
                 json(order, 201)
@@ -567,7 +605,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
             rest.getOrNull(1) == "pos-apm-redirect" -> posApmRedirect(uid, rest[0])
-            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
+            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { orderPart(method, it, rest.drop(1), form) }
                 ?: error(400, "UnknownIdentifierError", "No order ${rest[0]}")
         }
     }
@@ -633,6 +671,103 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(mapOf("code" to code, "guid" to order["guid"]?.asString))
     }
 
+    /** A user's question threads, one page of all. */
+    private fun threads(list: List<JsonObject>) = json(JsonObject().apply {
+        add("threads", gson.toJsonTree(list))
+        addProperty("totalThreadCount", list.size)
+    })
+
+    /** The time now as the question threads write it. */
+    private fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.ROOT).format(java.util.Date())
+
+    /** What a placed order carries besides its cart: its total, date and one consignment of all its entries. */
+    private fun placed(order: JsonObject) {
+        val code = order["code"].asString
+        order.add("total", order["totalPrice"])
+        order.addProperty("placed", java.time.Instant.now().toString())
+        order.addProperty("created", java.time.Instant.now().toString())
+        order.addProperty("paymentStatus", "COMPLETE")
+        order.addProperty("cancellable", true)
+        // Each item may be cancelled whole or in part; none is installed separately.
+        order.getAsJsonArray("entries").forEach { entry ->
+            entry.asJsonObject.addProperty("cancellableQty", entry.asJsonObject["quantity"].asInt)
+            entry.asJsonObject.addProperty("partiallyCancellable", true)
+            entry.asJsonObject.addProperty("hasSeparateInstallation", false)
+        }
+        order.add("consignments", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("code", "$code-1")
+                addProperty("status", "CREATED")
+                addProperty("statusDisplay", order["statusDisplay"].asString)
+                addProperty("trackingID", "TR$code")
+                addProperty("carrierTrackingID", "TR$code")
+                addProperty("carrier", "Anlaşmalı Kargo")
+                addProperty("cancellable", true)
+                addProperty("returnable", true)
+                addProperty("hasInvoice", true)
+                add("entries", JsonArray().apply {
+                    order.getAsJsonArray("entries").forEach { entry ->
+                        add(JsonObject().apply { add("orderEntry", entry); add("quantity", entry.asJsonObject["quantity"]) })
+                    }
+                })
+            })
+        })
+    }
+
+    /**
+     * An order's own resources: users/{uid}/orders/{code}[/invoice/{consignment}|/tracking/{consignment}|
+     * /returncancelchangeformpopup|/returncancelchange]. A cancel or return request is kept on the order.
+     */
+    private fun orderPart(method: String, order: JsonObject, rest: List<String>, form: Map<String, String>): MockResponse {
+        val consignment = order.getAsJsonArray("consignments")?.map { it.asJsonObject }
+            ?.firstOrNull { it["code"].asString == rest.getOrNull(1) }
+        return when (rest.firstOrNull()) {
+            null -> json(order)
+            "invoice" -> consignment?.let {
+                json(mapOf("url" to "https://invoice.example/${order["code"].asString}/${it["code"].asString}.pdf", "contentType" to "application/pdf"))
+            } ?: error(400, "UnknownIdentifierError", "No consignment ${rest.getOrNull(1)}")
+            "tracking" -> consignment?.let { tracking(order, it) } ?: error(400, "UnknownIdentifierError", "No consignment ${rest.getOrNull(1)}")
+            "returncancelchangeformpopup" -> json(JsonObject().apply {
+                listOf("cancelReasons", "returnReasons", "changeReasons").forEach { kind ->
+                    add(kind, JsonObject().apply { add("entry", data("order-reasons.json").asJsonObject[kind]) })
+                }
+                addProperty("returnAll", false)
+            })
+            "returncancelchange" -> {
+                val requests = order.getAsJsonArray("requests") ?: JsonArray().also { order.add("requests", it) }
+                requests.add(JsonParser.parseString(lastBody).asJsonObject.apply { addProperty("code", "R" + (sequence++)) })
+                empty()
+            }
+            else -> error(404, "NotFoundError", "No stand-in for $method order ${rest.joinToString("/")}")
+        }
+    }
+
+    /** The shipment steps of [consignment]: the one it is at, its status. */
+    private fun tracking(order: JsonObject, consignment: JsonObject) = json(JsonObject().apply {
+        add("orderShipmentDetails", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("consignmentNumber", consignment["code"].asString)
+                addProperty("trackingNumber", consignment["trackingID"].asString)
+                addProperty("statusMessage", consignment["statusDisplay"].asString)
+                addProperty("name", consignment["carrier"].asString)
+                addProperty("carrier", consignment["carrier"].asString)
+                add("consignment", consignment)
+                add("activityDate", order["placed"])
+            })
+        })
+    })
+
+    /** A guest's order, found by its code and the e-mail or phone it was placed with: orders/guest-order/{code}[/tracking/{consignment}]. */
+    private fun guestOrder(rest: List<String>, url: HttpUrl): MockResponse {
+        val owner = users.values.firstOrNull { user ->
+            url.queryParameter("email")?.let { it == user["uid"]?.asString } == true ||
+                url.queryParameter("phone")?.let { it == user["mobileNumber"]?.asString } == true
+        }?.get("uid")?.asString
+        val order = orders[owner]?.firstOrNull { it["code"].asString == rest[0] }
+            ?: return error(400, "UnknownIdentifierError", "No order ${rest[0]}")
+        return orderPart("GET", order, rest.drop(1), emptyMap())
+    }
+
     // Tickets (messages): users/{uid}/tickets[/{code}|/add-support-ticket|/createTicket]
 
     private fun ticketResource(request: RecordedRequest, method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
@@ -643,12 +778,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
             rest[0] == "add-support-ticket" || rest[0] == "createTicket" -> {
-                val text = form["message"] ?: multipartField(request, "message")
+                val text = form["message"] ?: multipartField(request, "message") ?: multipartField(request, "ticketMessage")
                 val ticket = JsonObject().apply {
                     addProperty("id", "T" + (sequence++))
                     addProperty("subject", form["ticketSubject"] ?: multipartField(request, "subject") ?: "")
                     add("status", JsonObject().apply { addProperty("id", "OPEN") })
                     add("messages", JsonArray().apply { add(JsonObject().apply { addProperty("text", text) }) })
+                    addProperty("creationDate", now())
+                    // A question about an ordered item names its order and product.
+                    multipartField(request, "OrderNumber")?.takeIf { it.isNotEmpty() }?.let { addProperty("orderNumber", it) }
+                    (form["productCode"] ?: multipartField(request, "productCode"))?.takeIf { it.isNotEmpty() }?.let { addProperty("productCode", it) }
                 }
                 list.add(0, ticket)
                 empty()
@@ -706,12 +845,17 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(JsonObject().apply { add("reviews", gson.toJsonTree(list)) })
     }
 
+    /** The reviews [uid] wrote. */
+    private fun userReviews(uid: String) = reviews.values.flatMap { list -> list.map { it.asJsonObject } }.filter { it["uid"]?.asString == uid }
+
     /** A signed-in user's review of a product (a multipart form), listed with the product's reviews. */
     private fun addReview(request: RecordedRequest, code: String, uid: String): MockResponse {
         if (!users.containsKey(uid)) return error(401, "InvalidTokenError", "Not signed in")
         product(code) ?: return error(400, "UnknownIdentifierError", "No product $code")
         reviews.getOrPut(code) { JsonArray() }.add(JsonObject().apply {
             addProperty("id", "R" + (sequence++))
+            addProperty("productCode", code)
+            addProperty("uid", uid)
             addProperty("headline", multipartField(request, "headline"))
             addProperty("comment", multipartField(request, "comment"))
             addProperty("rating", multipartField(request, "rating")?.toDoubleOrNull())

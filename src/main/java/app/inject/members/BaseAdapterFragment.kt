@@ -24,16 +24,23 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
+                binding.root.setOnClickListener(null)
                 item?.let {
-                    // Set before the row is bound, so a listener the subclass sets on the row wins.
+                    @Suppress("UNCHECKED_CAST")
+                    this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
+                }
+            }
+
+            override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
+                // A bound row that binds no tap of its own runs the subclass hooks when it is tapped
+                // (the screens open what was tapped there).
+                if (item != null && !binding.root.hasOnClickListeners()) {
                     binding.root.setOnClickListener { _ ->
                         @Suppress("UNCHECKED_CAST")
-                        this@BaseAdapterFragment.onItemBound(it as L, position, binding as K)
+                        this@BaseAdapterFragment.onItemBound(item as L, position, binding as K)
                         @Suppress("UNCHECKED_CAST")
                         this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
                     }
-                    @Suppress("UNCHECKED_CAST")
-                    this@BaseAdapterFragment.bindItem(binding as K, it as L, position)
                 }
             }
         }
@@ -41,7 +48,6 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
         return  super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    /** A tap on a bound row, as the subclasses' handlers take it. */
     open fun onItemBound(item: L, position: Int, binding: K) {
 
     }
