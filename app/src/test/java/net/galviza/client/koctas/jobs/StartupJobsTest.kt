@@ -72,7 +72,7 @@ class StartupJobsTest : JobTest() {
     fun categoryDeeplinkWithQueryOpensFilteredListing() {
         val home = launchStarted(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/c/123?q=matkap&page=2"))))
             .first { it is HomeActivity } as HomeActivity
-        assertTrue(idleUntil { navHost(home).navController.currentBackStackEntry?.arguments?.getString("tag") == "matkap:allCategories:123" })
+        assertTrue(idleUntil { navHost(home).navController.currentBackStackEntry?.arguments?.getString("extra_solr") == "matkap:allCategories:123" })
     }
 
     @Test
