@@ -409,7 +409,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "orders" -> orderResource(method, uid, rest.drop(1), form)
             "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
             "returns", "cancels" -> demandResource(uid, rest[0], rest.drop(1), url.queryParameter("orderCode"))
-            "product-questions" -> questionResource(request, uid, rest.drop(1))
             "waiting-product-reviews" -> json(JsonObject().apply {
                 add("orderEntries", JsonArray().apply {
                     orders[uid].orEmpty().flatMap { it.getAsJsonArray("entries").map { e -> e.asJsonObject } }

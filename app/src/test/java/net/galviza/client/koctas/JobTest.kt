@@ -57,8 +57,8 @@ abstract class JobTest {
         return home as HomeActivity
     }
 
-    /** Launches, in order, each activity that [activity] started (waiting until it starts one). */
-    protected fun launchStarted(activity: Activity): List<Activity> = awaitStartedActivities(activity).map { intent ->
+    /** Launches, in order, each of the app's activities that [activity] started (waiting until it starts one). */
+    protected fun launchStarted(activity: Activity): List<Activity> = awaitStartedActivities(activity).filter { it.component != null }.map { intent ->
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         Robolectric.buildActivity(type, intent).setup().get().also { show(it) }

@@ -299,6 +299,7 @@ class ProductJobsTest : JobTest() {
             ProductMontageAddActivity.start(home, "1000002", "1000002-MONTAJ", true, 2499f, 250f)
         }
         val form = DataBindingUtil.getBinding<FragmentProductMontageAddBinding>(montage.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(idleUntil { !montage.viewModel.installationInfo?.cities.isNullOrEmpty() })
         input(form.city).performClick()
         pickFromList(1)
         assertTrue(idleUntil { montage.viewModel.serviceInfo?.towns?.size == 2 })
@@ -315,6 +316,7 @@ class ProductJobsTest : JobTest() {
         openProduct(home, "1000004", "Banyo Dolabı 60 cm")
         val hygiene = launchFrom<AddProductHygieneActivity>(home) { AddProductHygieneActivity.start(home, "1000004", 1, 120f, null) }
         val form = DataBindingUtil.getBinding<ProductHygieneAddBinding>(hygiene.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(idleUntil { !hygiene.viewModel.productInfo?.cities.isNullOrEmpty() })
         input(form.city).performClick()
         pickFromList(1)
         assertTrue(idleUntil { hygiene.viewModel.options?.towns?.size == 1 })
