@@ -16,6 +16,12 @@ import java.time.Duration
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -98,6 +104,24 @@ abstract class JobTest {
             if (done()) return true
         }
         return false
+    }
+
+    /**
+     * Clears the view models of the activities and fragments the test leaves alive, as Android does
+     * when it destroys them, so their calls still on the way end here and reach no later test.
+     */
+    @After
+    fun clearViewModels() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }.forEach { activity ->
+            (activity as? FragmentActivity)?.supportFragmentManager?.let { clearViewModels(it) }
+            (activity as? ComponentActivity)?.viewModelStore?.clear()
+        }
+    }
+
+    private fun clearViewModels(fragments: FragmentManager): Unit = fragments.fragments.forEach {
+        clearViewModels(it.childFragmentManager)
+        it.viewModelStore.clear()
     }
 
     /** The texts shown in [activity], in screen order. */
