@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,9 +18,11 @@ import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.runner.lifecycle.Stage
 import org.junit.After
 import org.junit.AfterClass
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What every job test shares: the backend stand-in as the app's server (one per test class), the
@@ -46,14 +50,16 @@ abstract class JobTest {
     /**
      * Launches the splash screen as the launcher does and follows its routing to home. With
      * [signedIn], the user's credentials are saved first, as an earlier login leaves them, so the
-     * splash screen's silent login signs in.
+     * splash screen's silent login signs in. With [link], the splash screen gets it as its data, as
+     * when the user taps the link.
      */
-    protected fun start(signedIn: Boolean = false): HomeActivity {
+    protected fun start(signedIn: Boolean = false, link: String? = null): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
         if (signedIn) UserPreferences(app).saveLogin(user, password, null, null, LoginType.PASSWORD)
         // Android creates the manifest's content providers before the first activity; Robolectric leaves that to the caller.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val launch = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         // A fresh install reports its launcher in the manifest's default state; Robolectric marks it enabled on launch.
         splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
             PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
@@ -123,6 +129,15 @@ abstract class JobTest {
         clearViewModels(it.childFragmentManager)
         it.viewModelStore.clear()
     }
+
+    /** Home's navigation host. */
+    protected fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The fragment on top of home's navigation host. */
+    protected fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** The texts of the dialog shown last. */
+    protected fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
 
     /** The texts shown in [activity], in screen order. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -71,7 +71,6 @@ class AccountJobsTest : JobTest() {
     }
 
     /** The texts of the dialog shown last. */
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
 
     /** Waits until [activity] shows [text]. */
     private fun awaitText(activity: Activity, text: String) =

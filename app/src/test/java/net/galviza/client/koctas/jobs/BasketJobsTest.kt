@@ -118,7 +118,7 @@ class BasketJobsTest : JobTest() {
         val payment = paymentStep(start(signedIn = true), "1000002")
         fillCard(payment)
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
-        assertTrue(idleUntil { "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz." in dialogTexts() })
+        assertTrue(idleUntil { "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz." in shownDialogTexts() })
 
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
@@ -153,7 +153,7 @@ class BasketJobsTest : JobTest() {
         backend.approvePayments = false
 
         completeThreeDSecure(Robolectric.buildActivity(ThreedPaymentActivity::class.java, request).setup().get())
-        assertTrue(idleUntil { "3-D Secure verification failed" in dialogTexts() })
+        assertTrue(idleUntil { "3-D Secure verification failed" in shownDialogTexts() })
 
         backend.approveThreeDSecure = true
         val approved = Robolectric.buildActivity(ThreedPaymentActivity::class.java, request).setup().get()
@@ -184,7 +184,7 @@ class BasketJobsTest : JobTest() {
     fun payViaWorldPay() {
         val payment = paymentStep(start(signedIn = true), "1000005")
         val declined = bankAppReturn(payWithWorldPay(payment))
-        assertTrue(idleUntil { "Payment declined" in dialogTexts() })
+        assertTrue(idleUntil { "Payment declined" in shownDialogTexts() })
         declined.finish()
 
         val code = payWithWorldPay(payment)
@@ -312,7 +312,7 @@ class BasketJobsTest : JobTest() {
     }
 
     /** The texts of the dialogs on screen. */
-    private fun dialogTexts(): List<String> =
+    private fun shownDialogTexts(): List<String> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog -> dialog.window?.decorView?.let { texts(it) }.orEmpty() }
 
     /** Launches the last activity of [type] that [from] started. */

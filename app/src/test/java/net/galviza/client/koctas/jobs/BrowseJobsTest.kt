@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
@@ -18,7 +17,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import net.galviza.client.koctas.JobTest
-import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
@@ -52,10 +50,6 @@ class BrowseJobsTest : JobTest() {
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
-    private fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
 
     private fun HomeActivity.showFragment() { show(this); println("Fragment: ${current()?.javaClass?.name}") }
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
@@ -34,12 +33,7 @@ import org.junit.Test
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
 class HomeJobsTest : JobTest() {
 
-    private fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
     private fun HomeActivity.tabs() = findViewById<AHBottomNavigation>(R.id.bottom_navigation)
-
-    /** The fragment the home screen's navigation shows now. */
-    private fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
 
     private fun HomeActivity.waitFor(text: String) =
         idleUntil { texts(this).any { it.contains(text) } }.also { if (!it) show(this) }

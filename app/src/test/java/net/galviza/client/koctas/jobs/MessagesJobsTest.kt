@@ -205,8 +205,6 @@ class MessagesJobsTest : JobTest() {
 
     private fun editText(view: View) = views(view).filterIsInstance<EditText>().first()
 
-    private fun dialogTexts(): List<String> = latestDialogView()?.let { texts(it) }.orEmpty()
-
     /** Taps the field [field] of [activity] until its picker offers [choice] (the list loads from the server), then picks it. */
     private fun pick(activity: Activity, field: Int, choice: String) {
         assertTrue("$choice offered", idleUntil {

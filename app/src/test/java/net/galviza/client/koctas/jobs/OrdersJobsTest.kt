@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
@@ -33,7 +32,6 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.can
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -175,10 +173,9 @@ class OrdersJobsTest : JobTest() {
     }
 
     /** The fragment shown in home's navigation host. */
-    private fun current(home: HomeActivity): Fragment {
+    private fun currentShown(home: HomeActivity): Fragment {
         idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!.also { fragment ->
+        return home.current()!!.also { fragment ->
             println("Fragment: ${fragment.javaClass.name}")
             fragment.view?.let { view -> texts(view).forEach { println("  $it") } }
         }
@@ -187,10 +184,10 @@ class OrdersJobsTest : JobTest() {
     /** Taps the account tab, then the menu row at [position]; returns the fragment it opens. */
     private fun openAccountRow(home: HomeActivity, position: Int): Fragment {
         home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
-        val rows = current(home).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val rows = currentShown(home).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { rows.scrollToPosition(position); rows.findViewHolderForAdapterPosition(position) != null }
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return current(home)
+        return currentShown(home)
     }
 
     /** Opens the order list and taps the order [code]; returns the order detail. */
@@ -199,7 +196,7 @@ class OrdersJobsTest : JobTest() {
         val rows = list.requireView().findViewById<RecyclerView>(R.id.order_list)
         idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { code in texts(it).joinToString() }.performClick()
-        return current(home).also {
+        return currentShown(home).also {
             idleUntil { consignments(it.requireView()).isNotEmpty() }
             // What home started before (its permission request) is not the detail's doing.
             while (shadowOf(home).nextStartedActivity != null) continue
@@ -209,7 +206,7 @@ class OrdersJobsTest : JobTest() {
     /** Opens the order's detail, taps its item's question link and sends [message]; waits for the form's thanks. */
     private fun ask(home: HomeActivity, code: String, message: String) {
         bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText.performClick()
-        val form = current(home).requireView()
+        val form = currentShown(home).requireView()
         form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)
         form.findViewById<View>(R.id.btn_send).performClick()
         assertTrue(idleUntil { dialogShows("Talebiniz oluşturulmuştur") })

@@ -2,12 +2,9 @@ package net.galviza.client.koctas.jobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AskQuestionBinding
 import app.databinding.CommentImageBinding
@@ -31,16 +28,8 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
 import net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddActivity
 import app.databinding.ProductAddCommentBinding
-import android.content.ComponentName
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.net.Uri
 import android.view.ViewGroup
-import app.login.LoginType
-import com.facebook.internal.FacebookInitProvider
-import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
-import net.galviza.client.koctas.ui.splash.SplashActivity
 import org.robolectric.RuntimeEnvironment
 import app.databinding.BuyOptionBinding
 import app.databinding.StoreItemBinding
@@ -69,9 +58,6 @@ import org.robolectric.shadows.ShadowDialog
 
 class ProductJobsTest : JobTest() {
 
-    private fun HomeActivity.current(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
     /** The binding of the fragment on top of home's navigation host, once it is a [T]. */
     private inline fun <reified T : Fragment, B : ViewDataBinding> HomeActivity.screen(): B {
         assertTrue("${T::class.simpleName} shows", idleUntil { current() is T && current()!!.view != null })
@@ -81,7 +67,7 @@ class ProductJobsTest : JobTest() {
 
     /** Opens the product page of [code] as a product card does (the global product-detail action). */
     private fun openProduct(home: HomeActivity, code: String, name: String): ProductDetailActivityBinding {
-        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        home.navHost().navController
             .navigate(GlobalNavDirections.productDetail(productCode = code))
         val binding = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>()
         assertTrue("the product page shows $name", idleUntil { binding.nameText.text == name })
@@ -97,17 +83,6 @@ class ProductJobsTest : JobTest() {
         return Robolectric.buildActivity(A::class.java, intent).setup().get().also { show(it) }
     }
 
-    /** As [start], with [link] opened: the splash screen gets it as its data, as when the user taps the link. */
-    private fun startWithLink(link: String): HomeActivity {
-        UserPreferences(RuntimeEnvironment.getApplication()).saveLogin(user, password, null, null, LoginType.PASSWORD)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
-            PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
-        return launchStarted(splash).first { it is HomeActivity } as HomeActivity
-    }
-
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -261,7 +236,7 @@ class ProductJobsTest : JobTest() {
     /** A link to a product's reviews (`/p/<code>#reviews`) opens the review form; the review sent is listed with the product's reviews. */
     @Test
     fun writeProductReview() {
-        val home = startWithLink("https://shop.example/bahce-sandalyesi/p/1000001#reviews")
+        val home = start(signedIn = true, link = "https://shop.example/bahce-sandalyesi/p/1000001#reviews")
         val intent = awaitStartedActivities(home).firstOrNull { it.component?.className == ProductAddCommentActivity::class.java.name }
         assertTrue("the review form opens", intent != null)
         val form = Robolectric.buildActivity(ProductAddCommentActivity::class.java, intent).setup().get()
@@ -330,7 +305,7 @@ class ProductJobsTest : JobTest() {
     @Test
     fun productPageRules() {
         val home = start()
-        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        home.navHost().navController
             .navigate(GlobalNavDirections.productDetail(productCode = "9999999"))
         val missing = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>()
         assertTrue(idleUntil { missing.emptyView.state == EmptyView.EMPTY })
@@ -354,7 +329,7 @@ class ProductJobsTest : JobTest() {
     @Test
     fun campaignTerms() {
         val home = start()
-        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        home.navHost().navController
             .navigate(R.id.menuFragment, bundleOf("homeResponse" to home.viewModel.homeResponse))
         home.screen<MenuFragment, MenuBinding>().campaignItem.root.performClick()
         val campaigns = home.screen<CampaignFragment, CampaignListBinding>()

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import com.afollestad.materialdialogs.list.getRecyclerView
 import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
@@ -72,7 +71,7 @@ class StartupJobsTest : JobTest() {
     fun categoryDeeplinkWithQueryOpensFilteredListing() {
         val home = launchStarted(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/c/123?q=matkap&page=2"))))
             .first { it is HomeActivity } as HomeActivity
-        assertTrue(idleUntil { navHost(home).navController.currentBackStackEntry?.arguments?.getString("extra_solr") == "matkap:allCategories:123" })
+        assertTrue(idleUntil { home.navHost().navController.currentBackStackEntry?.arguments?.getString("extra_solr") == "matkap:allCategories:123" })
     }
 
     @Test
@@ -179,7 +178,7 @@ class StartupJobsTest : JobTest() {
         val home = start()
         home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
         idle()
-        EmailOtpActivity.start(navHost(home).childFragmentManager.primaryNavigationFragment!!, user, 11)
+        EmailOtpActivity.start(home.navHost().childFragmentManager.primaryNavigationFragment!!, user, 11)
         val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertTrue(idleUntil { backend.sentCode(user) != null })
         otp.findViewById<EditText>(R.id.pvOtp)!!.setText(backend.sentCode(user))
@@ -212,7 +211,7 @@ class StartupJobsTest : JobTest() {
         val home = start(signedIn = true)
         home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
         idle()
-        navHost(home).navController.navigate(AccountFragmentDirections.toAddressFragment())
+        home.navHost().navController.navigate(AccountFragmentDirections.toAddressFragment())
         idle()
         home.findViewById<View>(R.id.add_button)!!.performClick()
         val request = awaitStartedActivities(home).single { it.component?.className == AddressAddEditActivity::class.java.name }
@@ -232,8 +231,6 @@ class StartupJobsTest : JobTest() {
         label(R.id.personalInvoicePhone).setText("5551234567")
         return Triple(home, request, edit)
     }
-
-    private fun navHost(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     @Test
     fun launcherIconStaysDefault() {
