@@ -10,18 +10,35 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout layout_price_order_orderentry: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout layout_price_order_orderentry, the OrderItemBinding that an order entry row
+ * (OrderEntryBindingImpl) includes: each view field is found by its id.
  */
-public class PriceOrderOrderentryBinding extends ViewDataBinding {
+public class PriceOrderOrderentryBinding extends OrderItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.nameText, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.quantityText, 3);
+        sViewsWithIds.put(R.id.priceText, 4);
+    }
 
     private long mDirtyFlags = -1;
 
     public PriceOrderOrderentryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PriceOrderOrderentryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,13 +55,31 @@ public class PriceOrderOrderentryBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
+    }
+
+    @Override
+    public void setOrderEntry(@Nullable net.galviza.client.koctas.data.model.order.OrderEntry orderEntry) {
+        this.mOrderEntry = orderEntry;
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -234,7 +234,6 @@ import app.databinding.MontageReturnsItemBinding;
 import app.databinding.DeliveryItemBinding;
 import app.databinding.MyQuestionBinding;
 import app.databinding.CategoryItemBinding2;
-import app.databinding.OrderItemBindingImpl;
 import app.databinding.OrderDetailBinding5;
 import app.databinding.EmptyWebBinding;
 import app.databinding.ConsignmentEntryBindingImpl;
