@@ -5,9 +5,9 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import org.json.JSONException
 import org.json.JSONObject
-import network.NetworkResponse
-import toolbox.HttpHeaderParser
-import toolbox.HttpRequest
+import com.android.volley.NetworkResponse
+import com.android.volley.toolbox.HttpHeaderParser
+import com.android.volley.toolbox.JsonRequest as HttpRequest
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 

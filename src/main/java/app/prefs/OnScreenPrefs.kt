@@ -10,7 +10,7 @@ class OnScreenPrefs(context: Context, statusKey: String = "stryly-on-screen-even
      * True only when the stored time is on the current UTC day.
      */
     fun wasShown(token: String): Boolean {
-        return (read(token) as? Long)?.isSameUtcDay() ?: false
+        return (read(token) as? Long)?.let(::isSameUtcDay) ?: false
     }
 
     fun markShown(token: String) {

@@ -18,7 +18,7 @@ class RequestTimePrefs(context: Context, statusKey: String = "stryly-load-comple
 
     fun isRequestCompleted(requestType: RequestType, token: String): Boolean {
         // Completed only if a Long time is stored and falls on the current UTC day.
-        return (read(requestType.name + "|" + token) as? Long)?.isSameUtcDay() ?: false
+        return (read(requestType.name + "|" + token) as? Long)?.let(::isSameUtcDay) ?: false
     }
 
 }
