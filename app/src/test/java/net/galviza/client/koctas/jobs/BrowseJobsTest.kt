@@ -3,9 +3,12 @@ package net.galviza.client.koctas.jobs
 import android.Manifest
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import app.databinding.ByteplusLiveBinding
+import app.databinding.LandingFragmentBinding
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
@@ -13,22 +16,30 @@ import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
 import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
+import app.di2.NetworkModule
+import app.livestream.WebViewBridge
+import com.byteplus.livesaas.ByteLiveRoom
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
+import defaults.NetworkDefaults
 import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity
 import navigation.directions.GlobalNavDirections
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class BrowseJobsTest : JobTest() {
 
@@ -156,5 +167,42 @@ class BrowseJobsTest : JobTest() {
         barcode.barcodeResult(BarcodeResult(Result("1000005", null, null, BarcodeFormat.EAN_13), null))
         val started = awaitStartedActivities(barcode).last { it.component?.className == HomeActivity::class.java.name }
         assertEquals("1000005", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+    }
+
+    /** The landing page's story bar shows the stories host's groups; a story's action opens its product. */
+    @Test
+    fun storyBarAndViewer() {
+        // The stories host setting, pointed at the stand-in as the app's server is.
+        NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.landing(id = "https://www.shop.example/lp-garden", isExtra = ""))
+        assertTrue(idleUntil { home.current() is LandingFragment && texts(home).containsAll(listOf("Bahçe", "Ev")) })
+        // Only the page's own label and unlabelled groups show.
+        assertTrue("Banyo" !in texts(home))
+        val bar = bindingOf<LandingFragmentBinding>(home.current()!!).peltedorView
+        rows(bar.getChildAt(0) as RecyclerView).first { "Bahçe" in texts(it) }.performClick()
+        idle()
+        val story = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("Bahçe Sandalyesi" in dialogTexts())
+        (story.touchables.first { it is Button }).performClick()
+        assertTrue(idleUntil { home.current() is ProductDetailFragment && "899,90 TL" in texts(home) })
+    }
+
+    /** The broadcast page's top area opens the live room's page; a product card tapped in the broadcast opens in home. */
+    @Test
+    fun watchLiveBroadcast() {
+        // The room the broadcast console issues.
+        ByteLiveRoom.activityId = "1001"
+        val home = start(signedIn = true)
+        home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
+        assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
+        bindingOf<ScrollListBinding>(home.current()!!).includedTop.root.performClick()
+        val live = launched<BytePlusLiveActivity>(home)
+        val page = shadowOf(bindingOf<ByteplusLiveBinding>(live).webView)
+        assertTrue("const ACTIVITY_ID = \"1001\";" in page.lastLoadDataWithBaseURL.data)
+        (page.getJavascriptInterface("AndroidListener") as WebViewBridge)
+            .onMessage("cardClick", """{"text":"","url":"https://www.shop.example/p/1000001"}""")
+        val started = awaitStartedActivities(live).last { it.component?.className == HomeActivity::class.java.name }
+        assertEquals("https://www.shop.example/p/1000001", started.getStringExtra(HomeActivity.ARG_START_CUSTOM_URL))
     }
 }
