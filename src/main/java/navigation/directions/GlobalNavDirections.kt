@@ -65,7 +65,7 @@ object GlobalNavDirections {
     fun questionDemand(): NavDirections = GlobalAction(R.id.action_global_questionDemandFragment)
 
     fun resetPassword(uri: String): NavDirections =
-        GlobalAction(R.id.action_global_resetPasswordFragment, bundleOf("uri" to uri))
+        GlobalAction(R.id.action_global_resetPasswordFragment, bundleOf("deepLinkUrl" to uri))
 
     fun actionGlobalBroadcastSelection(): NavDirections = GlobalAction(R.id.action_global_broadcastSelectionFragment)
 

@@ -4,17 +4,30 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import app.databinding.AccountFormBinding
 import app.binding.BindingAdapter
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.account.login.LoginActivity
+import net.galviza.client.koctas.ui.account.register.RegisterActivity
+import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -250,5 +263,65 @@ class AccountJobsTest : JobTest() {
         forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
         forgot.findViewById<View>(R.id.reset).performClick()
         assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("$user e-posta adresine şifre yenileme linki") } })
+    }
+
+    /** The first-run tutorial that the start opens over home. */
+    private fun tutorial(): TutorialActivity = ActivityLifecycleMonitorRegistry.getInstance()
+        .getActivitiesInStage(Stage.RESUMED).filterIsInstance<TutorialActivity>().single()
+
+    @Test
+    fun loginFromTheTutorial() {
+        val home = start()
+        val tutorial = tutorial()
+        tutorial.findViewById<View>(R.id.loginButton).performClick()
+        val login = launch(tutorial, LoginActivity::class.java)
+        login.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
+        login.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
+        login.findViewById<View>(R.id.loginButton).performClick()
+        assertTrue(idleUntil { login.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        accountTab(home)
+        awaitText(home, "Deniz Yılmaz")
+    }
+
+    @Test
+    fun registerNewCustomer() {
+        val home = start()
+        playServicesRecaptcha()
+        val account = accountTab(home)
+        DataBindingUtil.getBinding<AccountFormBinding>(account.requireView())!!.emptyText.performClick()
+        val register = launch(home, RegisterActivity::class.java)
+        idle(500)
+        register.findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Ece")
+        register.findViewById<BtEditLabel>(R.id.lastName).etInput.setText("Kaya")
+        register.findViewById<BtEditLabel>(R.id.email).etInput.setText("ece@example.com")
+        register.findViewById<BtEditLabel>(R.id.phone).etInput.setText("5557654321")
+        register.findViewById<BtEditLabel>(R.id.password).etInput.setText("Ece12345")
+        register.findViewById<CheckBox>(R.id.checkboxAgreement).isChecked = true
+        register.findViewById<View>(R.id.next).performClick()
+        val request = awaitStart(register, PhoneOtpActivity::class.java)!!
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        assertTrue(idleUntil { backend.sentCode("5557654321") != null })
+        otp.findViewById<EditText>(R.id.pinView).setText(backend.sentCode("5557654321"))
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(register).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertTrue(dialogTexts().toString(), idleUntil { "Üyeliğiniz başarıyla oluşturulmuştur" in dialogTexts() })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(awaitStart(register, HomeActivity::class.java) != null)
+        assertEquals("ece@example.com", UserPreferences(register.application).displayName)
+    }
+
+    @Test
+    fun resetPasswordLinkOpensTheChangePage() {
+        val link = "https://www.example.com/login/pw/change?token=abc123"
+        val home = start(link = link)
+        assertTrue(idleUntil { home.current() is ResetPasswordFragment })
+        val page = home.current()!!.requireView().findViewById<WebView>(R.id.web_view)
+        assertEquals(link, shadowOf(page).lastLoadedUrl)
+        awaitText(home, "Şifreyi Sıfırla")
+        // The page moves on from the change form once the new password is saved.
+        shadowOf(page).webViewClient.doUpdateVisitedHistory(page, "https://www.example.com/", false)
+        assertTrue(awaitStart(home, LoginActivity::class.java) != null)
     }
 }

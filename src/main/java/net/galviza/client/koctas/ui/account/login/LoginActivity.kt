@@ -521,7 +521,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun retryLogin() {
-        viewModel.loadSession()
+        viewModel.loadInitialData()
     }
 
     private fun startRegister(

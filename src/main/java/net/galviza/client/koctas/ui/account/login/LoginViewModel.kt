@@ -235,7 +235,7 @@ class LoginViewModel(
             }, onError = ErrorHandler(this)))
     }
 
-    fun loadSession() {
+    private fun loadSession() {
         // The cart number is cleared before the client login, so a cart from the earlier session
         // is not carried into the new one.
         koctasPref.cartNo = null

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding6 as WebViewBinding
 import deeplink.DeepLinkViewModel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.account.login.LoginActivity
@@ -18,7 +18,7 @@ class ResetPasswordFragment : BaseFragment<WebViewBinding, DeepLinkViewModel>() 
     override val layoutRes = R.layout.fragment_reset_password
     override fun onViewBound() {
         // The title is a fixed Turkish string, not a string resource.
-        binding.toolbar.setTitle("Şifreyi Sıfırla")
+        binding.toolbarBinding.setTitleText("Şifreyi Sıfırla")
         // With no deep link URL nothing is loaded, and the WebView stays blank.
         viewModel.deepLinkUrl?.let {
             binding.webView.loadUrl(it)
