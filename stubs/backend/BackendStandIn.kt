@@ -219,6 +219,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
             p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
+            p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
+                it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == url.queryParameter("mobileNumber") }))
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
                 ?.let { users[it]?.get("agreementApproved")?.asBoolean == false }?.takeIf { it }
                 ?.let { data("agreements.json").asJsonObject["upToDate"].asString } .orEmpty()))
@@ -240,6 +242,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     add("cardNumber", JsonArray())
                 }
             })
+            p == "loyalty/doCreateCustomerForLoyalty" -> joinLoyalty(JsonParser.parseString(request.body).asJsonObject)
+            p == "loyalty/loyaltyUpdateExtUserInfoByCustomerId" -> updateLoyalty(JsonParser.parseString(request.body).asJsonObject)
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
             path.firstOrNull() == "stories" -> stories.answer(url)?.let { json(JsonParser.parseString(it)) }
                 ?: error(404, "NotFoundError", "No stand-in for $method /$p")
@@ -274,6 +278,53 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int) =
         if (otps[guid]?.second == code) json(mapOf("status" to true, "message" to guid))
         else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
+
+    /** Joins the user of the request's e-mail to the loyalty programme: a member of the user's phone number, programme 1. */
+    private fun joinLoyalty(body: JsonObject): MockResponse {
+        val user = users[body["email"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
+        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        loyaltyMembers.getOrPut(phone) {
+            JsonObject().apply {
+                addProperty("loyaltyID", sequence++)
+                addProperty("loyaltyProgramId", 1)
+                addProperty("phoneNumber", phone)
+                add("cardNumber", JsonArray())
+            }
+        }
+        return empty()
+    }
+
+    /** Links the loyalty member of the request's id to the user of its e-mail (the member's phone becomes the user's) under its programme. */
+    private fun updateLoyalty(body: JsonObject): MockResponse {
+        val user = users[body["email"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
+        val member = loyaltyMembers.values.firstOrNull { it["loyaltyID"].asInt == body["loyaltyIdNumber"]?.asInt }
+            ?: return error(400, "UnknownIdentifierError", "No loyalty member ${body["loyaltyIdNumber"]}")
+        body["loyaltyProgramIdNumber"]?.let { member.add("loyaltyProgramId", it) }
+        user.add("mobileNumber", member["phoneNumber"])
+        return empty()
+    }
+
+    /**
+     * The user's Paro membership: the programme's texts and the cards of `paro.json`, the programme
+     * type of the loyalty member of the user's phone number with its virtual card, and the masked phone number.
+     */
+    private fun paroCards(uid: String): MockResponse {
+        val user = users[uid] ?: return error(401, "InvalidTokenError", "Not signed in")
+        val paro = data("paro.json").asJsonObject
+        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val masked = phone.replaceRange(0, minOf(6, phone.length), "******")
+        val member = loyaltyMembers[phone]
+        return json(JsonObject().apply {
+            add("paroCardDefinition", paro["paroCardDefinition"])
+            add("howToRegisterParocard", paro["howToRegisterParocard"])
+            addProperty("maskedMobileNumber", masked)
+            member?.let { add("joyaltyProgramType", paro["programTypes"].asJsonObject[it["loyaltyProgramId"].asString]) }
+            add("paroCards", JsonArray().apply {
+                paro["cards"].asJsonObject[uid]?.asJsonArray?.forEach { add(it.asJsonObject.deepCopy().apply { addProperty("maskedPhoneNo", masked) }) }
+                member?.let { add(gson.toJsonTree(mapOf("cardNo" to it["loyaltyID"].asString, "isVirtual" to true, "active" to true, "maskedPhoneNo" to masked))) }
+            })
+        })
+    }
 
     private fun cmsLink(uid: String?) = data("cms-links.json").asJsonArray.map { it.asJsonObject }
         .firstOrNull { it["uid"].asString == uid }?.let { json(it) } ?: error(404, "NotFoundError", "No CMS link $uid")
@@ -403,6 +454,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 ?.let { it.addProperty("password", form["new"]); empty() } ?: error(400, "PasswordMismatchError", "Wrong password")
             "carts" -> cartResource(method, uid, rest.drop(1), form)
             "my-account" -> myAccountResource(method, uid, rest.drop(1), url)
+            "parocards" -> paroCards(uid)
             "deactivate" -> users.remove(uid)?.let { empty() } ?: error(400, "UnknownIdentifierError", "No user $uid")
             "wishlists" -> wishListResource(method, uid, rest.drop(3), form, url)
             "addresses" -> addressResource(request, method, uid, rest.drop(1))

@@ -271,6 +271,7 @@ import app.databinding.ProductUserReviewBinding;
 import app.databinding.ProductUserWaitingReviewBinding;
 import app.databinding.VariantMatrixBindingImpl;
 import app.databinding.PromotionItemBinding;
+import app.databinding.CouponBindingImpl;
 import app.databinding.QuestionItemBinding2;
 import app.databinding.ProductFavoriteBinding;
 import app.databinding.RecommendationQuinBinding;
@@ -3111,7 +3112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMPROMOTION: {
             if ("layout/item_promotion_0".equals(tag)) {
-              return new PromotionItemBinding(component, view);
+              return new CouponBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_promotion is invalid. Received: " + tag);
           }

@@ -1,7 +1,9 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -11,10 +13,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingAdapter
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.facebook.internal.FacebookInitProvider
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
+import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import app.login.LoginType
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import org.robolectric.shadows.ShadowDialog
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import org.robolectric.Shadows.shadowOf
@@ -251,4 +257,59 @@ class AccountJobsTest : JobTest() {
         forgot.findViewById<View>(R.id.reset).performClick()
         assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("$user e-posta adresine şifre yenileme linki") } })
     }
+
+    @Test
+    fun loyaltyMembership() {
+        val home = start(signedIn = true)
+        accountTab(home)
+        awaitText(home, "Deniz Yılmaz")
+        menuRow(home, "Yapıevi Üyeliğim")
+        awaitText(home, "******0000")
+        awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
+    }
+
+    /** A user without a phone number logs in: the phone check joins the number's loyalty member to the user, and the membership card shows it. */
+    @Test
+    fun loyaltyMembershipJoinsThePhoneAtLogin() {
+        val home = start()
+        playServicesRecaptcha()
+        accountTab(home)
+        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("okan@example.com")
+        home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Okan1234")
+        home.findViewById<View>(R.id.login_btn_login).performClick()
+        val request = awaitStart(home, PhoneOtpActivity::class.java)!!
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
+        checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
+        otp.findViewById<View>(R.id.secondaryButton).performClick()
+        assertTrue(idleUntil { backend.sentCode("5556667788") != null })
+        otp.findViewById<EditText>(R.id.pinView).setText(backend.sentCode("5556667788"))
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        awaitText(home, "Okan Çelik")
+        menuRow(home, "Yapıevi Üyeliğim")
+        awaitText(home, "******7788")
+    }
+
+    /** Opens the app signed in from a push notification whose payload names [view]: tapping it launches the splash screen with the payload. */
+    private fun startFromNotification(view: String): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        UserPreferences(app).saveLogin(user, password, null, null, LoginType.PASSWORD)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
+        val tap = Intent(app, SplashActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign").putExtra("deeplinkView", view)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
+            PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+        return launchStarted(splash).first { it is HomeActivity } as HomeActivity
+    }
+
+    @Test
+    fun promotions() {
+        val home = startFromNotification("promotions")
+        assertTrue(idleUntil { home.current() is PromotionFragment })
+        awaitText(home, "Hoş Geldin")
+        awaitText(home, "Yakında Bitiyor")
+    }
 }
+
