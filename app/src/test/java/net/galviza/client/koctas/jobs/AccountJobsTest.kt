@@ -258,19 +258,9 @@ class AccountJobsTest : JobTest() {
         assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("$user e-posta adresine şifre yenileme linki") } })
     }
 
+    /** A user without a phone number logs in: the phone check links the number's loyalty member to the user, and the membership card shows it. */
     @Test
     fun loyaltyMembership() {
-        val home = start(signedIn = true)
-        accountTab(home)
-        awaitText(home, "Deniz Yılmaz")
-        menuRow(home, "Yapıevi Üyeliğim")
-        awaitText(home, "******0000")
-        awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
-    }
-
-    /** A user without a phone number logs in: the phone check joins the number's loyalty member to the user, and the membership card shows it. */
-    @Test
-    fun loyaltyMembershipJoinsThePhoneAtLogin() {
         val home = start()
         playServicesRecaptcha()
         accountTab(home)
@@ -290,6 +280,7 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Okan Çelik")
         menuRow(home, "Yapıevi Üyeliğim")
         awaitText(home, "******7788")
+        awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
     }
 
     /** Opens the app signed in from a push notification whose payload names [view]: tapping it launches the splash screen with the payload. */
