@@ -1,7 +1,9 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.facebook.internal.FacebookInitProvider
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -27,6 +30,8 @@ import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
+import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.Assert.assertEquals
@@ -39,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import app.login.LoginType
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import org.robolectric.shadows.ShadowDialog
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import org.robolectric.Shadows.shadowOf
@@ -324,4 +330,50 @@ class AccountJobsTest : JobTest() {
         shadowOf(page).webViewClient.doUpdateVisitedHistory(page, "https://www.example.com/", false)
         assertTrue(awaitStart(home, LoginActivity::class.java) != null)
     }
+
+    /** A user without a phone number logs in: the phone check links the number's loyalty member to the user, and the membership card shows it. */
+    @Test
+    fun loyaltyMembership() {
+        val home = start()
+        playServicesRecaptcha()
+        accountTab(home)
+        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("okan@example.com")
+        home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Okan1234")
+        home.findViewById<View>(R.id.login_btn_login).performClick()
+        val request = awaitStart(home, PhoneOtpActivity::class.java)!!
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
+        checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
+        otp.findViewById<View>(R.id.secondaryButton).performClick()
+        assertTrue(idleUntil { backend.sentCode("5556667788") != null })
+        otp.findViewById<EditText>(R.id.pinView).setText(backend.sentCode("5556667788"))
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        awaitText(home, "Okan Çelik")
+        menuRow(home, "Yapıevi Üyeliğim")
+        awaitText(home, "******7788")
+        awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
+    }
+
+    /** Opens the app signed in from a push notification whose payload names [view]: tapping it launches the splash screen with the payload. */
+    private fun startFromNotification(view: String): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        UserPreferences(app).saveLogin(user, password, null, null, LoginType.PASSWORD)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
+        val tap = Intent(app, SplashActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign").putExtra("deeplinkView", view)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
+            PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+        return launchStarted(splash).first { it is HomeActivity } as HomeActivity
+    }
+
+    @Test
+    fun promotions() {
+        val home = startFromNotification("promotions")
+        assertTrue(idleUntil { home.current() is PromotionFragment })
+        awaitText(home, "Hoş Geldin")
+        awaitText(home, "Yakında Bitiyor")
+    }
 }
+
