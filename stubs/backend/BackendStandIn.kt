@@ -214,6 +214,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "users" && method == "POST" -> register(form(request))
             p == "store/payment/configurations" -> json(data("payment-configurations.json"))
             p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
+            p == "generateMasterpassPaymentToken" ->
+                json(JsonObject().apply { add("paymentData", JsonObject().apply { add("masterpass", masterpassToken(user(request, "current"), url.queryParameter("cartId"))) }) })
+            path.size == 5 && path[0] == "users" && path[2] == "cart" && path[4] == "masterpassInitialData" -> json(masterpassToken(user(request, path[1]), path[3]))
             path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
             p == "component/header-text" -> json(JsonObject())
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
@@ -730,6 +733,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      * A 3-D Secure payment answers the bank's page, a form that posts to `payment/3ds/{code}`.
      */
     private fun commitPurchase(form: Map<String, String>): MockResponse {
+        if (form["responseCode"] == MASTERPASS_APPROVED) return masterpassPurchase(form)
         val order = order(form["responseCode"]) ?: return error(400, "UnknownIdentifierError", "No order ${form["responseCode"]}")
         val code = order["code"].asString
         if (form["is3D"] == "true" && !order.has("threeDSecure")) {
@@ -738,6 +742,40 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 "htmlContent" to "<form method=\"post\" action=\"$page\"><input name=\"password\"/><button>OK</button></form>"))
         }
         return json(mapOf("paymentCompleted" to true, "code" to code, "guid" to order["guid"]?.asString, "paymentId" to "P$code"))
+    }
+
+    /**
+     * The Masterpass wallet's token for [uid]'s cart, which the app hands the wallet: the cart's
+     * total in kuruş, an order number, the user's phone (with the country's 90), a reference and
+     * no additional parameters.
+     */
+    private fun masterpassToken(uid: String, cartId: String?): JsonElement {
+        val total = priced(cart(uid, cartId))["totalPrice"].asJsonObject["value"].asDouble
+        return gson.toJsonTree(mapOf("success" to true, "token" to UUID.randomUUID().toString(), "userId" to uid,
+            "msIsdn" to users[uid]?.get("mobileNumber")?.asString?.let { "90$it" }, "additionalParams" to "{}",
+            "amount" to Math.round(total * 100).toString(), "orderNo" to "MP" + sequence++,
+            "requestReferenceNumber" to UUID.randomUUID().toString()))
+    }
+
+    /**
+     * Commits a purchase the Masterpass wallet approved (its response code 0000): places the order
+     * of the form's cart, declined unless [approvePayments].
+     */
+    private fun masterpassPurchase(form: Map<String, String>): MockResponse {
+        if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
+        val cart = carts[form["cartId"]]?.takeIf { !it.has("ordered") && it.getAsJsonArray("entries").size() > 0 }
+            ?: return error(400, "CartError", "No cart ${form["cartId"]}")
+        val order = priced(cart).apply {
+            addProperty("code", (100000000 + sequence++).toString())
+            addProperty("status", "CREATED")
+            addProperty("statusDisplay", "created")
+            addProperty("paymentProvider", "MASTERPASS")
+        }
+        placed(order)
+        cart.addProperty("ordered", true)
+        orders.getOrPut(cart["user"].asString) { mutableListOf() }.add(0, order)
+        return json(mapOf("paymentCompleted" to true, "code" to order["code"].asString, "guid" to order["guid"]?.asString,
+            "paymentId" to "P" + order["code"].asString))
     }
 
     /** The bank's 3-D Secure page: the result the app reads from the page it ends on, declined unless [approveThreeDSecure]. */
@@ -1035,6 +1073,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     companion object {
         private const val DEFAULT_LIST = "Favorilerim"
+
+        /** The response code of a purchase the Masterpass wallet approved. */
+        private const val MASTERPASS_APPROVED = "0000"
 
         /** The product fields a search can be narrowed by. */
         private val FACETS = listOf("category", "brand")

@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import pelriren.masterpass.management.MasterPassManager
 
 /** The basket and checkout jobs: basket (tab 3), delivery, store pickup, assembly, payment, order success. */
 class BasketJobsTest : JobTest() {
@@ -339,5 +340,29 @@ class BasketJobsTest : JobTest() {
         return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
             net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
             LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
+    }
+
+    /**
+     * Register and pay: the card typed on the payment form is saved to the Masterpass wallet as it
+     * pays; the wallet declines until the test approves it, and the order needs the server's approval.
+     */
+    @Test
+    fun payWithMasterpass() {
+        val payment = paymentStep(start(signedIn = true), "1000001")
+        val binding = bindingOf<PaymentTabsBinding>(payment)
+        fillCard(payment)
+        binding.banner.cardForm.checkboxAddMasterpass.isChecked = true
+        binding.banner.cardForm.etCardName.etInput.setText("Kartım")
+        binding.summary.actionButton.performClick()
+        assertTrue(idleUntil { "Declined" in shownDialogTexts() })
+
+        MasterPassManager.setApproving(true)
+        backend.approvePayments = true
+        binding.summary.actionButton.performClick()
+        val success = started(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        MasterPassManager.setApproving(false)
+        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
+        assertEquals("1000001", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
     }
 }
