@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.di2.NetworkModule
 import app.login.LoginType
 import backend.BackendStandIn
+import defaults.NetworkDefaults
 import com.facebook.internal.FacebookInitProvider
 import java.time.Duration
 import net.galviza.client.koctas.data.local.UserPreferences
@@ -159,6 +160,8 @@ abstract class JobTest {
         fun startBackend() {
             backend = BackendStandIn()
             System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.start().toString())
+            // The stories host is answered by the same stand-in.
+            NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
         }
 
         @AfterClass

@@ -9,14 +9,16 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import app.databinding.AccountFormBinding
 import app.binding.BindingAdapter
+import app.databinding.AccountFormBinding
+import app.login.LoginType
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -25,12 +27,17 @@ import com.facebook.internal.FacebookInitProvider
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.SessionCache
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
+import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
+import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import net.galviza.client.koctas.view.BtEditLabel
@@ -38,18 +45,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import net.galviza.client.koctas.data.local.SessionCache
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import app.login.LoginType
-import net.galviza.client.koctas.data.local.UserPreferences
-import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
-import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
-import org.robolectric.shadows.ShadowDialog
-import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import org.robolectric.Shadows.shadowOf
-import androidx.appcompat.app.AlertDialog
-import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
+import org.robolectric.shadows.ShadowDialog
 
 /** The account jobs (tab 4: login, register, profile, password, preferences, coupons, cards) and the wish-list jobs. */
 class AccountJobsTest : JobTest() {

@@ -3,7 +3,6 @@ package net.galviza.client.koctas.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -32,6 +31,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
+import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketFragment
 import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity

@@ -5,24 +5,23 @@ import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BarcodeScannerBinding
+import app.databinding.BarcodeScannerBinding3
 import app.databinding.ByteplusLiveBinding
 import app.databinding.LandingFragmentBinding
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
-import app.databinding.BarcodeScannerBinding
-import app.databinding.BarcodeScannerBinding3
 import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
 import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
-import app.di2.NetworkModule
 import app.livestream.WebViewBridge
 import com.byteplus.livesaas.ByteLiveRoom
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
-import defaults.NetworkDefaults
+import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
@@ -32,7 +31,6 @@ import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity
-import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -172,8 +170,6 @@ class BrowseJobsTest : JobTest() {
     /** The landing page's story bar shows the stories host's groups; a story's action opens its product. */
     @Test
     fun storyBarAndViewer() {
-        // The stories host setting, pointed at the stand-in as the app's server is.
-        NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
         val home = start()
         home.navHost().navController.navigate(GlobalNavDirections.landing(id = "https://www.shop.example/lp-garden", isExtra = ""))
         assertTrue(idleUntil { home.current() is LandingFragment && texts(home).containsAll(listOf("Bahçe", "Ev")) })

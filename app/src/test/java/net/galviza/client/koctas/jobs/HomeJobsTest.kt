@@ -1,34 +1,34 @@
 package net.galviza.client.koctas.jobs
 
-import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
-import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
-import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
-import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
-import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.databinding.HomeBinding
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import app.databinding.MenuBinding
 import app.databinding.PostCardBinding
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
+import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
 class HomeJobsTest : JobTest() {

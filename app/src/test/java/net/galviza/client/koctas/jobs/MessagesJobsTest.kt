@@ -7,9 +7,9 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.cbot.CBotActivity

@@ -1,37 +1,36 @@
 package net.galviza.client.koctas.jobs
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.app.Activity
 import android.view.View
-import android.widget.EditText
-import com.afollestad.materialdialogs.list.getRecyclerView
-import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
-import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
-import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
-import net.galviza.client.koctas.ui.home.navigation.account.AccountFragmentDirections
-import net.galviza.client.koctas.view.BtEditLabel
 import android.view.ViewGroup
+import android.widget.EditText
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
-import net.galviza.client.koctas.ui.error.CustomErrorActivity
-import net.galviza.client.koctas.ui.common.maintenance.MaintenanceActivity
-import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity
-import org.robolectric.shadows.ShadowDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import net.galviza.client.koctas.R
 import com.facebook.internal.FacebookInitProvider
 import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.account.login.LoginActivity
+import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
+import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
+import net.galviza.client.koctas.ui.common.maintenance.MaintenanceActivity
+import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
+import net.galviza.client.koctas.ui.error.CustomErrorActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.AccountFragmentDirections
+import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
+import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +38,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The startup jobs (splash, deeplinks and shortcuts, tutorial, campaign and permission screens) and the common OTP and address screens, each reached from the start. */
 class StartupJobsTest : JobTest() {
