@@ -3977,6 +3977,7 @@ public abstract class ActivityFragmentInjectors {
         Provider model3DemandViewModelProvider;
         Provider evaluateSellerViewModelProvider;
         Provider evaluationsViewModelProvider;
+        Provider cartSummaryProvider;
         Provider fixyPopupViewModelProvider;
         Provider manuelSearchViewModelProvider;
         Provider masterPassViewModelProvider;
@@ -4267,6 +4268,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.account.evaluations.EvaluationsViewModel get() {
                     return new net.galviza.client.koctas.ui.account.evaluations.EvaluationsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.cartSummaryProvider = new Provider<cart.CartSummary>() {
+                @Override
+                public cart.CartSummary get() {
+                    return new cart.CartSummary(dataManagerProvider.get());
                 }
             };
             this.filterViewModelProvider = new Provider<net.galviza.client.koctas.ui.filter.FilterViewModel>() {
@@ -5257,6 +5264,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (evaluationsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.account.evaluations.EvaluationsViewModel.class, evaluationsViewModelProvider);
+            }
+            if (cartSummaryProvider != null) {
+                builder.put(cart.CartSummary.class, cartSummaryProvider);
             }
             if (fixyPopupViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.common.fixy.FixyPopupViewModel.class, fixyPopupViewModelProvider);

@@ -3,16 +3,20 @@ package net.galviza.client.koctas.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AccountFormBinding
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
+import cart.CartSummary
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -26,7 +30,10 @@ import manager.ApiService
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.OrderDetailFragment
+import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
@@ -34,6 +41,7 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.ore
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -247,4 +255,39 @@ class OrdersJobsTest : JobTest() {
     private fun allBindings(view: View): List<ViewDataBinding> =
         listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun guestOrderLookup() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000002")
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        val form = DataBindingUtil.getBinding<AccountFormBinding>(currentShown(home).requireView())!!
+        // The buyer signs out; the account tab then offers the guest's order look-up.
+        form.errorText.performClick()
+        idleUntil { form.orderNo.isShown }
+        while (shadowOf(home).nextStartedActivity != null) continue
+        val before = backend.sentCode(user)
+        form.firstRadio.performClick()
+        form.orderNo.setText(code)
+        form.email.setText(user)
+        form.cancelButton.performClick()
+        val request = awaitStartedActivities(home).single { it.component?.className == EmailOtpActivity::class.java.name }
+        val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, request).setup().get()
+        assertTrue(idleUntil { backend.sentCode(user) != before })
+        otp.findViewById<EditText>(R.id.pvOtp).setText(backend.sentCode(user))
+        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertTrue(idleUntil { home.current() is OrderDetailFragment && "Bahçe Masası" in texts(home.current()!!.requireView()) })
+    }
+
+    @Test
+    fun assemblyInfo() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000002")
+        bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().totalText.performClick()
+        val info = launchStarted(home).single() as MontageInfoActivity
+        val loaded = ViewModelProvider(info)[CartSummary::class.java].montageInfo
+        assertTrue(idleUntil { loaded.value?.cities?.map { it.name } == listOf("İstanbul", "Ankara") })
+    }
 }
