@@ -44,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import app.login.LoginType
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
-import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import org.robolectric.shadows.ShadowDialog
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import org.robolectric.Shadows.shadowOf
