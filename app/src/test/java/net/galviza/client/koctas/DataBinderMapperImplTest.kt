@@ -1,5 +1,6 @@
 package net.galviza.client.koctas
 
+import android.content.Context
 import android.util.SparseIntArray
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -20,8 +21,9 @@ class DataBinderMapperImplTest {
     fun everyMappedLayoutInflatesIntoItsBinding() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
         val layouts = DataBinderMapperImpl::class.java.getDeclaredField("layoutIds").apply { isAccessible = true }.get(null) as SparseIntArray
-        // Home's layout hosts the navigation graph, whose fragments only home injects: every job test's start inflates it.
-        val failed = (0 until layouts.size()).map { layouts.keyAt(it) }.filter { it != R.layout.activity_home }.mapNotNull { layout ->
+        // A layout that hosts a navigation graph starts the graph's fragments, which only its own screen injects: the
+        // job tests inflate those (home, register).
+        val failed = (0 until layouts.size()).map { layouts.keyAt(it) }.filter { !hostsNavGraph(activity, it) }.mapNotNull { layout ->
             val name = activity.resources.getResourceEntryName(layout)
             try {
                 // A <merge> layout inflates only into its parent.
@@ -33,5 +35,10 @@ class DataBinderMapperImplTest {
             }
         }
         assertEquals(emptyList<String>(), failed)
+    }
+
+    private fun hostsNavGraph(context: Context, layout: Int): Boolean = context.resources.getLayout(layout).let { xml ->
+        generateSequence { xml.next().takeIf { it != XmlPullParser.END_DOCUMENT } }
+            .any { it == XmlPullParser.START_TAG && (0 until xml.attributeCount).any { i -> xml.getAttributeName(i) == "navGraph" } }
     }
 }

@@ -1,9 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,7 +21,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import com.facebook.internal.FacebookInitProvider
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -38,7 +35,6 @@ import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
-import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.Assert.assertEquals
@@ -355,21 +351,10 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
     }
 
-    /** Opens the app signed in from a push notification whose payload names [view]: tapping it launches the splash screen with the payload. */
-    private fun startFromNotification(view: String): HomeActivity {
-        val app = RuntimeEnvironment.getApplication()
-        UserPreferences(app).saveLogin(user, password, null, null, LoginType.PASSWORD)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
-        val tap = Intent(app, SplashActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign").putExtra("deeplinkView", view)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
-        splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
-            PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
-        return launchStarted(splash).first { it is HomeActivity } as HomeActivity
-    }
-
+    /** A notification's payload opens the customer's promotions, each with the status the code computes. */
     @Test
     fun promotions() {
-        val home = startFromNotification("promotions")
+        val home = start(signedIn = true, extras = mapOf("NOTIFICATION_TYPE" to "campaign", "deeplinkView" to "promotions"))
         assertTrue(idleUntil { home.current() is PromotionFragment })
         awaitText(home, "Hoş Geldin")
         awaitText(home, "Yakında Bitiyor")
