@@ -156,6 +156,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 data("cbot.json").asJsonObject.getAsJsonArray("blockedPageTypes").any { it.asString == path[2] }))
             p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
             p == "component/persona" -> cmsLink(url.queryParameter("url"))
+            p == "opportunities" -> json(opportunities())
+            path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
             p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })
             p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
             path.size == 4 && p.startsWith("address/cities/") -> json(JsonObject().apply {
@@ -277,6 +279,47 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun cmsLink(uid: String?) = data("cms-links.json").asJsonArray.map { it.asJsonObject }
         .firstOrNull { it["uid"].asString == uid }?.let { json(it) } ?: error(404, "NotFoundError", "No CMS link $uid")
+
+    /** The opportunities page of `opportunities.json`, each banner's information product filled in from products.json. */
+    private fun opportunities() = data("opportunities.json").asJsonObject.apply {
+        getAsJsonArray("opportunityBanners").flatMap { it.asJsonObject.getAsJsonArray("opportunityBannersInformationProducts") ?: JsonArray() }
+            .map { it.asJsonObject["value"].asJsonObject }.forEach { value ->
+                product(value["productCode"].asString)?.let { product ->
+                    value.addProperty("bannerProductName", product["name"].asString)
+                    value.addProperty("bannerProductLink", product["url"].asString)
+                    value.addProperty("bannerProductFormattedPrice", product["price"].asJsonObject["formattedValue"].asString)
+                }
+            }
+    }
+
+    /**
+     * The personalisation server's recommendation block [code]: the products of the category of that
+     * code and of its subcategories (categories.json), under the category's name.
+     */
+    private fun recommendations(code: String): MockResponse {
+        fun tree(list: JsonArray?): List<JsonObject> = (list ?: JsonArray()).map { it.asJsonObject }.flatMap { listOf(it) + tree(it.getAsJsonArray("subCategories")) }
+        val category = tree(data("categories.json").asJsonObject.getAsJsonArray("categoryListWsDTO")).firstOrNull { it["code"].asString == code }
+            ?: return error(404, "NotFoundError", "No recommendation block $code")
+        val codes = tree(category.getAsJsonArray("subCategories")).map { it["code"].asString } + code
+        return json(JsonObject().apply {
+            addProperty("title", category["name"].asString)
+            add("recommends", JsonArray().apply {
+                products.filter { it["category"]?.asString in codes }.forEach { product ->
+                    val price = product["price"].asJsonObject
+                    add(JsonObject().apply {
+                        addProperty("id", product["code"].asString)
+                        addProperty("name", product["name"].asString)
+                        addProperty("url", product["url"].asString)
+                        addProperty("image_url", product["imageUrl"].asString)
+                        addProperty("price", price["value"].asDouble)
+                        addProperty("price_formatted", price["formattedValue"].asString)
+                        addProperty("currency", price["currencyIso"].asString)
+                        add("category_ids", JsonArray().apply { add(product["category"].asString) })
+                    })
+                }
+            })
+        })
+    }
 
     /** A landing page of `landings.json`, or with [subPage] the post of that uid with the page's products. */
     private fun landing(code: String, subPage: String?): MockResponse {

@@ -13,8 +13,8 @@ import java.io.IOException
 
 /**
  * Personalisation client. Tracking calls are accepted and dropped; recommendation requests are
- * answered by the server at [baseUrl] (GET `personalization/recommendations/{code}`), and fail
- * with an error while no address is set.
+ * answered by the server at [baseUrl] (GET `personalization/recommendations/{code}`), a setting:
+ * the system property [BASE_URL_PROPERTY]; they fail with an error while it is not set.
  */
 open class d_2 {
 
@@ -70,9 +70,11 @@ open class d_2 {
     companion object {
         private val client = OkHttpClient()
 
-        /** Address of the personalisation server; null until the app sets it. */
+        /** System property that names the personalisation server, as `koctas.baseUrl` names the app's. */
+        const val BASE_URL_PROPERTY = "belritix.baseUrl"
+
+        /** Address of the personalisation server: the system property [BASE_URL_PROPERTY], or null. */
         @JvmStatic
-        @Volatile
-        var baseUrl: String? = null
+        val baseUrl: String? get() = System.getProperty(BASE_URL_PROPERTY)
     }
 }

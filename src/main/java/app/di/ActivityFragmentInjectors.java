@@ -3911,6 +3911,8 @@ public abstract class ActivityFragmentInjectors {
         Provider cbotViewModelProvider;
         Provider homeViewModelProvider;
         Provider homeNavigationViewModelProvider;
+        Provider addToCartViewModelProvider;
+        Provider plpSgmViewModelProvider;
         Provider storeViewModelProvider;
         Provider accountViewModelProvider;
         Provider addListViewModelProvider;
@@ -4057,6 +4059,18 @@ public abstract class ActivityFragmentInjectors {
                 public net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel(dataManagerProvider.get(),
                             (AnalyticsHelper) analyticsHelperProvider.get(), application);
+                }
+            };
+            this.addToCartViewModelProvider = new Provider<app.cart.detail.AddToCartViewModel>() {
+                @Override
+                public app.cart.detail.AddToCartViewModel get() {
+                    return new app.cart.detail.AddToCartViewModel(dataManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), application);
+                }
+            };
+            this.plpSgmViewModelProvider = new Provider<app.viewmodel.PlpSgmViewModel>() {
+                @Override
+                public app.viewmodel.PlpSgmViewModel get() {
+                    return new app.viewmodel.PlpSgmViewModel(application);
                 }
             };
             this.accountViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel>() {
@@ -5204,6 +5218,12 @@ public abstract class ActivityFragmentInjectors {
             if (homeNavigationViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel.class, homeNavigationViewModelProvider);
             }
+            if (addToCartViewModelProvider != null) {
+                builder.put(app.cart.detail.AddToCartViewModel.class, addToCartViewModelProvider);
+            }
+            if (plpSgmViewModelProvider != null) {
+                builder.put(app.viewmodel.PlpSgmViewModel.class, plpSgmViewModelProvider);
+            }
             if (worldPayPaymentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentViewModel.class, worldPayPaymentViewModelProvider);
             }
@@ -5681,6 +5701,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(CustomLandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(SanaOzelLandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(PlpSgmFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
                     // The account screens' fragments, injected by their subcomponents below.
                     .put(MyProductReviewsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyProductReviewsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyProductReviewsFragment) fragment))

@@ -368,7 +368,7 @@ object GlobalNavDirections {
     fun personaLanding(searchKey: String? = null, landingText: String? = null): NavDirections =
         GlobalAction(
             R.id.action_global_recommendationSingleListingPageFragment,
-            bundleOf("searchKey" to searchKey, "landingText" to landingText)
+            bundleOf("searchKey" to searchKey, "extra_code" to landingText)
         )
 
     fun actionGlobalRecommendationSingleListingPage(
@@ -376,7 +376,7 @@ object GlobalNavDirections {
         imgUrl: String? = null, categoryId: String? = null
     ): NavDirections = GlobalAction(
         R.id.action_global_recommendationSingleListingPageFragment,
-        bundleOf("title" to title, "description" to description, "lpdKey" to lpdKey, "imgUrl" to imgUrl, "categoryId" to categoryId)
+        bundleOf("extra_title" to title, "description" to description, "extra_code" to lpdKey, "extra_image_url" to imgUrl, "extra_instance_id" to categoryId)
     )
 
     fun createDirections(

@@ -166,7 +166,8 @@ import app.databinding.PromotionBinding5;
 import app.databinding.QuestionDemandBinding;
 import app.databinding.ChatQuestionBinding;
 import app.databinding.FaqFragmentBinding;
-import app.databinding.RecommendationSingleListingBinding;
+import app.databinding.ProductRecommendationBinding;
+import app.databinding.ProductItemBindingImpl;
 import app.databinding.WebViewBinding7;
 import app.databinding.CampaignWebBinding;
 import app.databinding.SavedCardsBinding2;
@@ -2499,7 +2500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTRECOMMENDATIONSINGLELISTINGPAGE: {
             if ("layout/fragment_recommendation_single_listing_page_0".equals(tag)) {
-              return new RecommendationSingleListingBinding(component, view);
+              return new ProductRecommendationBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_recommendation_single_listing_page is invalid. Received: " + tag);
           }
@@ -3081,7 +3082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMPRODUCTSLIDER: {
             if ("layout/item_product_slider_0".equals(tag)) {
-              return new ProductSliderBindingImpl(component, view);
+              return new ProductItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_product_slider is invalid. Received: " + tag);
           }

@@ -2,6 +2,7 @@ package net.galviza.client.koctas.jobs
 
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.view.View
@@ -15,10 +16,16 @@ import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import app.databinding.BannerBaseBinding
 import app.databinding.HomeBinding
+import app.databinding.ListItemBindingBase
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import app.databinding.MenuBinding
 import app.databinding.PostCardBinding
+import app.databinding.RecommendationSingleBinding
+import app.databinding.StoryFeedBinding
+import app.di2.NetworkModule
+import com.belritix.d_2
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
@@ -26,8 +33,13 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
+import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
+import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSingleListingPageFragment
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
@@ -223,5 +235,61 @@ class HomeJobsTest : JobTest() {
         tapText(home.current()!!, "Banyo")
         assertTrue(idleUntil { "Bahçe Kampanyası" !in texts(home) })
         assertTrue("Banyo Kampanyası" in texts(home))
+    }
+
+    /** A campaign that names a recommendation widget opens the personal list of what the personalisation server recommends for it (the garden's three products). */
+    @Test
+    fun personalRecommendationsList() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(home.waitFor("Bahçe Kampanyası"))
+        views(home.current()!!.requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? BannerBaseBinding }
+            .first { it.banner?.cmsLink?.title == "Bahçe Kampanyası" }.containerLayout.performClick()
+        assertTrue(idleUntil { home.current() is PlpSgmFragment })
+        assertTrue(home.waitFor("Bahçe Masası"))
+        assertTrue("Bahçe Sandalyesi" in texts(home))
+        assertEquals(3, views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first().adapter?.itemCount)
+    }
+
+    /** The opportunities page shows the server's banners with their product's price; a banner opens its product. */
+    @Test
+    fun opportunities() {
+        val home = start()
+        home.openMenu().opportunitiesItem.root.performClick()
+        assertTrue(home.waitFor("Bahçe Fırsatları"))
+        assertTrue("2.499,00 TL" in texts(home))
+        val banners = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        DataBindingUtil.getBinding<ListItemBindingBase>(banners.findViewHolderForAdapterPosition(0)!!.itemView)!!.clOpportunitiesItem.performClick()
+        assertTrue(idleUntil { home.current() is ProductDetailFragment })
+        assertTrue(home.waitFor("Bahçe Masası"))
+    }
+
+    /** A notification naming a personal listing page opens it with the products recommended under the page's widget. */
+    @Test
+    fun recommendedProductListing() {
+        val home = start()
+        val notification = Intent(home, HomeActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign")
+            .putExtra("deeplinkView", "PersonaLPD").putExtra("deeplinkKid", "bahce-onerileri")
+        val linked = Robolectric.buildActivity(HomeActivity::class.java, notification).setup().get()
+        assertTrue(idleUntil { linked.current() is RecommendedSingleListingPageFragment })
+        val list = DataBindingUtil.getBinding<StoryFeedBinding>(linked.current()!!.requireView())!!.recycler
+        assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null })
+        val shown = (0 until 3).map { DataBindingUtil.getBinding<RecommendationSingleBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!.product?.name }
+        assertEquals(listOf("Bahçe Sandalyesi", "Bahçe Masası", "Sulama Hortumu 20 m"), shown)
+    }
+
+    companion object {
+        /** Points the personalisation SDK at the stand-in, through its setting, as JobTest does for the app's server. */
+        @BeforeClass
+        @JvmStatic
+        fun startPersonalisationServer() {
+            System.setProperty(d_2.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPersonalisationServer() {
+            System.clearProperty(d_2.BASE_URL_PROPERTY)
+        }
     }
 }
