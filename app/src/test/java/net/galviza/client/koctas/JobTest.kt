@@ -9,22 +9,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di2.NetworkModule
-import app.login.LoginType
-import backend.BackendStandIn
-import defaults.NetworkDefaults
-import com.facebook.internal.FacebookInitProvider
-import java.time.Duration
-import net.galviza.client.koctas.data.local.UserPreferences
-import net.galviza.client.koctas.ui.home.HomeActivity
-import net.galviza.client.koctas.ui.splash.SplashActivity
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import app.di2.NetworkModule
+import app.login.LoginType
+import backend.BackendStandIn
+import com.belritix.d_2
+import com.facebook.internal.FacebookInitProvider
+import defaults.NetworkDefaults
+import java.lang.reflect.Modifier
+import java.time.Duration
+import net.galviza.client.koctas.data.local.SessionCache
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -141,6 +144,11 @@ abstract class JobTest {
     /** The texts of the dialog shown last. */
     protected fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
 
+    /** A test is a fresh start of the app: the session it leaves in memory goes, as a new process starts without it. */
+    @After
+    fun clearSession() = SessionCache::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+        .forEach { it.isAccessible = true; it.set(null, null) }
+
     /** The texts shown in [activity], in screen order. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
@@ -161,8 +169,9 @@ abstract class JobTest {
         fun startBackend() {
             backend = BackendStandIn()
             System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.start().toString())
-            // The stories host is answered by the same stand-in.
+            // The stories host and the personalisation SDK's server are answered by the same stand-in.
             NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
+            System.setProperty(d_2.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
         }
 
         @AfterClass
