@@ -180,6 +180,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 3 && path[0] == "products" && path[1] == "reviews" && method == "POST" ->
                 voteReview(path[2], url.queryParameter("isLike") == "true")
             p == "product-questions/view" -> json(productQuestions(url.queryParameter("productCode").orEmpty(), null))
+            // Bazaarvoice's conversations API (its SDK stand-in's address may be this server): a product's reviews, and a review sent with a buyer's token.
+            p == "data/reviews.json" -> bvReviews(url.queryParameter("Filter").orEmpty().substringAfter("ProductId:"),
+                url.queryParameter("Limit")?.toIntOrNull() ?: 10, url.queryParameter("Offset")?.toIntOrNull() ?: 0)
+            p == "data/submitreview.json" && method == "POST" -> bvSubmit(form(request))
             path.size == 2 && path[0] == "shop" && path[1] != "return-policy" -> shops[path[1]]?.let { shop ->
                 json(shop.deepCopy().apply { remove("evaluations") })
             } ?: error(404, "UnknownIdentifierError", "Shop ${path[1]} not found")
@@ -417,7 +421,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
             })
             "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews.keys.flatMap { userReviews(uid, it) })) })
-            "order-questions" -> threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
+            // One thread (an order's or a product's question) as its detail screen loads it; a complaint and an evaluation of the seller's answer.
+            "order-questions" -> if (rest.getOrNull(2) == "details") threadDetails(request, uid, rest[1]) else threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
                 JsonObject().apply {
                     addProperty("id", ticket["id"].asString)
                     addProperty("ticketCode", ticket["id"].asString)
@@ -426,11 +431,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     add("topicText", ticket["subject"])
                     add("dateCreated", ticket["creationDate"])
                     add("dateUpdated", ticket["creationDate"])
+                    // The seller's answer may be evaluated once.
+                    addProperty("canEvaluate", ticket.getAsJsonArray("ticketEvents").any { it.asJsonObject["addedByAgent"]?.asBoolean == true } && ticket["id"].asString !in evaluations)
                     add("messages", JsonArray().apply {
-                        ticket.getAsJsonArray("messages").forEach { message ->
+                        ticket.getAsJsonArray("ticketEvents").forEach { message ->
                             add(JsonObject().apply {
                                 add("body", message.asJsonObject["text"])
-                                addProperty("isFromCustomer", true)
+                                addProperty("isFromCustomer", message.asJsonObject["addedByAgent"]?.asBoolean != true)
                                 add("dateCreated", ticket["creationDate"])
                             })
                         }
@@ -450,6 +457,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     }
                 }
             }) else questionResource(request, uid, rest.drop(1))
+            "complain-seller" -> threadDetails(request, uid, url.queryParameter("threadID").orEmpty())
+            "evaluate-thread" -> url.queryParameter("threadID").orEmpty().let { id ->
+                if (threadDetails(request, uid, id).code == 200) evaluations[id] = url.queryParameter("positive") == "true"
+                threadDetails(request, uid, id)
+            }
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -751,6 +763,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun userReviews(uid: String, code: String): List<JsonObject> = reviews[code]?.map { it.asJsonObject }
         ?.filter { it["principal"]?.asJsonObject?.get("name")?.asString == profile(uid)["name"].asString }.orEmpty()
 
+    /** The evaluations of sellers' answers: thread id to whether the answer helped. */
+    private val evaluations = HashMap<String, Boolean>()
+
+    /** The question thread [id] of [uid], an order's or a product's, as the account's lists give it. */
+    private fun threadDetails(request: RecordedRequest, uid: String, id: String): MockResponse =
+        listOf("order-questions", "product-questions").flatMap { kind ->
+            JsonParser.parseString(userResource(request, "GET", uid, listOf(kind, "view")).body).asJsonObject.getAsJsonArray("threads").map { it.asJsonObject }
+        }.firstOrNull { it["id"]?.asString == id }?.let { json(it) } ?: error(400, "UnknownIdentifierError", "No thread $id")
+
     /** A user's question threads, one page of all. */
     private fun threads(list: List<JsonObject>) = json(JsonObject().apply {
         add("threads", gson.toJsonTree(list))
@@ -892,7 +913,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                         ticket.getAsJsonArray("ticketEvents").add(event(text))
                     }
                     form["status"]?.let { status -> ticket.add("status", JsonObject().apply { addProperty("id", status) }) }
-                    empty()
+                    // The updated ticket (an answer the app's JSON reader can read, as every caller takes one).
+                    json(ticket)
                 } else json(ticket)
             }
         }
@@ -974,6 +996,59 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("principal", JsonObject().apply { addProperty("name", profile(uid)["name"].asString) })
         })
         return json(mapOf("status" to true, "message" to "Değerlendirmeniz alındı."))
+    }
+
+    /** A product's reviews as Bazaarvoice lists them, newest first: one page and the total. */
+    private fun bvReviews(code: String, limit: Int, offset: Int): MockResponse {
+        val list = (reviews[code]?.map { it.asJsonObject } ?: emptyList()).sortedByDescending { it["date"]?.asString }
+        return json(JsonObject().apply {
+            add("Results", JsonArray().apply {
+                list.drop(offset).take(limit).forEach { review ->
+                    add(JsonObject().apply {
+                        add("Id", review["id"])
+                        add("UserNickname", review["principal"]?.asJsonObject?.get("name"))
+                        addProperty("Rating", review["rating"]?.takeUnless { it.isJsonNull }?.asDouble?.toInt() ?: 0)
+                        add("Title", review["headline"])
+                        add("ReviewText", review["comment"])
+                        addProperty("TotalPositiveFeedbackCount", review["likeCounter"]?.asInt ?: 0)
+                        addProperty("TotalNegativeFeedbackCount", review["dislikeCounter"]?.asInt ?: 0)
+                        addProperty("SubmissionTime", java.time.OffsetDateTime.parse(review["date"].asString, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")))
+                    })
+                }
+            })
+            addProperty("TotalResults", list.size)
+            addProperty("HasErrors", false)
+        })
+    }
+
+    /** A review sent to Bazaarvoice: it needs the buyer's token, a known product, a rating and the terms accepted; then it is listed with the product's reviews. */
+    private fun bvSubmit(form: Map<String, String>): MockResponse {
+        val code = form["ProductId"].orEmpty()
+        val problem = when {
+            form["User"].isNullOrBlank() -> "ERROR_PARAM_MISSING_USER_ID"
+            product(code) == null -> "ERROR_PARAM_INVALID_PRODUCTID"
+            (form["Rating"]?.toIntOrNull() ?: 0) !in 1..5 -> "ERROR_FORM_REQUIRED"
+            form["AgreedToTermsAndConditions"] != "true" -> "ERROR_FORM_REJECTED"
+            else -> null
+        }
+        if (problem != null) return json(JsonObject().apply {
+            addProperty("HasErrors", true)
+            add("Errors", JsonArray().apply { add(JsonObject().apply { addProperty("Code", problem) }) })
+        })
+        val id = "BV" + (sequence++)
+        if (form["Action"] == "Submit") reviews.getOrPut(code) { JsonArray() }.add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("headline", form["Title"])
+            addProperty("comment", form["ReviewText"])
+            addProperty("rating", form["Rating"]!!.toDouble())
+            addProperty("date", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")))
+            add("principal", JsonObject().apply { addProperty("name", form["UserNickname"]) })
+        })
+        return json(JsonObject().apply {
+            addProperty("HasErrors", false)
+            add("Review", JsonObject().apply { addProperty("Id", id) })
+        })
     }
 
     private fun voteReview(id: String, like: Boolean): MockResponse {

@@ -3,19 +3,25 @@ package com.bazaarvoice.bvandroidsdk;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.util.concurrent.Callable;
 
-/**
- * A prepared display call. Bazaarvoice can't be reached here, so it answers on the main thread with
- * an empty response: no reviews.
- */
+/** A prepared display call: it runs off the main thread and answers on it. */
 public class LoadCallDisplay<RequestType, ResponseType> {
-    private final ResponseType emptyResponse;
+    private final Callable<ResponseType> call;
 
-    LoadCallDisplay(ResponseType emptyResponse) {
-        this.emptyResponse = emptyResponse;
+    LoadCallDisplay(Callable<ResponseType> call) {
+        this.call = call;
     }
 
     public void loadAsync(ConversationsDisplayCallback<ResponseType> callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(emptyResponse));
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                ResponseType response = call.call();
+                main.post(() -> callback.onSuccess(response));
+            } catch (Exception e) {
+                main.post(() -> callback.onFailure(new ConversationsException(String.valueOf(e.getMessage()))));
+            }
+        }).start();
     }
 }

@@ -3,18 +3,25 @@ package com.bazaarvoice.bvandroidsdk;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.util.concurrent.Callable;
 
-/**
- * A prepared submission call. Bazaarvoice can't be reached here, so it answers on the main thread
- * with a failure.
- */
+/** A prepared submission call: it runs off the main thread and answers on it. */
 public class LoadCallSubmission<RequestType, ResponseType> {
+    private final Callable<ResponseType> call;
 
-    LoadCallSubmission() {
+    LoadCallSubmission(Callable<ResponseType> call) {
+        this.call = call;
     }
 
     public void loadAsync(ConversationsSubmissionCallback<ResponseType> callback) {
-        new Handler(Looper.getMainLooper()).post(() ->
-            callback.onFailure(new ConversationsSubmissionException("Bazaarvoice is not available")));
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                ResponseType response = call.call();
+                main.post(() -> callback.onSuccess(response));
+            } catch (Exception e) {
+                main.post(() -> callback.onFailure(new ConversationsSubmissionException(String.valueOf(e.getMessage()))));
+            }
+        }).start();
     }
 }

@@ -15,6 +15,7 @@ public class Review {
     private List<Photo> photos = new ArrayList<>();
     private Integer totalPositiveFeedbackCount = 0;
     private Integer totalNegativeFeedbackCount = 0;
+    @com.google.gson.annotations.SerializedName("SubmissionTime")
     private Date submissionDate = new Date();
 
     public String getId() { return id; }

@@ -6,9 +6,10 @@ import java.util.List;
 
 /** The answer to a reviews display call: one page of reviews and the product's review total. */
 public class ReviewResponse {
-    private final List<Review> results = new ArrayList<>();
+    private List<Review> results = new ArrayList<>();
+    private Integer totalResults = 0;
 
     public List<Review> getResults() { return results; }
 
-    public Integer getTotalResults() { return results.size(); }
+    public Integer getTotalResults() { return totalResults; }
 }

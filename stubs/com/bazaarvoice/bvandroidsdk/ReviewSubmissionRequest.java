@@ -13,6 +13,20 @@ public class ReviewSubmissionRequest {
         this.builder = builder;
     }
 
+    /** The submission's form fields as the conversations API names them (the photos are not uploaded). */
+    java.util.Map<String, String> getFields() {
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put("Action", builder.action.name());
+        fields.put("ProductId", builder.productId);
+        fields.put("Rating", String.valueOf(builder.rating));
+        fields.put("AgreedToTermsAndConditions", String.valueOf(builder.agreedToTermsAndConditions));
+        if (builder.title != null) fields.put("Title", builder.title);
+        if (builder.reviewText != null) fields.put("ReviewText", builder.reviewText);
+        if (builder.userNickname != null) fields.put("UserNickname", builder.userNickname);
+        if (builder.authenticationProvider != null) fields.put("User", builder.authenticationProvider.getToken());
+        return fields;
+    }
+
     /** Builds a [ReviewSubmissionRequest]. */
     public static class Builder {
         private final Action action;

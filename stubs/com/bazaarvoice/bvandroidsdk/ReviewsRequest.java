@@ -13,6 +13,12 @@ public class ReviewsRequest {
         offset = builder.offset;
     }
 
+    String getProductId() { return productId; }
+
+    int getLimit() { return limit; }
+
+    int getOffset() { return offset; }
+
     /** Builds a [ReviewsRequest]. */
     public static class Builder {
         private final String productId;

@@ -37,6 +37,13 @@ import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment
 import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment
 import app.binding.BindingAdapter
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import app.community.ThreadMessage
+import app.databinding.FragmentQuestionDetailBinding
+import app.databinding.ProductInfoBaseBinding
+import app.databinding.TabbedListBinding3
+import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
+import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import app.inject.members.BaseFragment2
 import app.product.ProductSuccessViewModel
 import navigation.directions.GlobalNavDirections
@@ -337,5 +344,32 @@ class ProductJobsTest : JobTest() {
         val banner = DataBindingUtil.getBinding<BannerBaseBinding>(rows(campaigns.list).first())!!
         val terms = launchFrom<ProductPromotionActivity>(home) { banner.button.performClick() }
         assertTrue("Bahçe" in texts(terms))
+    }
+
+    /** An order question's thread, opened from the account's questions: a reply comes back in it, and the seller's answer is rated once. */
+    @Test
+    fun questionThread() {
+        val home = start(signedIn = true)
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        assertTrue(idleUntil { home.current()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter != null })
+        val menu = home.current()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { menu.scrollToPosition(6); menu.findViewHolderForAdapterPosition(6) != null }
+        menu.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        val questions = home.screen<MyQuestionsFragment, TabbedListBinding3>()
+        assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
+        rows(questions.recyclerView).first().performClick()
+        val thread = home.screen<QuestionDetailFragment, FragmentQuestionDetailBinding>()
+        assertTrue(idleUntil { "Masa demonte gönderilir, kurulumu kolaydır." in rows(thread.messagesRecyclerView).flatMap { texts(it) } })
+        thread.messageInput.setText("Teşekkürler.")
+        thread.sendButton.performClick()
+        assertTrue(idleUntil { "Teşekkürler." in rows(thread.messagesRecyclerView).flatMap { texts(it) } })
+        // The evaluation box follows the messages; "yes" is recorded, and a feedback box is added at the end.
+        val messages = (thread.messagesRecyclerView.adapter as BindingAdapter)
+        val evaluate = DataBindingUtil.getBinding<ProductInfoBaseBinding>(rows(thread.messagesRecyclerView).last())!!
+        val box = evaluate.orderStatus!!
+        assertTrue(box.isEvaluateBox)
+        evaluate.approvedView.performClick()
+        assertTrue(idleUntil { (messages.items?.lastOrNull() as? ThreadMessage)?.isFeedbackBox == true })
+        assertEquals(1, box.yesNo)
     }
 }
