@@ -797,6 +797,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             // Returned by cargo, so a return needs no photo taken at a store.
             entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
             entry.asJsonObject.addProperty("canReturnFromStorefront", false)
+            // A product whose reviews Bazaarvoice collects (products.json "bazaarvoice") may be reviewed there by its buyer, with a token issued for it.
+            if (product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("bazaarvoice")?.asBoolean == true) {
+                entry.asJsonObject.addProperty("bazaarvoiceStatus", true)
+                entry.asJsonObject.addProperty("bazaarvoiceAuthToken", UUID.randomUUID().toString().also { bvTokens.add(it) })
+            }
         }
         order.add("consignments", JsonArray().apply {
             add(JsonObject().apply {
@@ -998,6 +1003,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(mapOf("status" to true, "message" to "Değerlendirmeniz alındı."))
     }
 
+    /** The tokens issued to buyers for their Bazaarvoice reviews. */
+    private val bvTokens = HashSet<String>()
+
     /** A product's reviews as Bazaarvoice lists them, newest first: one page and the total. */
     private fun bvReviews(code: String, limit: Int, offset: Int): MockResponse {
         val list = (reviews[code]?.map { it.asJsonObject } ?: emptyList()).sortedByDescending { it["date"]?.asString }
@@ -1026,7 +1034,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun bvSubmit(form: Map<String, String>): MockResponse {
         val code = form["ProductId"].orEmpty()
         val problem = when {
-            form["User"].isNullOrBlank() -> "ERROR_PARAM_MISSING_USER_ID"
+            form["User"] !in bvTokens -> "ERROR_PARAM_INVALID_USER_ID"
             product(code) == null -> "ERROR_PARAM_INVALID_PRODUCTID"
             (form["Rating"]?.toIntOrNull() ?: 0) !in 1..5 -> "ERROR_FORM_REQUIRED"
             form["AgreedToTermsAndConditions"] != "true" -> "ERROR_FORM_REJECTED"

@@ -37,6 +37,18 @@ import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment
 import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment
 import app.binding.BindingAdapter
+import app.databinding.BazaarVoiceAddCommentBinding
+import app.databinding.ConsignmentEntryBinding
+import app.di2.NetworkModule
+import app.network.AuthorizationInterceptor
+import app.network.LanguageInterceptor
+import app.network.MaintenanceInterceptor
+import app.network.PassThroughInterceptor
+import app.reviews.ReviewRepository
+import com.bazaarvoice.bvandroidsdk.BVConversationsClient
+import manager.ApiService
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import app.community.ThreadMessage
 import app.databinding.FragmentQuestionDetailBinding
@@ -372,4 +384,64 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (messages.items?.lastOrNull() as? ThreadMessage)?.isFeedbackBox == true })
         assertEquals(1, box.yesNo)
     }
+
+    /**
+     * A Bazaarvoice review of an ordered product whose reviews Bazaarvoice collects, written from the
+     * order's detail with the token the order carries; the SDK's address is the stand-in's.
+     */
+    @Test
+    fun writeBazaarvoiceReview() {
+        System.setProperty(BVConversationsClient.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
+        val home = start(signedIn = true)
+        // The review goes to the order's first item: a first order empties what earlier tests left in the basket.
+        placeOrder("1000005")
+        val code = placeOrder("1000005")
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        assertTrue(idleUntil { home.current()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null })
+        home.current()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val orders = home.current()!!.requireView().findViewById<RecyclerView>(R.id.order_list)
+        assertTrue(idleUntil { rows(orders).any { code in texts(it).joinToString() } })
+        rows(orders).first { code in texts(it).joinToString() }.performClick()
+        assertTrue(idleUntil { home.current()?.view?.let { bindingsIn<ConsignmentEntryBinding>(it) }.orEmpty().isNotEmpty() })
+        val form = launchFrom<BazaarVoiceAddCommentActivity>(home) { bindingsIn<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
+        val review = DataBindingUtil.getBinding<BazaarVoiceAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        review.ratingBar.rating = 5f
+        review.titleInput.setText("Parlak ışık")
+        review.reviewInput.setText("Az enerjiyle çok iyi aydınlatıyor.")
+        review.nicknameInput.setText("Deniz")
+        review.agreementCheckBox.isChecked = true
+        review.submitButton.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        var titles: List<String?> = emptyList()
+        ReviewRepository(RuntimeEnvironment.getApplication()).loadReviews("1000005", 10, onSuccess = { titles = it.results.map { r -> r.title } })
+        assertTrue(idleUntil { titles == listOf("Parlak ışık") })
+    }
+
+    /** The app's REST client as its injection builds it, acting for the signed-in user. */
+    private fun api(): ApiService {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = UserPreferences(app)
+        val net = NetworkModule()
+        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
+            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
+            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
+    }
+
+    /** Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code. */
+    private fun placeOrder(productCode: String): String {
+        val api = api()
+        api.addCartEntry("current", "current", "1", productCode, "", "", null, null, null).blockingFirst()
+        backend.approvePayments = true
+        val order = api.placeOrder("current", "current", "card", "000", "30", "12", "4111111111111111", true, "", null, "", "", "")
+            .blockingFirst().body()!!
+        backend.approvePayments = false
+        return order.code!!
+    }
+
+    /** The bindings of type [T] in [view]'s tree. */
+    private inline fun <reified T : ViewDataBinding> bindingsIn(view: View): List<T> = allBindings(view).filterIsInstance<T>()
+
+    private fun allBindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -222,7 +222,7 @@ class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewM
                     if (orderEntry1.bazaarvoiceStatus == true) {
                         openBazaarVoiceComment(
                             orderEntry1.bazaarvoiceAuthToken,
-                            orderResponse.code
+                            orderEntry1.product?.code
                         )
                     } else {
                         // A missing shop name is passed as an empty string.
