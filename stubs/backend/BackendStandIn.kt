@@ -218,11 +218,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "users" && method == "POST" -> register(form(request))
             p == "store/payment/configurations" -> json(data("payment-configurations.json"))
             p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
+            p == "generateMasterpassPaymentToken" ->
+                json(JsonObject().apply { add("paymentData", JsonObject().apply { add("masterpass", masterpassToken(user(request, "current"), url.queryParameter("cartId"))) }) })
+            path.size == 5 && path[0] == "users" && path[2] == "cart" && path[4] == "masterpassInitialData" -> json(masterpassToken(user(request, path[1]), path[3]))
             path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
             p == "component/header-text" -> json(JsonObject())
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
             p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
+            p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
+                it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == url.queryParameter("mobileNumber") }))
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
                 ?.let { users[it]?.get("agreementApproved")?.asBoolean == false }?.takeIf { it }
                 ?.let { data("agreements.json").asJsonObject["upToDate"].asString } .orEmpty()))
@@ -244,6 +249,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     add("cardNumber", JsonArray())
                 }
             })
+            p == "loyalty/doCreateCustomerForLoyalty" -> joinLoyalty(JsonParser.parseString(request.body).asJsonObject)
+            p == "loyalty/loyaltyUpdateExtUserInfoByCustomerId" -> updateLoyalty(JsonParser.parseString(request.body).asJsonObject)
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))
             path.firstOrNull() == "stories" -> stories.answer(url)?.let { json(JsonParser.parseString(it)) }
                 ?: error(404, "NotFoundError", "No stand-in for $method /$p")
@@ -278,6 +285,53 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int) =
         if (otps[guid]?.second == code) json(mapOf("status" to true, "message" to guid))
         else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
+
+    /** Joins the user of the request's e-mail to the loyalty programme: a member of the user's phone number, programme 1. */
+    private fun joinLoyalty(body: JsonObject): MockResponse {
+        val user = users[body["email"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
+        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        loyaltyMembers.getOrPut(phone) {
+            JsonObject().apply {
+                addProperty("loyaltyID", sequence++)
+                addProperty("loyaltyProgramId", 1)
+                addProperty("phoneNumber", phone)
+                add("cardNumber", JsonArray())
+            }
+        }
+        return empty()
+    }
+
+    /** Links the loyalty member of the request's id to the user of its e-mail (the member's phone becomes the user's) under its programme. */
+    private fun updateLoyalty(body: JsonObject): MockResponse {
+        val user = users[body["email"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
+        val member = loyaltyMembers.values.firstOrNull { it["loyaltyID"].asInt == body["loyaltyIdNumber"]?.asInt }
+            ?: return error(400, "UnknownIdentifierError", "No loyalty member ${body["loyaltyIdNumber"]}")
+        body["loyaltyProgramIdNumber"]?.let { member.add("loyaltyProgramId", it) }
+        user.add("mobileNumber", member["phoneNumber"])
+        return empty()
+    }
+
+    /**
+     * The user's Paro membership: the programme's texts and the cards of `paro.json`, the programme
+     * type of the loyalty member of the user's phone number with its virtual card, and the masked phone number.
+     */
+    private fun paroCards(uid: String): MockResponse {
+        val user = users[uid] ?: return error(401, "InvalidTokenError", "Not signed in")
+        val paro = data("paro.json").asJsonObject
+        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val masked = phone.replaceRange(0, minOf(6, phone.length), "******")
+        val member = loyaltyMembers[phone]
+        return json(JsonObject().apply {
+            add("paroCardDefinition", paro["paroCardDefinition"])
+            add("howToRegisterParocard", paro["howToRegisterParocard"])
+            addProperty("maskedMobileNumber", masked)
+            member?.let { add("joyaltyProgramType", paro["programTypes"].asJsonObject[it["loyaltyProgramId"].asString]) }
+            add("paroCards", JsonArray().apply {
+                paro["cards"].asJsonObject[uid]?.asJsonArray?.forEach { add(it.asJsonObject.deepCopy().apply { addProperty("maskedPhoneNo", masked) }) }
+                member?.let { add(gson.toJsonTree(mapOf("cardNo" to it["loyaltyID"].asString, "isVirtual" to true, "active" to true, "maskedPhoneNo" to masked))) }
+            })
+        })
+    }
 
     private fun cmsLink(uid: String?) = data("cms-links.json").asJsonArray.map { it.asJsonObject }
         .firstOrNull { it["uid"].asString == uid }?.let { json(it) } ?: error(404, "NotFoundError", "No CMS link $uid")
@@ -407,6 +461,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 ?.let { it.addProperty("password", form["new"]); empty() } ?: error(400, "PasswordMismatchError", "Wrong password")
             "carts" -> cartResource(method, uid, rest.drop(1), form)
             "my-account" -> myAccountResource(method, uid, rest.drop(1), url)
+            "parocards" -> paroCards(uid)
             "deactivate" -> users.remove(uid)?.let { empty() } ?: error(400, "UnknownIdentifierError", "No user $uid")
             "wishlists" -> wishListResource(method, uid, rest.drop(3), form, url)
             "addresses" -> addressResource(request, method, uid, rest.drop(1))
@@ -742,6 +797,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      * A 3-D Secure payment answers the bank's page, a form that posts to `payment/3ds/{code}`.
      */
     private fun commitPurchase(form: Map<String, String>): MockResponse {
+        if (form["responseCode"] == MASTERPASS_APPROVED) return masterpassPurchase(form)
         val order = order(form["responseCode"]) ?: return error(400, "UnknownIdentifierError", "No order ${form["responseCode"]}")
         val code = order["code"].asString
         if (form["is3D"] == "true" && !order.has("threeDSecure")) {
@@ -750,6 +806,40 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 "htmlContent" to "<form method=\"post\" action=\"$page\"><input name=\"password\"/><button>OK</button></form>"))
         }
         return json(mapOf("paymentCompleted" to true, "code" to code, "guid" to order["guid"]?.asString, "paymentId" to "P$code"))
+    }
+
+    /**
+     * The Masterpass wallet's token for [uid]'s cart, which the app hands the wallet: the cart's
+     * total in kuruş, an order number, the user's phone (with the country's 90), a reference and
+     * no additional parameters.
+     */
+    private fun masterpassToken(uid: String, cartId: String?): JsonElement {
+        val total = priced(cart(uid, cartId))["totalPrice"].asJsonObject["value"].asDouble
+        return gson.toJsonTree(mapOf("success" to true, "token" to UUID.randomUUID().toString(), "userId" to uid,
+            "msIsdn" to users[uid]?.get("mobileNumber")?.asString?.let { "90$it" }, "additionalParams" to "{}",
+            "amount" to Math.round(total * 100).toString(), "orderNo" to "MP" + sequence++,
+            "requestReferenceNumber" to UUID.randomUUID().toString()))
+    }
+
+    /**
+     * Commits a purchase the Masterpass wallet approved (its response code 0000): places the order
+     * of the form's cart, declined unless [approvePayments].
+     */
+    private fun masterpassPurchase(form: Map<String, String>): MockResponse {
+        if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
+        val cart = carts[form["cartId"]]?.takeIf { !it.has("ordered") && it.getAsJsonArray("entries").size() > 0 }
+            ?: return error(400, "CartError", "No cart ${form["cartId"]}")
+        val order = priced(cart).apply {
+            addProperty("code", (100000000 + sequence++).toString())
+            addProperty("status", "CREATED")
+            addProperty("statusDisplay", "created")
+            addProperty("paymentProvider", "MASTERPASS")
+        }
+        placed(order)
+        cart.addProperty("ordered", true)
+        orders.getOrPut(cart["user"].asString) { mutableListOf() }.add(0, order)
+        return json(mapOf("paymentCompleted" to true, "code" to order["code"].asString, "guid" to order["guid"]?.asString,
+            "paymentId" to "P" + order["code"].asString))
     }
 
     /** The bank's 3-D Secure page: the result the app reads from the page it ends on, declined unless [approveThreeDSecure]. */
@@ -1118,6 +1208,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     companion object {
         private const val DEFAULT_LIST = "Favorilerim"
+
+        /** The response code of a purchase the Masterpass wallet approved. */
+        private const val MASTERPASS_APPROVED = "0000"
 
         /** The product fields a search can be narrowed by. */
         private val FACETS = listOf("category", "brand")
