@@ -9,33 +9,52 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingAdapter
+import app.community.ThreadMessage
 import app.databinding.AskQuestionBinding
 import app.databinding.BannerBaseBinding
+import app.databinding.BazaarVoiceAddCommentBinding
 import app.databinding.BuyOptionBinding
 import app.databinding.CampaignListBinding
 import app.databinding.CommentImageBinding
+import app.databinding.ConsignmentEntryBinding
 import app.databinding.FragmentProductMontageAddBinding
+import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.ItemQuestionBinding
 import app.databinding.MenuBinding
 import app.databinding.OffersBinding
 import app.databinding.ProductAddCommentBinding
 import app.databinding.ProductDetailActivityBinding
 import app.databinding.ProductHygieneAddBinding
+import app.databinding.ProductInfoBaseBinding
 import app.databinding.RatingItemBinding
 import app.databinding.ShopDetailBinding
 import app.databinding.StoreItemBinding
+import app.databinding.TabbedListBinding3
+import app.di2.NetworkModule
 import app.inject.members.BaseFragment2
+import app.network.AuthorizationInterceptor
+import app.network.LanguageInterceptor
+import app.network.MaintenanceInterceptor
+import app.network.PassThroughInterceptor
 import app.product.ProductSuccessViewModel
+import app.reviews.ReviewRepository
 import com.afollestad.materialdialogs.list.getRecyclerView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.bazaarvoice.bvandroidsdk.BVConversationsClient
+import manager.ApiService
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.account.login.LoginActivity
+import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
+import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
+import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
 import net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddActivity
@@ -338,4 +357,91 @@ class ProductJobsTest : JobTest() {
         val terms = launchFrom<ProductPromotionActivity>(home) { banner.button.performClick() }
         assertTrue("Bahçe" in texts(terms))
     }
+
+    /** An order question's thread, opened from the account's questions: a reply comes back in it, and the seller's answer is rated once. */
+    @Test
+    fun questionThread() {
+        val home = start(signedIn = true)
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        assertTrue(idleUntil { home.current()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter != null })
+        val menu = home.current()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { menu.scrollToPosition(6); menu.findViewHolderForAdapterPosition(6) != null }
+        menu.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+        val questions = home.screen<MyQuestionsFragment, TabbedListBinding3>()
+        assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
+        rows(questions.recyclerView).first().performClick()
+        val thread = home.screen<QuestionDetailFragment, FragmentQuestionDetailBinding>()
+        assertTrue(idleUntil { "Masa demonte gönderilir, kurulumu kolaydır." in rows(thread.messagesRecyclerView).flatMap { texts(it) } })
+        thread.messageInput.setText("Teşekkürler.")
+        thread.sendButton.performClick()
+        assertTrue(idleUntil { "Teşekkürler." in rows(thread.messagesRecyclerView).flatMap { texts(it) } })
+        // The evaluation box follows the messages; "yes" is recorded, and a feedback box is added at the end.
+        val messages = (thread.messagesRecyclerView.adapter as BindingAdapter)
+        val evaluate = DataBindingUtil.getBinding<ProductInfoBaseBinding>(rows(thread.messagesRecyclerView).last())!!
+        val box = evaluate.orderStatus!!
+        assertTrue(box.isEvaluateBox)
+        evaluate.approvedView.performClick()
+        assertTrue(idleUntil { (messages.items?.lastOrNull() as? ThreadMessage)?.isFeedbackBox == true })
+        assertEquals(1, box.yesNo)
+    }
+
+    /**
+     * A Bazaarvoice review of an ordered product whose reviews Bazaarvoice collects, written from the
+     * order's detail with the token the order carries; the SDK's address is the stand-in's.
+     */
+    @Test
+    fun writeBazaarvoiceReview() {
+        System.setProperty(BVConversationsClient.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
+        val home = start(signedIn = true)
+        // The review goes to the order's first item: a first order empties what earlier tests left in the basket.
+        placeOrder("1000005")
+        val code = placeOrder("1000005")
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        assertTrue(idleUntil { home.current()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null })
+        home.current()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val orders = home.current()!!.requireView().findViewById<RecyclerView>(R.id.order_list)
+        assertTrue(idleUntil { rows(orders).any { code in texts(it).joinToString() } })
+        rows(orders).first { code in texts(it).joinToString() }.performClick()
+        assertTrue(idleUntil { home.current()?.view?.let { bindingsIn<ConsignmentEntryBinding>(it) }.orEmpty().isNotEmpty() })
+        val form = launchFrom<BazaarVoiceAddCommentActivity>(home) { bindingsIn<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
+        val review = DataBindingUtil.getBinding<BazaarVoiceAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        review.ratingBar.rating = 5f
+        review.titleInput.setText("Parlak ışık")
+        review.reviewInput.setText("Az enerjiyle çok iyi aydınlatıyor.")
+        review.nicknameInput.setText("Deniz")
+        review.agreementCheckBox.isChecked = true
+        review.submitButton.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        var titles: List<String?> = emptyList()
+        ReviewRepository(RuntimeEnvironment.getApplication()).loadReviews("1000005", 10, onSuccess = { titles = it.results.map { r -> r.title } })
+        assertTrue(idleUntil { titles == listOf("Parlak ışık") })
+    }
+
+    /** The app's REST client as its injection builds it, acting for the signed-in user. */
+    private fun api(): ApiService {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = UserPreferences(app)
+        val net = NetworkModule()
+        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
+            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
+            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
+    }
+
+    /** Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code. */
+    private fun placeOrder(productCode: String): String {
+        val api = api()
+        api.addCartEntry("current", "current", "1", productCode, "", "", null, null, null).blockingFirst()
+        backend.approvePayments = true
+        val order = api.placeOrder("current", "current", "card", "000", "30", "12", "4111111111111111", true, "", null, "", "", "")
+            .blockingFirst().body()!!
+        backend.approvePayments = false
+        return order.code!!
+    }
+
+    /** The bindings of type [T] in [view]'s tree. */
+    private inline fun <reified T : ViewDataBinding> bindingsIn(view: View): List<T> = allBindings(view).filterIsInstance<T>()
+
+    private fun allBindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
 }
