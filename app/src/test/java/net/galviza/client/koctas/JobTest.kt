@@ -19,6 +19,7 @@ import androidx.test.runner.lifecycle.Stage
 import app.di2.NetworkModule
 import app.login.LoginType
 import backend.BackendStandIn
+import com.bazaarvoice.bvandroidsdk.BVConversationsClient
 import com.belritix.d_2
 import com.facebook.internal.FacebookInitProvider
 import defaults.NetworkDefaults
@@ -169,9 +170,10 @@ abstract class JobTest {
         fun startBackend() {
             backend = BackendStandIn()
             System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.start().toString())
-            // The stories host and the personalisation SDK's server are answered by the same stand-in.
+            // The stories host and the personalisation and review SDKs' servers are answered by the same stand-in.
             NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
             System.setProperty(d_2.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
+            System.setProperty(BVConversationsClient.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
         }
 
         @AfterClass

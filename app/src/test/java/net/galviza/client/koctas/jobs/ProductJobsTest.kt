@@ -40,7 +40,6 @@ import app.product.ProductSuccessViewModel
 import app.reviews.ReviewRepository
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import com.bazaarvoice.bvandroidsdk.BVConversationsClient
 import manager.ApiService
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
@@ -387,11 +386,10 @@ class ProductJobsTest : JobTest() {
 
     /**
      * A Bazaarvoice review of an ordered product whose reviews Bazaarvoice collects, written from the
-     * order's detail with the token the order carries; the SDK's address is the stand-in's.
+     * order's detail with the token the order carries.
      */
     @Test
     fun writeBazaarvoiceReview() {
-        System.setProperty(BVConversationsClient.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
         val home = start(signedIn = true)
         // The review goes to the order's first item: a first order empties what earlier tests left in the basket.
         placeOrder("1000005")
