@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Generated base of CategoryItemBinding2: its views and variables.
+ * Generated base of CategoryItemBinding2: its views and variables, under the names of the
+ * item_category base {@link ItemCategoryBinding} too, whose views they are.
  */
-public abstract class CategoryBaseBinding extends ViewDataBinding {
+public abstract class CategoryBaseBinding extends ItemCategoryBinding {
     public final android.widget.ImageView categoryImage;
     public final androidx.appcompat.widget.AppCompatTextView categoryName;
     public final androidx.appcompat.widget.AppCompatTextView categoryName1;
@@ -17,9 +17,6 @@ public abstract class CategoryBaseBinding extends ViewDataBinding {
     public final android.view.View selectedIndicator;
     public final android.view.View line;
     public final android.view.View unselectedIndicator;
-
-    @Nullable
-    protected net.galviza.client.koctas.data.model.Children mChildren;
 
     protected CategoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView categoryImage
@@ -31,7 +28,8 @@ public abstract class CategoryBaseBinding extends ViewDataBinding {
             , android.view.View line
             , android.view.View unselectedIndicator
             ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, categoryImage, categoryName, categoryName1, categoryLayout,
+            imageView3, selectedIndicator, line, unselectedIndicator);
         this.categoryImage = categoryImage;
         this.categoryName = categoryName;
         this.categoryName1 = categoryName1;

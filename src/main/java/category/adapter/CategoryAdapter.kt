@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChildCategoryBinding
-import app.databinding.ChildCategoryShowAllBinding
+import app.databinding.ChildrenItemBinding3 as ChildCategoryShowAllBinding
 import app.base.BaseViewHolder
-import category.holder.ChildCategoryViewHolder
-import category.holder.ShowAllViewHolder
+import app.category.ui.CategoryLeafViewHolder as ShowAllViewHolder
+import app.category.ui.CategoryViewHolder as ChildCategoryViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Children
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ChildrenItemBinding
 import app.databinding.ItemCategoryBinding
-import app.databinding.ItemNewProductsCategoryBinding
 import ui.category2.CategoryViewHolder
 import ui.category2.ChildrenViewHolder
 import net.galviza.client.koctas.R
@@ -42,7 +42,7 @@ class CategoryAdapter(
                 liveData: MutableLiveData<Any>,
                 activeState: CategoryNavigationViewModel.ActiveState
             ): BaseViewHolder =
-                DataBindingUtil.inflate<ItemCategoryBinding>(layoutInflater, R.layout.item_category, parent, false).let {
+                DataBindingUtil.inflate<ChildrenItemBinding>(layoutInflater, R.layout.item_category, parent, false).let {
                     ChildrenViewHolder(it, liveData, activeState)
                 }
 
@@ -55,7 +55,7 @@ class CategoryAdapter(
                 liveData: MutableLiveData<Any>,
                 activeState: CategoryNavigationViewModel.ActiveState,
             ): BaseViewHolder =
-                DataBindingUtil.inflate<ItemNewProductsCategoryBinding>(
+                DataBindingUtil.inflate<ItemCategoryBinding>(
                     layoutInflater,
                     R.layout.item_new_products_category,
                     parent,

@@ -12,7 +12,7 @@ import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationV
 
 class CategoryViewHolder(
     private val binding: ItemCategoryBinding,
-    private val clickLiveData: MutableLiveData<NavigationEvent>,
+    private val clickLiveData: MutableLiveData<Any>,
     private val activeState: ActiveState
 ) : BaseViewHolder(binding.root) {
 

@@ -14,7 +14,7 @@ import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationV
 
 class ChildrenViewHolder(
     private val binding: ChildrenItemBinding,
-    private val clickLiveData: MutableLiveData<NavigationEvent>,
+    private val clickLiveData: MutableLiveData<Any>,
     private val activeState: ActiveState
 ) : BaseViewHolder(binding.root) {
 

@@ -9,7 +9,7 @@ import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationV
 
 class CategoryLeafViewHolder(
     private val binding: ChildrenItemBinding3,
-    private val liveData: MutableLiveData<NavigationEvent>
+    private val liveData: MutableLiveData<Any>
 ) : BaseViewHolder(binding.root) {
 
     fun bind(data: Children) {

@@ -10,7 +10,7 @@ import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationV
 
 class CategoryViewHolder(
     private val binding: ChildCategoryBinding,
-    private val liveData: MutableLiveData<NavigationEvent>
+    private val liveData: MutableLiveData<Any>
 ) : BaseViewHolder(binding.root) {
 
     fun bind(data: Children) {

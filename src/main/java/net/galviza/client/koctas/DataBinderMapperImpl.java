@@ -122,7 +122,7 @@ import app.databinding.CampaignsBinding;
 import app.databinding.CardsBinding;
 import app.databinding.CatalogLayoutBinding;
 import app.databinding.ProductGalleryBinding;
-import app.databinding.CategoryFragmentBinding;
+import app.databinding.HomeBinding4;
 import app.databinding.HomeSectionsBinding;
 import app.databinding.HomeSliderBinding3;
 import app.databinding.ChangePasswordBinding;
@@ -192,10 +192,10 @@ import app.databinding.CampaignImageBinding;
 import app.databinding.ParoCardBinding2;
 import app.databinding.CartEntryBinding;
 import app.databinding.CatalogItemBinding;
-import app.databinding.CategoryRowBinding;
+import app.databinding.ChildrenItemBindingImpl;
 import app.databinding.CategoryAltBinding;
 import app.databinding.ChildrenItemBinding2;
-import app.databinding.CategoryChildShowAllBinding;
+import app.databinding.CategoryItemBinding8;
 import app.databinding.AddressItemBinding4;
 import app.databinding.ProductInfoBinding4;
 import app.databinding.ProductReviewBinding2;
@@ -2241,7 +2241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTCATEGORY: {
             if ("layout/fragment_category_0".equals(tag)) {
-              return new CategoryFragmentBinding(component, view);
+              return new HomeBinding4(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
           }
@@ -2664,7 +2664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMCATEGORY: {
             if ("layout/item_category_0".equals(tag)) {
-              return new CategoryRowBinding(component, view);
+              return new ChildrenItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
           }
@@ -2682,7 +2682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMCATEGORYCHILDSHOWALL: {
             if ("layout/item_category_child_show_all_0".equals(tag)) {
-              return new CategoryChildShowAllBinding(component, view);
+              return new CategoryItemBinding8(component, view);
             }
             throw new IllegalArgumentException("The tag for item_category_child_show_all is invalid. Received: " + tag);
           }

@@ -9,14 +9,18 @@ import androidx.fragment.app.Fragment
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
+import app.databinding.ButtonRecyclerBinding
+import app.databinding.HomeBinding3
 import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
+import app.databinding.PlpBinding
 import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
@@ -156,5 +160,34 @@ class BrowseJobsTest : JobTest() {
         barcode.barcodeResult(BarcodeResult(Result("1000005", null, null, BarcodeFormat.EAN_13), null))
         val started = awaitStartedActivities(barcode).last { it.component?.className == HomeActivity::class.java.name }
         assertEquals("1000005", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+    }
+
+    @Test
+    fun categoryTree() {
+        val home = start()
+        bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe", "Banyo", "Aydınlatma")) })
+        val category = bindingOf<HomeBinding3>(home.current()!!)
+        rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
+        assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) })
+        rows(category.secondList).first { "Sulama" in texts(it) }.performClick()
+        assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
+        assertTrue("Bahçe Masası" !in texts(home))
+    }
+
+    @Test
+    fun sortListing() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "bahce-mobilyasi"))
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
+        bindingOf<PlpBinding>(home.current()!!).filterBinding.title.performClick()
+        val request = awaitStartedActivities(home).last { it.component?.className == FilterSingleActivity::class.java.name }
+        val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, request).setup().get()
+        val list = bindingOf<ButtonRecyclerBinding>(sort).recyclerView
+        rows(list).first { "price-desc" in texts(it) }.performClick()
+        bindingOf<ButtonRecyclerBinding>(sort).button.performClick()
+        assertTrue(idleUntil { sort.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        assertTrue(idleUntil { texts(home).let { it.indexOf("Bahçe Masası") in 0 until it.indexOf("Bahçe Sandalyesi") } })
     }
 }

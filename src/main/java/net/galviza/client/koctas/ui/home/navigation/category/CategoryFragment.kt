@@ -1,26 +1,75 @@
 package net.galviza.client.koctas.ui.home.navigation.category
 
-import app.databinding.CategoryFragmentBinding
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.HomeBinding3
 import app.inject.members.BaseFragment
+import app.ui.ext.observeNonNull
+import category.adapter.CategoryAdapter as ChildCategoryAdapter
+import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.Children
+import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.NavigationEvent
+import ui.category.CategoryAdapter
 
 /**
- * The category tab: loads the category navigation and steps back through its levels before the
- * activity handles back.
+ * The category tab: loads the category navigation and shows it in up to three levels (the main
+ * categories, the children of the chosen one, the children of a chosen child with its "show all"
+ * row); a category without children opens its product list. It steps back through the levels
+ * before the activity handles back.
  */
-class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryNavigationViewModel>() {
+class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>() {
 
     override val layoutRes = R.layout.fragment_category
     override val viewModelClass = CategoryNavigationViewModel::class.java
 
+    override fun onViewReady() {
+        listOf(binding.firstList, binding.secondList, binding.thirdList).forEach { it.layoutManager = LinearLayoutManager(context) }
+        observeNonNull(viewModel.navigationEvents, ::onNavigationEvent)
+        observeNonNull(viewModel.categoryLiveData, ::onNavigationEvent)
+    }
+
     override fun onRetry() {
         viewModel.loadNavigation()
+    }
+
+    private fun onNavigationEvent(event: Any) {
+        when (event) {
+            NavigationEvent.OnNavigationLoaded -> showLevel(1)
+            is NavigationEvent.OnParentCategorySelected -> {
+                viewModel.selectCategory(event.data)
+                binding.sectionTitle.text = event.data.name
+                binding.secondList.adapter = ChildCategoryAdapter(event.data, event.data.children.orEmpty(), viewModel.categoryLiveData, viewModel.activeState)
+                showLevel(2)
+            }
+            is NavigationEvent.OnChildCategorySelected -> {
+                binding.footerTitle.text = event.data.name
+                binding.thirdList.adapter = ChildCategoryAdapter(event.data, event.data.children.orEmpty(), viewModel.categoryLiveData, viewModel.activeState)
+                showLevel(3)
+            }
+            is NavigationEvent.OnThirdCategorySelected -> openList(event.data)
+            is NavigationEvent.OnCategoryShowAllClicked -> openList(event.data)
+        }
+    }
+
+    /** Shows the levels up to [level]; the main list's rows change their form between the first level and the others. */
+    private fun showLevel(level: Int) {
+        viewModel.activeState.activeState = level
+        val children = viewModel.navigationResponse?.children.orEmpty()
+        binding.firstList.adapter = CategoryAdapter(children, viewModel.categoryLiveData, viewModel.activeState)
+        binding.headerContainer.isVisible = level >= 2
+        binding.footerContainer.isVisible = level >= 3
+    }
+
+    private fun openList(category: Children) {
+        findNavController().navigate(GlobalNavDirections.plpWithCategory(slug = category.code))
     }
 
     /**
      * Goes up one category level; HomeActivity calls this while the level is not the first (1).
      */
     fun handleBackPress() {
-        viewModel.activeState = viewModel.activeState.copy(activeState = viewModel.activeState.activeState - 1)
+        showLevel(viewModel.activeState.activeState - 1)
     }
 }

@@ -218,6 +218,8 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             viewModel.getPagedList().observe(this, ::pagedList)
         } else {
             binding.bannerList.adapter = plpAdapter
+            // The kept data source is invalidated, so the paged list loads again with the current filter key.
+            viewModel.dataSource?.invalidate()
             renderCategories()
         }
     }
