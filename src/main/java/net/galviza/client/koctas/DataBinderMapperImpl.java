@@ -179,7 +179,7 @@ import app.databinding.WishDetailBinding;
 import app.databinding.WishListBinding;
 import app.databinding.AdvertisementBinding;
 import app.databinding.ProductInfoRowBinding;
-import app.databinding.AddListItemBinding;
+import app.databinding.CheckableItemBinding3;
 import app.databinding.AddressItemBinding2;
 import app.databinding.DeliveryOptionsBinding;
 import app.databinding.BasketCouponBinding;
@@ -2586,7 +2586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMADDLIST: {
             if ("layout/item_add_list_0".equals(tag)) {
-              return new AddListItemBinding(component, view);
+              return new CheckableItemBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for item_add_list is invalid. Received: " + tag);
           }

@@ -2,6 +2,7 @@ package net.galviza.client.koctas.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
@@ -11,12 +12,14 @@ import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
 import app.databinding.ButtonRecyclerBinding
 import app.databinding.ByteplusLiveBinding
+import app.databinding.CheckableItemBinding
 import app.databinding.HomeBinding3
 import app.databinding.LandingFragmentBinding
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
 import app.databinding.PlpBinding
+import app.databinding.ProfileLayoutBinding
 import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
 import app.livestream.WebViewBridge
@@ -26,6 +29,7 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
@@ -233,5 +237,24 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { sort.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
         assertTrue(idleUntil { texts(home).let { it.indexOf("Bahçe Masası") in 0 until it.indexOf("Bahçe Sandalyesi") } })
+    }
+
+    @Test
+    fun addProductToListFromListing() {
+        val home = start(signedIn = true)
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
+        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
+        val wishButton = { home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
+        wishButton()
+        assertTrue(idleUntil { "Favorilerim" in texts(home) })
+        val list = bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView
+        DataBindingUtil.getBinding<CheckableItemBinding>(rows(list).first { "Favorilerim" in texts(it) })!!.checkBox.performClick()
+        idle(1000)
+        home.onBackPressed()
+        assertTrue(idleUntil { home.current() is PlpFragment })
+        wishButton()
+        // The list now holds the product, as the server answers it: its row comes checked.
+        assertTrue(idleUntil { rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView)
+            .any { "Favorilerim" in texts(it) && DataBindingUtil.getBinding<CheckableItemBinding>(it)!!.checkBox.isChecked } })
     }
 }

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.plp.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -86,12 +87,15 @@ class PlpAdapter(
         notifyItemChanged(index)
     }
 
-    /** A product cell: a click opens the product. */
+    /** A product cell: a click opens the product, its wish-list button the list picker. */
     inner class ProductHolder(private val binding: ProductSliderBinding) : BaseViewHolder(binding.root) {
         fun bind(product: Product) {
             binding.product = product
             binding.root.setOnClickListener {
                 pageState.value = PageState.ProductClicked(product, bindingAdapterPosition)
+            }
+            binding.root.findViewById<View>(R.id.favorite_button).setOnClickListener {
+                pageState.value = PageState.ProductDetailRequested(product)
             }
         }
     }
