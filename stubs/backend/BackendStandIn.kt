@@ -156,6 +156,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 data("cbot.json").asJsonObject.getAsJsonArray("blockedPageTypes").any { it.asString == path[2] }))
             p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
             p == "component/persona" -> cmsLink(url.queryParameter("url"))
+            p == "opportunities" -> json(opportunities())
+            path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
             p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })
             p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
             path.size == 4 && p.startsWith("address/cities/") -> json(JsonObject().apply {
@@ -180,6 +182,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 3 && path[0] == "products" && path[1] == "reviews" && method == "POST" ->
                 voteReview(path[2], url.queryParameter("isLike") == "true")
             p == "product-questions/view" -> json(productQuestions(url.queryParameter("productCode").orEmpty(), null))
+            // Bazaarvoice's conversations API (its SDK stand-in's address may be this server): a product's reviews, and a review sent with a buyer's token.
+            p == "data/reviews.json" -> bvReviews(url.queryParameter("Filter").orEmpty().substringAfter("ProductId:"),
+                url.queryParameter("Limit")?.toIntOrNull() ?: 10, url.queryParameter("Offset")?.toIntOrNull() ?: 0)
+            p == "data/submitreview.json" && method == "POST" -> bvSubmit(form(request))
             path.size == 2 && path[0] == "shop" && path[1] != "return-policy" -> shops[path[1]]?.let { shop ->
                 json(shop.deepCopy().apply { remove("evaluations") })
             } ?: error(404, "UnknownIdentifierError", "Shop ${path[1]} not found")
@@ -332,6 +338,47 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun cmsLink(uid: String?) = data("cms-links.json").asJsonArray.map { it.asJsonObject }
         .firstOrNull { it["uid"].asString == uid }?.let { json(it) } ?: error(404, "NotFoundError", "No CMS link $uid")
 
+    /** The opportunities page of `opportunities.json`, each banner's information product filled in from products.json. */
+    private fun opportunities() = data("opportunities.json").asJsonObject.apply {
+        getAsJsonArray("opportunityBanners").flatMap { it.asJsonObject.getAsJsonArray("opportunityBannersInformationProducts") ?: JsonArray() }
+            .map { it.asJsonObject["value"].asJsonObject }.forEach { value ->
+                product(value["productCode"].asString)?.let { product ->
+                    value.addProperty("bannerProductName", product["name"].asString)
+                    value.addProperty("bannerProductLink", product["url"].asString)
+                    value.addProperty("bannerProductFormattedPrice", product["price"].asJsonObject["formattedValue"].asString)
+                }
+            }
+    }
+
+    /**
+     * The personalisation server's recommendation block [code]: the products of the category of that
+     * code and of its subcategories (categories.json), under the category's name.
+     */
+    private fun recommendations(code: String): MockResponse {
+        fun tree(list: JsonArray?): List<JsonObject> = (list ?: JsonArray()).map { it.asJsonObject }.flatMap { listOf(it) + tree(it.getAsJsonArray("subCategories")) }
+        val category = tree(data("categories.json").asJsonObject.getAsJsonArray("categoryListWsDTO")).firstOrNull { it["code"].asString == code }
+            ?: return error(404, "NotFoundError", "No recommendation block $code")
+        val codes = tree(category.getAsJsonArray("subCategories")).map { it["code"].asString } + code
+        return json(JsonObject().apply {
+            addProperty("title", category["name"].asString)
+            add("recommends", JsonArray().apply {
+                products.filter { it["category"]?.asString in codes }.forEach { product ->
+                    val price = product["price"].asJsonObject
+                    add(JsonObject().apply {
+                        addProperty("id", product["code"].asString)
+                        addProperty("name", product["name"].asString)
+                        addProperty("url", product["url"].asString)
+                        addProperty("image_url", product["imageUrl"].asString)
+                        addProperty("price", price["value"].asDouble)
+                        addProperty("price_formatted", price["formattedValue"].asString)
+                        addProperty("currency", price["currencyIso"].asString)
+                        add("category_ids", JsonArray().apply { add(product["category"].asString) })
+                    })
+                }
+            })
+        })
+    }
+
     /** A landing page of `landings.json`, or with [subPage] the post of that uid with the page's products. */
     private fun landing(code: String, subPage: String?): MockResponse {
         val page = data("landings.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it["mainPageId"].asString == code }
@@ -472,7 +519,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
             })
             "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews.keys.flatMap { userReviews(uid, it) })) })
-            "order-questions" -> threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
+            // One thread (an order's or a product's question) as its detail screen loads it; a complaint and an evaluation of the seller's answer.
+            "order-questions" -> if (rest.getOrNull(2) == "details") threadDetails(request, uid, rest[1]) else threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
                 JsonObject().apply {
                     addProperty("id", ticket["id"].asString)
                     addProperty("ticketCode", ticket["id"].asString)
@@ -481,11 +529,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     add("topicText", ticket["subject"])
                     add("dateCreated", ticket["creationDate"])
                     add("dateUpdated", ticket["creationDate"])
+                    // The seller's answer may be evaluated once.
+                    addProperty("canEvaluate", ticket.getAsJsonArray("ticketEvents").any { it.asJsonObject["addedByAgent"]?.asBoolean == true } && ticket["id"].asString !in evaluations)
                     add("messages", JsonArray().apply {
-                        ticket.getAsJsonArray("messages").forEach { message ->
+                        ticket.getAsJsonArray("ticketEvents").forEach { message ->
                             add(JsonObject().apply {
                                 add("body", message.asJsonObject["text"])
-                                addProperty("isFromCustomer", true)
+                                addProperty("isFromCustomer", message.asJsonObject["addedByAgent"]?.asBoolean != true)
                                 add("dateCreated", ticket["creationDate"])
                             })
                         }
@@ -505,6 +555,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     }
                 }
             }) else questionResource(request, uid, rest.drop(1))
+            "complain-seller" -> threadDetails(request, uid, url.queryParameter("threadID").orEmpty())
+            "evaluate-thread" -> url.queryParameter("threadID").orEmpty().let { id ->
+                if (threadDetails(request, uid, id).code == 200) evaluations[id] = url.queryParameter("positive") == "true"
+                threadDetails(request, uid, id)
+            }
             else -> error(404, "NotFoundError", "No stand-in for $method users/$uid/${rest.joinToString("/")}")
         }
     }
@@ -841,6 +896,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun userReviews(uid: String, code: String): List<JsonObject> = reviews[code]?.map { it.asJsonObject }
         ?.filter { it["principal"]?.asJsonObject?.get("name")?.asString == profile(uid)["name"].asString }.orEmpty()
 
+    /** The evaluations of sellers' answers: thread id to whether the answer helped. */
+    private val evaluations = HashMap<String, Boolean>()
+
+    /** The question thread [id] of [uid], an order's or a product's, as the account's lists give it. */
+    private fun threadDetails(request: RecordedRequest, uid: String, id: String): MockResponse =
+        listOf("order-questions", "product-questions").flatMap { kind ->
+            JsonParser.parseString(userResource(request, "GET", uid, listOf(kind, "view")).body).asJsonObject.getAsJsonArray("threads").map { it.asJsonObject }
+        }.firstOrNull { it["id"]?.asString == id }?.let { json(it) } ?: error(400, "UnknownIdentifierError", "No thread $id")
+
     /** A user's question threads, one page of all. */
     private fun threads(list: List<JsonObject>) = json(JsonObject().apply {
         add("threads", gson.toJsonTree(list))
@@ -866,6 +930,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             // Returned by cargo, so a return needs no photo taken at a store.
             entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
             entry.asJsonObject.addProperty("canReturnFromStorefront", false)
+            // A product whose reviews Bazaarvoice collects (products.json "bazaarvoice") may be reviewed there by its buyer, with a token issued for it.
+            if (product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("bazaarvoice")?.asBoolean == true) {
+                entry.asJsonObject.addProperty("bazaarvoiceStatus", true)
+                entry.asJsonObject.addProperty("bazaarvoiceAuthToken", UUID.randomUUID().toString().also { bvTokens.add(it) })
+            }
         }
         order.add("consignments", JsonArray().apply {
             add(JsonObject().apply {
@@ -982,7 +1051,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                         ticket.getAsJsonArray("ticketEvents").add(event(text))
                     }
                     form["status"]?.let { status -> ticket.add("status", JsonObject().apply { addProperty("id", status) }) }
-                    empty()
+                    // The updated ticket (an answer the app's JSON reader can read, as every caller takes one).
+                    json(ticket)
                 } else json(ticket)
             }
         }
@@ -1064,6 +1134,62 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("principal", JsonObject().apply { addProperty("name", profile(uid)["name"].asString) })
         })
         return json(mapOf("status" to true, "message" to "Değerlendirmeniz alındı."))
+    }
+
+    /** The tokens issued to buyers for their Bazaarvoice reviews. */
+    private val bvTokens = HashSet<String>()
+
+    /** A product's reviews as Bazaarvoice lists them, newest first: one page and the total. */
+    private fun bvReviews(code: String, limit: Int, offset: Int): MockResponse {
+        val list = (reviews[code]?.map { it.asJsonObject } ?: emptyList()).sortedByDescending { it["date"]?.asString }
+        return json(JsonObject().apply {
+            add("Results", JsonArray().apply {
+                list.drop(offset).take(limit).forEach { review ->
+                    add(JsonObject().apply {
+                        add("Id", review["id"])
+                        add("UserNickname", review["principal"]?.asJsonObject?.get("name"))
+                        addProperty("Rating", review["rating"]?.takeUnless { it.isJsonNull }?.asDouble?.toInt() ?: 0)
+                        add("Title", review["headline"])
+                        add("ReviewText", review["comment"])
+                        addProperty("TotalPositiveFeedbackCount", review["likeCounter"]?.asInt ?: 0)
+                        addProperty("TotalNegativeFeedbackCount", review["dislikeCounter"]?.asInt ?: 0)
+                        addProperty("SubmissionTime", java.time.OffsetDateTime.parse(review["date"].asString, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")))
+                    })
+                }
+            })
+            addProperty("TotalResults", list.size)
+            addProperty("HasErrors", false)
+        })
+    }
+
+    /** A review sent to Bazaarvoice: it needs the buyer's token, a known product, a rating and the terms accepted; then it is listed with the product's reviews. */
+    private fun bvSubmit(form: Map<String, String>): MockResponse {
+        val code = form["ProductId"].orEmpty()
+        val problem = when {
+            form["User"] !in bvTokens -> "ERROR_PARAM_INVALID_USER_ID"
+            product(code) == null -> "ERROR_PARAM_INVALID_PRODUCTID"
+            (form["Rating"]?.toIntOrNull() ?: 0) !in 1..5 -> "ERROR_FORM_REQUIRED"
+            form["AgreedToTermsAndConditions"] != "true" -> "ERROR_FORM_REJECTED"
+            else -> null
+        }
+        if (problem != null) return json(JsonObject().apply {
+            addProperty("HasErrors", true)
+            add("Errors", JsonArray().apply { add(JsonObject().apply { addProperty("Code", problem) }) })
+        })
+        val id = "BV" + (sequence++)
+        if (form["Action"] == "Submit") reviews.getOrPut(code) { JsonArray() }.add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("headline", form["Title"])
+            addProperty("comment", form["ReviewText"])
+            addProperty("rating", form["Rating"]!!.toDouble())
+            addProperty("date", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")))
+            add("principal", JsonObject().apply { addProperty("name", form["UserNickname"]) })
+        })
+        return json(JsonObject().apply {
+            addProperty("HasErrors", false)
+            add("Review", JsonObject().apply { addProperty("Id", id) })
+        })
     }
 
     private fun voteReview(id: String, like: Boolean): MockResponse {

@@ -9,22 +9,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di2.NetworkModule
-import app.login.LoginType
-import backend.BackendStandIn
-import defaults.NetworkDefaults
-import com.facebook.internal.FacebookInitProvider
-import java.time.Duration
-import net.galviza.client.koctas.data.local.UserPreferences
-import net.galviza.client.koctas.ui.home.HomeActivity
-import net.galviza.client.koctas.ui.splash.SplashActivity
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import app.di2.NetworkModule
+import app.login.LoginType
+import backend.BackendStandIn
+import com.belritix.d_2
+import com.facebook.internal.FacebookInitProvider
+import defaults.NetworkDefaults
+import java.lang.reflect.Modifier
+import java.time.Duration
+import net.galviza.client.koctas.data.local.SessionCache
+import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -52,14 +55,15 @@ abstract class JobTest {
      * Launches the splash screen as the launcher does and follows its routing to home. With
      * [signedIn], the user's credentials are saved first, as an earlier login leaves them, so the
      * splash screen's silent login signs in. With [link], the splash screen gets it as its data, as
-     * when the user taps the link.
+     * when the user taps the link; with [extras], the launch carries them, as a tapped notification's payload.
      */
-    protected fun start(signedIn: Boolean = false, link: String? = null): HomeActivity {
+    protected fun start(signedIn: Boolean = false, link: String? = null, extras: Map<String, String> = emptyMap()): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
         if (signedIn) UserPreferences(app).saveLogin(user, password, null, null, LoginType.PASSWORD)
         // Android creates the manifest's content providers before the first activity; Robolectric leaves that to the caller.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
-        val launch = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(app, SplashActivity::class.java)
+        val launch = (link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(app, SplashActivity::class.java))
+            .apply { extras.forEach { (key, value) -> putExtra(key, value) } }
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         // A fresh install reports its launcher in the manifest's default state; Robolectric marks it enabled on launch.
         splash.packageManager.setComponentEnabledSetting(ComponentName(splash, SplashActivity::class.java),
@@ -140,6 +144,11 @@ abstract class JobTest {
     /** The texts of the dialog shown last. */
     protected fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
 
+    /** A test is a fresh start of the app: the session it leaves in memory goes, as a new process starts without it. */
+    @After
+    fun clearSession() = SessionCache::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+        .forEach { it.isAccessible = true; it.set(null, null) }
+
     /** The texts shown in [activity], in screen order. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
@@ -160,8 +169,9 @@ abstract class JobTest {
         fun startBackend() {
             backend = BackendStandIn()
             System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.start().toString())
-            // The stories host is answered by the same stand-in.
+            // The stories host and the personalisation SDK's server are answered by the same stand-in.
             NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
+            System.setProperty(d_2.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
         }
 
         @AfterClass

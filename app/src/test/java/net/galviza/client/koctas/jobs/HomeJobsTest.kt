@@ -7,12 +7,17 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.databinding.BannerBaseBinding
 import app.databinding.HomeBinding
+import app.databinding.ListItemBindingBase
 import app.databinding.MenuBinding
 import app.databinding.PostCardBinding
+import app.databinding.RecommendationSingleBinding
+import app.databinding.StoryFeedBinding
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -24,6 +29,9 @@ import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragm
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
+import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
+import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSingleListingPageFragment
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -223,5 +231,46 @@ class HomeJobsTest : JobTest() {
         tapText(home.current()!!, "Banyo")
         assertTrue(idleUntil { "Bahçe Kampanyası" !in texts(home) })
         assertTrue("Banyo Kampanyası" in texts(home))
+    }
+
+    /** A campaign that names a recommendation widget opens the personal list of what the personalisation server recommends for it (the garden's three products). */
+    @Test
+    fun personalRecommendationsList() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(home.waitFor("Bahçe Kampanyası"))
+        views(home.current()!!.requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? BannerBaseBinding }
+            .first { it.banner?.cmsLink?.title == "Bahçe Kampanyası" }.containerLayout.performClick()
+        assertTrue(idleUntil { home.current() is PlpSgmFragment })
+        assertTrue(home.waitFor("Bahçe Masası"))
+        assertTrue("Bahçe Sandalyesi" in texts(home))
+        assertEquals(3, views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first().adapter?.itemCount)
+    }
+
+    /** The opportunities page shows the server's banners with their product's price; a banner opens its product. */
+    @Test
+    fun opportunities() {
+        val home = start()
+        home.openMenu().opportunitiesItem.root.performClick()
+        assertTrue(home.waitFor("Bahçe Fırsatları"))
+        assertTrue("2.499,00 TL" in texts(home))
+        val banners = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        DataBindingUtil.getBinding<ListItemBindingBase>(banners.findViewHolderForAdapterPosition(0)!!.itemView)!!.clOpportunitiesItem.performClick()
+        assertTrue(idleUntil { home.current() is ProductDetailFragment })
+        assertTrue(home.waitFor("Bahçe Masası"))
+    }
+
+    /** A notification naming a personal listing page opens it with the products recommended under the page's widget. */
+    @Test
+    fun recommendedProductListing() {
+        val home = start()
+        val notification = Intent(home, HomeActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign")
+            .putExtra("deeplinkView", "PersonaLPD").putExtra("deeplinkKid", "bahce-onerileri")
+        val linked = Robolectric.buildActivity(HomeActivity::class.java, notification).setup().get()
+        assertTrue(idleUntil { linked.current() is RecommendedSingleListingPageFragment })
+        val list = DataBindingUtil.getBinding<StoryFeedBinding>(linked.current()!!.requireView())!!.recycler
+        assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null })
+        val shown = (0 until 3).map { DataBindingUtil.getBinding<RecommendationSingleBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!.product?.name }
+        assertEquals(listOf("Bahçe Sandalyesi", "Bahçe Masası", "Sulama Hortumu 20 m"), shown)
     }
 }
