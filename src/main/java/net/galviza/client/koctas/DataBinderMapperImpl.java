@@ -122,7 +122,7 @@ import app.databinding.CampaignsBinding;
 import app.databinding.CardsBinding;
 import app.databinding.CatalogLayoutBinding;
 import app.databinding.ProductGalleryBinding;
-import app.databinding.CategoryFragmentBinding;
+import app.databinding.HomeBinding4;
 import app.databinding.HomeSectionsBinding;
 import app.databinding.HomeSliderBinding3;
 import app.databinding.ChangePasswordBinding;
@@ -180,7 +180,7 @@ import app.databinding.WishDetailBinding;
 import app.databinding.WishListBinding;
 import app.databinding.AdvertisementBinding;
 import app.databinding.ProductInfoRowBinding;
-import app.databinding.AddListItemBinding;
+import app.databinding.CheckableItemBinding3;
 import app.databinding.AddressItemBinding2;
 import app.databinding.DeliveryOptionsBinding;
 import app.databinding.BasketCouponBinding;
@@ -193,10 +193,10 @@ import app.databinding.CampaignImageBinding;
 import app.databinding.ParoCardBinding2;
 import app.databinding.CartEntryBinding;
 import app.databinding.CatalogItemBinding;
-import app.databinding.CategoryRowBinding;
+import app.databinding.ChildrenItemBindingImpl;
 import app.databinding.CategoryAltBinding;
 import app.databinding.ChildrenItemBinding2;
-import app.databinding.CategoryChildShowAllBinding;
+import app.databinding.CategoryItemBinding8;
 import app.databinding.AddressItemBinding4;
 import app.databinding.ProductInfoBinding4;
 import app.databinding.ProductReviewBinding2;
@@ -2242,7 +2242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTCATEGORY: {
             if ("layout/fragment_category_0".equals(tag)) {
-              return new CategoryFragmentBinding(component, view);
+              return new HomeBinding4(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
           }
@@ -2587,7 +2587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMADDLIST: {
             if ("layout/item_add_list_0".equals(tag)) {
-              return new AddListItemBinding(component, view);
+              return new CheckableItemBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for item_add_list is invalid. Received: " + tag);
           }
@@ -2665,7 +2665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMCATEGORY: {
             if ("layout/item_category_0".equals(tag)) {
-              return new CategoryRowBinding(component, view);
+              return new ChildrenItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
           }
@@ -2683,7 +2683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMCATEGORYCHILDSHOWALL: {
             if ("layout/item_category_child_show_all_0".equals(tag)) {
-              return new CategoryChildShowAllBinding(component, view);
+              return new CategoryItemBinding8(component, view);
             }
             throw new IllegalArgumentException("The tag for item_category_child_show_all is invalid. Received: " + tag);
           }

@@ -2,6 +2,7 @@ package net.galviza.client.koctas.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
@@ -9,11 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
+import app.databinding.ButtonRecyclerBinding
 import app.databinding.ByteplusLiveBinding
+import app.databinding.CheckableItemBinding
+import app.databinding.HomeBinding3
 import app.databinding.LandingFragmentBinding
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
+import app.databinding.PlpBinding
+import app.databinding.ProfileLayoutBinding
 import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
 import app.livestream.WebViewBridge
@@ -23,7 +29,9 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
+import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
+import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
@@ -200,5 +208,53 @@ class BrowseJobsTest : JobTest() {
             .onMessage("cardClick", """{"text":"","url":"https://www.shop.example/p/1000001"}""")
         val started = awaitStartedActivities(live).last { it.component?.className == HomeActivity::class.java.name }
         assertEquals("https://www.shop.example/p/1000001", started.getStringExtra(HomeActivity.ARG_START_CUSTOM_URL))
+    }
+
+    @Test
+    fun categoryTree() {
+        val home = start()
+        bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe", "Banyo", "Aydınlatma")) })
+        val category = bindingOf<HomeBinding3>(home.current()!!)
+        rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
+        assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) })
+        rows(category.secondList).first { "Sulama" in texts(it) }.performClick()
+        assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
+        assertTrue("Bahçe Masası" !in texts(home))
+    }
+
+    @Test
+    fun sortListing() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "bahce-mobilyasi"))
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
+        bindingOf<PlpBinding>(home.current()!!).filterBinding.title.performClick()
+        val request = awaitStartedActivities(home).last { it.component?.className == FilterSingleActivity::class.java.name }
+        val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, request).setup().get()
+        val list = bindingOf<ButtonRecyclerBinding>(sort).recyclerView
+        rows(list).first { "price-desc" in texts(it) }.performClick()
+        bindingOf<ButtonRecyclerBinding>(sort).button.performClick()
+        assertTrue(idleUntil { sort.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        assertTrue(idleUntil { texts(home).let { it.indexOf("Bahçe Masası") in 0 until it.indexOf("Bahçe Sandalyesi") } })
+    }
+
+    @Test
+    fun addProductToListFromListing() {
+        val home = start(signedIn = true)
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
+        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
+        val wishButton = { home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
+        wishButton()
+        assertTrue(idleUntil { "Favorilerim" in texts(home) })
+        val list = bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView
+        DataBindingUtil.getBinding<CheckableItemBinding>(rows(list).first { "Favorilerim" in texts(it) })!!.checkBox.performClick()
+        idle(1000)
+        home.onBackPressed()
+        assertTrue(idleUntil { home.current() is PlpFragment })
+        wishButton()
+        // The list now holds the product, as the server answers it: its row comes checked.
+        assertTrue(idleUntil { rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView)
+            .any { "Favorilerim" in texts(it) && DataBindingUtil.getBinding<CheckableItemBinding>(it)!!.checkBox.isChecked } })
     }
 }
