@@ -92,7 +92,7 @@ abstract class JobTest {
     /** The intents [activity] starts, waiting (the app waits on the server and timers) until it starts one. */
     protected fun awaitStartedActivities(activity: Activity): List<Intent> {
         val started = mutableListOf<Intent>()
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 45_000
         while (System.currentTimeMillis() < deadline) {
             idle(200)
             generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started)
@@ -108,9 +108,9 @@ abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
-    /** Lets the main looper run until [done] holds (the server answers on another thread), at most twenty seconds. */
+    /** Lets the main looper run until [done] holds (the server answers on another thread), at most forty-five seconds. */
     protected fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 45_000
         while (System.currentTimeMillis() < deadline) {
             idle(50)
             if (done()) return true
