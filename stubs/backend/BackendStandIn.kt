@@ -219,6 +219,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
             p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
+            p == "otp/check-user-account-ios" -> json(mapOf("status" to users.containsKey(form(request)["uid"])))
+            p == "otp/check-user-account-phone" -> json(mapOf("status" to
+                users.values.any { it["mobileNumber"]?.asString == url.queryParameter("mobileNumber") }))
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
                 ?.let { users[it]?.get("agreementApproved")?.asBoolean == false }?.takeIf { it }
                 ?.let { data("agreements.json").asJsonObject["upToDate"].asString } .orEmpty()))

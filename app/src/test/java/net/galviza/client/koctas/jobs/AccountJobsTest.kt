@@ -269,6 +269,12 @@ class AccountJobsTest : JobTest() {
     private fun tutorial(): TutorialActivity = ActivityLifecycleMonitorRegistry.getInstance()
         .getActivitiesInStage(Stage.RESUMED).filterIsInstance<TutorialActivity>().single()
 
+    /** Taps the account tab's register link and launches the register screen it starts. */
+    private fun openRegister(home: HomeActivity): RegisterActivity {
+        DataBindingUtil.getBinding<AccountFormBinding>(accountTab(home).requireView())!!.emptyText.performClick()
+        return launch(home, RegisterActivity::class.java).also { idle(500) }
+    }
+
     @Test
     fun loginFromTheTutorial() {
         val home = start()
@@ -288,10 +294,7 @@ class AccountJobsTest : JobTest() {
     fun registerNewCustomer() {
         val home = start()
         playServicesRecaptcha()
-        val account = accountTab(home)
-        DataBindingUtil.getBinding<AccountFormBinding>(account.requireView())!!.emptyText.performClick()
-        val register = launch(home, RegisterActivity::class.java)
-        idle(500)
+        val register = openRegister(home)
         register.findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Ece")
         register.findViewById<BtEditLabel>(R.id.lastName).etInput.setText("Kaya")
         register.findViewById<BtEditLabel>(R.id.email).etInput.setText("ece@example.com")
@@ -323,5 +326,20 @@ class AccountJobsTest : JobTest() {
         // The page moves on from the change form once the new password is saved.
         shadowOf(page).webViewClient.doUpdateVisitedHistory(page, "https://www.example.com/", false)
         assertTrue(awaitStart(home, LoginActivity::class.java) != null)
+    }
+
+    /** Rules of register: an e-mail or a phone that already has an account is marked as the field is left. */
+    @Test
+    fun registerMarksATakenEmailAndPhone() {
+        val home = start()
+        val register = openRegister(home)
+        val (email, phone, password) = listOf(R.id.email, R.id.phone, R.id.password).map { register.findViewById<BtEditLabel>(it) }
+        email.etInput.requestFocus()
+        email.etInput.setText(user)
+        phone.etInput.requestFocus()
+        assertTrue(idleUntil { email.tvError.text == "Bu e-posta adresinde kayıtlı üyelik mevcuttur." })
+        phone.etInput.setText("5550000000")
+        password.etInput.requestFocus()
+        assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
     }
 }
