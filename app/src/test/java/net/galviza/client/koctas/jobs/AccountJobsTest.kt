@@ -34,6 +34,7 @@ import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
+import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
