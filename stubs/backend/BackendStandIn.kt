@@ -228,6 +228,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
             p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
+            p == "otp/check-user-account-ios" -> json(mapOf("status" to users.containsKey(form(request)["uid"])))
             p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
                 it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == url.queryParameter("mobileNumber") }))
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
