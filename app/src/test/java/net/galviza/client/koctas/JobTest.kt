@@ -136,6 +136,16 @@ abstract class JobTest {
         it.viewModelStore.clear()
     }
 
+    /**
+     * The one-time code the stand-in sends to [recipient] (a new one, where [previous] was sent before), once the app
+     * has had the stand-in's answer too: the stand-in keeps the code before it answers.
+     */
+    protected fun awaitSentCode(recipient: String, previous: String? = null): String {
+        assertTrue("a code is sent to $recipient", idleUntil { backend.sentCode(recipient).let { it != null && it != previous } })
+        repeat(20) { Thread.sleep(30); idle(50) }
+        return backend.sentCode(recipient)!!
+    }
+
     /** Home's navigation host. */
     protected fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 

@@ -305,8 +305,7 @@ class AccountJobsTest : JobTest() {
         register.findViewById<View>(R.id.next).performClick()
         val request = awaitStart(register, PhoneOtpActivity::class.java)!!
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
-        assertTrue(idleUntil { backend.sentCode("5557654321") != null })
-        otp.findViewById<EditText>(R.id.pinView).setText(backend.sentCode("5557654321"))
+        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5557654321"))
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(register).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
@@ -358,8 +357,7 @@ class AccountJobsTest : JobTest() {
         otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
         checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
         otp.findViewById<View>(R.id.secondaryButton).performClick()
-        assertTrue(idleUntil { backend.sentCode("5556667788") != null })
-        otp.findViewById<EditText>(R.id.pinView).setText(backend.sentCode("5556667788"))
+        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5556667788"))
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)

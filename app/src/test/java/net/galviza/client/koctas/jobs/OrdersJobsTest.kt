@@ -273,8 +273,7 @@ class OrdersJobsTest : JobTest() {
         form.cancelButton.performClick()
         val request = awaitStartedActivities(home).single { it.component?.className == EmailOtpActivity::class.java.name }
         val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, request).setup().get()
-        assertTrue(idleUntil { backend.sentCode(user) != before })
-        otp.findViewById<EditText>(R.id.pvOtp).setText(backend.sentCode(user))
+        otp.findViewById<EditText>(R.id.pvOtp).setText(awaitSentCode(user, before))
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)

@@ -148,8 +148,7 @@ class StartupJobsTest : JobTest() {
         val home = start(signedIn = true)
         PhoneOtpActivity.start(home, user, "5550000000", 12)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { backend.sentCode("5550000000") != null })
-        otp.findViewById<EditText>(R.id.pinView)!!.setText(backend.sentCode("5550000000"))
+        otp.findViewById<EditText>(R.id.pinView)!!.setText(awaitSentCode("5550000000"))
         otp.findViewById<View>(R.id.submitButton)!!.performClick()
         assertTrue(idleUntil { otp.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
@@ -161,7 +160,7 @@ class StartupJobsTest : JobTest() {
         val home = start(signedIn = true)
         PhoneOtpActivity.start(home, user, "5550000001", 12)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { backend.sentCode("5550000001") != null })
+        awaitSentCode("5550000001")
         val submit = otp.findViewById<View>(R.id.submitButton)!!
         val pin = otp.findViewById<EditText>(R.id.pinView)!!
         repeat(3) {
@@ -180,8 +179,7 @@ class StartupJobsTest : JobTest() {
         idle()
         EmailOtpActivity.start(home.navHost().childFragmentManager.primaryNavigationFragment!!, user, 11)
         val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { backend.sentCode(user) != null })
-        otp.findViewById<EditText>(R.id.pvOtp)!!.setText(backend.sentCode(user))
+        otp.findViewById<EditText>(R.id.pvOtp)!!.setText(awaitSentCode(user))
         otp.findViewById<View>(R.id.btnVerifyOtp)!!.performClick()
         assertTrue(idleUntil { otp.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
