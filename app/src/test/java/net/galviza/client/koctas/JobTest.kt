@@ -18,6 +18,10 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.di2.NetworkModule
 import app.login.LoginType
+import app.network.AuthorizationInterceptor
+import app.network.LanguageInterceptor
+import app.network.MaintenanceInterceptor
+import app.network.PassThroughInterceptor
 import backend.BackendStandIn
 import com.bazaarvoice.bvandroidsdk.BVConversationsClient
 import com.belritix.d_2
@@ -25,6 +29,7 @@ import com.facebook.internal.FacebookInitProvider
 import defaults.NetworkDefaults
 import java.lang.reflect.Modifier
 import java.time.Duration
+import manager.ApiService
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.home.HomeActivity
@@ -144,6 +149,27 @@ abstract class JobTest {
         assertTrue("a code is sent to $recipient", idleUntil { backend.sentCode(recipient).let { it != null && it != previous } })
         repeat(20) { Thread.sleep(30); idle(50) }
         return backend.sentCode(recipient)!!
+    }
+
+    /** The app's REST client as its injection builds it, acting for the signed-in user. */
+    protected fun api(): ApiService {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = UserPreferences(app)
+        val net = NetworkModule()
+        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
+            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
+            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
+    }
+
+    /** Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code. */
+    protected fun placeOrder(productCode: String): String {
+        val api = api()
+        api.addCartEntry("current", "current", "1", productCode, "", "", null, null, null).blockingFirst()
+        backend.approvePayments = true
+        val order = api.placeOrder("current", "current", "card", "000", "30", "12", "4111111111111111", true, "", null, "", "", "")
+            .blockingFirst().body()!!
+        backend.approvePayments = false
+        return order.code!!
     }
 
     /** Home's navigation host. */

@@ -16,19 +16,12 @@ import app.databinding.PaymentSuccessBinding
 import app.databinding.PaymentTabsBinding
 import app.databinding.StoreInfoBinding
 import app.databinding.WebViewBinding5
-import app.di2.NetworkModule
-import app.network.AuthorizationInterceptor
-import app.network.LanguageInterceptor
-import app.network.MaintenanceInterceptor
-import app.network.PassThroughInterceptor
 import app.util4.PreferenceStore
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import manager.ApiService
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
@@ -51,7 +44,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pelriren.masterpass.management.MasterPassManager
@@ -331,16 +323,6 @@ class BasketJobsTest : JobTest() {
     private fun <T> bindingOf(screen: Any): T = generateSequence<Class<*>>(screen.javaClass) { it.superclass }
         .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == "binding" } }
         .let { it.isAccessible = true; it.get(screen) as T }
-
-    /** The app's REST client as its injection builds it, acting for the signed-in user. */
-    private fun api(): ApiService {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = UserPreferences(app)
-        val net = NetworkModule()
-        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
-            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
-            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
-    }
 
     /**
      * Register and pay: the card typed on the payment form is saved to the Masterpass wallet as it

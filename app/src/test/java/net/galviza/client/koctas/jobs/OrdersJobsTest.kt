@@ -16,20 +16,13 @@ import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
-import app.di2.NetworkModule
-import app.network.AuthorizationInterceptor
-import app.network.LanguageInterceptor
-import app.network.MaintenanceInterceptor
-import app.network.PassThroughInterceptor
 import cart.CartSummary
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import manager.ApiService
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelActivity
@@ -42,7 +35,6 @@ import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -157,27 +149,6 @@ class OrdersJobsTest : JobTest() {
             .blockingFirst()
         val rows = openAccountRow(home, 9).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { rows.adapter?.itemCount == 1 && rows.childCount == 1 })
-    }
-
-    /** The app's REST client as its injection builds it, acting for the signed-in user. */
-    private fun api(): ApiService {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = UserPreferences(app)
-        val net = NetworkModule()
-        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
-            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
-            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
-    }
-
-    /** Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code. */
-    private fun placeOrder(productCode: String): String {
-        val api = api()
-        api.addCartEntry("current", "current", "1", productCode, "", "", null, null, null).blockingFirst()
-        backend.approvePayments = true
-        val order = api.placeOrder("current", "current", "card", "000", "30", "12", "4111111111111111", true, "", null, "", "", "")
-            .blockingFirst().body()!!
-        backend.approvePayments = false
-        return order.code!!
     }
 
     /** The fragment shown in home's navigation host. */

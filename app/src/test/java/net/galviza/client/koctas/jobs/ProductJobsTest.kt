@@ -30,21 +30,14 @@ import app.databinding.RatingItemBinding
 import app.databinding.ShopDetailBinding
 import app.databinding.StoreItemBinding
 import app.databinding.TabbedListBinding3
-import app.di2.NetworkModule
 import app.inject.members.BaseFragment2
-import app.network.AuthorizationInterceptor
-import app.network.LanguageInterceptor
-import app.network.MaintenanceInterceptor
-import app.network.PassThroughInterceptor
 import app.product.ProductSuccessViewModel
 import app.reviews.ReviewRepository
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import manager.ApiService
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
@@ -414,27 +407,6 @@ class ProductJobsTest : JobTest() {
         var titles: List<String?> = emptyList()
         ReviewRepository(RuntimeEnvironment.getApplication()).loadReviews("1000005", 10, onSuccess = { titles = it.results.map { r -> r.title } })
         assertTrue(idleUntil { titles == listOf("Parlak ışık") })
-    }
-
-    /** The app's REST client as its injection builds it, acting for the signed-in user. */
-    private fun api(): ApiService {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = UserPreferences(app)
-        val net = NetworkModule()
-        return net.createAuthService(app, net.createRetrofitBuilder(), net.createHttpClientBuilder(net.createHostSelectionInterceptor()),
-            net.createConverterFactory(), net.createAuthenticator(net.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
-            LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
-    }
-
-    /** Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code. */
-    private fun placeOrder(productCode: String): String {
-        val api = api()
-        api.addCartEntry("current", "current", "1", productCode, "", "", null, null, null).blockingFirst()
-        backend.approvePayments = true
-        val order = api.placeOrder("current", "current", "card", "000", "30", "12", "4111111111111111", true, "", null, "", "", "")
-            .blockingFirst().body()!!
-        backend.approvePayments = false
-        return order.code!!
     }
 
     /** The bindings of type [T] in [view]'s tree. */
