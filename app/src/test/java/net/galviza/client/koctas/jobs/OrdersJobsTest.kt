@@ -25,6 +25,7 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.OrderDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
@@ -99,8 +100,11 @@ class OrdersJobsTest : JobTest() {
     fun myQuestions() {
         val home = start(signedIn = true)
         val code = placeOrder("1000001")
-        val before = count(openAccountRow(home, 6), "Sipariş Sorularım")
+        // The server's count, as the tab's title may show 0 before the list has loaded.
+        val sent = { api().getOrderQuestions("current", 0, "FULL").blockingFirst().body()!!.totalThreadCount ?: 0 }
+        val before = sent()
         ask(home, code, "Montaj dahil mi?")
+        assertTrue(sent() == before + 1)
         val questions = openAccountRow(home, 6)
         assertTrue(idleUntil { count(questions, "Sipariş Sorularım") == before + 1 })
     }
@@ -235,7 +239,9 @@ class OrdersJobsTest : JobTest() {
         val form = DataBindingUtil.getBinding<AccountFormBinding>(currentShown(home).requireView())!!
         // The buyer signs out; the account tab then offers the guest's order look-up.
         form.errorText.performClick()
-        idleUntil { form.orderNo.isShown }
+        // The form takes input once the guest session has come, as its coming clears the form.
+        val account = ViewModelProvider(home.current()!!)[AccountViewModel::class.java]
+        idleUntil { account.stateLiveData.value == AccountViewModel.State.LoadingState && form.orderNo.isShown }
         while (shadowOf(home).nextStartedActivity != null) continue
         val before = backend.sentCode(user)
         form.firstRadio.performClick()
