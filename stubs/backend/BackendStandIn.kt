@@ -50,6 +50,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val otps = HashMap<String, Pair<String, String>>()
     private val sentCodes = HashMap<String, String>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
+    /** The Masterpass wallets: per phone number, its saved cards and whether it is linked to the store. */
+    private val wallets = HashMap<String, Wallet>()
+    /** The wallet's verification steps waiting for their code: reference number to phone, code and the step it confirms. */
+    private val walletSteps = HashMap<String, Triple<String, String, String>>()
     private var sequence = 1000
     /** The body of the request being answered (JSON bodies, which [form] does not read). */
     private var lastBody = ""
@@ -224,6 +228,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 json(JsonObject().apply { add("paymentData", JsonObject().apply { add("masterpass", masterpassToken(user(request, "current"), url.queryParameter("cartId"))) }) })
             path.size == 5 && path[0] == "users" && path[2] == "cart" && path[4] == "masterpassInitialData" -> json(masterpassToken(user(request, path[1]), path[3]))
             path.size == 3 && p.startsWith("payment/3ds/") -> threeDSecure(path[2])
+            path.size == 2 && path[0] == "masterpass-wallet" -> wallet(path[1], JsonParser.parseString(request.body.ifEmpty { "{}" }).asJsonObject)
+            p == "masterpassUnlinkUser" -> unlinkWallet(user(request, "current"))
+            p == "component/masterpassTermsOfUse" -> json(data("masterpass-terms.json"))
+            p == "masterpass-3ds-init" -> masterpassThreeDSecure(user(request, "current"), url.queryParameter("cartId"))
             p == "component/header-text" -> json(JsonObject())
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> empty()
@@ -587,7 +595,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     // Carts: users/{uid}/carts/{cartId}[/entries[/{n}]]; "current" is the user's open cart.
 
     private fun cart(uid: String, id: String?): JsonObject {
-        val key = if (id == null || id == "current") carts.values.firstOrNull { it["user"].asString == uid && !it.has("ordered") }
+        // An ordered cart is gone: its code then stands for the user's current cart.
+        val key = if (id == null || id == "current" || carts[id]?.has("ordered") == true) carts.values.firstOrNull { it["user"].asString == uid && !it.has("ordered") }
             ?.get("code")?.asString else id
         return key?.let { carts[it] } ?: JsonObject().apply {
             val code = (sequence++).toString()
@@ -862,7 +871,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return gson.toJsonTree(mapOf("success" to true, "token" to UUID.randomUUID().toString(), "userId" to uid,
             "msIsdn" to users[uid]?.get("mobileNumber")?.asString?.let { "90$it" }, "additionalParams" to "{}",
             "amount" to Math.round(total * 100).toString(), "orderNo" to "MP" + sequence++,
-            "requestReferenceNumber" to UUID.randomUUID().toString()))
+            "requestReferenceNumber" to UUID.randomUUID().toString(),
+            "jsServerAddress" to "http://${server.address.hostString}:${server.address.port}/masterpass-wallet"))
     }
 
     /**
@@ -884,6 +894,115 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         orders.getOrPut(cart["user"].asString) { mutableListOf() }.add(0, order)
         return json(mapOf("paymentCompleted" to true, "code" to order["code"].asString, "guid" to order["guid"]?.asString,
             "paymentId" to "P" + order["code"].asString))
+    }
+
+    /** A Masterpass wallet: the cards saved in it and whether it is linked to the store's account. */
+    private class Wallet(val cards: MutableList<JsonObject> = mutableListOf(), var linked: Boolean = false)
+
+    /**
+     * The Masterpass wallet's server: [step] for the wallet of the request's phone number (msisdn).
+     * The account check answers its status (no cards, cards not linked to the store, or linked);
+     * linking and paying with a saved card send a code by SMS and wait for it (validateTransaction);
+     * paying declines unless [approvePayments]; a new card paid with is saved when the user agreed.
+     */
+    private fun wallet(step: String, body: JsonObject): MockResponse {
+        val phone = body["msisdn"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val wallet = wallets.getOrPut(phone) { Wallet() }
+        val card = wallet.cards.firstOrNull { it["Name"].asString == body["cardName"]?.takeIf { n -> !n.isJsonNull }?.asString }
+        return when (step) {
+            "checkMasterPassEndUser" -> walletResult("AccountStatus" to when {
+                wallet.cards.isEmpty() -> "0000000000"
+                wallet.linked -> "0111000000"
+                else -> "0110000000"
+            })
+            "linkCardToClient" -> if (wallet.cards.isEmpty()) walletFault(WALLET_NO_CARD, "No card in the wallet")
+                else walletCode(phone, "link")
+            "listManagement" -> if (wallet.linked) walletResult("Cards" to wallet.cards)
+                else walletFault(WALLET_NO_CARD, "No card linked to the store")
+            "deleteCard" -> if (card == null) walletFault(WALLET_NO_CARD, "No card ${body["cardName"]}")
+                else walletResult().also { wallet.cards.remove(card) }
+            "remotePurchaseOther" -> when {
+                card == null || !wallet.linked -> walletFault(WALLET_NO_CARD, "No card ${body["cardName"]}")
+                !approvePayments -> walletFault(WALLET_DECLINED, "Declined")
+                else -> walletCode(phone, "purchase")
+            }
+            "purchaseAndRegister" -> if (!approvePayments) walletFault(WALLET_DECLINED, "Declined") else {
+                if (body["register"]?.asString == "true") {
+                    wallet.cards.add(JsonObject().apply {
+                        addProperty("Name", body["cardName"].asString)
+                        addProperty("MaskedPan", body["maskedPan"].asString)
+                        addProperty("UniqueId", UUID.randomUUID().toString())
+                        addProperty("CardStatus", "1")
+                    })
+                    wallet.linked = true
+                }
+                walletResult("Token" to UUID.randomUUID().toString())
+            }
+            "validateTransaction" -> {
+                val refNo = body["refNo"]?.asString
+                val waiting = walletSteps[refNo]?.takeIf { it.first == phone }
+                when {
+                    waiting == null -> walletFault(WALLET_NO_STEP, "No verification $refNo")
+                    waiting.second != body["validationCode"]?.asString -> walletFault(WALLET_WRONG_CODE, "Girdiğiniz doğrulama kodu yanlış.")
+                    else -> {
+                        walletSteps.remove(refNo)
+                        if (waiting.third == "link") wallet.linked = true
+                        walletResult("Token" to UUID.randomUUID().toString())
+                    }
+                }
+            }
+            "validateTransaction3D" -> if (approveThreeDSecure) walletResult("Token" to UUID.randomUUID().toString())
+                else walletFault(WALLET_DECLINED, "3-D Secure verification failed")
+            else -> walletFault(WALLET_NO_STEP, "No wallet step $step")
+        }
+    }
+
+    /** Sends [phone] a code by SMS for [step], and answers that the user is to verify it (a fault with a token, code 5001). */
+    private fun walletCode(phone: String, step: String): MockResponse {
+        val code = (100000..999999).random().toString()
+        val refNo = UUID.randomUUID().toString()
+        walletSteps[refNo] = Triple(phone, code, step)
+        sentCodes[phone] = code
+        return walletAnswer(JsonObject(), JsonObject().apply {
+            addProperty("RefNo", refNo)
+            addProperty("Token", UUID.randomUUID().toString())
+            addProperty("ResponseCode", WALLET_VERIFY)
+            addProperty("ResponseDesc", "")
+        })
+    }
+
+    private fun walletResult(vararg fields: Pair<String, Any>) = walletAnswer(
+        gson.toJsonTree(mapOf("RefNo" to UUID.randomUUID().toString()) + fields).asJsonObject, JsonObject())
+
+    private fun walletFault(code: String, message: String) = walletAnswer(JsonObject(), JsonObject().apply {
+        addProperty("RefNo", UUID.randomUUID().toString())
+        addProperty("ResponseCode", code)
+        addProperty("ResponseDesc", message)
+    })
+
+    /** The wallet's response envelope: Data.Body with the transaction's body (success) and the fault's detail. */
+    private fun walletAnswer(transaction: JsonObject, fault: JsonObject) = json(JsonObject().apply {
+        add("Data", JsonObject().apply {
+            add("Body", JsonObject().apply {
+                add("Response", JsonObject().apply { add("Result", JsonObject().apply { add("TransactionBody", transaction) }) })
+                add("Fault", JsonObject().apply { add("Detail", JsonObject().apply { add("ServiceFaultDetail", fault) }) })
+            })
+        })
+    })
+
+    /** Drops the link of [uid]'s wallet (the wallet of the user's phone number) to the store; its cards stay in the wallet. */
+    private fun unlinkWallet(uid: String): MockResponse {
+        val wallet = users[uid]?.get("mobileNumber")?.asString?.let { wallets["90$it"] }
+        wallet?.linked = false
+        return json(mapOf("isUnlinkUser" to (wallet != null)))
+    }
+
+    /** Starts the 3-D Secure step of a Masterpass payment of [uid]'s cart: the bank's page the app loads, on this server. */
+    private fun masterpassThreeDSecure(uid: String, cartId: String?): MockResponse {
+        val cart = carts[cartId]?.takeIf { it["user"].asString == uid } ?: return error(400, "CartError", "No cart $cartId")
+        val code = cart["code"].asString
+        return json(mapOf("redirect" to true, "paymentId" to "P$code",
+            "returnUrl" to "http://${server.address.hostString}:${server.address.port}/masterpass-wallet/validateTransaction3D"))
     }
 
     /** The bank's 3-D Secure page: the result the app reads from the page it ends on, declined unless [approveThreeDSecure]. */
@@ -1252,6 +1371,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     companion object {
         private const val DEFAULT_LIST = "Favorilerim"
+
+        /** The Masterpass wallet's response codes: a code sent to verify, a decline, a wrong code, no such card or step. */
+        private const val WALLET_VERIFY = "5001"
+        private const val WALLET_DECLINED = "4051"
+        private const val WALLET_WRONG_CODE = "1410"
+        private const val WALLET_NO_CARD = "1404"
+        private const val WALLET_NO_STEP = "1400"
 
         /** The response code of a purchase the Masterpass wallet approved. */
         private const val MASTERPASS_APPROVED = "0000"

@@ -18,8 +18,8 @@ class CardViewHolder(private val binding: MasterPassCardBaseBinding, private val
 	fun bind(data: MasterPassCardModel) {
 		binding.card = data
 		// Listeners are reset on every bind so a recycled holder acts on its current card.
-		binding.selectRadioButton.setOnClickListener { view -> handleSelectClick(data, view) }
-		binding.ivDeleteCard.setOnClickListener { view -> handleRemoveClick(data, view) }
+		binding.ivDeleteCard.setOnClickListener { view -> handleSelectClick(data, view) }
+		binding.selectRadioButton.setOnClickListener { view -> handleRemoveClick(data, view) }
 	}
 
 	/**

@@ -9,11 +9,19 @@ import pelriren.masterpass.nfc.NfcReaderMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.UUID;
+import pelriren.masterpass.util.MasterPassInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
- * Holds the state the wallet tasks share and stands in for the wallet's server: every call is
- * declined unless a test has called {@link #setApproving(boolean)} with true. It reaches no host.
+ * Holds the state the wallet tasks share and sends their requests to the wallet's server, the
+ * address the app sets in {@link MasterPassInfo}.
  */
 public class MasterPassManager {
     static CardScanCallback cardScanCallback;
@@ -21,7 +29,6 @@ public class MasterPassManager {
     static ServiceResponse lastResponse;
     static ServiceResponse lastServiceResponse;
     static ServiceResponse serviceResponse;
-    private static boolean approving;
 
     final Context context;
     final String clientId;
@@ -44,30 +51,36 @@ public class MasterPassManager {
         this.merchantId = merchantId;
     }
 
-    /** Lets a test's own call make the stand-in server approve instead of decline. */
-    public static void setApproving(boolean value) { approving = value; }
+    /**
+     * Posts [request] as JSON to the wallet's server at [path] under the address the app set in
+     * {@link MasterPassInfo#getUrl()}, and returns its answer's body in the wallet's response
+     * envelope (Data.Body: Response.Result.TransactionBody on success, Fault.Detail.ServiceFaultDetail
+     * otherwise).
+     */
+    public static JSONObject post(String path, JSONObject request) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(MasterPassInfo.getUrl() + path).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; in != null && (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            return new JSONObject(bytes.toString("UTF-8")).getJSONObject("Data").getJSONObject("Body");
+        } finally {
+            connection.disconnect();
+        }
+    }
 
-    public static boolean isApproving() { return approving; }
-
-    /** The answer of the stand-in server for one call, in the wallet's response envelope. */
+    /** The wallet server's answer to [path] for a request without fields, in its response envelope. */
     public static String answer(String path) {
         try {
-            JSONObject body = new JSONObject();
-            JSONObject transaction = new JSONObject();
-            JSONObject fault = new JSONObject();
-            String refNo = UUID.randomUUID().toString();
-            if (approving) {
-                transaction.put("RefNo", refNo);
-                transaction.put("Token", UUID.randomUUID().toString());
-            } else {
-                fault.put("RefNo", refNo);
-                fault.put("ResponseCode", "5001");
-                fault.put("ResponseDesc", "Declined");
-            }
-            body.put("Response", new JSONObject().put("Result", new JSONObject().put("TransactionBody", transaction)));
-            body.put("Fault", new JSONObject().put("Detail", new JSONObject().put("ServiceFaultDetail", fault)));
-            return new JSONObject().put("Data", new JSONObject().put("Body", body)).toString();
-        } catch (JSONException e) {
+            return new JSONObject().put("Data", new JSONObject().put("Body", post(path, new JSONObject()))).toString();
+        } catch (IOException | JSONException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -11,6 +11,8 @@ import app.databinding.BasketFragmentBinding
 import app.databinding.ChangeAddressBinding
 import app.databinding.DeliveryBasketBinding
 import app.databinding.DeliveryStoreBindingBase
+import app.databinding.MasterPassCardBaseBinding
+import app.databinding.MasterPassOtpBinding
 import app.databinding.MontageAddBinding
 import app.databinding.PaymentSuccessBinding
 import app.databinding.PaymentTabsBinding
@@ -29,6 +31,7 @@ import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketFragment
 import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.MasterPassOtpActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentActivity
@@ -46,7 +49,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import pelriren.masterpass.management.MasterPassManager
 
 /** The basket and checkout jobs: basket (tab 3), delivery, store pickup, assembly, payment, order success. */
 class BasketJobsTest : JobTest() {
@@ -338,13 +340,55 @@ class BasketJobsTest : JobTest() {
         binding.summary.actionButton.performClick()
         assertTrue(idleUntil { "Declined" in shownDialogTexts() })
 
-        MasterPassManager.setApproving(true)
         backend.approvePayments = true
         binding.summary.actionButton.performClick()
         val success = started(payment, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
-        MasterPassManager.setApproving(false)
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("1000001", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+    }
+
+    /**
+     * Pay with a card saved in the Masterpass wallet: a first payment saves the typed card; on the
+     * next payment the wallet lists it, paying with it asks for the code sent by SMS, and the order
+     * is placed once the code is confirmed.
+     */
+    @Test
+    fun payWithSavedMasterpassCard() {
+        val home = start(signedIn = true)
+        saveCardInWallet(home)
+        val payment = paymentStep(home, "1000002")
+        val binding = bindingOf<PaymentTabsBinding>(payment)
+        val cards = binding.banner.savedCardsList
+        assertTrue(idleUntil { cards.findViewHolderForAdapterPosition(0) != null })
+        assertTrue("Kartım" in texts(cards))
+        DataBindingUtil.getBinding<MasterPassCardBaseBinding>(cards.findViewHolderForAdapterPosition(0)!!.itemView)!!.selectRadioButton.performClick()
+        binding.header.firstCheckBox.isChecked = true
+        binding.header.secondCheckBox.isChecked = true
+        backend.approvePayments = true
+        binding.summary.actionButton.performClick()
+        val otpIntent = started(payment, MasterPassOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(MasterPassOtpActivity::class.java, otpIntent).setup().get()
+        bindingOf<MasterPassOtpBinding>(otp).pin.setText(awaitSentCode("905550000000"))
+        bindingOf<MasterPassOtpBinding>(otp).btnConfirm.performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(payment).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        val success = started(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
+        assertEquals("1000002", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+    }
+
+    /** Pays for [home]'s user with a new card saved in the Masterpass wallet as "Kartım" (approved). */
+    private fun saveCardInWallet(home: HomeActivity) {
+        val payment = paymentStep(home, "1000001")
+        val binding = bindingOf<PaymentTabsBinding>(payment)
+        fillCard(payment)
+        binding.banner.cardForm.checkboxAddMasterpass.isChecked = true
+        binding.banner.cardForm.etCardName.etInput.setText("Kartım")
+        backend.approvePayments = true
+        binding.summary.actionButton.performClick()
+        launch(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
     }
 }

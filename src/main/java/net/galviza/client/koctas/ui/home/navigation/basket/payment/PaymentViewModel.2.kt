@@ -29,6 +29,7 @@ import request.PaymentInfoRequest
 import app.model.MerchantData
 import app.model.PaymentVariableRequest
 import app.util4.DateFormatUtils
+import net.galviza.client.koctas.App
 import java.util.Calendar
 import java.util.Date
 
@@ -410,6 +411,10 @@ class PaymentViewModel(
         val cartNo = koctasPref.cartNo ?: return
         koctasDataManager.getCartAssembly(cartId = cartNo).doLoad(RequestType.ACTION,
             onSuccess = {
+                // The wallet is configured from the token data before the token is handed on.
+                it?.paymentData?.masterpass?.takeIf { data -> data.success == true }?.let { data ->
+                    (application as App).configureMasterPass(data.jsClientId ?: "", data.macroMerchantId ?: "", data.jsServerAddress ?: "")
+                }
                 paymentHelper.value = PaymentEvent.OnMasterpassToken(
                     tokenData = it?.paymentData?.masterpass,
                     transaction = masterpassTrans
