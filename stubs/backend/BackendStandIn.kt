@@ -157,6 +157,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
             p == "component/persona" -> cmsLink(url.queryParameter("url"))
             p == "opportunities" -> json(opportunities())
+            // Gowit's ad events (a product ad's click, a banner's click, an order's sale), recorded.
+            path.size == 2 && path[0] == "gowit" && method == "POST" -> adEvent(path[1], url, request.body)
             path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
             p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })
             p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
@@ -192,6 +194,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "shop-view" -> url.queryParameter("shop")?.let { shops[it] }?.let { shop ->
                 json(JsonObject().apply { add("evaluations", shop["evaluations"]) })
             } ?: error(404, "UnknownIdentifierError", "Shop ${url.queryParameter("shop")} not found")
+            p == "seller-assessments" -> json(data("seller-assessments.json"))
             // A product's own assembly cities and towns where installations.json names them, else every city (cities.json).
             path.size == 3 && path[0] == "products" && path[2] == "installationInfo" -> json(JsonObject().apply {
                 addProperty("productCode", path[1])
@@ -220,6 +223,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "users" && method == "POST" -> register(form(request))
             p == "store/payment/configurations" -> json(data("payment-configurations.json"))
             p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
+            p == "hepsipay/merchant_callback" -> hepsipayCallback(user(request, "current"), form(request))
             p == "generateMasterpassPaymentToken" ->
                 json(JsonObject().apply { add("paymentData", JsonObject().apply { add("masterpass", masterpassToken(user(request, "current"), url.queryParameter("cartId"))) }) })
             path.size == 5 && path[0] == "users" && path[2] == "cart" && path[4] == "masterpassInitialData" -> json(masterpassToken(user(request, path[1]), path[3]))
@@ -520,6 +524,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
             })
             "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews.keys.flatMap { userReviews(uid, it) })) })
+            // The delivered consignments whose seller is still to be evaluated; an evaluation of one, and the evaluations given.
+            "unevaluated-consignments" -> json(JsonObject().apply { add("consignments", gson.toJsonTree(unevaluated(uid))) })
+            "seller-evaluations" -> if (rest.getOrNull(1) == "evaluate" && method == "POST") evaluateSeller(uid)
+                else json(JsonObject().apply { add("evaluations", gson.toJsonTree(sellerEvaluations[uid].orEmpty())) })
             // One thread (an order's or a product's question) as its detail screen loads it; a complaint and an evaluation of the seller's answer.
             "order-questions" -> if (rest.getOrNull(2) == "details") threadDetails(request, uid, rest[1]) else threads(tickets[uid].orEmpty().filter { it.has("orderNumber") }.map { ticket ->
                 JsonObject().apply {
@@ -900,6 +908,89 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The evaluations of sellers' answers: thread id to whether the answer helped. */
     private val evaluations = HashMap<String, Boolean>()
 
+    /** The sellers each user evaluated: the evaluation sent, with its consignment's order and shop and its date. */
+    private val sellerEvaluations = HashMap<String, MutableList<JsonObject>>()
+
+    /**
+     * [uid]'s delivered consignments (DELIVERY_COMPLETED, or confirmed by the customer) that a shop sold
+     * (the shop of an entry's offer, shops.json) and whose seller [uid] has not evaluated, each with its order code and shop.
+     */
+    private fun unevaluated(uid: String): List<JsonObject> = orders[uid].orEmpty().flatMap { order ->
+        order.getAsJsonArray("consignments")?.map { it.asJsonObject }.orEmpty()
+            .filter { it["status"]?.asString in DELIVERED && sellerEvaluations[uid].orEmpty().none { e -> e["consignmentCode"].asString == it["code"].asString } }
+            .mapNotNull { consignment ->
+                consignment.getAsJsonArray("entries").map { it.asJsonObject["orderEntry"].asJsonObject["product"].asJsonObject }
+                    .firstNotNullOfOrNull { product -> product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("shopCode")?.asString?.let { shops[it] } }
+                    ?.let { shop -> consignment.deepCopy().apply {
+                        addProperty("orderCode", order["code"].asString)
+                        add("shop", shop.deepCopy().apply { remove("evaluations") })
+                        addProperty("canEvaluate", true)
+                    } }
+            }
+    }
+
+    /** Keeps [uid]'s evaluation (the request's body) of the seller of one of its unevaluated consignments. */
+    private fun evaluateSeller(uid: String): MockResponse {
+        val request = JsonParser.parseString(lastBody).asJsonObject
+        val code = request["consignmentCode"]?.takeIf { !it.isJsonNull }?.asString
+        val consignment = unevaluated(uid).firstOrNull { it["code"].asString == code }
+            ?: return error(400, "UnknownIdentifierError", "No consignment $code to evaluate")
+        sellerEvaluations.getOrPut(uid) { mutableListOf() }.add(request.deepCopy().apply {
+            add("orderCode", consignment["orderCode"])
+            add("shop", consignment["shop"])
+            addProperty("date", now())
+        })
+        return json(mapOf("message" to data("messages.json").asJsonObject["sellerEvaluated"].asString))
+    }
+
+    /** The ad events Gowit was sent, in order: the event's name, its query and body. */
+    private val adEvents = mutableListOf<JsonObject>()
+
+    /**
+     * Records one of Gowit's ad events. A product ad's click (sendClickEvent, its served ads in the body) is
+     * answered with the ids of that product's ads and the ad session it opens; the others with the event.
+     */
+    private fun adEvent(name: String, url: HttpUrl, body: String): MockResponse {
+        val event = JsonObject().apply {
+            addProperty("event", name)
+            url.queryParameterNames.forEach { addProperty(it, url.queryParameter(it)) }
+            add("body", runCatching { JsonParser.parseString(body) }.getOrNull()?.takeIf { it.isJsonObject } ?: JsonObject())
+        }
+        adEvents.add(event)
+        if (name != "sendClickEvent") return json(event)
+        return json(JsonObject().apply {
+            add("adIdList", JsonArray().apply {
+                event["body"].asJsonObject.getAsJsonArray("placements")?.flatMap { it.asJsonObject.getAsJsonArray("ads")?.toList().orEmpty() }
+                    ?.map { it.asJsonObject }?.filter { it["product_id"]?.asString == url.queryParameter("productCode") }?.forEach { add(it["ad_id"]) }
+            })
+            addProperty("sessionId", "S" + adEvents.size)
+        })
+    }
+
+    /**
+     * Hepsipay's merchant callback for a finished payment (its token, and the cart's code as the merchant order
+     * number): places that cart's order, declined unless [approvePayments].
+     */
+    private fun hepsipayCallback(uid: String, form: Map<String, String>): MockResponse {
+        if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
+        val cart = carts[form["merchantOrderNumber"]]?.takeIf { it["user"].asString == uid && !it.has("ordered") && it.getAsJsonArray("entries").size() > 0 }
+            ?: return error(400, "CartError", "No cart ${form["merchantOrderNumber"]}")
+        val order = priced(cart).apply {
+            addProperty("code", (100000000 + sequence++).toString())
+            addProperty("status", "CREATED")
+            addProperty("statusDisplay", "created")
+            addProperty("paymentProvider", "HEPSIPAY")
+        }
+        placed(order)
+        cart.addProperty("ordered", true)
+        orders.getOrPut(uid) { mutableListOf() }.add(0, order)
+        return json(JsonObject().apply {
+            listOf("code", "guid", "cancellable").forEach { add(it, order[it]) }
+            addProperty("guestCustomer", uid == "anonymous")
+            addProperty("returnable", true)
+        })
+    }
+
     /** The question thread [id] of [uid], an order's or a product's, as the account's lists give it. */
     private fun threadDetails(request: RecordedRequest, uid: String, id: String): MockResponse =
         listOf("order-questions", "product-questions").flatMap { kind ->
@@ -1264,6 +1355,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
         /** The orders a search can be sorted in (the server's sort codes). */
         private val SORTS = listOf("relevance", "price-asc", "price-desc")
+
+        /** The consignment statuses of a delivery completed (by the carrier, or confirmed by the customer). */
+        private val DELIVERED = setOf("DELIVERY_COMPLETED", "DELIVERY_COMPLETED_CUSTOMER")
 
         /** `stubs/backend/data`, looked up from the working folder and the folders above it. */
         fun findDataDir(): File = generateSequence(File("").absoluteFile) { it.parentFile }
