@@ -3,16 +3,16 @@ package animation
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serialized through a hand-written serializer; all three fields are optional and default to null
@@ -39,23 +39,12 @@ data class NudgeSettings(
          * The serial name and element order fix the wire shape; indices 0, 1 and 2 must match
          * childSerializers and the decode and encode branches.
          */
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-            "com.fentavio.peltedor.data.PeltedorNudgeSettings",
-            this,
-            3
-        ).apply {
-            addElement(
-                name = "frequency",
-                isOptional = true
-            )
-            addElement(
-                name = "max",
-                isOptional = true
-            )
-            addElement(
-                name = "start",
-                isOptional = true
-            )
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
+            "com.fentavio.peltedor.data.PeltedorNudgeSettings"
+        ) {
+            element("frequency", Int.serializer().nullable.descriptor, isOptional = true)
+            element("max", Int.serializer().nullable.descriptor, isOptional = true)
+            element("start", Int.serializer().nullable.descriptor, isOptional = true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -90,7 +79,7 @@ data class NudgeSettings(
                             dec.decodeNullableSerializableElement(descriptor, 1, Int.serializer(), local1)
                         2 -> local2 =
                             dec.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), local2)
-                        else -> throw UnknownFieldException(idx)
+                        else -> throw SerializationException("An unknown field for index $idx")
                     }
                 }
             }

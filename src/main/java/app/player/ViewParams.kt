@@ -4,7 +4,7 @@ package app.player
  * Target size plus the scale factor used to turn style units into pixels.
  */
 internal class ViewParams(
-    val size: FloatSize,
+    val size: Size,
     val ratio: Float
 ) {
 

@@ -1,5 +1,7 @@
 package peltedor.loader
 
+import request.RequestType
+
 /**
  * Tasks link through next into a chain, which removeChain walks.
  */

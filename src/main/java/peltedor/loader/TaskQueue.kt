@@ -1,5 +1,7 @@
 package peltedor.loader
 
+import request.RequestType
+
 internal class TaskQueue {
     val items = mutableListOf<Task2>()
     var current: Task2? = null

@@ -35,7 +35,7 @@ class PeltedorView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var peltedorInit: PeltedorInit? = null
-    private var peltedorListener: PeltedorListener? = null
+    internal var peltedorListener: PeltedorListener? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val groupAdapter = GroupAdapter()
     private var viewer: Dialog? = null
@@ -106,6 +106,11 @@ class PeltedorView @JvmOverloads constructor(
         showStory(dialog, group, 0)
         dialog.show()
         peltedorListener?.peltedorStoryShown(this)
+    }
+
+    /** Hands an event of a story, its group or component to the listener. */
+    internal fun onStoryEvent(event: PeltedorEvent, group: StoryGroup?, story: Story?, storyComponent: StoryComponent?) {
+        peltedorListener?.peltedorEvent(this, event, group, story, storyComponent)
     }
 
     /** Closes the story viewer when it is open. */

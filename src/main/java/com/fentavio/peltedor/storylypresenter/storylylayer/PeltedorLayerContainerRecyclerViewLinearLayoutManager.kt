@@ -3,7 +3,7 @@ package com.fentavio.peltedor.storylypresenter.storylylayer
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.getScreenRect
+import app.util2.screenRectPx
 
 internal class PeltedorLayerContainerRecyclerViewLinearLayoutManager(context: Context) :
     LinearLayoutManager(context, HORIZONTAL, false) {
@@ -12,8 +12,8 @@ internal class PeltedorLayerContainerRecyclerViewLinearLayoutManager(context: Co
         extraLayoutSpace: IntArray
     ) {
         // Lays out one screen width of items on both sides beyond the visible area.
-        extraLayoutSpace[0] = getScreenRect().width()
-        extraLayoutSpace[1] = getScreenRect().width()
+        extraLayoutSpace[0] = screenRectPx.width()
+        extraLayoutSpace[1] = screenRectPx.width()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.fentavio.peltedor.verticalfeed.group
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.getScreenRect
+import app.util2.screenRectPx
 
 /**
  * Vertical, non-reversed list layout, so extra space index 0 is above the viewport and index 1
@@ -17,7 +17,7 @@ internal class ReelsGroupLayoutManager(context: Context) : LinearLayoutManager(c
     ) {
         // Uses the full screen height rather than the RecyclerView's height, so neighbouring
         // groups are laid out one screen ahead in both directions.
-        val screenHeight = getScreenRect().height()
+        val screenHeight = screenRectPx.height()
         extraLayoutSpace[0] = screenHeight
         extraLayoutSpace[1] = screenHeight
     }

@@ -3,7 +3,7 @@ package com.fentavio.peltedor.verticalfeed.layer
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.getScreenRect
+import app.util2.screenRectPx
 
 internal class ReelsLayerLinearLayoutManager(
     private val container: ReelsLayerContainerRecyclerView,
@@ -16,8 +16,8 @@ internal class ReelsLayerLinearLayoutManager(
         extraLayoutSpace: IntArray
     ) {
         // Index 0 is the start side and index 1 the end side.
-        extraLayoutSpace[0] = getScreenRect().width()
-        extraLayoutSpace[1] = getScreenRect().width()
+        extraLayoutSpace[0] = screenRectPx.width()
+        extraLayoutSpace[1] = screenRectPx.width()
     }
 
     /**

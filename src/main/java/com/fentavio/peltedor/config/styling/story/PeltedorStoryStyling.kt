@@ -1,7 +1,12 @@
 package com.fentavio.peltedor.config.styling.story
 
+import android.graphics.Typeface
+
 /** Styling of the full-screen story view: whether its title and close button show. */
 class PeltedorStoryStyling private constructor(val isTitleVisible: Boolean, val isCloseButtonVisible: Boolean) {
+    /** Typeface of the story's interactive texts, such as the product sheet's headers. */
+    val interactiveTypeface: Typeface = Typeface.DEFAULT
+
     class Builder {
         private var isTitleVisible = true
         private var isCloseButtonVisible = true
