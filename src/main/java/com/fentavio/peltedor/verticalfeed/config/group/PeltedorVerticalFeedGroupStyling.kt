@@ -9,11 +9,11 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 import androidx.annotation.Keep
 
-import util.dpToPxRounded
+import app.util2.dpToPxRounded
 
 import com.fentavio.peltedor.verticalfeed.PeltedorVerticalFeedGroupOrder
 
-import model.CancelDialogData
+import dialog.CancelDialogData
 
 /**
  * As a data class, equals, hashCode and copy use only the constructor parameters. The derived icon

@@ -1,0 +1,6 @@
+package com.fentavio.peltedor.verticalfeed
+
+/**
+ * Order of the groups in the vertical feed; Static keeps the order the stories host gives.
+ */
+enum class PeltedorVerticalFeedGroupOrder { Static }
