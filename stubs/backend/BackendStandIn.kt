@@ -152,6 +152,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             })))
             p == "support/getTicketDemandCategoriesBySuperCategory" ->
                 json(JsonObject().apply { add("categories", demandCategories(url.queryParameter("demandCategoryCode"))) })
+            // A guest's support request (the contact form): kept among the tickets of the e-mail it gives.
+            p == "support/add-support-ticket" && method == "POST" ->
+                ticketResource(request, method, multipartField(request, "email").orEmpty(), listOf("add-support-ticket"), emptyMap())
             path.size == 3 && p.startsWith("cbot/pagetype/") -> json(mapOf("isCbotBlocked" to
                 data("cbot.json").asJsonObject.getAsJsonArray("blockedPageTypes").any { it.asString == path[2] }))
             p == "component/get-cms-link" -> cmsLink(url.queryParameter("uid"))
@@ -166,6 +169,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 4 && p.startsWith("address/towns/") -> json(JsonObject().apply {
                 add("districts", data("cities.json").asJsonObject["districts"].asJsonObject[path[2]] ?: JsonArray())
             })
+            path.size == 3 && p.startsWith("address/check-tax-number/") -> taxPayer(path[2])
             p.endsWith("products/search") || p.startsWith("search") ->
                 search(url.queryParameter("q").orEmpty(), url.queryParameter("currentPage")?.toIntOrNull() ?: 0,
                     url.queryParameter("pageSize")?.toIntOrNull() ?: 20)
@@ -177,11 +181,20 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 json(JsonObject().apply { add("stores", data("stores.json")) })
             path.size == 3 && path[0] == "products" && path[2] == "deliveryInformation" ->
                 product(path[1])?.let { json(deliveryInformation(it)) } ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
+            path.size == 3 && path[0] == "products" && path[2] == "installments" ->
+                product(path[1])?.let { json(installments(it, url.queryParameter("shop"))) } ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
+            path.size == 3 && path[0] == "products" && path[2] == "reviewPermission" -> product(path[1])?.let {
+                json(reviewPermission(it, url.queryParameter("uid")?.takeIf { uid -> users.containsKey(uid) } ?: user(request, "current")))
+            } ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
             path.size == 3 && path[0] == "products" && path[2] == "reviews" ->
                 reviews(path[1], url.queryParameter("sortType"), url.queryParameter("sortOrder"), url.queryParameter("maxCount"))
             path.size == 3 && path[0] == "products" && path[1] == "reviews" && method == "POST" ->
                 voteReview(path[2], url.queryParameter("isLike") == "true")
             p == "product-questions/view" -> json(productQuestions(url.queryParameter("productCode").orEmpty(), null))
+            // The product questions' terms of use, consent and publishing criteria (agreements.json).
+            p == "product-questions/user-agreement" -> agreement("questionUserAgreement")
+            p == "product-questions/kvkk" -> agreement("questionKvkk")
+            p == "product-questions/publish-criteria" -> agreement("questionPublishCriteria")
             // Bazaarvoice's conversations API (its SDK stand-in's address may be this server): a product's reviews, and a review sent with a buyer's token.
             p == "data/reviews.json" -> bvReviews(url.queryParameter("Filter").orEmpty().substringAfter("ProductId:"),
                 url.queryParameter("Limit")?.toIntOrNull() ?: 10, url.queryParameter("Offset")?.toIntOrNull() ?: 0)
@@ -192,6 +205,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "shop-view" -> url.queryParameter("shop")?.let { shops[it] }?.let { shop ->
                 json(JsonObject().apply { add("evaluations", shop["evaluations"]) })
             } ?: error(404, "UnknownIdentifierError", "Shop ${url.queryParameter("shop")} not found")
+            p == "shop/return-policy" -> agreement("returnPolicy")
             // A product's own assembly cities and towns where installations.json names them, else every city (cities.json).
             path.size == 3 && path[0] == "products" && path[2] == "installationInfo" -> json(JsonObject().apply {
                 addProperty("productCode", path[1])
@@ -231,6 +245,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "otp/check-user-account-ios" -> json(mapOf("status" to users.containsKey(form(request)["uid"])))
             p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
                 it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == url.queryParameter("mobileNumber") }))
+            // Whether a login must confirm its phone by a one-time code: unless it is the phone the user's account holds.
+            p == "otp/checkForOtp" -> form(request).let { f ->
+                json(mapOf("status" to (users[f["uid"]]?.get("mobileNumber")?.takeIf { !it.isJsonNull }?.asString != f["phoneNumber"])))
+            }
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
                 ?.let { users[it]?.get("agreementApproved")?.asBoolean == false }?.takeIf { it }
                 ?.let { data("agreements.json").asJsonObject["upToDate"].asString } .orEmpty()))
@@ -239,6 +257,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 json(mapOf("approveStatus" to it["agreementApproved"].asBoolean))
             } ?: error(400, "UnknownIdentifierError", "Customer not found")
             p == "loyalty/dataSecurityAgreement" -> json(data("agreements.json").asJsonObject["dataSecurity"])
+            p == "component/register-agreement" -> agreement("register")
             p == "registerParo/getOtp" -> sendOtp(JsonParser.parseString(request.body).asJsonObject)
             p == "registerParo/verifyOtp" -> verifyOtp(url.queryParameter("otpGuid"), url.queryParameter("otpResult"),
                 url.queryParameter("incorrectEntryCount")?.toIntOrNull() ?: 0)
@@ -510,6 +529,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "wishlists" -> wishListResource(method, uid, rest.drop(3), form, url)
             "addresses" -> addressResource(request, method, uid, rest.drop(1))
             "orders" -> orderResource(method, uid, rest.drop(1), form)
+            "order" -> orderCoupons(uid, rest.getOrNull(2))
+            "orderConfirmation" -> orders[uid].orEmpty().firstOrNull { it["code"].asString == rest.getOrNull(1) }?.let { json(it) }
+                ?: error(400, "UnknownIdentifierError", "No order ${rest.getOrNull(1)}")
             "tickets" -> ticketResource(request, method, uid, rest.drop(1), form)
             "returns", "cancels" -> demandResource(uid, rest[0], rest.drop(1), url.queryParameter("orderCode"))
             "waiting-product-reviews" -> json(JsonObject().apply {
@@ -835,6 +857,82 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /** The order of [code], of any user. */
     private fun order(code: String?) = orders.values.flatten().firstOrNull { it["code"].asString == code }
+
+    /**
+     * The coupons an order earns (order-coupons.json: each coupon whose `orderTotalAtLeast` the
+     * order's total reaches), given to the order once and kept on it, so the order read again holds them.
+     */
+    private fun orderCoupons(uid: String, code: String?): MockResponse {
+        val order = orders[uid].orEmpty().firstOrNull { it["code"].asString == code } ?: return error(400, "UnknownIdentifierError", "No order $code")
+        if (!order.has("couponList")) order.add("couponList", JsonArray().apply {
+            val total = order["totalPrice"]?.asJsonObject?.get("value")?.asDouble ?: 0.0
+            data("order-coupons.json").asJsonArray.map { it.asJsonObject }.filter { total >= it["orderTotalAtLeast"].asDouble }.forEach { add(it["coupon"]) }
+        })
+        return json(JsonObject().apply { add("couponList", order["couponList"]) })
+    }
+
+    /** The text of agreements.json under [key], as an agreement's (or the return policy's) content. */
+    private fun agreement(key: String) = json(mapOf("content" to data("agreements.json").asJsonObject[key].asString))
+
+    /** The company of a tax number: tax-payers.json, else the invoice title of an address saved with that number. */
+    private fun taxPayer(number: String): MockResponse =
+        (data("tax-payers.json").asJsonObject[number]?.asString ?: addresses.values.flatten()
+            .firstOrNull { it["taxNumber"]?.takeIf { n -> !n.isJsonNull }?.asString == number }?.get("invoiceTitle")?.asString)
+            ?.let { json(mapOf("name" to it)) } ?: error(400, "UnknownIdentifierError", "Tax number $number not found")
+
+    /**
+     * A product's installments by bank (installments.json), personal and commercial cards apart: for
+     * each number of installments (one, or an installment of at least the minimum amount) the total, the
+     * price (of the [shop]'s offer when it names one) with the bank's interest, and each installment.
+     */
+    private fun installments(product: JsonObject, shop: String?): JsonObject {
+        val plans = data("installments.json").asJsonObject
+        val offer = product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.takeIf { shop != null && it["shopCode"]?.asString == shop }
+        val value = (offer ?: product)["price"].asJsonObject["value"].asDouble
+        fun banks(commercial: Boolean) = JsonArray().apply {
+            plans.getAsJsonArray("banks").map { it.asJsonObject }.filter { it["commercial"].asBoolean == commercial }.forEach { bank ->
+                add(JsonObject().apply {
+                    add("bankName", bank["bankName"])
+                    add("bankImageUrl", bank["bankImageUrl"])
+                    add("rates", JsonArray().apply {
+                        bank.getAsJsonObject("interest").entrySet().forEach { (count, interest) ->
+                            val total = value * (1 + interest.asDouble / 100)
+                            if (count.toInt() == 1 || total / count.toInt() >= plans["minimumInstallmentAmount"].asDouble) add(JsonObject().apply {
+                                addProperty("installmentRate", count.toInt())
+                                addProperty("formattedInstallmentAmount", price(total / count.toInt())["formattedValue"].asString)
+                                addProperty("formattedTotalAmount", price(total)["formattedValue"].asString)
+                            })
+                        }
+                    })
+                })
+            }
+        }
+        return JsonObject().apply {
+            add("personal", banks(false))
+            add("commercial", banks(true))
+            add("minimumPaymentText", plans["minimumPaymentText"])
+        }
+    }
+
+    /**
+     * What [uid] may do about a product on its page: the product's code, whether a store has it in
+     * stock (store-stock.json), and, once an order of the user holds it, that order with the quantity
+     * that may be returned and the seller of the product's offer.
+     */
+    private fun reviewPermission(product: JsonObject, uid: String) = JsonObject().apply {
+        val code = product["code"].asString
+        addProperty("code", code)
+        addProperty("availableInStore", storeStocks[code]?.entrySet()?.any { it.value.asInt > 0 } == true)
+        orders[uid].orEmpty().firstNotNullOfOrNull { order ->
+            order.getAsJsonArray("entries")?.map { it.asJsonObject }?.firstOrNull { it["product"].asJsonObject["code"].asString == code }?.let { order to it }
+        }?.let { (order, entry) ->
+            add("commentPermission", JsonObject().apply {
+                add("orderCode", order["code"])
+                add("returnableQty", entry["quantity"])
+                product["offers"]?.takeIf { it.isJsonObject }?.let { add("shopName", it.asJsonObject["shopName"]) }
+            })
+        }
+    }
 
     /**
      * Commits the card payment of a placed order (token: the order's guid, responseCode: its code).
