@@ -20,6 +20,8 @@ import app.databinding.StoreInfoBinding
 import app.databinding.WebViewBinding5
 import app.util4.PreferenceStore
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
@@ -377,6 +379,30 @@ class BasketJobsTest : JobTest() {
         backend.approvePayments = false
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("1000002", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+    }
+
+    /**
+     * Delete a saved card: the bin of its row on the payment screen asks first ("Kartı Sil"); once
+     * confirmed the wallet drops it, and the next payment lists one saved card fewer.
+     */
+    @Test
+    fun deleteSavedMasterpassCard() {
+        val home = start(signedIn = true)
+        saveCardInWallet(home)
+        val payment = paymentStep(home, "1000002")
+        val cards = bindingOf<PaymentTabsBinding>(payment).banner.savedCardsList
+        assertTrue(idleUntil { cards.findViewHolderForAdapterPosition(0) != null })
+        val saved = cards.adapter!!.itemCount
+        DataBindingUtil.getBinding<MasterPassCardBaseBinding>(cards.findViewHolderForAdapterPosition(0)!!.itemView)!!.ivDeleteCard.performClick()
+        assertTrue("Kartı Sil" in dialogTexts())
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idle(500)
+        payment.finish()
+        val next = bindingOf<PaymentTabsBinding>(paymentStep(home, "1000002")).banner
+        // The wallet's account check has answered once the link offer is hidden; the cards left are then listed.
+        assertTrue(idleUntil { next.cardForm.layoutMasterpassLink.root.visibility == View.GONE && next.savedCardsList.adapter!!.itemCount == saved - 1 })
+        idle(1000)
+        assertEquals(saved - 1, next.savedCardsList.adapter!!.itemCount)
     }
 
     /** Pays for [home]'s user with a new card saved in the Masterpass wallet as "Kartım" (approved). */
