@@ -394,7 +394,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /**
      * A search in the server's query form `text:sort:facet:value:facet:value...`: the text matches
      * code, name, brand or category, the sort (price-asc, price-desc) orders by price, each facet pair
-     * (category, brand) keeps the products whose field equals the value; the answer holds the sorts
+     * (category, brand) keeps the products whose field equals one of that facet's values; the answer holds the sorts
      * and the facets of the found products, their values marked selected when the query names
      * them, each with the query that selects or toggles it.
      */
@@ -407,7 +407,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val matching = products.filter { product ->
             text.isEmpty() || listOf("code", "name", "brand", "category").any { product[it]?.asString?.lowercase()?.contains(text) == true }
         }
-        val filtered = matching.filter { product -> selected.all { (key, value) -> product[key]?.asString == value } }
+        // A facet's values are alternatives (either brand); the facets narrow each other.
+        fun narrowed(products: List<JsonObject>, pairs: List<Pair<String, String>>) =
+            products.filter { product -> pairs.groupBy({ it.first }, { it.second }).all { (key, values) -> product[key]?.asString in values } }
+        val filtered = narrowed(matching, selected)
         val found = when (sort) {
             "price-asc" -> filtered.sortedBy { it["price"].asJsonObject["value"].asDouble }
             "price-desc" -> filtered.sortedByDescending { it["price"].asJsonObject["value"].asDouble }
@@ -439,7 +442,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("facets", JsonArray().apply {
                     FACETS.forEach { key ->
                         val others = selected.filter { it.first != key }
-                        val counts = matching.filter { p -> others.all { (k, v) -> p[k]?.asString == v } }
+                        val counts = narrowed(matching, others)
                             .mapNotNull { it[key]?.asString }.groupingBy { it }.eachCount()
                         if (counts.isNotEmpty()) add(JsonObject().apply {
                             addProperty("code", key)

@@ -3,6 +3,7 @@ package net.galviza.client.koctas.jobs
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
@@ -13,6 +14,10 @@ import app.databinding.BarcodeScannerBinding3
 import app.databinding.ButtonRecyclerBinding
 import app.databinding.ByteplusLiveBinding
 import app.databinding.CheckableItemBinding
+import app.databinding.FilterBinding
+import app.databinding.FilterBrandDialogBinding
+import app.databinding.FilterBrandItemBinding
+import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.HomeBinding3
 import app.databinding.LandingFragmentBinding
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
@@ -31,6 +36,7 @@ import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
+import net.galviza.client.koctas.ui.filter.FilterActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
@@ -256,5 +262,32 @@ class BrowseJobsTest : JobTest() {
         // The list now holds the product, as the server answers it: its row comes checked.
         assertTrue(idleUntil { rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView)
             .any { "Favorilerim" in texts(it) && DataBindingUtil.getBinding<CheckableItemBinding>(it)!!.checkBox.isChecked } })
+    }
+
+    /** The filter's brand dialog takes two brands at once; the listing then shows the products of either. */
+    @Test
+    fun filterListingByTwoBrands() {
+        val home = start()
+        // A search link's query opens its listing, as home routes a "search?q=" link.
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(tag = ":relevance"))
+        assertTrue(idleUntil { home.current() is PlpFragment && "Bahçe Sandalyesi" in texts(home) })
+        bindingOf<PlpBinding>(home.current()!!).filterBinding.label.performClick()
+        val request = awaitStartedActivities(home).last { it.component?.className == FilterActivity::class.java.name }
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
+        val facets = bindingOf<FilterBinding>(filter).optionList
+        assertTrue(idleUntil { rows(facets).any { "Marka" in texts(it) } })
+        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(facets).first { "Marka" in texts(it) })!!.rootLayout.performClick()
+        val dialog = DataBindingUtil.getBinding<FilterBrandDialogBinding>(
+            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        idle()
+        rows(dialog.brandList).filter { texts(it).any { name -> name == "Gardena" || name == "Philips" } }
+            .forEach { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.checkBox.performClick() }
+        dialog.applyButton.performClick()
+        val apply = bindingOf<FilterBinding>(filter).applyButton
+        assertTrue(idleUntil { apply.text == "Ürünü Gör (2)" })
+        apply.performClick()
+        assertTrue(idleUntil { filter.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })
     }
 }
