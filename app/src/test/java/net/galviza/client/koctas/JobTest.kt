@@ -87,6 +87,21 @@ abstract class JobTest {
         Robolectric.buildActivity(type, intent).setup().get().also { show(it) }
     }
 
+    /**
+     * Launches the last activity of [type] that [activity] started, waiting past the others it starts (a permission
+     * request, an outside page). With [click], the activities started before are dropped and [click] runs first.
+     */
+    protected fun <A : Activity> launchStarted(activity: Activity, type: Class<A>, click: (() -> Unit)? = null): A {
+        click?.let { generateSequence { shadowOf(activity).nextStartedActivity }.count(); it() }
+        return Robolectric.buildActivity(type, awaitStarted(activity, type)).setup().get().also { show(it) }
+    }
+
+    /** The intent of the last activity of [type] that [activity] started, waiting past the others it starts. */
+    protected fun awaitStarted(activity: Activity, type: Class<out Activity>): Intent {
+        repeat(5) { awaitStartedActivities(activity).lastOrNull { it.component?.className == type.name }?.let { return it } }
+        throw AssertionError("${activity.javaClass.simpleName} started no ${type.simpleName}")
+    }
+
     /** Prints [activity] and the texts on its screen. */
     protected fun show(activity: Activity) {
         idle()

@@ -1,7 +1,6 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -102,20 +101,6 @@ class AccountJobsTest : JobTest() {
         return start()
     }
 
-    /** Waits until [activity] starts a [type] activity and returns its intent. */
-    private fun awaitStart(activity: Activity, type: Class<out Activity>): Intent? {
-        var started: Intent? = null
-        idleUntil {
-            started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            started != null
-        }
-        return started
-    }
-
-    /** Launches the [type] activity that [activity] started. */
-    private fun <A : Activity> launch(activity: Activity, type: Class<A>): A =
-        Robolectric.buildActivity(type, awaitStart(activity, type)!!).setup().get()
-
     @Test
     fun accountHubLogsInWithPassword() {
         val home = start()
@@ -161,8 +146,8 @@ class AccountJobsTest : JobTest() {
         // The list's product row (its card shows the product's image and the add-to-basket button).
         assertTrue(idleUntil { home.findViewById<View>(R.id.add_to_cart_button) != null })
         home.findViewById<View>(R.id.add_to_cart_button).performClick()
-        val success = awaitStart(home, ProductSuccessActivity::class.java)
-        assertTrue(success?.extras?.keySet()?.any { success.extras?.get(it) == "1000001" } == true)
+        val success = awaitStarted(home, ProductSuccessActivity::class.java)
+        assertTrue(success.extras?.keySet()?.any { success.extras?.get(it) == "1000001" } == true)
     }
 
     @Test
@@ -233,7 +218,7 @@ class AccountJobsTest : JobTest() {
         home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("eski@example.com")
         home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Eski1234")
         home.findViewById<View>(R.id.login_btn_login).performClick()
-        val agreement = launch(home, AgreementUpToDateActivity::class.java)
+        val agreement = launchStarted(home, AgreementUpToDateActivity::class.java)
         agreement.findViewById<View>(R.id.approveButton).performClick()
         assertTrue(idleUntil { agreement.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(agreement).resultCode)
@@ -251,7 +236,7 @@ class AccountJobsTest : JobTest() {
         screen.requireView().findViewById<BtEditLabel>(R.id.message).etInput.setText("Artık kullanmıyorum")
         screen.requireView().findViewById<View>(R.id.btnDeleteAccount).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(awaitStart(home, HomeActivity::class.java) != null)
+        awaitStarted(home, HomeActivity::class.java)
     }
 
     @Test
@@ -260,7 +245,7 @@ class AccountJobsTest : JobTest() {
         accountTab(home)
         // The "forgot password" link: the first view of the account layout.
         (shown(home).requireView() as ViewGroup).getChildAt(0).performClick()
-        val forgot = launch(home, ForgotPasswordActivity::class.java)
+        val forgot = launchStarted(home, ForgotPasswordActivity::class.java)
         forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
         forgot.findViewById<View>(R.id.reset).performClick()
         assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("$user e-posta adresine şifre yenileme linki") } })
@@ -273,7 +258,7 @@ class AccountJobsTest : JobTest() {
     /** Taps the account tab's register link and launches the register screen it starts. */
     private fun openRegister(home: HomeActivity): RegisterActivity {
         DataBindingUtil.getBinding<AccountFormBinding>(accountTab(home).requireView())!!.emptyText.performClick()
-        return launch(home, RegisterActivity::class.java).also { idle(500) }
+        return launchStarted(home, RegisterActivity::class.java).also { idle(500) }
     }
 
     @Test
@@ -281,7 +266,7 @@ class AccountJobsTest : JobTest() {
         val home = start()
         val tutorial = tutorial()
         tutorial.findViewById<View>(R.id.loginButton).performClick()
-        val login = launch(tutorial, LoginActivity::class.java)
+        val login = launchStarted(tutorial, LoginActivity::class.java)
         login.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
         login.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
         login.findViewById<View>(R.id.loginButton).performClick()
@@ -303,7 +288,7 @@ class AccountJobsTest : JobTest() {
         register.findViewById<BtEditLabel>(R.id.password).etInput.setText("Ece12345")
         register.findViewById<CheckBox>(R.id.checkboxAgreement).isChecked = true
         register.findViewById<View>(R.id.next).performClick()
-        val request = awaitStart(register, PhoneOtpActivity::class.java)!!
+        val request = awaitStarted(register, PhoneOtpActivity::class.java)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
         otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5557654321"))
         otp.findViewById<View>(R.id.submitButton).performClick()
@@ -311,7 +296,7 @@ class AccountJobsTest : JobTest() {
         shadowOf(register).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         assertTrue(dialogTexts().toString(), idleUntil { "Üyeliğiniz başarıyla oluşturulmuştur" in dialogTexts() })
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(awaitStart(register, HomeActivity::class.java) != null)
+        awaitStarted(register, HomeActivity::class.java)
         assertEquals("ece@example.com", UserPreferences(register.application).displayName)
     }
 
@@ -325,7 +310,7 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Şifreyi Sıfırla")
         // The page moves on from the change form once the new password is saved.
         shadowOf(page).webViewClient.doUpdateVisitedHistory(page, "https://www.example.com/", false)
-        assertTrue(awaitStart(home, LoginActivity::class.java) != null)
+        awaitStarted(home, LoginActivity::class.java)
     }
 
     /** Rules of register: an e-mail or a phone that already has an account is marked as the field is left. */
@@ -352,7 +337,7 @@ class AccountJobsTest : JobTest() {
         home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("okan@example.com")
         home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Okan1234")
         home.findViewById<View>(R.id.login_btn_login).performClick()
-        val request = awaitStart(home, PhoneOtpActivity::class.java)!!
+        val request = awaitStarted(home, PhoneOtpActivity::class.java)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
         otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
         checkBoxes(otp.window.decorView).forEach { it.isChecked = true }

@@ -69,10 +69,10 @@ class BasketJobsTest : JobTest() {
         val basket = basketTab(home)
         idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
-        val delivery = launch(home, DeliveryActivity::class.java)
+        val delivery = launchStarted(home, DeliveryActivity::class.java)
         idleUntil { delivery.viewModel.selectedAddress.value != null }
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
-        assertTrue(launch(delivery, PaymentActivity::class.java) is PaymentActivity)
+        assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
         assertEquals(id, api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.deliveryAddress!!.addressId)
     }
 
@@ -86,10 +86,10 @@ class BasketJobsTest : JobTest() {
         val basket = basketTab(home)
         idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
-        val delivery = launch(home, DeliveryActivity::class.java)
+        val delivery = launchStarted(home, DeliveryActivity::class.java)
         idleUntil { delivery.viewModel.selectedAddress.value != null }
         bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.container.performClick()
-        val request = started(delivery, ChangeAddressActivity::class.java)
+        val request = awaitStarted(delivery, ChangeAddressActivity::class.java)
         val change = Robolectric.buildActivity(ChangeAddressActivity::class.java, request).setup().get()
         val list = bindingOf<ChangeAddressBinding>(change).recyclerView
         val row = (change.viewModel as ChangeAddressViewModel).let { vm ->
@@ -102,7 +102,7 @@ class BasketJobsTest : JobTest() {
         shadowOf(delivery).receiveResult(request, shadowOf(change).resultCode, shadowOf(change).resultIntent)
         idleUntil { delivery.viewModel.selectedAddress.value?.addressId == office }
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
-        assertTrue(launch(delivery, PaymentActivity::class.java) is PaymentActivity)
+        assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
         assertEquals(office, api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.deliveryAddress!!.addressId)
     }
 
@@ -115,7 +115,7 @@ class BasketJobsTest : JobTest() {
 
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
-        val success = started(payment, PaymentSuccessActivity::class.java)
+        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
         assertEquals(PaymentSuccessActivity::class.java.name, success.component!!.className)
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
@@ -130,7 +130,7 @@ class BasketJobsTest : JobTest() {
         val list = bindingOf<DeliveryStoreBindingBase>(stores).recyclerView
         assertTrue(idleUntil { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null })
         DataBindingUtil.findBinding<StoreInfoBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.container.performClick()
-        val next = started(stores, HomeActivity::class.java)
+        val next = awaitStarted(stores, HomeActivity::class.java)
         assertEquals(9, next.getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
         assertEquals("1000002", next.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
         assertEquals("cankaya", PreferenceStore(stores).store.name)
@@ -142,7 +142,7 @@ class BasketJobsTest : JobTest() {
         fillCard(payment, threeD = true)
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
-        val request = started(payment, ThreedPaymentActivity::class.java)
+        val request = awaitStarted(payment, ThreedPaymentActivity::class.java)
         backend.approvePayments = false
 
         completeThreeDSecure(Robolectric.buildActivity(ThreedPaymentActivity::class.java, request).setup().get())
@@ -153,7 +153,7 @@ class BasketJobsTest : JobTest() {
         completeThreeDSecure(approved)
         backend.approveThreeDSecure = false
         shadowOf(payment).receiveResult(request, shadowOf(approved).resultCode, shadowOf(approved).resultIntent)
-        started(payment, PaymentSuccessActivity::class.java)
+        awaitStarted(payment, PaymentSuccessActivity::class.java)
     }
 
     @Test
@@ -162,7 +162,7 @@ class BasketJobsTest : JobTest() {
         fillCard(payment)
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
-        val success = launch(payment, PaymentSuccessActivity::class.java)
+        val success = launchStarted(payment, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
         val code = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("1000003", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
@@ -170,7 +170,7 @@ class BasketJobsTest : JobTest() {
         val orders = bindingOf<PaymentSuccessBinding>(success).shareButton
         assertTrue(idleUntil { orders.hasOnClickListeners() && orders.visibility == View.VISIBLE })
         orders.performClick()
-        assertEquals(8, started(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
+        assertEquals(8, awaitStarted(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
     }
 
     @Test
@@ -183,7 +183,7 @@ class BasketJobsTest : JobTest() {
         val code = payWithWorldPay(payment)
         backend.approvePayments = true
         val approved = bankAppReturn(code)
-        val success = started(approved, PaymentSuccessActivity::class.java)
+        val success = awaitStarted(approved, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
         assertEquals(PaymentSuccessActivity::class.java.name, success.component!!.className)
         assertEquals(code, success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order"))
@@ -196,7 +196,7 @@ class BasketJobsTest : JobTest() {
         binding.header.firstCheckBox.isChecked = true
         binding.header.secondCheckBox.isChecked = true
         binding.summary.actionButton.performClick()
-        val worldPay = started(payment, WorldPayPaymentActivity::class.java)
+        val worldPay = awaitStarted(payment, WorldPayPaymentActivity::class.java)
         assertEquals(WorldPayPaymentActivity::class.java.name, worldPay.component!!.className)
         return worldPay.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPay.extra_world_mobil_deeplink")!!
             .substringAfter("orderCode=")
@@ -230,7 +230,7 @@ class BasketJobsTest : JobTest() {
         val home = start(signedIn = true)
         basketOf("1000002")
         MontageAddActivity.start(home, "1000002", "0")
-        val montage = launch(home, MontageAddActivity::class.java)
+        val montage = launchStarted(home, MontageAddActivity::class.java)
         val binding = bindingOf<MontageAddBinding>(montage)
         assertTrue(idleUntil { montage.viewModel.addressInfo != null })
         binding.city.etInput.performClick()
@@ -239,7 +239,7 @@ class BasketJobsTest : JobTest() {
         binding.town.etInput.performClick()
         pickListRow(1)
         binding.saveButton.performClick()
-        started(montage, ProductSuccessActivity::class.java)
+        awaitStarted(montage, ProductSuccessActivity::class.java)
         val entry = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries!![0]
         assertEquals(true, entry.hasInstallation)
     }
@@ -267,10 +267,10 @@ class BasketJobsTest : JobTest() {
         val basket = basketTab(home)
         assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true })
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
-        val delivery = launch(home, DeliveryActivity::class.java)
+        val delivery = launchStarted(home, DeliveryActivity::class.java)
         assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
-        return launch(delivery, PaymentActivity::class.java).also { idle(500) }
+        return launchStarted(delivery, PaymentActivity::class.java).also { idle(500) }
     }
 
     /** Types a card into the payment form, picks its expiry in the date dialog and accepts both agreements. */
@@ -308,16 +308,6 @@ class BasketJobsTest : JobTest() {
     private fun shownDialogTexts(): List<String> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog -> dialog.window?.decorView?.let { texts(it) }.orEmpty() }
 
-    /** Launches the last activity of [type] that [from] started. */
-    private fun <T : Activity> launch(from: Activity, type: Class<T>): T =
-        Robolectric.buildActivity(type, started(from, type)).setup().get().also { show(it) }
-
-    /** The intent of [from] that starts an activity of [type], waiting past the other activities it starts. */
-    private fun started(from: Activity, type: Class<out Activity>): Intent {
-        repeat(5) { awaitStartedActivities(from).lastOrNull { it.component?.className == type.name }?.let { return it } }
-        throw AssertionError("${from.javaClass.simpleName} started no ${type.simpleName}")
-    }
-
     /** The data binding of [screen] (an activity or fragment of the app's base classes). */
     @Suppress("UNCHECKED_CAST")
     private fun <T> bindingOf(screen: Any): T = generateSequence<Class<*>>(screen.javaClass) { it.superclass }
@@ -341,7 +331,7 @@ class BasketJobsTest : JobTest() {
         MasterPassManager.setApproving(true)
         backend.approvePayments = true
         binding.summary.actionButton.performClick()
-        val success = started(payment, PaymentSuccessActivity::class.java)
+        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
         MasterPassManager.setApproving(false)
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")

@@ -1,7 +1,6 @@
 package net.galviza.client.koctas.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -64,12 +63,6 @@ class BrowseJobsTest : JobTest() {
             type = type.superclass
         }
         error("no binding in ${screen.javaClass}")
-    }
-
-    /** Launches the [A] that [from] started (it may also have started intents outside the app). */
-    private inline fun <reified A : Activity> launched(from: Activity): A {
-        val intent = awaitStartedActivities(from).also { println("Started: $it") }.last { it.component?.className == A::class.java.name }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -136,13 +129,13 @@ class BrowseJobsTest : JobTest() {
         home.navHost().navController.navigate(GlobalNavDirections.search(""))
         idle(1000)
         bindingOf<MutableLiveDataBinding>(home.current()!!).toolbarInclude.root.performClick()
-        val barcode = launched<BarcodeActivity>(home)
+        val barcode = launchStarted(home, BarcodeActivity::class.java)
         bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
-        val manual = launched<ManuelSearchActivity>(barcode)
+        val manual = launchStarted(barcode, ManuelSearchActivity::class.java)
         val input = bindingOf<BarcodeScannerBinding3>(manual).input
         input.setText("1000003")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        val started = awaitStartedActivities(manual).last { it.component?.className == HomeActivity::class.java.name }
+        val started = awaitStarted(manual, HomeActivity::class.java)
         assertEquals("1000003", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
     }
 
@@ -153,19 +146,19 @@ class BrowseJobsTest : JobTest() {
         idle(1000)
         val search = bindingOf<MutableLiveDataBinding>(home.current()!!)
         search.toolbarInclude.root.performClick()
-        val barcode = launched<BarcodeActivity>(home)
+        val barcode = launchStarted(home, BarcodeActivity::class.java)
         bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
-        val manual = launched<ManuelSearchActivity>(barcode)
+        val manual = launchStarted(barcode, ManuelSearchActivity::class.java)
         bindingOf<BarcodeScannerBinding3>(manual).input.apply { setText("1000003") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
         awaitStartedActivities(manual)
         // Back on the search screen, the scanner opens again and now offers the history of found products.
         search.toolbarInclude.root.performClick()
-        val again = launched<BarcodeActivity>(home)
+        val again = launchStarted(home, BarcodeActivity::class.java)
         bindingOf<BarcodeScannerBinding>(again).textView26.performClick()
-        val history = launched<SearchHistoryActivity>(again)
+        val history = launchStarted(again, SearchHistoryActivity::class.java)
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(history) })
         bindingOf<StatusBarListBinding>(history).list.getChildAt(0).performClick()
-        val started = awaitStartedActivities(history).last { it.component?.className == HomeActivity::class.java.name }
+        val started = awaitStarted(history, HomeActivity::class.java)
         assertEquals("1000003", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
     }
 
@@ -175,9 +168,9 @@ class BrowseJobsTest : JobTest() {
         home.navHost().navController.navigate(GlobalNavDirections.search(""))
         idle(1000)
         bindingOf<MutableLiveDataBinding>(home.current()!!).toolbarInclude.root.performClick()
-        val barcode = launched<BarcodeActivity>(home)
+        val barcode = launchStarted(home, BarcodeActivity::class.java)
         barcode.barcodeResult(BarcodeResult(Result("1000005", null, null, BarcodeFormat.EAN_13), null))
-        val started = awaitStartedActivities(barcode).last { it.component?.className == HomeActivity::class.java.name }
+        val started = awaitStarted(barcode, HomeActivity::class.java)
         assertEquals("1000005", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
     }
 
@@ -207,12 +200,12 @@ class BrowseJobsTest : JobTest() {
         home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
         assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
         bindingOf<ScrollListBinding>(home.current()!!).includedTop.root.performClick()
-        val live = launched<BytePlusLiveActivity>(home)
+        val live = launchStarted(home, BytePlusLiveActivity::class.java)
         val page = shadowOf(bindingOf<ByteplusLiveBinding>(live).webView)
         assertTrue("const ACTIVITY_ID = \"1001\";" in page.lastLoadDataWithBaseURL.data)
         (page.getJavascriptInterface("AndroidListener") as WebViewBridge)
             .onMessage("cardClick", """{"text":"","url":"https://www.shop.example/p/1000001"}""")
-        val started = awaitStartedActivities(live).last { it.component?.className == HomeActivity::class.java.name }
+        val started = awaitStarted(live, HomeActivity::class.java)
         assertEquals("https://www.shop.example/p/1000001", started.getStringExtra(HomeActivity.ARG_START_CUSTOM_URL))
     }
 
@@ -235,7 +228,7 @@ class BrowseJobsTest : JobTest() {
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "bahce-mobilyasi"))
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
         bindingOf<PlpBinding>(home.current()!!).filterBinding.title.performClick()
-        val request = awaitStartedActivities(home).last { it.component?.className == FilterSingleActivity::class.java.name }
+        val request = awaitStarted(home, FilterSingleActivity::class.java)
         val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, request).setup().get()
         val list = bindingOf<ButtonRecyclerBinding>(sort).recyclerView
         rows(list).first { "price-desc" in texts(it) }.performClick()
@@ -272,7 +265,7 @@ class BrowseJobsTest : JobTest() {
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(tag = ":relevance"))
         assertTrue(idleUntil { home.current() is PlpFragment && "Bahçe Sandalyesi" in texts(home) })
         bindingOf<PlpBinding>(home.current()!!).filterBinding.label.performClick()
-        val request = awaitStartedActivities(home).last { it.component?.className == FilterActivity::class.java.name }
+        val request = awaitStarted(home, FilterActivity::class.java)
         val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
         val facets = bindingOf<FilterBinding>(filter).optionList
         assertTrue(idleUntil { rows(facets).any { "Marka" in texts(it) } })

@@ -85,14 +85,6 @@ class ProductJobsTest : JobTest() {
         return binding
     }
 
-    /** Runs [click] on [from] and launches the [A] it starts. */
-    private inline fun <reified A : Activity> launchFrom(from: Activity, click: () -> Unit): A {
-        while (shadowOf(from).nextStartedActivity != null) Unit
-        click()
-        val intent = awaitStartedActivities(from).firstOrNull { it.component?.className == A::class.java.name }
-        assertTrue("${A::class.simpleName} starts", intent != null)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get().also { show(it) }
-    }
 
 
     private fun rows(list: RecyclerView): List<View> {
@@ -126,7 +118,7 @@ class ProductJobsTest : JobTest() {
     fun addToBasketConfirmation() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
-        val success = launchFrom<ProductSuccessActivity>(home) { page.addToCartButton.performClick() }
+        val success = launchStarted(home, ProductSuccessActivity::class.java) { page.addToCartButton.performClick() }
         assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
         assertTrue(idleUntil { "1000002" in successCartCodes(success) })
     }
@@ -140,7 +132,7 @@ class ProductJobsTest : JobTest() {
     fun readProductReviews() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
-        val reviews = launchFrom<ProductCommentListActivity>(home) { page.reviewsButton.performClick() }
+        val reviews = launchStarted(home, ProductCommentListActivity::class.java) { page.reviewsButton.performClick() }
         val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 2 })
         val shown = rows(list).flatMap { texts(it) }
@@ -153,12 +145,12 @@ class ProductJobsTest : JobTest() {
     fun reviewPhotoGallery() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
-        val reviews = launchFrom<ProductCommentListActivity>(home) { page.reviewsButton.performClick() }
+        val reviews = launchStarted(home, ProductCommentListActivity::class.java) { page.reviewsButton.performClick() }
         val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 2 })
         val photos = DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[1])!!.ratingLayout
         assertEquals(2, photos.childCount)
-        val gallery = launchFrom<PhotoDetailActivity>(reviews) {
+        val gallery = launchStarted(reviews, PhotoDetailActivity::class.java) {
             DataBindingUtil.getBinding<CommentImageBinding>(photos.getChildAt(1))!!.imageView.performClick()
         }
         val pager = gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
@@ -239,7 +231,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         rows(stores.recyclerView).first().performClick()
         val buy = home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
-        val success = launchFrom<ProductSuccessActivity>(home) { buy.container.performClick() }
+        val success = launchStarted(home, ProductSuccessActivity::class.java) { buy.container.performClick() }
         assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
         assertTrue(idleUntil { "1000002" in successCartCodes(success) })
     }
@@ -257,7 +249,7 @@ class ProductJobsTest : JobTest() {
         binding.ratingBar.rating = 4f
         binding.submitButton.performClick()
         assertTrue(idleUntil { "Değerlendirmeniz alındı." in dialogTexts() })
-        val reviews = launchFrom<ProductCommentListActivity>(form) { ProductCommentListActivity.start(form, "1000001") }
+        val reviews = launchStarted(form, ProductCommentListActivity::class.java) { ProductCommentListActivity.start(form, "1000001") }
         val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 1 })
         assertTrue("Altı kişilik, sağlam bir masa." in rows(list).flatMap { texts(it) })
@@ -281,7 +273,7 @@ class ProductJobsTest : JobTest() {
     fun addAssemblyService() {
         val home = start(signedIn = true)
         openProduct(home, "1000002", "Bahçe Masası")
-        val montage = launchFrom<ProductMontageAddActivity>(home) {
+        val montage = launchStarted(home, ProductMontageAddActivity::class.java) {
             ProductMontageAddActivity.start(home, "1000002", "1000002-MONTAJ", true, 2499f, 250f)
         }
         val form = DataBindingUtil.getBinding<FragmentProductMontageAddBinding>(montage.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
@@ -291,7 +283,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { montage.viewModel.serviceInfo?.towns?.size == 2 })
         input(form.town).performClick()
         pickFromList(1)
-        val success = launchFrom<ProductSuccessActivity>(montage) { form.addToBasket.performClick() }
+        val success = launchStarted(montage, ProductSuccessActivity::class.java) { form.addToBasket.performClick() }
         assertTrue(idleUntil { "1000002-MONTAJ" in successCartCodes(success) })
     }
 
@@ -300,7 +292,7 @@ class ProductJobsTest : JobTest() {
     fun addHygieneService() {
         val home = start()
         openProduct(home, "1000004", "Banyo Dolabı 60 cm")
-        val hygiene = launchFrom<AddProductHygieneActivity>(home) { AddProductHygieneActivity.start(home, "1000004", 1, 120f, null) }
+        val hygiene = launchStarted(home, AddProductHygieneActivity::class.java) { AddProductHygieneActivity.start(home, "1000004", 1, 120f, null) }
         val form = DataBindingUtil.getBinding<ProductHygieneAddBinding>(hygiene.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue(idleUntil { !hygiene.viewModel.productInfo?.cities.isNullOrEmpty() })
         input(form.city).performClick()
@@ -308,7 +300,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { hygiene.viewModel.options?.towns?.size == 1 })
         input(form.town).performClick()
         pickFromList(1)
-        val success = launchFrom<ProductSuccessActivity>(hygiene) { form.btnAddToCart.performClick() }
+        val success = launchStarted(hygiene, ProductSuccessActivity::class.java) { form.btnAddToCart.performClick() }
         assertTrue(idleUntil { "1000004-HIJYEN" in successCartCodes(success) })
     }
 
@@ -329,7 +321,7 @@ class ProductJobsTest : JobTest() {
         DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!.likeView.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
 
-        val form = launchFrom<ProductAddCommentActivity>(home) { ProductAddCommentActivity.start(home, "1000003") }
+        val form = launchStarted(home, ProductAddCommentActivity::class.java) { ProductAddCommentActivity.start(home, "1000003") }
         val review = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         review.etCommentProduct.setText("Hortum uzun ve sağlam.")
         review.submitButton.performClick()
@@ -346,7 +338,7 @@ class ProductJobsTest : JobTest() {
         val campaigns = home.screen<CampaignFragment, CampaignListBinding>()
         assertTrue(idleUntil { (campaigns.list.adapter?.itemCount ?: 0) == 2 })
         val banner = DataBindingUtil.getBinding<BannerBaseBinding>(rows(campaigns.list).first())!!
-        val terms = launchFrom<ProductPromotionActivity>(home) { banner.button.performClick() }
+        val terms = launchStarted(home, ProductPromotionActivity::class.java) { banner.button.performClick() }
         assertTrue("Bahçe" in texts(terms))
     }
 
@@ -395,7 +387,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { rows(orders).any { code in texts(it).joinToString() } })
         rows(orders).first { code in texts(it).joinToString() }.performClick()
         assertTrue(idleUntil { home.current()?.view?.let { bindingsIn<ConsignmentEntryBinding>(it) }.orEmpty().isNotEmpty() })
-        val form = launchFrom<BazaarVoiceAddCommentActivity>(home) { bindingsIn<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
+        val form = launchStarted(home, BazaarVoiceAddCommentActivity::class.java) { bindingsIn<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
         val review = DataBindingUtil.getBinding<BazaarVoiceAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         review.ratingBar.rating = 5f
         review.titleInput.setText("Parlak ışık")
