@@ -44,6 +44,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import otp.BaseOtpActivity
+import otp.BaseOtpViewModel
 
 /**
  * What every job test shares: the backend stand-in as the app's server (one per test class), the
@@ -157,12 +159,14 @@ abstract class JobTest {
     }
 
     /**
-     * The one-time code the stand-in sends to [recipient] (a new one, where [previous] was sent before), once the app
-     * has had the stand-in's answer too: the stand-in keeps the code before it answers.
+     * The one-time code the stand-in sends to [recipient] (a new one, where [previous] was sent before), once the
+     * code screen shows it has the stand-in's answer too: the stand-in keeps the code before it answers.
      */
     protected fun awaitSentCode(recipient: String, previous: String? = null): String {
-        assertTrue("a code is sent to $recipient", idleUntil { backend.sentCode(recipient).let { it != null && it != previous } })
-        repeat(20) { Thread.sleep(30); idle(50) }
+        assertTrue("a code is sent to $recipient", idleUntil {
+            backend.sentCode(recipient).let { it != null && it != previous } && ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).any { (it as? BaseOtpActivity<*, *>)?.viewModel?.state?.value is BaseOtpViewModel.State.OnOtpResult }
+        })
         return backend.sentCode(recipient)!!
     }
 

@@ -82,7 +82,8 @@ class OrdersJobsTest : JobTest() {
     @Test
     fun myProductReviews() {
         val home = start(signedIn = true)
-        val before = count(openAccountRow(home, 4), "Bekleyenler")
+        // The server's count, as the tab's title shows 0 until its list has loaded.
+        val before = api().getWaitingProductReviews("current").blockingFirst().body()!!.orderEntries.size
         placeOrder("1000002")
         // The pending tab counts the newly ordered product, which has no review yet.
         val reviews = openAccountRow(home, 4)
