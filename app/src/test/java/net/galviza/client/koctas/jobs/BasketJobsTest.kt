@@ -359,13 +359,14 @@ class BasketJobsTest : JobTest() {
         binding.header.secondCheckBox.isChecked = true
         backend.approvePayments = true
         binding.summary.actionButton.performClick()
-        val otpIntent = started(payment, MasterPassOtpActivity::class.java)
+        val otpIntent = awaitStarted(payment, MasterPassOtpActivity::class.java)
         val otp = Robolectric.buildActivity(MasterPassOtpActivity::class.java, otpIntent).setup().get()
-        bindingOf<MasterPassOtpBinding>(otp).pin.setText(awaitSentCode("905550000000"))
+        // The wallet sends its code by SMS before it answers, so the code is there once its screen has opened.
+        bindingOf<MasterPassOtpBinding>(otp).pin.setText(backend.sentCode("905550000000"))
         bindingOf<MasterPassOtpBinding>(otp).btnConfirm.performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(payment).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
-        val success = started(payment, PaymentSuccessActivity::class.java)
+        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("1000002", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
@@ -404,7 +405,7 @@ class BasketJobsTest : JobTest() {
         binding.banner.cardForm.etCardName.etInput.setText("Kartım")
         backend.approvePayments = true
         binding.summary.actionButton.performClick()
-        launch(payment, PaymentSuccessActivity::class.java)
+        launchStarted(payment, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
     }
 }
