@@ -65,6 +65,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     fun start(): HttpUrl {
         data("users.json").asJsonArray.forEach { user -> user.asJsonObject.let { users[it["uid"].asString] = it } }
         data("tickets.json").asJsonObject.entrySet().forEach { (uid, list) -> tickets[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
+        data("orders.json").asJsonObject.entrySet().forEach { (uid, list) -> orders[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
         data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("wishList") }.forEach { user ->
             wishLists[user["uid"].asString] = linkedMapOf(DEFAULT_LIST to user["wishList"].asJsonArray.map { it.asString }.toMutableList())
         }

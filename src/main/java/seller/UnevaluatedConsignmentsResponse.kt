@@ -1,7 +1,12 @@
 package seller
 
+import com.google.gson.annotations.SerializedName
+import net.galviza.client.koctas.data.model.order.Consignment
+
 /**
- * The consignments whose seller the customer has not evaluated yet. No caller of the first
- * commit reads a field of it yet.
+ * The consignments whose seller the customer has not evaluated yet, each with its shop.
  */
-class UnevaluatedConsignmentsResponse
+class UnevaluatedConsignmentsResponse(
+    @SerializedName("consignments")
+    val consignments: List<Consignment>?
+)

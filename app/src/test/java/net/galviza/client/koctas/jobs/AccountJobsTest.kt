@@ -25,6 +25,7 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.account.evaluations.MyEvaluationsFragment
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
 import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
 import net.galviza.client.koctas.ui.account.login.LoginActivity
@@ -360,5 +361,14 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Hoş Geldin")
         awaitText(home, "Yakında Bitiyor")
     }
-}
 
+    /** The demo user's delivered consignment, sold by a shop, is listed with its seller to evaluate. */
+    @Test
+    fun sellerEvaluations() {
+        val home = start(signedIn = true)
+        accountTab(home)
+        assertTrue(menuRow(home, "Satıcı Değerlendirmelerim") is MyEvaluationsFragment)
+        awaitText(home, "Teslimat No: 100000900-1")
+        awaitText(home, "Bahçe Dünyası")
+    }
+}

@@ -1,11 +1,15 @@
 package net.galviza.client.koctas.ui.account.evaluations
 
+import androidx.core.view.isGone
+import app.databinding.ConsignmentItemBinding
 import app.databinding.MyEvaluationsBinding
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
 import app.ui.ext.show
 import com.google.android.material.tabs.TabLayout
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.order.Consignment
+import recycler.BindingAdapter
 
 /**
  * The customer's seller evaluations in two tabs: consignments waiting for an evaluation, and the
@@ -47,12 +51,25 @@ class MyEvaluationsFragment : BaseFragment<MyEvaluationsBinding, EvaluationsView
     override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     /**
-     * Neither response carries entries yet, so each tab shows its empty text (txtEmpty).
+     * The first tab lists each consignment to evaluate (its code, delivery date and shop); the
+     * evaluations' row (item_my_evaluation) binds no field, so the second tab shows its empty text.
      */
     private fun onStateChanged(state: EvaluationsViewModel.State) {
         when (state) {
-            is EvaluationsViewModel.State.UnevaluatedConsignmentsLoaded,
-            is EvaluationsViewModel.State.SellerEvaluationsLoaded -> binding.toolbarTitle.show()
+            is EvaluationsViewModel.State.UnevaluatedConsignmentsLoaded -> {
+                val adapter = object : BindingAdapter<Consignment, ConsignmentItemBinding>(R.layout.item_unevaluated_consignment, false) {
+                    override fun bindBinding(binding: ConsignmentItemBinding, item: Consignment?, position: Int) {
+                        binding.setConsignment(item)
+                    }
+                }
+                binding.listView.adapter = adapter
+                adapter.setItems(state.response.consignments)
+                binding.toolbarTitle.isGone = !state.response.consignments.isNullOrEmpty()
+            }
+            is EvaluationsViewModel.State.SellerEvaluationsLoaded -> {
+                binding.listView.adapter = null
+                binding.toolbarTitle.show()
+            }
         }
     }
 }
