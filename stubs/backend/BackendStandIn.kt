@@ -422,6 +422,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun product(code: String) = products.firstOrNull { it["code"].asString == code }
 
+    /** The top categories of categories.json, with their subCategories. */
+    private val categories: List<JsonObject> by lazy { data("categories.json").asJsonObject.getAsJsonArray("categoryListWsDTO").map { it.asJsonObject } }
+
+    /** Category [code] and the codes of all categories under it. */
+    private fun under(code: String): List<String> {
+        fun codes(category: JsonObject): List<String> = listOf(category["code"].asString) + category.getAsJsonArray("subCategories").flatMap { codes(it.asJsonObject) }
+        fun find(list: List<JsonObject>): JsonObject? = list.firstNotNullOfOrNull { if (it["code"].asString == code) it else find(it.getAsJsonArray("subCategories").map { sub -> sub.asJsonObject }) }
+        return find(categories)?.let(::codes) ?: listOf(code)
+    }
+
     /**
      * A search in the server's query form `text:sort:facet:value:facet:value...`: the text matches
      * code, name, brand or category, the sort (price-asc, price-desc) orders by price, each facet pair
@@ -440,7 +450,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         }
         // A facet's values are alternatives (either brand); the facets narrow each other.
         fun narrowed(products: List<JsonObject>, pairs: List<Pair<String, String>>) =
-            products.filter { product -> pairs.groupBy({ it.first }, { it.second }).all { (key, values) -> product[key]?.asString in values } }
+            products.filter { product -> pairs.groupBy({ it.first }, { it.second }).all { (key, values) -> product[key]?.asString in values.flatMap { if (key == "category") under(it) else listOf(it) } } }
         val filtered = narrowed(matching, selected)
         val found = when (sort) {
             "price-asc" -> filtered.sortedBy { it["price"].asJsonObject["value"].asDouble }
@@ -480,17 +490,26 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                             addProperty("name", FACET_NAMES[key])
                             addProperty("multiSelect", true)
                             addProperty("visible", true)
-                            add("values", JsonArray().apply {
-                                counts.forEach { (value, count) ->
-                                    val on = (key to value) in selected
-                                    add(JsonObject().apply {
-                                        addProperty("code", value)
-                                        addProperty("name", value)
-                                        addProperty("count", count)
-                                        addProperty("selected", on)
-                                        add("query", queryOf(if (on) selected - (key to value) else selected + (key to value)))
-                                    })
+                            fun valueOf(value: String, name: String, count: Int) = JsonObject().apply {
+                                val on = (key to value) in selected
+                                addProperty("code", value)
+                                addProperty("name", name)
+                                addProperty("count", count)
+                                addProperty("selected", on)
+                                // A category replaces the one chosen before (one path of the tree); other facets add up.
+                                add("query", queryOf(if (on) selected - (key to value) else (if (key == "category") others else selected) + (key to value)))
+                            }
+                            // The category facet is the tree of categories.json, each node counting the products under it.
+                            fun node(category: JsonObject, level: Int): JsonObject? {
+                                val count = under(category["code"].asString).sumOf { counts[it] ?: 0 }
+                                return if (count == 0) null else valueOf(category["code"].asString, category["name"].asString, count).apply {
+                                    addProperty("level", level)
+                                    add("subFacets", JsonArray().apply { category.getAsJsonArray("subCategories").mapNotNull { node(it.asJsonObject, level + 1) }.forEach(::add) })
                                 }
+                            }
+                            add("values", JsonArray().apply {
+                                if (key == "category") categories.mapNotNull { node(it, 1) }.forEach(::add)
+                                else counts.forEach { (value, count) -> add(valueOf(value, value, count)) }
                             })
                         })
                     }

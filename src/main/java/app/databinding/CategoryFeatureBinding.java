@@ -10,19 +10,26 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout filter_main_category_item_layout: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout filter_main_category_item_layout: a category row (container, checkBox, title), no variables.
  */
-public class CategoryFeatureBinding extends ViewDataBinding {
+public class CategoryFeatureBinding extends FilterCategoryItemBinding {
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.checkBox, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
 
     private long mDirtyFlags = -1;
 
     public CategoryFeatureBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CategoryFeatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.CheckBox) bindings[1], (android.widget.TextView) bindings[2]);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

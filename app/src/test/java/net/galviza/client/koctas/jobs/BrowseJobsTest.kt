@@ -16,6 +16,8 @@ import app.databinding.CheckableItemBinding
 import app.databinding.FilterBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterBrandItemBinding
+import app.databinding.FilterCategoryDialogBinding
+import app.databinding.FilterCategoryItemBinding
 import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.HomeBinding3
 import app.databinding.LandingFragmentBinding
@@ -282,5 +284,33 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { filter.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })
+    }
+
+    @Test
+    fun filterListingBySubcategory() {
+        val home = start()
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(tag = ":relevance"))
+        assertTrue(idleUntil { home.current() is PlpFragment && "Bahçe Sandalyesi" in texts(home) })
+        bindingOf<PlpBinding>(home.current()!!).filterBinding.label.performClick()
+        val request = awaitStarted(home, FilterActivity::class.java)
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
+        val facets = bindingOf<FilterBinding>(filter).optionList
+        assertTrue(idleUntil { rows(facets).any { "Kategori" in texts(it) } })
+        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(facets).first { "Kategori" in texts(it) })!!.rootLayout.performClick()
+        val dialog = DataBindingUtil.getBinding<FilterCategoryDialogBinding>(
+            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // The top category opens to its subcategories, as the server's tree answers them.
+        for (name in listOf("Bahçe", "Sulama")) {
+            assertTrue(idleUntil { rows(dialog.listRecycler).any { name in texts(it) } })
+            DataBindingUtil.getBinding<FilterCategoryItemBinding>(rows(dialog.listRecycler).first { name in texts(it) })!!.container.performClick()
+        }
+        idle()
+        dialog.btnApply.performClick()
+        val apply = bindingOf<FilterBinding>(filter).applyButton
+        assertTrue(idleUntil { apply.text == "Ürünü Gör (1)" })
+        apply.performClick()
+        assertTrue(idleUntil { filter.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) && "Bahçe Sandalyesi" !in texts(home) })
     }
 }
