@@ -443,14 +443,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val parts = query.split(':')
         val text = parts[0].trim().lowercase()
         val sort = parts.getOrElse(1) { "" }
-        val selected = (2 until parts.size - 1).filter { parts[it] in FACETS && parts[it + 1].isNotEmpty() }
+        val selected = (2 until parts.size - 1).filter { (parts[it] in FACETS || parts[it] == PRICE) && parts[it + 1].isNotEmpty() }
             .map { parts[it] to parts[it + 1] }.distinct()
         val matching = products.filter { product ->
             text.isEmpty() || listOf("code", "name", "brand", "category").any { product[it]?.asString?.lowercase()?.contains(text) == true }
         }
         // A facet's values are alternatives (either brand); the facets narrow each other.
         fun narrowed(products: List<JsonObject>, pairs: List<Pair<String, String>>) =
-            products.filter { product -> pairs.groupBy({ it.first }, { it.second }).all { (key, values) -> product[key]?.asString in values.flatMap { if (key == "category") under(it) else listOf(it) } } }
+            products.filter { product -> pairs.groupBy({ it.first }, { it.second }).all { (key, values) -> if (key == PRICE) values.any { range -> range.split('-').let { product["price"].asJsonObject["value"].asDouble in it[0].toDouble()..it[1].toDouble() } } else product[key]?.asString in values.flatMap { if (key == "category") under(it) else listOf(it) } } }
         val filtered = narrowed(matching, selected)
         val found = when (sort) {
             "price-asc" -> filtered.sortedBy { it["price"].asJsonObject["value"].asDouble }
@@ -513,6 +513,18 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                             })
                         })
                     }
+                    // The price facet: the price bounds of the products the other facets leave, and the range chosen.
+                    val prices = narrowed(matching, selected.filter { it.first != PRICE }).map { it["price"].asJsonObject["value"].asDouble }
+                    if (prices.isNotEmpty()) add(JsonObject().apply {
+                        addProperty("code", PRICE)
+                        addProperty("name", "Fiyat")
+                        addProperty("min", kotlin.math.floor(prices.min()))
+                        addProperty("max", kotlin.math.ceil(prices.max()))
+                        selected.lastOrNull { it.first == PRICE }?.second?.split('-')?.let {
+                            addProperty("initialMin", it[0].toDouble())
+                            addProperty("initialMax", it[1].toDouble())
+                        }
+                    })
                 })
             })
         })
@@ -1595,6 +1607,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
         /** The product fields a search can be narrowed by. */
         private val FACETS = listOf("category", "brand")
+
+        /** The price facet's code; its value in a query is a range `min-max`. */
+        private const val PRICE = "priceValue"
 
         /** The facets' display names, as the filter screen lists them. */
         private val FACET_NAMES = mapOf("category" to "Kategori", "brand" to "Marka")
