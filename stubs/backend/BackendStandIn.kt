@@ -423,6 +423,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun product(code: String) = products.firstOrNull { it["code"].asString == code }
 
+    /** The top categories of categories.json, with their subCategories. */
+    private val categories: List<JsonObject> by lazy { data("categories.json").asJsonObject.getAsJsonArray("categoryListWsDTO").map { it.asJsonObject } }
+
+    /** Category [code] and the codes of all categories under it. */
+    private fun under(code: String): List<String> {
+        fun codes(category: JsonObject): List<String> = listOf(category["code"].asString) + category.getAsJsonArray("subCategories").flatMap { codes(it.asJsonObject) }
+        fun find(list: List<JsonObject>): JsonObject? = list.firstNotNullOfOrNull { if (it["code"].asString == code) it else find(it.getAsJsonArray("subCategories").map { sub -> sub.asJsonObject }) }
+        return find(categories)?.let(::codes) ?: listOf(code)
+    }
+
     /**
      * A search in the server's query form `text:sort:facet:value:facet:value...`: the text matches
      * code, name, brand or category, the sort (price-asc, price-desc) orders by price, each facet pair
@@ -434,14 +444,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val parts = query.split(':')
         val text = parts[0].trim().lowercase()
         val sort = parts.getOrElse(1) { "" }
-        val selected = (2 until parts.size - 1).filter { parts[it] in FACETS && parts[it + 1].isNotEmpty() }
+        val selected = (2 until parts.size - 1).filter { (parts[it] in FACETS || parts[it] == PRICE) && parts[it + 1].isNotEmpty() }
             .map { parts[it] to parts[it + 1] }.distinct()
         val matching = products.filter { product ->
             text.isEmpty() || listOf("code", "name", "brand", "category").any { product[it]?.asString?.lowercase()?.contains(text) == true }
         }
         // A facet's values are alternatives (either brand); the facets narrow each other.
         fun narrowed(products: List<JsonObject>, pairs: List<Pair<String, String>>) =
-            products.filter { product -> pairs.groupBy({ it.first }, { it.second }).all { (key, values) -> product[key]?.asString in values } }
+            products.filter { product -> pairs.groupBy({ it.first }, { it.second }).all { (key, values) -> if (key == PRICE) values.any { range -> range.split('-').let { product["price"].asJsonObject["value"].asDouble in it[0].toDouble()..it[1].toDouble() } } else product[key]?.asString in values.flatMap { if (key == "category") under(it) else listOf(it) } } }
         val filtered = narrowed(matching, selected)
         val found = when (sort) {
             "price-asc" -> filtered.sortedBy { it["price"].asJsonObject["value"].asDouble }
@@ -481,20 +491,41 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                             addProperty("name", FACET_NAMES[key])
                             addProperty("multiSelect", true)
                             addProperty("visible", true)
-                            add("values", JsonArray().apply {
-                                counts.forEach { (value, count) ->
-                                    val on = (key to value) in selected
-                                    add(JsonObject().apply {
-                                        addProperty("code", value)
-                                        addProperty("name", value)
-                                        addProperty("count", count)
-                                        addProperty("selected", on)
-                                        add("query", queryOf(if (on) selected - (key to value) else selected + (key to value)))
-                                    })
+                            fun valueOf(value: String, name: String, count: Int) = JsonObject().apply {
+                                val on = (key to value) in selected
+                                addProperty("code", value)
+                                addProperty("name", name)
+                                addProperty("count", count)
+                                addProperty("selected", on)
+                                // A category replaces the one chosen before (one path of the tree); other facets add up.
+                                add("query", queryOf(if (on) selected - (key to value) else (if (key == "category") others else selected) + (key to value)))
+                            }
+                            // The category facet is the tree of categories.json, each node counting the products under it.
+                            fun node(category: JsonObject, level: Int): JsonObject? {
+                                val count = under(category["code"].asString).sumOf { counts[it] ?: 0 }
+                                return if (count == 0) null else valueOf(category["code"].asString, category["name"].asString, count).apply {
+                                    addProperty("level", level)
+                                    add("subFacets", JsonArray().apply { category.getAsJsonArray("subCategories").mapNotNull { node(it.asJsonObject, level + 1) }.forEach(::add) })
                                 }
+                            }
+                            add("values", JsonArray().apply {
+                                if (key == "category") categories.mapNotNull { node(it, 1) }.forEach(::add)
+                                else counts.forEach { (value, count) -> add(valueOf(value, value, count)) }
                             })
                         })
                     }
+                    // The price facet: the price bounds of the products the other facets leave, and the range chosen.
+                    val prices = narrowed(matching, selected.filter { it.first != PRICE }).map { it["price"].asJsonObject["value"].asDouble }
+                    if (prices.isNotEmpty()) add(JsonObject().apply {
+                        addProperty("code", PRICE)
+                        addProperty("name", "Fiyat")
+                        addProperty("min", kotlin.math.floor(prices.min()))
+                        addProperty("max", kotlin.math.ceil(prices.max()))
+                        selected.lastOrNull { it.first == PRICE }?.second?.split('-')?.let {
+                            addProperty("initialMin", it[0].toDouble())
+                            addProperty("initialMax", it[1].toDouble())
+                        }
+                    })
                 })
             })
         })
@@ -1577,6 +1608,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
         /** The product fields a search can be narrowed by. */
         private val FACETS = listOf("category", "brand")
+
+        /** The price facet's code; its value in a query is a range `min-max`. */
+        private const val PRICE = "priceValue"
 
         /** The facets' display names, as the filter screen lists them. */
         private val FACET_NAMES = mapOf("category" to "Kategori", "brand" to "Marka")
