@@ -262,32 +262,37 @@ class BrowseJobsTest : JobTest() {
     /** The filter's brand dialog takes two brands at once; the listing then shows the products of either. */
     @Test
     fun filterListingByTwoBrands() {
-        val home = start()
-        // A search link's query opens its listing, as home routes a "search?q=" link.
-        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(tag = ":relevance"))
-        assertTrue(idleUntil { home.current() is PlpFragment && "Bahçe Sandalyesi" in texts(home) })
-        bindingOf<PlpBinding>(home.current()!!).filterBinding.label.performClick()
-        val request = awaitStarted(home, FilterActivity::class.java)
-        val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
-        val facets = bindingOf<FilterBinding>(filter).optionList
-        assertTrue(idleUntil { rows(facets).any { "Marka" in texts(it) } })
-        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(facets).first { "Marka" in texts(it) })!!.rootLayout.performClick()
-        val dialog = DataBindingUtil.getBinding<FilterBrandDialogBinding>(
-            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        idle()
-        rows(dialog.brandList).filter { texts(it).any { name -> name == "Gardena" || name == "Philips" } }
-            .forEach { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.checkBox.performClick() }
-        dialog.applyButton.performClick()
-        val apply = bindingOf<FilterBinding>(filter).applyButton
-        assertTrue(idleUntil { apply.text == "Ürünü Gör (2)" })
-        apply.performClick()
-        assertTrue(idleUntil { filter.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val home = filterListing("Marka", 2) { view ->
+            val dialog = DataBindingUtil.getBinding<FilterBrandDialogBinding>(view)!!
+            idle()
+            rows(dialog.brandList).filter { texts(it).any { name -> name == "Gardena" || name == "Philips" } }
+                .forEach { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.checkBox.performClick() }
+            dialog.applyButton.performClick()
+        }
         assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })
     }
 
     @Test
     fun filterListingBySubcategory() {
+        val home = filterListing("Kategori", 1) { view ->
+            val dialog = DataBindingUtil.getBinding<FilterCategoryDialogBinding>(view)!!
+            // The top category opens to its subcategories, as the server's tree answers them.
+            for (name in listOf("Bahçe", "Sulama")) {
+                assertTrue(idleUntil { rows(dialog.listRecycler).any { name in texts(it) } })
+                DataBindingUtil.getBinding<FilterCategoryItemBinding>(rows(dialog.listRecycler).first { name in texts(it) })!!.container.performClick()
+            }
+            idle()
+            dialog.btnApply.performClick()
+        }
+        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) && "Bahçe Sandalyesi" !in texts(home) })
+    }
+
+    /**
+     * Opens the all-products listing (as home routes a "search?q=" link), its filter and the facet titled [facet];
+     * [choose] picks in the facet's dialog (its content view). Applies the filter once it counts [count] products,
+     * and hands its result back to home, which it returns.
+     */
+    private fun filterListing(facet: String, count: Int, choose: (View) -> Unit): HomeActivity {
         val home = start()
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(tag = ":relevance"))
         assertTrue(idleUntil { home.current() is PlpFragment && "Bahçe Sandalyesi" in texts(home) })
@@ -295,22 +300,14 @@ class BrowseJobsTest : JobTest() {
         val request = awaitStarted(home, FilterActivity::class.java)
         val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
         val facets = bindingOf<FilterBinding>(filter).optionList
-        assertTrue(idleUntil { rows(facets).any { "Kategori" in texts(it) } })
-        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(facets).first { "Kategori" in texts(it) })!!.rootLayout.performClick()
-        val dialog = DataBindingUtil.getBinding<FilterCategoryDialogBinding>(
-            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        // The top category opens to its subcategories, as the server's tree answers them.
-        for (name in listOf("Bahçe", "Sulama")) {
-            assertTrue(idleUntil { rows(dialog.listRecycler).any { name in texts(it) } })
-            DataBindingUtil.getBinding<FilterCategoryItemBinding>(rows(dialog.listRecycler).first { name in texts(it) })!!.container.performClick()
-        }
-        idle()
-        dialog.btnApply.performClick()
+        assertTrue(idleUntil { rows(facets).any { facet in texts(it) } })
+        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(facets).first { facet in texts(it) })!!.rootLayout.performClick()
+        choose(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         val apply = bindingOf<FilterBinding>(filter).applyButton
-        assertTrue(idleUntil { apply.text == "Ürünü Gör (1)" })
+        assertTrue(idleUntil { apply.text == "Ürünü Gör ($count)" })
         apply.performClick()
         assertTrue(idleUntil { filter.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) && "Bahçe Sandalyesi" !in texts(home) })
+        return home
     }
 }
