@@ -17,7 +17,7 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {15}, new int[] {R.layout.toolbar_white});
     }
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,6 +38,8 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.store_availability_button, 12);
         sViewsWithIds.put(R.id.questions_button, 13);
         sViewsWithIds.put(R.id.reviews_button, 14);
+        sViewsWithIds.put(R.id.installments_button, 16);
+        sViewsWithIds.put(R.id.installment_pager, 17);
     }
 
     @NonNull
@@ -83,12 +85,18 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
     public final android.widget.TextView reviewsButton;
 
     @NonNull
+    public final android.widget.TextView installmentsButton;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 installmentPager;
+
+    @NonNull
     public final ToolbarWhiteBinding toolbar;
 
     private long mDirtyFlags = -1;
 
     public ProductDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,6 +115,8 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
         this.storeButton = (android.widget.TextView) bindings[12];
         this.questionsButton = (android.widget.TextView) bindings[13];
         this.reviewsButton = (android.widget.TextView) bindings[14];
+        this.installmentsButton = (android.widget.TextView) bindings[16];
+        this.installmentPager = (androidx.viewpager2.widget.ViewPager2) bindings[17];
         this.toolbar = (ToolbarWhiteBinding) bindings[15];
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);

@@ -5712,6 +5712,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(SanaOzelLandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(LandingFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(PlpSgmFragment.class, baseFragmentInjectorFactoryProvider)
+                    .put(InstallmentCartFragment.class, baseFragmentInjectorFactoryProvider)
                     .put(AddressAdapter.class, contentSubcomponentBuilderProvider)
                     // The account screens' fragments, injected by their subcomponents below.
                     .put(MyProductReviewsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> fragment -> new MyProductReviewsFragmentSubcomponentImpl(appComponentImpl, homeActivitySubcomponentImpl, (MyProductReviewsFragment) fragment))

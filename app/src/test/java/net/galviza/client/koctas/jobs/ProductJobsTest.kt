@@ -25,6 +25,7 @@ import app.databinding.OffersBinding
 import app.databinding.ProductAddCommentBinding
 import app.databinding.ProductDetailActivityBinding
 import app.databinding.ProductHygieneAddBinding
+import app.databinding.ProductInstallmentBinding
 import app.databinding.ProductInfoBaseBinding
 import app.databinding.RatingItemBinding
 import app.databinding.ShopDetailBinding
@@ -406,4 +407,25 @@ class ProductJobsTest : JobTest() {
 
     private fun allBindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
+
+    /** A product's installment table, opened from its page: each bank's plans for personal cards, computed from the product's price. */
+    @Test
+    fun installmentTable() {
+        val home = start()
+        val page = openProduct(home, "1000002", "Bahçe Masası")
+        assertTrue(idleUntil { page.installmentsButton.visibility == View.VISIBLE })
+        page.installmentsButton.performClick()
+        val tabs = (home.current() as net.galviza.client.koctas.ui.product.detail.ProductDetailFragment).childFragmentManager
+        assertTrue(idleUntil { tabs.findFragmentByTag("f0")?.view != null })
+        // the pager's first page: personal cards
+        val banks = tabs.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { (banks.adapter?.itemCount ?: 0) == 2 })
+        DataBindingUtil.getBinding<ProductInstallmentBinding>(rows(banks).first())!!.iconView!!.performClick()
+        idle()
+        val bonus = DataBindingUtil.getBinding<ProductInstallmentBinding>(rows(banks).first())!!
+        val plans = rows(bonus.installmentList).map { texts(it) }
+        // Bonus: 3 installments without interest, 6 with 4.5 %, of the product's 2,499 TL
+        assertEquals(listOf("3", "833.00 TL", "2499.00 TL"), plans[1])
+        assertEquals("435.24 TL", plans[2][1])
+    }
 }

@@ -8,17 +8,19 @@ import app.inject.members.BaseFragment
 import app.response.AddProductResponse
 import app.ui.ext.navigateIfOnSameFragment
 import app.viewmodel.BaseViewModel
+import installment2.InstallmentPagerAdapter
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel.ProductDetailEvent
 import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
+import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
 /**
  * The product page: loads the product named by the arguments ("extra_product_code", or the
  * "productCode" the global product-detail action sends), shows its name, brand, price, delivery
  * and info texts, and lets the user change the quantity, add it to the basket, mark it as a
- * favourite, and open its store availability, questions and reviews.
+ * favourite, and open its store availability, questions, reviews and installment table.
  */
 class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, ProductDetailViewModel>() {
 
@@ -54,6 +56,13 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         binding.reviewsButton.setOnClickListener {
             viewModel.getProductCode()?.let { ProductCommentListActivity.start(requireActivity(), it) }
         }
+        binding.installmentsButton.setOnClickListener {
+            // The bank tabs: personal cards on the first page, commercial cards on the second.
+            viewModel.getInstallmentResponse()?.let {
+                binding.installmentPager.adapter = InstallmentPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 2, it)
+                binding.installmentPager.visibility = View.VISIBLE
+            }
+        }
 
         viewModel.productLive.observe(viewLifecycleOwner) { showProduct(it) }
         viewModel.quantityLive.observe(viewLifecycleOwner) { binding.quantityText.text = it?.toString() }
@@ -65,6 +74,13 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         viewModel.addToCartLive.observe(viewLifecycleOwner) { response ->
             if (response is AddProductResponse) {
                 CartAvailabilityHandler(BaseViewModel.ProgressMode.NONE, viewModel, BaseViewModel.RequestType.ACTION, viewModel)
+                    .invoke(response)
+            }
+        }
+        viewModel.isInstallmentVisibleLive.observe(viewLifecycleOwner) { binding.installmentsButton.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewModel.productSpecsLive.observe(viewLifecycleOwner) { response ->
+            if (response is ProductInstallmentResponse) {
+                InstallmentLoadedHandler(BaseViewModel.ProgressMode.NONE, viewModel, BaseViewModel.RequestType.CUSTOM, viewModel)
                     .invoke(response)
             }
         }
@@ -82,6 +98,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         binding.favoriteButton.isSelected = product.isFavorite == true
         viewModel.setNotifyText(0)
         product.code?.let { viewModel.loadDeliveryOptions(it, product.offers?.code) }
+        product.code?.let { viewModel.loadProductSpecs(it) }
     }
 
     private fun onEvent(event: ProductDetailEvent?) {
@@ -89,6 +106,10 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
             is ProductDetailEvent.OnAddProductSuccess -> ProductSuccessActivity.start(
                 requireActivity(), false, true, event.product.isMontage, event.product.code, event.entryNumber
             )
+            is ProductDetailEvent.OnInstallmentResponse -> {
+                viewModel.installmentResponse = event.installment
+                viewModel.isInstallmentVisibleLive.value = true
+            }
             is ProductDetailEvent.OnNoContent -> binding.emptyView.showEmpty()
             is ProductDetailEvent.OnClose, is ProductDetailEvent.OnBackPressed -> findNavController().popBackStack()
             is ProductDetailEvent.OnRetry -> onRetry()
