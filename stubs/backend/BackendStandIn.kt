@@ -258,9 +258,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "otp/check-user-account-ios" -> json(mapOf("status" to users.containsKey(form(request)["uid"])))
             p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
                 it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == url.queryParameter("mobileNumber") }))
-            // Whether a login must confirm its phone by a one-time code: unless it is the phone the user's account holds.
+            // Whether a login must confirm its phone by a one-time code: unless it is the verified phone the user's account holds.
             p == "otp/checkForOtp" -> form(request).let { f ->
-                json(mapOf("status" to (users[f["uid"]]?.get("mobileNumber")?.takeIf { !it.isJsonNull }?.asString != f["phoneNumber"])))
+                json(mapOf("status" to (users[f["uid"]]?.get("mobileNumber")?.takeIf { !it.isJsonNull }?.asString != f["phoneNumber"]
+                    || users[f["uid"]]?.get("phoneVerified")?.asBoolean == false)))
             }
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
                 ?.let { users[it]?.get("agreementApproved")?.asBoolean == false }?.takeIf { it }
@@ -273,7 +274,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "component/register-agreement" -> agreement("register")
             p == "registerParo/getOtp" -> sendOtp(JsonParser.parseString(request.body).asJsonObject)
             p == "registerParo/verifyOtp" -> verifyOtp(url.queryParameter("otpGuid"), url.queryParameter("otpResult"),
-                url.queryParameter("incorrectEntryCount")?.toIntOrNull() ?: 0)
+                url.queryParameter("incorrectEntryCount")?.toIntOrNull() ?: 0, JsonParser.parseString(request.body).asJsonObject)
             p == "loyalty/customerByPhoneNumberRequest" -> json(loyaltyMembers.getOrPut(url.queryParameter("phoneNumber").orEmpty()) {
                 JsonObject().apply {
                     addProperty("loyaltyID", sequence++)
@@ -317,9 +318,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(mapOf("status" to true, "message" to guid))
     }
 
-    private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int) =
-        if (otps[guid]?.second == code) json(mapOf("status" to true, "message" to guid))
-        else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
+    /** The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is. */
+    private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int, body: JsonObject) =
+        if (otps[guid]?.second == code) {
+            users[body["uid"]?.asString]?.takeIf { it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == otps[guid]?.first }
+                ?.addProperty("phoneVerified", true)
+            json(mapOf("status" to true, "message" to guid))
+        } else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
 
     /** Joins the user of the request's e-mail to the loyalty programme: a member of the user's phone number, programme 1. */
     private fun joinLoyalty(body: JsonObject): MockResponse {
@@ -531,11 +536,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         })
     }
 
-    /** Whether a login must first confirm a phone: asked of users without a mobile number (the phone goes back as the message). */
+    /**
+     * Whether a login must first confirm a phone: asked of users without a mobile number or whose number is not yet
+     * verified (the phone goes back as the message).
+     */
     private fun loginStatus(body: JsonObject): MockResponse {
         val user = users[body["username"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
         val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString
-        return json(mapOf("status" to phone.isNullOrEmpty(), "message" to phone))
+        return json(mapOf("status" to (phone.isNullOrEmpty() || user["phoneVerified"]?.asBoolean == false), "message" to phone))
     }
 
     private fun register(form: Map<String, String>): MockResponse {

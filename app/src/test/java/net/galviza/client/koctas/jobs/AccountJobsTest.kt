@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -15,7 +16,9 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.binding.BindingAdapter
 import app.databinding.AccountFormBinding
+import app.databinding.CardFormBinding2
 import app.login.LoginType
+import app.request2.CheckLoginStatusRequest
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -38,6 +41,7 @@ import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivit
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -370,5 +374,29 @@ class AccountJobsTest : JobTest() {
         assertTrue(menuRow(home, "Satıcı Değerlendirmelerim") is MyEvaluationsFragment)
         awaitText(home, "Teslimat No: 100000900-1")
         awaitText(home, "Bahçe Dünyası")
+    }
+
+    /** A user whose phone is not yet verified signs in through the code sent to it; a wrong code is refused first. */
+    @Test
+    fun loginVerifiesThePhoneByOtp() {
+        val home = start()
+        playServicesRecaptcha()
+        accountTab(home)
+        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("zeynep@example.com")
+        home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Zeynep1234")
+        home.findViewById<View>(R.id.login_btn_login).performClick()
+        val request = awaitStarted(home, PhoneOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        val code = awaitSentCode("5556665544")
+        val pin = otp.findViewById<EditText>(R.id.pinView)
+        pin.setText("000000")
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { pin.text.isEmpty() && DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.otpErrorText.root.isVisible })
+        pin.setText(code)
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        awaitText(home, "Zeynep Arslan")
+        assertFalse(api().checkLoginStatus(CheckLoginStatusRequest("zeynep@example.com", "Zeynep1234")).blockingFirst().body()!!.status)
     }
 }
