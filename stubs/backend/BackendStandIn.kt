@@ -47,13 +47,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val addresses = HashMap<String, MutableList<JsonObject>>()
     private val orders = HashMap<String, MutableList<JsonObject>>()
     private val tickets = HashMap<String, MutableList<JsonObject>>()
-    private val otps = HashMap<String, Pair<String, String>>()
+    /** The one-time codes waiting for their entry: reference to recipient, code and the step it confirms. */
+    private val otps = HashMap<String, Triple<String, String, String>>()
     private val sentCodes = HashMap<String, String>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
     /** The Masterpass wallets: per phone number, its saved cards and whether it is linked to the store. */
     private val wallets = HashMap<String, Wallet>()
-    /** The wallet's verification steps waiting for their code: reference number to phone, code and the step it confirms. */
-    private val walletSteps = HashMap<String, Triple<String, String, String>>()
     private var sequence = 1000
     /** The body of the request being answered (JSON bodies, which [form] does not read). */
     private var lastBody = ""
@@ -311,11 +310,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun sendOtp(body: JsonObject): MockResponse {
         val recipient = body["phoneNumber"]?.asString.orEmpty().ifEmpty { body["uid"]?.asString.orEmpty() }
+        return json(mapOf("status" to true, "message" to sendCode(recipient, "otp")))
+    }
+
+    /** Sends [recipient] a one-time code for [step] (by SMS to a phone, by e-mail to an address) and returns its reference. */
+    private fun sendCode(recipient: String, step: String): String {
         val code = (100000..999999).random().toString()
-        val guid = UUID.randomUUID().toString()
-        otps[guid] = recipient to code
+        val reference = UUID.randomUUID().toString()
+        otps[reference] = Triple(recipient, code, step)
         sentCodes[recipient] = code
-        return json(mapOf("status" to true, "message" to guid))
+        return reference
     }
 
     /** The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is. */
@@ -1089,12 +1093,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             }
             "validateTransaction" -> {
                 val refNo = body["refNo"]?.asString
-                val waiting = walletSteps[refNo]?.takeIf { it.first == phone }
+                val waiting = otps[refNo]?.takeIf { it.first == phone }
                 when {
                     waiting == null -> walletFault(WALLET_NO_STEP, "No verification $refNo")
                     waiting.second != body["validationCode"]?.asString -> walletFault(WALLET_WRONG_CODE, "Girdiğiniz doğrulama kodu yanlış.")
                     else -> {
-                        walletSteps.remove(refNo)
+                        otps.remove(refNo)
                         if (waiting.third == "link") wallet.linked = true
                         walletResult("Token" to UUID.randomUUID().toString())
                     }
@@ -1108,10 +1112,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /** Sends [phone] a code by SMS for [step], and answers that the user is to verify it (a fault with a token, code 5001). */
     private fun walletCode(phone: String, step: String): MockResponse {
-        val code = (100000..999999).random().toString()
-        val refNo = UUID.randomUUID().toString()
-        walletSteps[refNo] = Triple(phone, code, step)
-        sentCodes[phone] = code
+        val refNo = sendCode(phone, step)
         return walletAnswer(JsonObject(), JsonObject().apply {
             addProperty("RefNo", refNo)
             addProperty("Token", UUID.randomUUID().toString())
