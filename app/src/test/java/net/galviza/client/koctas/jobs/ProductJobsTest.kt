@@ -25,8 +25,8 @@ import app.databinding.OffersBinding
 import app.databinding.ProductAddCommentBinding
 import app.databinding.ProductDetailActivityBinding
 import app.databinding.ProductHygieneAddBinding
-import app.databinding.ProductInstallmentBinding
 import app.databinding.ProductInfoBaseBinding
+import app.databinding.ProductInstallmentBinding
 import app.databinding.RatingItemBinding
 import app.databinding.ShopDetailBinding
 import app.databinding.StoreItemBinding
