@@ -53,8 +53,9 @@ object GlobalNavDirections {
     fun stringRoute(route: String?): NavDirections =
         GlobalAction(R.id.action_global_orderDetailFragment, bundleOf("orderCode" to route))
 
+    /** Its callers, an order's "evaluate the seller" link and a row of the consignments to evaluate, open the seller evaluation. */
     fun actionToConsignmentDetail(consignmentCode: String): NavDirections =
-        GlobalAction(R.id.action_global_shippingDetailFragment, bundleOf("consignmentCode" to consignmentCode))
+        GlobalAction(R.id.action_global_evaluateSellerFragment, bundleOf("consignmentCode" to consignmentCode))
 
     fun promotion(): NavDirections = GlobalAction(R.id.action_global_promotionFragment)
 

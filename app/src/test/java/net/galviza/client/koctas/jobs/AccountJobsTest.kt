@@ -15,11 +15,13 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.binding.BindingAdapter
 import app.databinding.AccountFormBinding
+import app.databinding.CardFormBinding3
 import app.login.LoginType
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.google.android.material.tabs.TabLayout
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -370,5 +372,33 @@ class AccountJobsTest : JobTest() {
         assertTrue(menuRow(home, "Satıcı Değerlendirmelerim") is MyEvaluationsFragment)
         awaitText(home, "Teslimat No: 100000900-1")
         awaitText(home, "Bahçe Dünyası")
+    }
+
+    @Test
+    fun evaluateSeller() {
+        val home = start(signedIn = true)
+        accountTab(home)
+        val evaluations = menuRow(home, "Satıcı Değerlendirmelerim")
+        awaitText(home, "Teslimat No: 100000900-1")
+        val list = evaluations.requireView().findViewById<RecyclerView>(R.id.rvMyEvaluations)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(500)
+        val form = DataBindingUtil.getBinding<CardFormBinding3>(shown(home).requireView())!!
+        awaitText(home, "Ürün özenle paketlenmişti.")
+        listOf(form.miraklAssessment1, form.miraklAssessment2, form.miraklAssessment3, form.miraklAssessment4).forEach { it.icon4.performClick() }
+        form.inputField.setText("Ürün hızlı ve özenle geldi.")
+        form.termsCheck.performClick()
+        form.totalText.performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { "Değerlendirmeniz için teşekkür ederiz." in dialogTexts() })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idle(500)
+        // Back on the list, the tabs load anew: the evaluated consignment is no longer waiting.
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        idle(500)
+        tabs.getTabAt(0)!!.select()
+        val waiting = home.findViewById<RecyclerView>(R.id.rvMyEvaluations)
+        assertTrue(idleUntil { waiting.adapter != null })
+        assertEquals(0, waiting.adapter!!.itemCount)
     }
 }

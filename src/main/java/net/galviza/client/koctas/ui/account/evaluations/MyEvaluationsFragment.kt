@@ -1,13 +1,16 @@
 package net.galviza.client.koctas.ui.account.evaluations
 
 import androidx.core.view.isGone
+import androidx.navigation.Navigation
 import app.databinding.ConsignmentItemBinding
 import app.databinding.MyEvaluationsBinding
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
 import app.ui.ext.show
 import com.google.android.material.tabs.TabLayout
+import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.model.order.Consignment
 import recycler.BindingAdapter
 
@@ -51,8 +54,9 @@ class MyEvaluationsFragment : BaseFragment<MyEvaluationsBinding, EvaluationsView
     override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     /**
-     * The first tab lists each consignment to evaluate (its code, delivery date and shop); the
-     * evaluations' row (item_my_evaluation) binds no field, so the second tab shows its empty text.
+     * The first tab lists each consignment to evaluate (its code, delivery date and shop; a tap
+     * opens its evaluation); the evaluations' row (item_my_evaluation) binds no field, so the
+     * second tab shows its empty text.
      */
     private fun onStateChanged(state: EvaluationsViewModel.State) {
         when (state) {
@@ -60,6 +64,12 @@ class MyEvaluationsFragment : BaseFragment<MyEvaluationsBinding, EvaluationsView
                 val adapter = object : BindingAdapter<Consignment, ConsignmentItemBinding>(R.layout.item_unevaluated_consignment, false) {
                     override fun bindBinding(binding: ConsignmentItemBinding, item: Consignment?, position: Int) {
                         binding.setConsignment(item)
+                        // As an order's evaluation link does: the screen reads the shop from SessionCache.
+                        binding.root.setOnClickListener {
+                            SessionCache.consignment = item
+                            Navigation.findNavController(this@MyEvaluationsFragment.binding.root)
+                                .navigate(GlobalNavDirections.actionToConsignmentDetail(item?.code.orEmpty()))
+                        }
                     }
                 }
                 binding.listView.adapter = adapter
