@@ -21,7 +21,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import com.google.android.material.tabs.TabLayout
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -391,14 +390,7 @@ class AccountJobsTest : JobTest() {
         form.totalText.performClick()
         assertTrue(dialogTexts().toString(), idleUntil { "Değerlendirmeniz için teşekkür ederiz." in dialogTexts() })
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        idle(500)
-        // Back on the list, the tabs load anew: the evaluated consignment is no longer waiting.
-        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
-        tabs.getTabAt(1)!!.select()
-        idle(500)
-        tabs.getTabAt(0)!!.select()
-        val waiting = home.findViewById<RecyclerView>(R.id.rvMyEvaluations)
-        assertTrue(idleUntil { waiting.adapter != null })
-        assertEquals(0, waiting.adapter!!.itemCount)
+        // Back on the list, which loads anew: the evaluated consignment is no longer waiting.
+        assertTrue(texts(home).toString(), idleUntil { home.findViewById<RecyclerView>(R.id.rvMyEvaluations)?.adapter?.itemCount == 0 })
     }
 }

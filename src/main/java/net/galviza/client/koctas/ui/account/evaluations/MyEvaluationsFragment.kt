@@ -36,6 +36,8 @@ class MyEvaluationsFragment : BaseFragment<MyEvaluationsBinding, EvaluationsView
 
     override fun onViewReady() {
         observeNonNull(viewModel.resultLiveData, ::onStateChanged)
+        // Back from an evaluation the view is built anew on the first tab: its list loads again.
+        if (viewModel.resultLiveData.value != null) viewModel.loadUnevaluatedConsignments()
     }
 
     override fun onRetry() {
