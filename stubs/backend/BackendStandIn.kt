@@ -47,13 +47,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val addresses = HashMap<String, MutableList<JsonObject>>()
     private val orders = HashMap<String, MutableList<JsonObject>>()
     private val tickets = HashMap<String, MutableList<JsonObject>>()
-    private val otps = HashMap<String, Pair<String, String>>()
+    /** The one-time codes waiting for their entry: reference to recipient, code and the step it confirms. */
+    private val otps = HashMap<String, Triple<String, String, String>>()
     private val sentCodes = HashMap<String, String>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
     /** The Masterpass wallets: per phone number, its saved cards and whether it is linked to the store. */
     private val wallets = HashMap<String, Wallet>()
-    /** The wallet's verification steps waiting for their code: reference number to phone, code and the step it confirms. */
-    private val walletSteps = HashMap<String, Triple<String, String, String>>()
     private var sequence = 1000
     /** The body of the request being answered (JSON bodies, which [form] does not read). */
     private var lastBody = ""
@@ -258,9 +257,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "otp/check-user-account-ios" -> json(mapOf("status" to users.containsKey(form(request)["uid"])))
             p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
                 it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == url.queryParameter("mobileNumber") }))
-            // Whether a login must confirm its phone by a one-time code: unless it is the phone the user's account holds.
+            // Whether a login must confirm its phone by a one-time code: unless it is the verified phone the user's account holds.
             p == "otp/checkForOtp" -> form(request).let { f ->
-                json(mapOf("status" to (users[f["uid"]]?.get("mobileNumber")?.takeIf { !it.isJsonNull }?.asString != f["phoneNumber"])))
+                json(mapOf("status" to (users[f["uid"]]?.get("mobileNumber")?.takeIf { !it.isJsonNull }?.asString != f["phoneNumber"]
+                    || users[f["uid"]]?.get("phoneVerified")?.asBoolean == false)))
             }
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
                 ?.let { users[it]?.get("agreementApproved")?.asBoolean == false }?.takeIf { it }
@@ -273,7 +273,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "component/register-agreement" -> agreement("register")
             p == "registerParo/getOtp" -> sendOtp(JsonParser.parseString(request.body).asJsonObject)
             p == "registerParo/verifyOtp" -> verifyOtp(url.queryParameter("otpGuid"), url.queryParameter("otpResult"),
-                url.queryParameter("incorrectEntryCount")?.toIntOrNull() ?: 0)
+                url.queryParameter("incorrectEntryCount")?.toIntOrNull() ?: 0, JsonParser.parseString(request.body).asJsonObject)
             p == "loyalty/customerByPhoneNumberRequest" -> json(loyaltyMembers.getOrPut(url.queryParameter("phoneNumber").orEmpty()) {
                 JsonObject().apply {
                     addProperty("loyaltyID", sequence++)
@@ -310,16 +310,25 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun sendOtp(body: JsonObject): MockResponse {
         val recipient = body["phoneNumber"]?.asString.orEmpty().ifEmpty { body["uid"]?.asString.orEmpty() }
-        val code = (100000..999999).random().toString()
-        val guid = UUID.randomUUID().toString()
-        otps[guid] = recipient to code
-        sentCodes[recipient] = code
-        return json(mapOf("status" to true, "message" to guid))
+        return json(mapOf("status" to true, "message" to sendCode(recipient, "otp")))
     }
 
-    private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int) =
-        if (otps[guid]?.second == code) json(mapOf("status" to true, "message" to guid))
-        else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
+    /** Sends [recipient] a one-time code for [step] (by SMS to a phone, by e-mail to an address) and returns its reference. */
+    private fun sendCode(recipient: String, step: String): String {
+        val code = (100000..999999).random().toString()
+        val reference = UUID.randomUUID().toString()
+        otps[reference] = Triple(recipient, code, step)
+        sentCodes[recipient] = code
+        return reference
+    }
+
+    /** The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is. */
+    private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int, body: JsonObject) =
+        if (otps[guid]?.second == code) {
+            users[body["uid"]?.asString]?.takeIf { it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == otps[guid]?.first }
+                ?.addProperty("phoneVerified", true)
+            json(mapOf("status" to true, "message" to guid))
+        } else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
 
     /** Joins the user of the request's e-mail to the loyalty programme: a member of the user's phone number, programme 1. */
     private fun joinLoyalty(body: JsonObject): MockResponse {
@@ -531,11 +540,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         })
     }
 
-    /** Whether a login must first confirm a phone: asked of users without a mobile number (the phone goes back as the message). */
+    /**
+     * Whether a login must first confirm a phone: asked of users without a mobile number or whose number is not yet
+     * verified (the phone goes back as the message).
+     */
     private fun loginStatus(body: JsonObject): MockResponse {
         val user = users[body["username"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
         val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString
-        return json(mapOf("status" to phone.isNullOrEmpty(), "message" to phone))
+        return json(mapOf("status" to (phone.isNullOrEmpty() || user["phoneVerified"]?.asBoolean == false), "message" to phone))
     }
 
     private fun register(form: Map<String, String>): MockResponse {
@@ -1081,12 +1093,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             }
             "validateTransaction" -> {
                 val refNo = body["refNo"]?.asString
-                val waiting = walletSteps[refNo]?.takeIf { it.first == phone }
+                val waiting = otps[refNo]?.takeIf { it.first == phone }
                 when {
                     waiting == null -> walletFault(WALLET_NO_STEP, "No verification $refNo")
                     waiting.second != body["validationCode"]?.asString -> walletFault(WALLET_WRONG_CODE, "Girdiğiniz doğrulama kodu yanlış.")
                     else -> {
-                        walletSteps.remove(refNo)
+                        otps.remove(refNo)
                         if (waiting.third == "link") wallet.linked = true
                         walletResult("Token" to UUID.randomUUID().toString())
                     }
@@ -1100,10 +1112,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /** Sends [phone] a code by SMS for [step], and answers that the user is to verify it (a fault with a token, code 5001). */
     private fun walletCode(phone: String, step: String): MockResponse {
-        val code = (100000..999999).random().toString()
-        val refNo = UUID.randomUUID().toString()
-        walletSteps[refNo] = Triple(phone, code, step)
-        sentCodes[phone] = code
+        val refNo = sendCode(phone, step)
         return walletAnswer(JsonObject(), JsonObject().apply {
             addProperty("RefNo", refNo)
             addProperty("Token", UUID.randomUUID().toString())
