@@ -17,6 +17,7 @@ import androidx.test.runner.lifecycle.Stage
 import app.binding.BindingAdapter
 import app.databinding.AccountFormBinding
 import app.databinding.CardFormBinding2
+import app.databinding.CardFormBinding3
 import app.login.LoginType
 import app.request2.CheckLoginStatusRequest
 import com.afollestad.materialdialogs.MaterialDialog
@@ -398,5 +399,26 @@ class AccountJobsTest : JobTest() {
         shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         awaitText(home, "Zeynep Arslan")
         assertFalse(api().checkLoginStatus(CheckLoginStatusRequest("zeynep@example.com", "Zeynep1234")).blockingFirst().body()!!.status)
+    }
+
+    @Test
+    fun evaluateSeller() {
+        val home = start(signedIn = true)
+        accountTab(home)
+        val evaluations = menuRow(home, "Satıcı Değerlendirmelerim")
+        awaitText(home, "Teslimat No: 100000900-1")
+        val list = evaluations.requireView().findViewById<RecyclerView>(R.id.rvMyEvaluations)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(500)
+        val form = DataBindingUtil.getBinding<CardFormBinding3>(shown(home).requireView())!!
+        awaitText(home, "Ürün özenle paketlenmişti.")
+        listOf(form.miraklAssessment1, form.miraklAssessment2, form.miraklAssessment3, form.miraklAssessment4).forEach { it.icon4.performClick() }
+        form.inputField.setText("Ürün hızlı ve özenle geldi.")
+        form.termsCheck.performClick()
+        form.totalText.performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { "Değerlendirmeniz için teşekkür ederiz." in dialogTexts() })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        // Back on the list, which loads anew: the evaluated consignment is no longer waiting.
+        assertTrue(texts(home).toString(), idleUntil { home.findViewById<RecyclerView>(R.id.rvMyEvaluations)?.adapter?.itemCount == 0 })
     }
 }
