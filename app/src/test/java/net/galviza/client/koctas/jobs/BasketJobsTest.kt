@@ -210,8 +210,7 @@ class BasketJobsTest : JobTest() {
     private fun bankAppReturn(orderCode: String): Activity {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/pos-apm-redirect?orderCode=$orderCode"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        val request = awaitStartedActivities(splash).first { it.component?.className == WorldPayPaymentActivity::class.java.name }
-        return Robolectric.buildActivity(WorldPayPaymentActivity::class.java, request).setup().get()
+        return launchStarted(splash, WorldPayPaymentActivity::class.java)
     }
 
     /**

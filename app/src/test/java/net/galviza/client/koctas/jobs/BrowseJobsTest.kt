@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BarcodeScannerBinding
@@ -25,6 +26,7 @@ import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
 import app.databinding.PlpBinding
+import app.databinding.PriceFilterBinding
 import app.databinding.ProfileLayoutBinding
 import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
@@ -289,10 +291,10 @@ class BrowseJobsTest : JobTest() {
 
     /**
      * Opens the all-products listing (as home routes a "search?q=" link), its filter and the facet titled [facet];
-     * [choose] picks in the facet's dialog (its content view). Applies the filter once it counts [count] products,
-     * and hands its result back to home, which it returns.
+     * [choose] picks in the facet's dialog (its content view), or, without [facet], in the price row. Applies the
+     * filter once it counts [count] products, and hands its result back to home, which it returns.
      */
-    private fun filterListing(facet: String, count: Int, choose: (View) -> Unit): HomeActivity {
+    private fun filterListing(facet: String?, count: Int, choose: (View) -> Unit): HomeActivity {
         val home = start()
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(tag = ":relevance"))
         assertTrue(idleUntil { home.current() is PlpFragment && "Bahçe Sandalyesi" in texts(home) })
@@ -300,14 +302,30 @@ class BrowseJobsTest : JobTest() {
         val request = awaitStarted(home, FilterActivity::class.java)
         val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
         val facets = bindingOf<FilterBinding>(filter).optionList
-        assertTrue(idleUntil { rows(facets).any { facet in texts(it) } })
-        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(facets).first { facet in texts(it) })!!.rootLayout.performClick()
-        choose(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val row = { rows(facets).firstOrNull { if (facet == null) DataBindingUtil.getBinding<ViewDataBinding>(it) is PriceFilterBinding else facet in texts(it) } }
+        assertTrue(idleUntil { row() != null })
+        if (facet == null) choose(row()!!) else {
+            DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(row()!!)!!.rootLayout.performClick()
+            choose(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        }
         val apply = bindingOf<FilterBinding>(filter).applyButton
         assertTrue(idleUntil { apply.text == "Ürünü Gör ($count)" })
         apply.performClick()
         assertTrue(idleUntil { filter.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         return home
+    }
+
+    /** The filter's price range, typed in the price row, keeps the products priced within it (349,50 and 899,90 TL). */
+    @Test
+    fun filterListingByPriceRange() {
+        val home = filterListing(null, 2) { row ->
+            val price = DataBindingUtil.getBinding<PriceFilterBinding>(row)!!
+            // As the row's validator reads them, maxPriceInput holds the lower price and minPriceInput the upper one.
+            price.maxPriceInput.setText("300")
+            price.minPriceInput.setText("1000")
+        }
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "Bahçe Sandalyesi")) &&
+            texts(home).none { it == "Bahçe Masası" || it == "LED Ampul 9 W" } })
     }
 }

@@ -60,8 +60,7 @@ class HomeJobsTest : JobTest() {
     /** Starts home again with a custom start, as a link or a shortcut does, and returns the new home. */
     private fun HomeActivity.openCustom(customStart: Int, name: String? = null, customUrl: String? = null): HomeActivity {
         HomeActivity.startCustom(this, customStart, name, customUrl = customUrl)
-        val intent = awaitStartedActivities(this).last { it.component?.className == HomeActivity::class.java.name }
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        return launchStarted(this, HomeActivity::class.java)
     }
 
     /** Taps the text [text] shown in [fragment]'s view (its nearest clickable holder). */

@@ -23,7 +23,6 @@ import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,7 +50,7 @@ class MessagesJobsTest : JobTest() {
         idleUntil { "Siparişiniz iki gün içinde teslim edilecektir." in texts(detail) }
         idle(1000)
         detail.findViewById<View>(R.id.add_new).performClick()
-        val reply = launch(detail, AddMessageActivity::class.java)
+        val reply = launchStarted(detail, AddMessageActivity::class.java)
         editText(reply.findViewById(R.id.message)).setText("Teşekkürler, bekliyorum.")
         reply.findViewById<View>(R.id.save).performClick()
         assertTrue(idleUntil { "Mesajınız alınmıştır." in dialogTexts() })
@@ -74,7 +73,7 @@ class MessagesJobsTest : JobTest() {
         val home = start(signedIn = true)
         val pager = openDemands(home)
         row(pager, "R700").performClick()
-        val detail = launch(home, ReturnDemandDetailActivity::class.java)
+        val detail = launchStarted(home, ReturnDemandDetailActivity::class.java)
         assertTrue(idleUntil { "899,90 TL" in texts(detail) })
         assertTrue("İade Edilen Ürünleriniz" in texts(detail))
     }
@@ -85,7 +84,7 @@ class MessagesJobsTest : JobTest() {
         val pager = openDemands(home)
         pager.currentItem = 1
         row(pager, "C800").performClick()
-        val detail = launch(home, DemandDetailActivity::class.java)
+        val detail = launchStarted(home, DemandDetailActivity::class.java)
         assertTrue(idleUntil { "Vazgeçtim" in texts(detail) })
         assertTrue(texts(detail).containsAll(listOf("İptal Edilen Ürünleriniz", "C800", "899,90 TL")))
     }
@@ -96,7 +95,7 @@ class MessagesJobsTest : JobTest() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
         home.findViewById<View>(R.id.add_new).performClick()
-        val form = launch(home, NewMessageActivity::class.java)
+        val form = launchStarted(home, NewMessageActivity::class.java)
         pick(form, R.id.demandTypes, "Talep")
         pick(form, R.id.demandSubject, "Genel")
         pick(form, R.id.demandCategory, "Teslimat")
@@ -115,7 +114,7 @@ class MessagesJobsTest : JobTest() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
         SendMessageActivity.start(home)
-        val form = launch(home, SendMessageActivity::class.java)
+        val form = launchStarted(home, SendMessageActivity::class.java)
         pick(form, R.id.messageType, "Şikayet")
         pick(form, R.id.messageSubject, "Genel")
         editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
@@ -132,7 +131,7 @@ class MessagesJobsTest : JobTest() {
     fun supportFormRejectsOrderNumberWithLetters() {
         val home = start()
         SendMessageActivity.start(home)
-        val form = launch(home, SendMessageActivity::class.java)
+        val form = launchStarted(home, SendMessageActivity::class.java)
         pick(form, R.id.messageType, "Talep")
         pick(form, R.id.messageSubject, "Online Sipariş")
         editText(form.findViewById(R.id.messageOrderNo)).setText("12A")
@@ -150,7 +149,7 @@ class MessagesJobsTest : JobTest() {
         tab(home, 3).performClick()
         assertTrue(idleUntil { home.findViewById<View>(R.id.cbotHomePageLayout)?.isShown == true })
         home.findViewById<View>(R.id.cbotHomePageLayout).performClick()
-        val chat = launch(home, CBotActivity::class.java)
+        val chat = launchStarted(home, CBotActivity::class.java)
         val page = shadowOf(views(chat.window.decorView).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
         assertEquals("https://www.shop.example", page.baseUrl)
         assertTrue(page.data.contains("cbot-widget-script"))
@@ -160,7 +159,7 @@ class MessagesJobsTest : JobTest() {
     private fun openThread(): Activity {
         val home = start(signedIn = true)
         row(openMessages(home), "Siparişimin teslimat tarihi").performClick()
-        return launch(home, MessageDetailActivity::class.java)
+        return launchStarted(home, MessageDetailActivity::class.java)
     }
 
     private fun openMessages(home: HomeActivity): ViewPager = openAccountRow(home, "Yapıevi Mesajlarım")
@@ -191,12 +190,6 @@ class MessagesJobsTest : JobTest() {
             }
         })
         return shown()!!
-    }
-
-    /** Launches the activity of [type] that [activity] started (it may start others, such as a permission request, first). */
-    private fun <T : Activity> launch(activity: Activity, type: Class<T>): T {
-        val intent = awaitStartedActivities(activity).last { it.component?.className == type.name }
-        return Robolectric.buildActivity(type, intent).setup().get().also { show(it) }
     }
 
     /** The bottom navigation's tab at [position]. */

@@ -249,7 +249,7 @@ class OrdersJobsTest : JobTest() {
         form.orderNo.setText(code)
         form.email.setText(user)
         form.cancelButton.performClick()
-        val request = awaitStartedActivities(home).single { it.component?.className == EmailOtpActivity::class.java.name }
+        val request = awaitStarted(home, EmailOtpActivity::class.java)
         val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, request).setup().get()
         otp.findViewById<EditText>(R.id.pvOtp).setText(awaitSentCode(user, before))
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()

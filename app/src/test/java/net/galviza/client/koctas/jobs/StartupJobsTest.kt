@@ -212,7 +212,7 @@ class StartupJobsTest : JobTest() {
         home.navHost().navController.navigate(AccountFragmentDirections.toAddressFragment())
         idle()
         home.findViewById<View>(R.id.add_button)!!.performClick()
-        val request = awaitStartedActivities(home).single { it.component?.className == AddressAddEditActivity::class.java.name }
+        val request = awaitStarted(home, AddressAddEditActivity::class.java)
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
         idle(500)
         fun label(id: Int) = edit.findViewById<BtEditLabel>(id)!!
