@@ -858,6 +858,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun orderResource(method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
         val list = orders.getOrPut(uid) { mutableListOf() }
+        // A consignment can be evaluated while the unevaluated-consignments answer lists it (delivered, its seller not yet evaluated).
+        val toEvaluate = unevaluated(uid).map { it["code"] }
+        list.forEach { order -> order.getAsJsonArray("consignments")?.forEach { it.asJsonObject.run { addProperty("canEvaluation", this["code"] in toEvaluate) } } }
         return when {
             rest.isEmpty() && method == "POST" -> {
                 if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")

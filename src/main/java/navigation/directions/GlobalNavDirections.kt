@@ -63,7 +63,8 @@ object GlobalNavDirections {
 
     fun discountCoupons(): NavDirections = GlobalAction(R.id.action_global_discountCouponsFragment)
 
-    fun questionDemand(): NavDirections = GlobalAction(R.id.action_global_questionDemandFragment)
+    /** Its one caller, home's "live" link (`/canli-yayin`), opens the live broadcast selection, as CmsLink's "live" does. */
+    fun questionDemand(): NavDirections = GlobalAction(R.id.action_global_broadcastSelectionFragment)
 
     fun resetPassword(uri: String): NavDirections =
         GlobalAction(R.id.action_global_resetPasswordFragment, bundleOf("deepLinkUrl" to uri))

@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel
@@ -178,7 +179,8 @@ class OrdersJobsTest : JobTest() {
     private fun openOrderDetail(home: HomeActivity, code: String): Fragment {
         val list = openAccountRow(home, 0)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.order_list)
-        idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() } }
+        // An older order sits below the orders placed since: the list scrolls down until the order shows.
+        idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() }.also { if (!it) rows.scrollBy(0, 300) } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { code in texts(it).joinToString() }.performClick()
         return currentShown(home).also {
             idleUntil { consignments(it.requireView()).isNotEmpty() }
@@ -266,5 +268,15 @@ class OrdersJobsTest : JobTest() {
         val info = launchStarted(home).single() as MontageInfoActivity
         val loaded = ViewModelProvider(info)[CartSummary::class.java].montageInfo
         assertTrue(idleUntil { loaded.value?.cities?.map { it.name } == listOf("İstanbul", "Ankara") })
+    }
+
+    /** The delivered order's consignment, its seller not yet evaluated, offers the seller evaluation. */
+    @Test
+    fun evaluateSellerFromOrderDetail() {
+        val home = start(signedIn = true)
+        val link = consignment(openOrderDetail(home, "100000900")).titleText
+        assertTrue(link.isShown)
+        link.performClick()
+        assertTrue(idleUntil { home.current() is EvaluateSellerFragment })
     }
 }

@@ -19,6 +19,7 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.account.login.LoginActivity
+import net.galviza.client.koctas.ui.bytepluslive.intro.BroadcastSelectionFragment
 import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
 import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 import net.galviza.client.koctas.ui.common.maintenance.MaintenanceActivity
@@ -244,5 +245,11 @@ class StartupJobsTest : JobTest() {
         tutorial.findViewById<View>(R.id.loginButton)!!.performClick()
         val login = shadowOf(tutorial).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
+    }
+
+    @Test
+    fun liveLinkOpensBroadcastSelection() {
+        val home = start(link = "https://www.example.com/canli-yayin")
+        assertTrue(idleUntil { home.current() is BroadcastSelectionFragment && texts(home).containsAll(listOf("Bahçe Keyfi", "Banyo Yenileme")) })
     }
 }
