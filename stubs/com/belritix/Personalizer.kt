@@ -1,14 +1,24 @@
 // Stand-in for the personalisation SDK's com.belritix.Personalizer, members as called.
+// handleRemoteMessage shows a push through the SDK's own notification pieces (notification/, model.AdList).
 package com.belritix
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import app.callback.Callback
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import model.AdList
+import notification.ImageBinder
+import notification.NotificationPublisher
 import org.json.JSONObject
 
 /**
  * Personalisation SDK entry point: recommendations and search come from the server at
- * [d_2.baseUrl]; push messages and intent extras are accepted and dropped.
+ * [d_2.baseUrl]; a push message shows as the SDK's carousel notification; intent extras are
+ * accepted and dropped.
  */
 class Personalizer : d_2() {
 
@@ -42,6 +52,19 @@ class Personalizer : d_2() {
     }
 
     companion object {
-        fun handleRemoteMessage(message: RemoteMessage) {}
+        /**
+         * Reads the push's data (title, body, comma-separated image addresses) into an [AdList],
+         * fetches its images and posts it on the SDK's channel "notification_channel".
+         */
+        fun handleRemoteMessage(message: RemoteMessage) {
+            val context = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+            val data = message.data.let { AdList(it["title"], it["body"], it["image"]) }
+            val manager = context.getSystemService(NotificationManager::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(NotificationChannel("notification_channel", "notification_channel", NotificationManager.IMPORTANCE_DEFAULT))
+            }
+            val (bitmaps, error) = data.image?.let { runBlocking { ImageBinder.fetchImage(it) } } ?: Pair(null, false)
+            NotificationPublisher(manager).show(context, data, bitmaps, 0, error)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -15,9 +17,11 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.messaging.RemoteMessage
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
+import net.galviza.client.koctas.service.MyFirebaseMessagingService
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
 import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
@@ -244,5 +248,16 @@ class StartupJobsTest : JobTest() {
         tutorial.findViewById<View>(R.id.loginButton)!!.performClick()
         val login = shadowOf(tutorial).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
+    }
+
+    /** The service is not created: FirebaseMessagingService's members name play-services-cloud-messaging, which the build lacks. */
+    @Test
+    fun pushMessageShowsNotification() {
+        val app = RuntimeEnvironment.getApplication()
+        val message = RemoteMessage.Builder("push@fcm.googleapis.com")
+            .addData("title", "Hafta sonu fırsatı").addData("body", "Boyalarda yüzde 20 indirim").build()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).get().onMessageReceived(message)
+        val shown = app.getSystemService(NotificationManager::class.java).activeNotifications.single().notification
+        assertEquals(listOf("Hafta sonu fırsatı", "Boyalarda yüzde 20 indirim"), texts(shown.contentView.apply(app, FrameLayout(app))))
     }
 }
