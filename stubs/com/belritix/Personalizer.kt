@@ -57,6 +57,7 @@ class Personalizer : d_2() {
          * fetches its images and posts it on the SDK's channel "notification_channel".
          */
         fun handleRemoteMessage(message: RemoteMessage) {
+            // The caller passes no context, so the running application is taken.
             val context = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
             val data = message.data.let { AdList(it["title"], it["body"], it["image"]) }
             val manager = context.getSystemService(NotificationManager::class.java)
