@@ -39,6 +39,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Whether the server is down for maintenance: while set, every request is answered 503. */
     @Volatile
     var underMaintenance = false
+    /** The host names the requests called the server by (their Host headers). */
+    val hosts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     private val users = HashMap<String, JsonObject>()
     private val tokens = HashMap<String, String?>()
@@ -89,6 +91,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun respond(exchange: HttpExchange) {
         val address = server.address
+        exchange.requestHeaders.getFirst("Host")?.let { hosts += it.substringBefore(':') }
         val request = RecordedRequest(
             exchange.requestMethod,
             "http://${address.hostString}:${address.port}${exchange.requestURI.rawPath}${exchange.requestURI.rawQuery?.let { "?$it" } ?: ""}".toHttpUrl(),

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -244,5 +245,23 @@ class StartupJobsTest : JobTest() {
         tutorial.findViewById<View>(R.id.loginButton)!!.performClick()
         val login = shadowOf(tutorial).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
+    }
+
+    /** Offline, the splash screen offers the three servers; the one tapped (named in stubs/backend/hosts) serves the start. */
+    @Test
+    fun offlineServerPickerOpensHomeOnTheChosenServer() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        try {
+            val splash = splash()
+            assertTrue(listOf(R.id.contentLayout, R.id.primaryButton, R.id.secondaryButton, R.id.endButton).all { splash.findViewById<View>(it)!!.isShown })
+            splash.findViewById<View>(R.id.primaryButton)!!.performClick()
+            val home = launchStarted(splash).first { it is HomeActivity }
+            assertTrue(idleUntil { texts(home).any { it.contains("Mutfakta İndirim") } })
+            assertTrue("dev-occ.shop.example" in backend.hosts)
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network)
+        }
     }
 }
