@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
@@ -71,8 +70,6 @@ class BrowseJobsTest : JobTest() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
-    private fun HomeActivity.showFragment() { show(this); println("Fragment: ${current()?.javaClass?.name}") }
-
     @Test
     fun storeFinder() {
         val home = start()
@@ -80,7 +77,6 @@ class BrowseJobsTest : JobTest() {
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 4
         assertTrue(idleUntil { "Toplam 2 mağaza" in texts(home) })
-        home.showFragment()
     }
 
     @Test
@@ -88,14 +84,11 @@ class BrowseJobsTest : JobTest() {
         val home = start()
         home.navHost().navController.navigate(GlobalNavDirections.search(""))
         idle(1000)
-        home.showFragment()
         val search = home.current() as SearchFragment
         bindingOf<MutableLiveDataBinding>(search).appBarInclude.searchView.setQuery("bahçe", true)
         idle(2000)
-        home.showFragment()
         assertTrue(idleUntil { home.current() is PlpFragment })
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
-        home.showFragment()
     }
 
     @Test
@@ -103,7 +96,6 @@ class BrowseJobsTest : JobTest() {
         val home = start()
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
         assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
-        home.showFragment()
         assertTrue("Bahçe Masası" !in texts(home))
     }
 
@@ -112,7 +104,6 @@ class BrowseJobsTest : JobTest() {
         val home = start()
         home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Keyfi", "Banyo Yenileme")) })
-        home.showFragment()
     }
 
     @Test

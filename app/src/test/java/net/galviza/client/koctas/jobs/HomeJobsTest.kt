@@ -44,7 +44,7 @@ class HomeJobsTest : JobTest() {
     private fun HomeActivity.tabs() = findViewById<AHBottomNavigation>(R.id.bottom_navigation)
 
     private fun HomeActivity.waitFor(text: String) =
-        idleUntil { texts(this).any { it.contains(text) } }.also { if (!it) show(this) }
+        idleUntil { texts(this).any { it.contains(text) } }
 
     /** Opens the side menu with the home page the splash screen loaded, as its home page entry does. */
     private fun HomeActivity.openMenu(): MenuBinding {

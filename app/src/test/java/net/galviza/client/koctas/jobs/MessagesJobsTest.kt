@@ -171,7 +171,6 @@ class MessagesJobsTest : JobTest() {
         tab(home, 3).performClick()
         row(home.window.decorView, text).performClick()
         idleUntil { pager(home) != null }
-        show(home)
         return pager(home)!!
     }
 

@@ -159,10 +159,7 @@ class OrdersJobsTest : JobTest() {
     /** The fragment shown in home's navigation host. */
     private fun currentShown(home: HomeActivity): Fragment {
         idle()
-        return home.current()!!.also { fragment ->
-            println("Fragment: ${fragment.javaClass.name}")
-            fragment.view?.let { view -> texts(view).forEach { println("  $it") } }
-        }
+        return home.current()!!
     }
 
     /** Taps the account tab, then the menu row at [position]; returns the fragment it opens. */

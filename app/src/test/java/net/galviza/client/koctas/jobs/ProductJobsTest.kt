@@ -63,7 +63,6 @@ import net.galviza.client.koctas.view.emptyview.EmptyView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -98,7 +97,6 @@ class ProductJobsTest : JobTest() {
     fun productDetailPage() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
-        show(home)
         assertEquals("Koçtaş", page.brandText.text.toString())
         assertEquals("2.499,00 TL", page.priceText.text.toString())
     }
@@ -241,10 +239,7 @@ class ProductJobsTest : JobTest() {
     @Test
     fun writeProductReview() {
         val home = start(signedIn = true, link = "https://shop.example/bahce-sandalyesi/p/1000001#reviews")
-        val intent = awaitStartedActivities(home).firstOrNull { it.component?.className == ProductAddCommentActivity::class.java.name }
-        assertTrue("the review form opens", intent != null)
-        val form = Robolectric.buildActivity(ProductAddCommentActivity::class.java, intent).setup().get()
-        idle()
+        val form = launchStarted(home, ProductAddCommentActivity::class.java)
         val binding = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         binding.etCommentProduct.setText("Altı kişilik, sağlam bir masa.")
         binding.ratingBar.rating = 4f
