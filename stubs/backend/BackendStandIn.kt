@@ -761,6 +761,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 empty()
             }
             rest[1] == "vouchers" -> error(400, "VoucherOperationError", "Voucher not valid")
+            // The payment screen's agreements (agreements.json), naming the cart's products and total.
+            rest[1] == "sales-agreement" -> agreement("sales", lines(entries), priced(cart)["totalPrice"].asJsonObject["formattedValue"].asString)
+            rest[1] == "privacy-agreement" -> agreement("privacy")
+            rest[1] == "montage-agreement" -> agreement("montage", lines(JsonArray().apply { entries.filter { it.asJsonObject["hasInstallation"]?.asBoolean == true }.forEach(::add) }))
             else -> json(priced(cart))
         }
     }
@@ -941,8 +945,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(JsonObject().apply { add("couponList", order["couponList"]) })
     }
 
-    /** The text of agreements.json under [key], as an agreement's (or the return policy's) content. */
-    private fun agreement(key: String) = json(mapOf("content" to data("agreements.json").asJsonObject[key].asString))
+    /** The text of agreements.json under [key], filled with [args], as an agreement's (or the return policy's) content. */
+    private fun agreement(key: String, vararg args: String) = json(mapOf("content" to data("agreements.json").asJsonObject[key].asString.format(*args)))
+
+    /** The cart [entries] as HTML list items: product name, quantity and price. */
+    private fun lines(entries: JsonArray) = entries.joinToString("") { it.asJsonObject.let { entry ->
+        "<li>${entry["product"].asJsonObject["name"].asString} x ${entry["quantity"].asInt}: ${entry["totalPrice"].asJsonObject["formattedValue"].asString}</li>" } }
 
     /** The company of a tax number: tax-payers.json, else the invoice title of an address saved with that number. */
     private fun taxPayer(number: String): MockResponse =

@@ -17,6 +17,7 @@ import app.databinding.MontageAddBinding
 import app.databinding.PaymentSuccessBinding
 import app.databinding.PaymentTabsBinding
 import app.databinding.StoreInfoBinding
+import app.databinding.WebViewBinding
 import app.databinding.WebViewBinding5
 import app.util4.PreferenceStore
 import com.afollestad.materialdialogs.MaterialDialog
@@ -29,6 +30,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
+import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketFragment
 import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity
@@ -406,5 +408,17 @@ class BasketJobsTest : JobTest() {
         binding.summary.actionButton.performClick()
         launchStarted(payment, PaymentSuccessActivity::class.java)
         backend.approvePayments = false
+    }
+
+    /** The payment header's sales agreement opens the agreement screen, which shows the server's text naming the cart's product. */
+    @Test
+    fun viewSalesAgreement() {
+        val payment = paymentStep(start(signedIn = true), "1000003")
+        bindingOf<PaymentTabsBinding>(payment).header.salesAgreementText.performClick()
+        val intent = shadowOf(payment).nextStartedActivity
+        assertEquals(AgreementDetailActivity::class.java.name, payment.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val agreement = Robolectric.buildActivity(AgreementDetailActivity::class.java, intent).setup().get()
+        val webView = bindingOf<WebViewBinding>(agreement).webView
+        assertTrue(idleUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Sulama Hortumu 20 m") == true })
     }
 }

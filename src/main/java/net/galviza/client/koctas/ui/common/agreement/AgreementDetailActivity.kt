@@ -87,16 +87,13 @@ class AgreementDetailActivity : BaseActivity2<WebViewBinding, AgreementDetailVie
     private fun onStateChanged(state: AgreementDetailViewModel.State) {
         when (state) {
             is AgreementDetailViewModel.State.Content -> {
-                // A null loadUrl from state becomes an empty string here, so loadContent always
-                // takes the URL branch for state updates and loads "" rather than rendering data
-                // as HTML.
-                showContent(state.loadUrl.orEmpty(), state.data)
+                showContent(state.loadUrl, state.data)
             }
         }
     }
 
     private fun showContent(
-        loadUrl: String,
+        loadUrl: String?,
         data: AgreementResponse,
     ) {
         // Content wins over description; when both are null an empty page is loaded.
