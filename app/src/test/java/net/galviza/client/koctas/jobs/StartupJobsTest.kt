@@ -258,13 +258,12 @@ class StartupJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is BroadcastSelectionFragment && texts(home).containsAll(listOf("Bahçe Keyfi", "Banyo Yenileme")) })
     }
 
-    /** The service is not created: FirebaseMessagingService's members name play-services-cloud-messaging, which the build lacks. */
     @Test
     fun pushMessageShowsNotification() {
         val app = RuntimeEnvironment.getApplication()
         val message = RemoteMessage.Builder("push@fcm.googleapis.com")
             .addData("title", "Hafta sonu fırsatı").addData("body", "Boyalarda yüzde 20 indirim").build()
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).get().onMessageReceived(message)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
         val shown = app.getSystemService(NotificationManager::class.java).activeNotifications.single().notification
         assertEquals(listOf("Hafta sonu fırsatı", "Boyalarda yüzde 20 indirim"), texts(shown.contentView.apply(app, FrameLayout(app))))
     }
