@@ -838,6 +838,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun addressResource(request: RecordedRequest, method: String, uid: String, rest: List<String>): MockResponse {
         val list = addresses.getOrPut(uid) { mutableListOf() }
+        // An address's answers name its title "title", as the app sends it under "addressTitle".
+        list.forEach { it.add("title", it["addressTitle"]) }
         val body = request.body
         return when {
             rest.isEmpty() && method == "POST" -> {

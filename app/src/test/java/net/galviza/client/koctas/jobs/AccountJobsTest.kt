@@ -18,6 +18,7 @@ import app.binding.BindingAdapter
 import app.databinding.AccountFormBinding
 import app.databinding.CardFormBinding2
 import app.databinding.CardFormBinding3
+import app.databinding.InfoRowBinding
 import app.login.LoginType
 import app.request2.CheckLoginStatusRequest
 import com.afollestad.materialdialogs.MaterialDialog
@@ -37,6 +38,7 @@ import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
@@ -420,5 +422,33 @@ class AccountJobsTest : JobTest() {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         // Back on the list, which loads anew: the evaluated consignment is no longer waiting.
         assertTrue(texts(home).toString(), idleUntil { home.findViewById<RecyclerView>(R.id.rvMyEvaluations)?.adapter?.itemCount == 0 })
+    }
+
+    /** Types [name] into the create-or-rename screen on top and saves it. */
+    private fun saveListName(home: HomeActivity, name: String) {
+        val screen = shown(home)
+        edits(screen.requireView()).first().setText(name)
+        screen.requireView().findViewById<View>(R.id.btnSave).performClick()
+    }
+
+    /** A list renamed through its row's edit link carries the new name on the server, and the lists screen shows it. */
+    @Test
+    fun renameWishList() {
+        // Another user than createWishList's: the lists screen lays out its first rows only, and the list that test adds must stay among them.
+        val home = startAs("mert@example.com", "Mert1234")
+        accountTab(home)
+        menuRow(home, "Favori Listelerim")
+        home.findViewById<View>(R.id.message_text).performClick()
+        idle(500)
+        saveListName(home, "Balkon")
+        assertTrue(idleUntil { shown(home) is WishListFragment && "Balkon" in texts(home) })
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Balkon" in texts(it) }
+        DataBindingUtil.getBinding<InfoRowBinding>(row)!!.edit.performClick()
+        idle(500)
+        saveListName(home, "Teras")
+        assertTrue(idleUntil { shown(home) is WishListFragment && "Teras" in texts(home) && "Balkon" !in texts(home) })
+        val names = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.map { it.name }
+        assertTrue(names.toString(), "Teras" in names && "Balkon" !in names)
     }
 }

@@ -219,4 +219,31 @@ class MessagesJobsTest : JobTest() {
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** A message closed from its thread (the reply screen's status "Kapalı") is closed on the server: it moves to the closed tab. */
+    @Test
+    fun closeMessageMovesToClosedTab() {
+        val home = start(signedIn = true)
+        val closed = closedCount(openMessages(home))
+        row(pager(home)!!, "Sipariş sorusu").performClick()
+        val detail = launchStarted(home, MessageDetailActivity::class.java)
+        idleUntil { "Masa demonte gönderilir, kurulumu kolaydır." in texts(detail) }
+        idle(1000)
+        detail.findViewById<View>(R.id.add_new).performClick()
+        val reply = launchStarted(detail, AddMessageActivity::class.java)
+        editText(reply.findViewById(R.id.messageStatus)).performClick()
+        idle(100)
+        clickText(latestDialogView()!!, "Kapalı")
+        editText(reply.findViewById(R.id.message)).setText("Teşekkürler, sorum yanıtlandı.")
+        reply.findViewById<View>(R.id.save).performClick()
+        assertTrue(idleUntil { "Mesajınız alınmıştır." in dialogTexts() })
+        clickText(latestDialogView()!!, "Tamam")
+        val pager = openMessages(home)
+        assertEquals(closed + 1, closedCount(pager))
+        assertTrue(texts(row(pager, "Sipariş sorusu")).contains("Kapalı"))
+    }
+
+    /** The number of closed messages, as the second tab's title gives it. */
+    private fun closedCount(pager: ViewPager) =
+        Regex("""\((\d+)\)""").find(pager.adapter!!.getPageTitle(1)!!)!!.groupValues[1].toInt()
 }

@@ -11,6 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AddressDetailBinding
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -220,9 +223,15 @@ class StartupJobsTest : JobTest() {
         home.findViewById<View>(R.id.add_button)!!.performClick()
         val request = awaitStarted(home, AddressAddEditActivity::class.java)
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
+        fillAddress(edit, "Evim", line1)
+        return Triple(home, request, edit)
+    }
+
+    /** Fills the address form of [edit] (which starts empty, also for an address it edits) with [title] and [line1]. */
+    private fun fillAddress(edit: AddressAddEditActivity, title: String, line1: String) {
         idle(500)
         fun label(id: Int) = edit.findViewById<BtEditLabel>(id)!!
-        label(R.id.personalAddressTitle).setText("Evim")
+        label(R.id.personalAddressTitle).setText(title)
         label(R.id.personalName).setText("Deniz")
         label(R.id.personalSurname).setText("Yılmaz")
         listOf(R.id.personalInvoiceCity, R.id.personalInvoiceTown, R.id.personalInvoiceDistrict).forEach { id ->
@@ -233,7 +242,6 @@ class StartupJobsTest : JobTest() {
         }
         label(R.id.personalInvoiceAddress).setText(line1)
         label(R.id.personalInvoicePhone).setText("5551234567")
-        return Triple(home, request, edit)
     }
 
     @Test
@@ -284,5 +292,28 @@ class StartupJobsTest : JobTest() {
         } finally {
             shadowOf(connectivity).setActiveNetworkInfo(network)
         }
+    }
+
+    /** An address edited from the address book (its row's edit link) is saved on the server, and the book lists the change. */
+    @Test
+    fun addressBookListsAnEditedAddress() {
+        val (home, request, add) = fillNewAddress("Bağdat Cad. No 9")
+        add.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertTrue(idleUntil { add.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }
+        assertTrue(idleUntil { row("Evim") != null })
+        val count = list.adapter!!.itemCount
+        DataBindingUtil.getBinding<AddressDetailBinding>(row("Evim")!!)!!.stateText.performClick()
+        val editing = awaitStarted(home, AddressAddEditActivity::class.java)
+        val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, editing).setup().get()
+        fillAddress(edit, "Yazlık", "Bağdat Cad. No 9")
+        edit.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertTrue(idleUntil { edit.isFinishing })
+        shadowOf(home).receiveResult(editing, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        // The same address changed on the server: the book lists it anew with the new title, and no other.
+        assertTrue(idleUntil { row("Yazlık") != null })
+        assertEquals(count, list.adapter!!.itemCount)
     }
 }
