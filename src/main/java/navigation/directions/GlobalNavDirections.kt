@@ -30,8 +30,9 @@ object GlobalNavDirections {
     /** Its one caller, an ordered item's question link, leaves the item for the order-question form. */
     fun actionToDefault(): NavDirections = GlobalAction(R.id.action_global_questionDemandFragment)
 
+    /** Its one caller, the home page's menu icon, opens the side menu, whose view model reads "homeResponse". */
     fun actionFromResponse(extraResponse: Parcelable?): NavDirections =
-        GlobalAction(R.id.action_global_homePageFragment, bundleOf("extraResponse" to extraResponse))
+        GlobalAction(R.id.action_global_menuFragment, bundleOf("homeResponse" to extraResponse))
 
     fun toHomeFragment(response: Parcelable? = null): NavDirections =
         GlobalAction(R.id.action_global_homePageFragment, bundleOf("response" to response))

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -46,9 +45,10 @@ class HomeJobsTest : JobTest() {
     private fun HomeActivity.waitFor(text: String) =
         idleUntil { texts(this).any { it.contains(text) } }
 
-    /** Opens the side menu with the home page the splash screen loaded, as its home page entry does. */
+    /** Opens the side menu by tapping the home page's menu icon (the search bar's dots). */
     private fun HomeActivity.openMenu(): MenuBinding {
-        navHost().navController.navigate(R.id.menuFragment, bundleOf("homeResponse" to viewModel.homeResponse))
+        idleUntil { current() is HomePageFragment }
+        DataBindingUtil.getBinding<HomeBinding>(current()!!.requireView())!!.searchBar.arrowIcon!!.performClick()
         idleUntil { current() is MenuFragment }
         return DataBindingUtil.getBinding<MenuBinding>(current()!!.requireView())!!
     }
@@ -165,9 +165,9 @@ class HomeJobsTest : JobTest() {
         val home = start()
         home.openMenu().blogItem.root.performClick()
         assertTrue(home.waitFor("Küçük balkonlar için dekorasyon önerileri"))
-        tapRow(home.current()!!, 0)
-        val opened = awaitStartedActivities(home).single { it.component?.className == AppBlogActivity::class.java.name }
-        assertEquals("/blog/balkon-dekorasyonu", opened.getStringExtra("blog_url"))
+        val post = launchStarted(home, AppBlogActivity::class.java) { tapRow(home.current()!!, 0) }
+        val page = views(post.window.decorView).filterIsInstance<WebView>().first()
+        assertEquals("/blog/balkon-dekorasyonu", shadowOf(page).lastLoadedUrl)
     }
 
     @Test

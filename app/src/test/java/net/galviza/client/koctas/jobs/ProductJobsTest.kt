@@ -3,7 +3,6 @@ package net.galviza.client.koctas.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -19,6 +18,7 @@ import app.databinding.CommentImageBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.FragmentProductMontageAddBinding
 import app.databinding.FragmentQuestionDetailBinding
+import app.databinding.HomeBinding
 import app.databinding.ItemQuestionBinding
 import app.databinding.MenuBinding
 import app.databinding.OffersBinding
@@ -44,6 +44,7 @@ import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
@@ -328,8 +329,7 @@ class ProductJobsTest : JobTest() {
     @Test
     fun campaignTerms() {
         val home = start()
-        home.navHost().navController
-            .navigate(R.id.menuFragment, bundleOf("homeResponse" to home.viewModel.homeResponse))
+        home.screen<HomePageFragment, HomeBinding>().searchBar.arrowIcon!!.performClick()
         home.screen<MenuFragment, MenuBinding>().campaignItem.root.performClick()
         val campaigns = home.screen<CampaignFragment, CampaignListBinding>()
         assertTrue(idleUntil { (campaigns.list.adapter?.itemCount ?: 0) == 2 })

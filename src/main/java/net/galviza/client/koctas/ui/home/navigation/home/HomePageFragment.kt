@@ -25,6 +25,11 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
 
     override fun onViewBound() {
         binding.setHomeViewModel(viewModel)
+        // The search bar's icon shows the menu dots on home (no back arrow): it opens the side menu.
+        binding.searchBar.arrowIcon?.setOnClickListener {
+            Navigation.findNavController(binding.root)
+                .navigate(HomePageFragmentDirections.actionFromResponse(viewModel.homeLiveData.value as? HomeResponse))
+        }
     }
 
     override fun onViewReady() {
