@@ -36,6 +36,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Whether the 3-D Secure page (the card's bank) approves a payment; declined by default. */
     @Volatile
     var approveThreeDSecure = false
+    /** Whether the payment page offers Hepsipay; as `payment-configurations.json` says unless a test sets it. */
+    @Volatile
+    var hepsiPayEnabled = data("payment-configurations.json").asJsonObject["hepsiPayEnabled"].asBoolean
     /** Whether the server is down for maintenance: while set, every request is answered 503. */
     @Volatile
     var underMaintenance = false
@@ -242,7 +245,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 addService(cart(user(request, path[1]), path[3]).getAsJsonArray("entries"), url.queryParameter("code")?.let { installations[it] },
                     url.queryParameter("qty")?.toIntOrNull() ?: 1)
             p == "users" && method == "POST" -> register(form(request))
-            p == "store/payment/configurations" -> json(data("payment-configurations.json"))
+            p == "store/payment/configurations" -> paymentConfigurations(user(request, "current"))
+            p == "hepsipay/frame" -> hepsipayPage(url.queryParameter("token"))
             p == "masterpassCommitPurchase/merchant_callback" -> commitPurchase(form(request))
             p == "hepsipay/merchant_callback" -> hepsipayCallback(user(request, "current"), form(request))
             p == "generateMasterpassPaymentToken" ->
@@ -1242,16 +1246,27 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         })
     }
 
+    /** The payment options; with [hepsiPayEnabled], Hepsipay's payment link for [uid]'s cart: its page on this server. */
+    private fun paymentConfigurations(uid: String): MockResponse = json(data("payment-configurations.json").asJsonObject.apply {
+        addProperty("hepsiPayEnabled", hepsiPayEnabled)
+        if (hepsiPayEnabled) addProperty("frameUrl", "http://${server.address.hostString}:${server.address.port}/hepsipay/frame?token=${cart(uid, null)["guid"].asString}")
+    })
+
+    /** Hepsipay's page for the cart of [token] (its guid): paying answers the message it posts the app, the token and the cart's code as the merchant order number. */
+    private fun hepsipayPage(token: String?): MockResponse {
+        val cart = carts[token] ?: return error(400, "CartError", "No cart $token")
+        return json(mapOf("messageType" to "hp-payment-success", "token" to token, "MerchantOrderNumber" to cart["code"].asString))
+    }
+
     /**
      * Hepsipay's merchant callback for a finished payment (its token, and the cart's code as the merchant order
-     * number): places that cart's order, declined unless [approvePayments].
+     * number): places that cart's order under that number, declined unless [approvePayments].
      */
     private fun hepsipayCallback(uid: String, form: Map<String, String>): MockResponse {
         if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
         val cart = carts[form["merchantOrderNumber"]]?.takeIf { it["user"].asString == uid && !it.has("ordered") && it.getAsJsonArray("entries").size() > 0 }
             ?: return error(400, "CartError", "No cart ${form["merchantOrderNumber"]}")
         val order = priced(cart).apply {
-            addProperty("code", (100000000 + sequence++).toString())
             addProperty("status", "CREATED")
             addProperty("statusDisplay", "created")
             addProperty("paymentProvider", "HEPSIPAY")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -102,7 +103,7 @@ class BasketJobsTest : JobTest() {
             idleUntil { vm.addresses.any { it.addressId == office } }
             vm.addresses.indexOfFirst { it.addressId == office }
         }
-        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(row) != null })
+        assertTrue(idleUntil { list.scrollToPosition(row); list.findViewHolderForAdapterPosition(row) != null })
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         assertTrue(change.isFinishing)
         shadowOf(delivery).receiveResult(request, shadowOf(change).resultCode, shadowOf(change).resultIntent)
@@ -420,5 +421,32 @@ class BasketJobsTest : JobTest() {
         val agreement = Robolectric.buildActivity(AgreementDetailActivity::class.java, intent).setup().get()
         val webView = bindingOf<WebViewBinding>(agreement).webView
         assertTrue(idleUntil { shadowOf(webView).lastLoadDataWithBaseURL?.data?.contains("Sulama Hortumu 20 m") == true })
+    }
+
+    /**
+     * The Hepsipay tab (offered when the server enables it) loads the payment link the server gives; the page
+     * posts its payment to the app's script bridge, and the merchant callback places the order.
+     */
+    @Test
+    fun payWithHepsipay() {
+        backend.hepsiPayEnabled = true
+        val payment = paymentStep(start(signedIn = true), "1000005")
+        val binding = bindingOf<PaymentTabsBinding>(payment)
+        binding.tabs.getTabAt(2)!!.select()
+        binding.header.firstCheckBox.isChecked = true
+        binding.header.secondCheckBox.isChecked = true
+        binding.summary.actionButton.performClick()
+        // The page's part: paying on the linked page answers the message it posts the app.
+        val web = payment.findViewById<WebView>(R.id.webViewHepsiPay)
+        val link = Regex("src='([^']+)'").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        val message = OkHttpClient().newCall(Request.Builder().url(link).post(FormBody.Builder().build()).build()).execute().use { it.body!!.string() }
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        backend.approvePayments = true
+        bridge.javaClass.getMethod("processMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
+        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        backend.hepsiPayEnabled = false
+        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
+        assertEquals("1000005", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
     }
 }

@@ -858,7 +858,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if (koctasPref.isLoggedIn) {
             PaymentSuccessActivity.start(
                 this,
-                viewModel.orderId,
+                viewModel.hepsipayOrderNumber.orEmpty(),
                 !koctasPref.isLoggedIn
             )
             return

@@ -627,7 +627,7 @@ class PaymentViewModel(
         getCart()
         koctasDataManager.getPaymentOptions().doLoad(
             RequestType.INIT,
-            onSuccess = { paymentHelper.value = PaymentEvent.OnHepsiPay(it) }
+            onSuccess = { frameUrl = it.frameUrl; paymentHelper.value = PaymentEvent.OnHepsiPay(it) }
         ).disposeOnCleared()
     }
 
