@@ -31,7 +31,9 @@ class MessagesJobsTest : JobTest() {
     @Test
     fun messagesOpenAndClosedTabs() {
         val pager = openMessages(start(signedIn = true))
-        assertEquals("Kapananlar (1)", pager.adapter!!.getPageTitle(1))
+        // Counted on the server: a message another test closes counts too.
+        val closed = api().getUserTickets("current", 20).blockingFirst().body()!!.messages!!.count { it.messageStatus?.id == "CLOSED" }
+        assertEquals("Kapananlar ($closed)", pager.adapter!!.getPageTitle(1))
         assertTrue(texts(row(pager, "Siparişimin teslimat tarihi")).contains("Açık"))
         assertTrue(texts(row(pager, "Fatura adresi değişikliği")).contains("Kapalı"))
     }
