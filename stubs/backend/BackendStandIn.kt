@@ -42,6 +42,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Whether the server is down for maintenance: while set, every request is answered 503. */
     @Volatile
     var underMaintenance = false
+    /** The Android app version the server asks for; as `app-version.json` says unless a test sets it. */
+    @Volatile
+    var androidAppVersion: String? = null
     /** The host names the requests called the server by (their Host headers). */
     val hosts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -144,7 +147,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val p = path.joinToString("/")
         return when {
             p.endsWith("oauth/token") -> token(form(request))
-            p == "stores/appVersions" -> json(data("app-version.json"))
+            p == "stores/appVersions" -> json(data("app-version.json").asJsonObject.apply { androidAppVersion?.let { addProperty("androidAppVersion", it) } })
             p == "component/home-page" -> json(data("home-page.json"))
             p == "searchBoxDecision" -> json(data("search-box-decision.json"))
             p == "categoryNavigationComponent" -> json(data("categories.json"))

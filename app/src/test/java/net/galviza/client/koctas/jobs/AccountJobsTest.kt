@@ -245,6 +245,8 @@ class AccountJobsTest : JobTest() {
         screen.requireView().findViewById<View>(R.id.btnDeleteAccount).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         awaitStarted(home, HomeActivity::class.java)
+        // The stand-in no longer knows the customer.
+        assertFalse(api().checkLoginStatus(CheckLoginStatusRequest("selin@example.com", "Selin1234")).blockingFirst().isSuccessful)
     }
 
     @Test

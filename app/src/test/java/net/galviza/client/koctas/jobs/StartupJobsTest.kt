@@ -70,6 +70,17 @@ class StartupJobsTest : JobTest() {
     }
 
     @Test
+    fun newerRequiredVersionShowsTheUpdateDialog() {
+        backend.androidAppVersion = "665"
+        try {
+            splash()
+            assertTrue(idleUntil { "Tamam" in dialogTexts() })
+        } finally {
+            backend.androidAppVersion = null
+        }
+    }
+
+    @Test
     fun deeplinkOpensProduct() {
         val splash = splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/led-ampul/p/1000005")))
         val home = launchStarted(splash).first { it is HomeActivity }
@@ -134,7 +145,9 @@ class StartupJobsTest : JobTest() {
                 maintenance = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == MaintenanceActivity::class.java.name }
                 maintenance != null
             })
-            Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup()
+            // The screen shows its layout only (its texts are resource strings; it reads no extra).
+            val screen = Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup().get()
+            assertTrue(screen.findViewById<View>(R.id.tv_maintenance_title) != null && !screen.isFinishing)
         } finally {
             backend.underMaintenance = false
         }
