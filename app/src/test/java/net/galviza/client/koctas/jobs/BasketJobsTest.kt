@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.BasketFragmentBinding
+import app.databinding.CartEntryBinding2
 import app.databinding.ChangeAddressBinding
 import app.databinding.DeliveryBasketBinding
 import app.databinding.DeliveryStoreBindingBase
@@ -64,7 +65,8 @@ class BasketJobsTest : JobTest() {
         basketOf("1000001", 2)
         val basket = basketTab(home)
         assertTrue(idleUntil { "1799.80 TL" in texts(basket.requireView()) })
-        basket.viewModel.updateEntryQuantity(1, basket.viewModel.cart.value!!.entries!![0], home)
+        val row = DataBindingUtil.getBinding<CartEntryBinding2>(bindingOf<BasketFragmentBinding>(basket).seventh.getChildAt(0))!!
+        row.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
     }
 
