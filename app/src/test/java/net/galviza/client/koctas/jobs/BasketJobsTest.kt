@@ -451,4 +451,17 @@ class BasketJobsTest : JobTest() {
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
         assertEquals("1000005", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
     }
+
+    /** A voucher code typed in the basket footer and applied: the stand-in knows no voucher, so its error shows. */
+    @Test
+    fun applyBasketVoucher() {
+        val home = start(signedIn = true)
+        basketOf("1000001")
+        val basket = basketTab(home)
+        idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
+        val input = bindingOf<BasketFragmentBinding>(basket).secondLine.ratingBar!!
+        input.layoutCoupon.setText("INDIRIM10")
+        input.actionButton.performClick()
+        assertTrue(idleUntil { "Voucher not valid" in shownDialogTexts() })
+    }
 }
