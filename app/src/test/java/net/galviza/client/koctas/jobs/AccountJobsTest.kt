@@ -109,14 +109,20 @@ class AccountJobsTest : JobTest() {
         return start()
     }
 
-    @Test
-    fun accountHubLogsInWithPassword() {
+    /** Starts signed out and logs in from the account tab with [email] and [pw], as the user types them. */
+    private fun logIn(email: String, pw: String): HomeActivity {
         val home = start()
         playServicesRecaptcha()
         accountTab(home)
-        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText(user)
-        home.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
+        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText(email)
+        home.findViewById<BtEditLabel>(R.id.password).etInput.setText(pw)
         home.findViewById<View>(R.id.login_btn_login).performClick()
+        return home
+    }
+
+    @Test
+    fun accountHubLogsInWithPassword() {
+        val home = logIn(user, password)
         awaitText(home, "Deniz Yılmaz")
         awaitText(home, "Hesabım")
     }
@@ -220,12 +226,7 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun loginAcceptsTheUpdatedAgreement() {
-        val home = start()
-        playServicesRecaptcha()
-        accountTab(home)
-        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("eski@example.com")
-        home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Eski1234")
-        home.findViewById<View>(R.id.login_btn_login).performClick()
+        val home = logIn("eski@example.com", "Eski1234")
         val agreement = launchStarted(home, AgreementUpToDateActivity::class.java)
         agreement.findViewById<View>(R.id.approveButton).performClick()
         assertTrue(idleUntil { agreement.isFinishing })
@@ -341,12 +342,7 @@ class AccountJobsTest : JobTest() {
     /** A user without a phone number logs in: the phone check links the number's loyalty member to the user, and the membership card shows it. */
     @Test
     fun loyaltyMembership() {
-        val home = start()
-        playServicesRecaptcha()
-        accountTab(home)
-        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("okan@example.com")
-        home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Okan1234")
-        home.findViewById<View>(R.id.login_btn_login).performClick()
+        val home = logIn("okan@example.com", "Okan1234")
         val request = awaitStarted(home, PhoneOtpActivity::class.java)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
         otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
@@ -384,12 +380,7 @@ class AccountJobsTest : JobTest() {
     /** A user whose phone is not yet verified signs in through the code sent to it; a wrong code is refused first. */
     @Test
     fun loginVerifiesThePhoneByOtp() {
-        val home = start()
-        playServicesRecaptcha()
-        accountTab(home)
-        home.findViewById<BtEditLabel>(R.id.email_login).etInput.setText("zeynep@example.com")
-        home.findViewById<BtEditLabel>(R.id.password).etInput.setText("Zeynep1234")
-        home.findViewById<View>(R.id.login_btn_login).performClick()
+        val home = logIn("zeynep@example.com", "Zeynep1234")
         val request = awaitStarted(home, PhoneOtpActivity::class.java)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
         val code = awaitSentCode("5556665544")

@@ -260,6 +260,17 @@ class BasketJobsTest : JobTest() {
         idle(500)
     }
 
+    /**
+     * The product of the order whose code [payment] hands the success screen it starts; from here the
+     * stand-in declines payments again.
+     */
+    private fun orderedProduct(payment: PaymentActivity): String? {
+        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
+        return api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code
+    }
+
     /** Leaves just [qty] of [product] in the user's basket (earlier tests of the class share the user). */
     private fun basketOf(product: String, qty: Int = 1) {
         repeat(api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries.orEmpty().size) {
@@ -338,10 +349,7 @@ class BasketJobsTest : JobTest() {
 
         backend.approvePayments = true
         binding.summary.actionButton.performClick()
-        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
-        backend.approvePayments = false
-        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
-        assertEquals("1000001", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+        assertEquals("1000001", orderedProduct(payment))
     }
 
     /**
@@ -370,10 +378,7 @@ class BasketJobsTest : JobTest() {
         bindingOf<MasterPassOtpBinding>(otp).btnConfirm.performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(payment).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
-        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
-        backend.approvePayments = false
-        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
-        assertEquals("1000002", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+        assertEquals("1000002", orderedProduct(payment))
     }
 
     /**
@@ -445,11 +450,8 @@ class BasketJobsTest : JobTest() {
         val bridge = shadowOf(web).getJavascriptInterface("Android")
         backend.approvePayments = true
         bridge.javaClass.getMethod("processMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
-        val success = awaitStarted(payment, PaymentSuccessActivity::class.java)
-        backend.approvePayments = false
+        assertEquals("1000005", orderedProduct(payment))
         backend.hepsiPayEnabled = false
-        val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
-        assertEquals("1000005", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
     }
 
     /** A voucher code typed in the basket footer and applied: the stand-in knows no voucher, so its error shows. */

@@ -210,9 +210,7 @@ class StartupJobsTest : JobTest() {
     @Test
     fun addressBookListsAnAddedAddress() {
         val (home, request, edit) = fillNewAddress("Moda Cad. No 5")
-        edit.findViewById<View>(R.id.saveButton)!!.performClick()
-        assertTrue(idleUntil { edit.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        saveAddress(home, request, edit)
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bireysel", "0555 123 45 67")) })
     }
 
@@ -238,6 +236,13 @@ class StartupJobsTest : JobTest() {
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
         fillAddress(edit, "Evim", line1)
         return Triple(home, request, edit)
+    }
+
+    /** Saves the address form [edit] that [home] started with [request], and hands its result back to [home]. */
+    private fun saveAddress(home: HomeActivity, request: Intent, edit: AddressAddEditActivity) {
+        edit.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertTrue(idleUntil { edit.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
     }
 
     /** Fills the address form of [edit] (which starts empty, also for an address it edits) with [title] and [line1]. */
@@ -311,9 +316,7 @@ class StartupJobsTest : JobTest() {
     @Test
     fun addressBookListsAnEditedAddress() {
         val (home, request, add) = fillNewAddress("Bağdat Cad. No 9")
-        add.findViewById<View>(R.id.saveButton)!!.performClick()
-        assertTrue(idleUntil { add.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        saveAddress(home, request, add)
         val list = home.findViewById<RecyclerView>(R.id.recycler_view)!!
         fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }
         assertTrue(idleUntil { row("Evim") != null })
@@ -322,9 +325,7 @@ class StartupJobsTest : JobTest() {
         val editing = awaitStarted(home, AddressAddEditActivity::class.java)
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, editing).setup().get()
         fillAddress(edit, "Yazlık", "Bağdat Cad. No 9")
-        edit.findViewById<View>(R.id.saveButton)!!.performClick()
-        assertTrue(idleUntil { edit.isFinishing })
-        shadowOf(home).receiveResult(editing, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        saveAddress(home, editing, edit)
         // The same address changed on the server: the book lists it anew with the new title, and no other.
         assertTrue(idleUntil { row("Yazlık") != null })
         assertEquals(count, list.adapter!!.itemCount)
