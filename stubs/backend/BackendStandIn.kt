@@ -266,10 +266,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
             p == "otp/check-user-account-ios" -> json(mapOf("status" to users.containsKey(form(request)["uid"])))
             p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
-                it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == url.queryParameter("mobileNumber") }))
+                it.string("mobileNumber") == url.queryParameter("mobileNumber") }))
             // Whether a login must confirm its phone by a one-time code: unless it is the verified phone the user's account holds.
             p == "otp/checkForOtp" -> form(request).let { f ->
-                json(mapOf("status" to (users[f["uid"]]?.get("mobileNumber")?.takeIf { !it.isJsonNull }?.asString != f["phoneNumber"]
+                json(mapOf("status" to (users[f["uid"]]?.string("mobileNumber") != f["phoneNumber"]
                     || users[f["uid"]]?.get("phoneVerified")?.asBoolean == false)))
             }
             p == "otp/upToDateAgreement" -> json(mapOf("agreementText" to url.queryParameter("customerUid")
@@ -335,7 +335,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is. */
     private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int, body: JsonObject) =
         if (otps[guid]?.second == code) {
-            users[body["uid"]?.asString]?.takeIf { it["mobileNumber"]?.takeIf { m -> !m.isJsonNull }?.asString == otps[guid]?.first }
+            users[body["uid"]?.asString]?.takeIf { it.string("mobileNumber") == otps[guid]?.first }
                 ?.addProperty("phoneVerified", true)
             json(mapOf("status" to true, "message" to guid))
         } else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
@@ -343,7 +343,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Joins the user of the request's e-mail to the loyalty programme: a member of the user's phone number, programme 1. */
     private fun joinLoyalty(body: JsonObject): MockResponse {
         val user = users[body["email"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
-        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val phone = user.string("mobileNumber").orEmpty()
         loyaltyMembers.getOrPut(phone) {
             JsonObject().apply {
                 addProperty("loyaltyID", sequence++)
@@ -372,7 +372,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun paroCards(uid: String): MockResponse {
         val user = users[uid] ?: return error(401, "InvalidTokenError", "Not signed in")
         val paro = data("paro.json").asJsonObject
-        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val phone = user.string("mobileNumber").orEmpty()
         val masked = phone.replaceRange(0, minOf(6, phone.length), "******")
         val member = loyaltyMembers[phone]
         return json(JsonObject().apply {
@@ -556,7 +556,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      */
     private fun loginStatus(body: JsonObject): MockResponse {
         val user = users[body["username"]?.asString] ?: return error(400, "UnknownIdentifierError", "Customer not found")
-        val phone = user["mobileNumber"]?.takeIf { !it.isJsonNull }?.asString
+        val phone = user.string("mobileNumber")
         return json(mapOf("status" to (phone.isNullOrEmpty() || user["phoneVerified"]?.asBoolean == false), "message" to phone))
     }
 
@@ -954,6 +954,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(JsonObject().apply { add("couponList", order["couponList"]) })
     }
 
+    /** The string under [key], or null where the JSON has none or a null. */
+    private fun JsonObject.string(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
+
     /** The text of agreements.json under [key], filled with [args], as an agreement's (or the return policy's) content. */
     private fun agreement(key: String, vararg args: String) = json(mapOf("content" to data("agreements.json").asJsonObject[key].asString.format(*args)))
 
@@ -964,7 +967,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The company of a tax number: tax-payers.json, else the invoice title of an address saved with that number. */
     private fun taxPayer(number: String): MockResponse =
         (data("tax-payers.json").asJsonObject[number]?.asString ?: addresses.values.flatten()
-            .firstOrNull { it["taxNumber"]?.takeIf { n -> !n.isJsonNull }?.asString == number }?.get("invoiceTitle")?.asString)
+            .firstOrNull { it.string("taxNumber") == number }?.get("invoiceTitle")?.asString)
             ?.let { json(mapOf("name" to it)) } ?: error(400, "UnknownIdentifierError", "Tax number $number not found")
 
     /**
@@ -1082,9 +1085,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      * paying declines unless [approvePayments]; a new card paid with is saved when the user agreed.
      */
     private fun wallet(step: String, body: JsonObject): MockResponse {
-        val phone = body["msisdn"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val phone = body.string("msisdn").orEmpty()
         val wallet = wallets.getOrPut(phone) { Wallet() }
-        val card = wallet.cards.firstOrNull { it["Name"].asString == body["cardName"]?.takeIf { n -> !n.isJsonNull }?.asString }
+        val card = wallet.cards.firstOrNull { it["Name"].asString == body.string("cardName") }
         return when (step) {
             "checkMasterPassEndUser" -> walletResult("AccountStatus" to when {
                 wallet.cards.isEmpty() -> "0000000000"
@@ -1216,7 +1219,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** Keeps [uid]'s evaluation (the request's body) of the seller of one of its unevaluated consignments. */
     private fun evaluateSeller(uid: String): MockResponse {
         val request = JsonParser.parseString(lastBody).asJsonObject
-        val code = request["consignmentCode"]?.takeIf { !it.isJsonNull }?.asString
+        val code = request.string("consignmentCode")
         val consignment = unevaluated(uid).firstOrNull { it["code"].asString == code }
             ?: return error(400, "UnknownIdentifierError", "No consignment $code to evaluate")
         sellerEvaluations.getOrPut(uid) { mutableListOf() }.add(request.deepCopy().apply {
