@@ -4042,7 +4042,8 @@ public abstract class ActivityFragmentInjectors {
             this.dataManagerProvider = DoubleCheck.provider(new Provider<KoctasDataManager>() {
                 @Override
                 public KoctasDataManager get() {
-                    return new KoctasDataManager(apiServiceProvider.get(), (UserPreferences) userPreferencesProvider.get());
+                    return new KoctasDataManager(apiServiceProvider.get(), (UserPreferences) userPreferencesProvider.get(),
+                            ((App) application).getLiveData());
                 }
             });
             this.splashViewModelProvider = new Provider<SplashViewModel>() {

@@ -8,6 +8,7 @@ import app.network.LanguageInterceptor
 import app.network.MaintenanceInterceptor
 import app.network.PassThroughInterceptor
 import manager.ApiService
+import net.galviza.client.koctas.App
 import net.galviza.client.koctas.data.local.UserPreferences
 import okhttp3.Authenticator
 import okhttp3.OkHttpClient
@@ -55,7 +56,7 @@ class NetworkModule(
         apiService: ApiService,
         userPreferences: UserPreferences,
         application: Application
-    ): Authenticator = TokenAuthenticator(KoctasDataManager(apiService, userPreferences))
+    ): Authenticator = TokenAuthenticator(KoctasDataManager(apiService, userPreferences, (application as App).liveData))
 
     fun createAuthService(
         application: Application,

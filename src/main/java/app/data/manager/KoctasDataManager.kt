@@ -1,5 +1,6 @@
 package app.data.manager
 
+import androidx.lifecycle.MutableLiveData
 import app.ui.ext.observeOnMainThread
 import evaluation.EvaluateSellerRequest
 import apierror.ApiError
@@ -38,10 +39,12 @@ import app.product.ProductRequest
  * signed-in user ("current") or a guest ("anonymous") and the cart kept in [UserPreferences], and
  * emits the response body. A refused request fails with [ApiException2] carrying the server's
  * [ApiError]. Logins keep the tokens they receive, so the authorization interceptor sends them.
+ * Each cart it loads publishes its item count to [basketCount], the app's basket badge.
  */
 class KoctasDataManager(
     val apiService: ApiService,
-    private val koctasPref: UserPreferences
+    private val koctasPref: UserPreferences,
+    private val basketCount: MutableLiveData<Int>
 ) {
 
     private val userId: String
@@ -64,6 +67,8 @@ class KoctasDataManager(
 
     private fun Observable<Cart>.keepCart(): Observable<Cart> = doOnNext { cart ->
         (if (koctasPref.isLoggedIn) cart.code else cart.guid)?.let { koctasPref.cartNo = it }
+        koctasPref.basketCount = cart.totalItems
+        basketCount.value = cart.totalItems
     }
 
     private fun Observable<TokenResponse>.keepToken(): Observable<TokenResponse> = doOnNext {

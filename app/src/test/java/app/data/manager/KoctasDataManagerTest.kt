@@ -1,5 +1,6 @@
 package app.data.manager
 
+import androidx.lifecycle.MutableLiveData
 import app.di2.NetworkModule
 import app.network.AuthorizationInterceptor
 import app.network.LanguageInterceptor
@@ -42,7 +43,7 @@ class KoctasDataManagerTest {
             module.createAuthenticator(module.createApiService(app), prefs, app), AuthorizationInterceptor(prefs),
             LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app)
         )
-        val dataManager = KoctasDataManager(api, prefs)
+        val dataManager = KoctasDataManager(api, prefs, MutableLiveData())
 
         assertNotNull(dataManager.loginAsClient().await().token)
         assertEquals("664", dataManager.getSupport().await().androidAppVersion)

@@ -18,6 +18,7 @@ import app.databinding.PostCardBinding
 import app.databinding.RecommendationSingleBinding
 import app.databinding.StoryFeedBinding
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
@@ -31,6 +32,7 @@ import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
 import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSingleListingPageFragment
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
+import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +85,17 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.categoryFragment })
         home.tabs().getViewAtPosition(0).performClick()
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.homePageFragment })
+    }
+
+    /** A product added on its page shows as the basket tab's badge once the confirmation screen loads the cart. */
+    @Test
+    fun basketBadge() {
+        val home = start(signedIn = true)
+        home.navHost().navController.navigate(GlobalNavDirections.productDetail(productCode = "1000002"))
+        assertTrue(idleUntil { home.findViewById<TextView>(R.id.product_name)?.text == "Bahçe Masası" })
+        launchStarted(home, ProductSuccessActivity::class.java) { home.findViewById<View>(R.id.add_to_cart_button).performClick() }
+        val badge = home.tabs().getViewAtPosition(2).findViewById<TextView>(com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification)
+        assertTrue(idleUntil { badge.text == "1" })
     }
 
     @Test
