@@ -696,15 +696,27 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         }
     }
 
+    /** The cart's totals; its applied vouchers' discounts (see [discount]) lower the subtotal and total. */
     private fun priced(cart: JsonObject): JsonObject = cart.deepCopy().apply {
         val entries = getAsJsonArray("entries")
         val total = entries.sumOf { it.asJsonObject["totalPrice"].asJsonObject["value"].asDouble }
+        val discount = minOf(total, getAsJsonArray("appliedVouchers")?.sumOf { discount(get("user").asString, it.asJsonObject["voucherCode"].asString, total) } ?: 0.0)
         addProperty("totalItems", entries.size())
         addProperty("totalUnitCount", entries.sumOf { it.asJsonObject["quantity"].asInt })
-        add("totalPrice", price(total))
-        add("subTotal", price(total))
+        add("totalPrice", price(total - discount))
+        add("subTotal", price(total - discount))
+        add("totalDiscounts", price(discount))
         remove("user")
     }
+
+    /** The coupon of [uid] in coupons.json (either list) whose couponCode is [code]. */
+    private fun coupon(uid: String, code: String?) = data("coupons.json").asJsonObject[uid]?.asJsonObject?.let { lists ->
+        listOf("couponList", "customerCouponList").flatMap { lists.getAsJsonArray(it)?.map { c -> c.asJsonObject }.orEmpty() }
+    }?.firstOrNull { it.string("couponCode") == code }
+
+    /** What [uid]'s coupon [code] takes off a cart of [total]: its discountValue or discountPercent of the total; none under its cartThresholdPrice. */
+    private fun discount(uid: String, code: String?, total: Double) = coupon(uid, code)?.takeIf { total >= (it["cartThresholdPrice"]?.asDouble ?: 0.0) }
+        ?.let { it["discountValue"]?.asDouble ?: (total * (it["discountPercent"]?.asDouble ?: 0.0) / 100) } ?: 0.0
 
     private fun price(value: Double) = JsonObject().apply {
         addProperty("currencyIso", "TRY")
@@ -742,15 +754,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest[1] == "entries" && rest.size == 3 -> {
                 val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }
                     ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
-                if (method == "DELETE") {
+                val before = entry["quantity"].asInt
+                if (method != "DELETE") setQuantity(entry, form["qty"]?.toIntOrNull() ?: before)
+                // A quantity set to 0 removes the entry as DELETE does.
+                if (method == "DELETE" || entry["quantity"].asInt == 0) {
                     entries.remove(entry)
                     entries.forEachIndexed { index, it -> it.asJsonObject.addProperty("entryNumber", index) }
-                    empty()
-                } else {
-                    val before = entry["quantity"].asInt
-                    setQuantity(entry, form["qty"]?.toIntOrNull() ?: before)
-                    json(entry.deepCopy().apply { addProperty("quantityAdded", entry["quantity"].asInt - before) })
                 }
+                if (method == "DELETE") empty() else json(entry.deepCopy().apply { addProperty("quantityAdded", entry["quantity"].asInt - before) })
             }
             rest[1] == "entries" && rest.size == 4 && rest[3] == "installation" -> {
                 val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }
@@ -767,7 +778,21 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 if (form["sameAddress"] == "true") cart.add("billingAddress", address)
                 empty()
             }
-            rest[1] == "vouchers" -> error(400, "VoucherOperationError", "Voucher not valid")
+            // A coupon of the user (coupons.json) applies while active, not PreSession (not yet started), and the cart reaches its cartThresholdPrice.
+            rest[1] == "vouchers" && method == "POST" -> {
+                val code = form["voucherId"]
+                val total = entries.sumOf { it.asJsonObject["totalPrice"].asJsonObject["value"].asDouble }
+                if (coupon(uid, code)?.takeIf { it["active"].asBoolean && it.string("status") != "PreSession" } == null || discount(uid, code, total) <= 0)
+                    return error(400, "VoucherOperationError", "Voucher not valid")
+                val vouchers = cart.getAsJsonArray("appliedVouchers") ?: JsonArray().also { cart.add("appliedVouchers", it) }
+                if (vouchers.none { it.asJsonObject["voucherCode"].asString == code })
+                    vouchers.add(JsonObject().apply { addProperty("code", code); addProperty("voucherCode", code) })
+                empty()
+            }
+            rest[1] == "vouchers" && rest.size == 3 && method == "DELETE" -> {
+                cart.getAsJsonArray("appliedVouchers")?.removeAll { it.asJsonObject["voucherCode"].asString == rest[2] }
+                empty()
+            }
             // The payment screen's agreements (agreements.json), naming the cart's products and total.
             rest[1] == "sales-agreement" -> agreement("sales", lines(entries), priced(cart)["totalPrice"].asJsonObject["formattedValue"].asString)
             rest[1] == "privacy-agreement" -> agreement("privacy")

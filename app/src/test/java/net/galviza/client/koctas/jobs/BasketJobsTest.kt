@@ -65,9 +65,12 @@ class BasketJobsTest : JobTest() {
         basketOf("1000001", 2)
         val basket = basketTab(home)
         assertTrue(idleUntil { "1799.80 TL" in texts(basket.requireView()) })
-        val row = DataBindingUtil.getBinding<CartEntryBinding2>(bindingOf<BasketFragmentBinding>(basket).seventh.getChildAt(0))!!
-        row.includedCombo.startIcon.performClick()
+        val rows = bindingOf<BasketFragmentBinding>(basket).seventh
+        DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
+        // Minus on quantity 1 sets 0, which takes the entry out of the cart.
+        DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
+        assertTrue(idleUntil { rows.childCount == 0 })
     }
 
     @Test
@@ -454,16 +457,25 @@ class BasketJobsTest : JobTest() {
         backend.hepsiPayEnabled = false
     }
 
-    /** A voucher code typed in the basket footer and applied: the stand-in knows no voucher, so its error shows. */
+    /**
+     * A voucher code typed in the basket footer and applied: an unknown code brings the server's error; a coupon
+     * of the user takes its discount off the total and shows its code, whose remove image takes it off again.
+     */
     @Test
     fun applyBasketVoucher() {
         val home = start(signedIn = true)
         basketOf("1000001")
         val basket = basketTab(home)
         idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
-        val input = bindingOf<BasketFragmentBinding>(basket).secondLine.ratingBar!!
+        val footer = bindingOf<BasketFragmentBinding>(basket).secondLine
+        val input = footer.ratingBar!!
         input.layoutCoupon.setText("INDIRIM10")
         input.actionButton.performClick()
         assertTrue(idleUntil { "Voucher not valid" in shownDialogTexts() })
+        input.layoutCoupon.setText("BAHAR50")
+        input.actionButton.performClick()
+        assertTrue(idleUntil { texts(footer.root).containsAll(listOf("BAHAR50", "-50.00 TL", "849.90 TL")) })
+        footer.imageMain.performClick()
+        assertTrue(idleUntil { "899.90 TL" in texts(footer.root) && "-50.00 TL" !in texts(footer.root) })
     }
 }
