@@ -11,8 +11,16 @@ import java.net.URLDecoder
 import java.util.UUID
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.security.KeyStore
+import kotlin.concurrent.thread
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -22,11 +30,29 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * (`stubs/backend/data`: app version, home page, categories, products, stores, cities, users,
  * previous live sessions, tickets, return and cancel requests, the pages that block the chatbot) and
  * from state built out of the requests: tokens, registered users, carts, wish lists, addresses,
- * orders and tickets. Card payments are declined unless [approvePayments] is set.
+ * orders, tickets and chat tokens. Card payments are declined unless [approvePayments] is set. The chat's token
+ * service, an https name, is answered too, over TLS behind [proxy].
  */
 class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    /** The certificate of the chat's token service (`https://api.sorunapp.com`, FixyPopupViewModel), made for the run. */
+    private val certificate = HeldCertificate.Builder().addSubjectAlternativeName(CHAT_HOST).build()
+    /**
+     * The same answers over TLS with [certificate], reached through the tunnels of [proxy]. Its first engine, made here,
+     * sets the JDK's TLS up before Robolectric puts Conscrypt first, whose EC parameters the JDK's TLS cannot set up with.
+     */
+    private val tlsServer = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        httpsConfigurator = HttpsConfigurator(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()
+            .also { it.createSSLEngine() })
+    }
+    private val proxySocket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+
+    /** An HTTP proxy (the JVM's `https.proxyHost`/`https.proxyPort`) whose CONNECT tunnels to [CHAT_HOST] lead to [tlsServer]. */
+    val proxy: InetSocketAddress get() = proxySocket.localSocketAddress as InetSocketAddress
+
+    /** A trust store (JKS, no password) holding [certificate], written at start (the JVM's `javax.net.ssl.trustStore`). */
+    val trustStore: File = File.createTempFile("stand-in", ".jks").apply { deleteOnExit() }
     private val gson = Gson()
 
     /** Whether a card payment (placing an order) is approved; declined by default. */
@@ -58,6 +84,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The one-time codes waiting for their entry: reference to recipient, code and the step it confirms. */
     private val otps = HashMap<String, Triple<String, String, String>>()
     private val sentCodes = HashMap<String, String>()
+    /** The chat tokens issued: token to the client's name, surname, mail and phone. */
+    private val chatClients = HashMap<String, List<String>>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
     /** The Masterpass wallets: per phone number, its saved cards and whether it is linked to the store. */
     private val wallets = HashMap<String, Wallet>()
@@ -78,10 +106,35 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         }
         server.createContext("/") { exchange -> respond(exchange) }
         server.start()
+        tlsServer.createContext("/") { exchange -> respond(exchange) }
+        tlsServer.start()
+        trustStore.outputStream().use { out -> KeyStore.getInstance("JKS")
+            .apply { load(null, null); setCertificateEntry(CHAT_HOST, certificate.certificate) }.store(out, CharArray(0)) }
+        thread(isDaemon = true) { while (!proxySocket.isClosed) runCatching { proxySocket.accept() }.onSuccess { tunnel(it) } }
         return "http://${server.address.hostString}:${server.address.port}/".toHttpUrl()
     }
 
-    fun shutdown() = server.stop(0)
+    fun shutdown() {
+        server.stop(0)
+        tlsServer.stop(0)
+        proxySocket.close()
+    }
+
+    /** Answers a CONNECT to [CHAT_HOST] and joins the tunnel to [tlsServer]; other names fail as unknown. */
+    private fun tunnel(client: Socket) = thread(isDaemon = true) {
+        val input = client.getInputStream()
+        val head = StringBuilder()
+        while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return@thread client.close())
+        if (head.split(' ')[1].substringBefore(':') != CHAT_HOST) {
+            client.getOutputStream().write("HTTP/1.1 502 Unknown host\r\nContent-Length: 0\r\n\r\n".toByteArray())
+            return@thread client.close()
+        }
+        client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray())
+        val target = Socket(tlsServer.address.address, tlsServer.address.port)
+        thread(isDaemon = true) { runCatching { target.getInputStream().transferTo(client.getOutputStream()) }; client.close() }
+        runCatching { input.transferTo(target.getOutputStream()) }
+        target.close()
+    }
 
     /** The last one-time code sent by SMS or e-mail to [recipient] (a phone number or an address), as its owner reads it. */
     @Synchronized
@@ -147,6 +200,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val p = path.joinToString("/")
         return when {
             p.endsWith("oauth/token") -> token(form(request))
+            p == "ClientToken" -> clientToken(url)
             p == "stores/appVersions" -> json(data("app-version.json").asJsonObject.apply { androidAppVersion?.let { addProperty("androidAppVersion", it) } })
             p == "component/home-page" -> json(data("home-page.json"))
             p == "searchBoxDecision" -> json(data("search-box-decision.json"))
@@ -315,6 +369,17 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(mapOf("access_token" to token, "token_type" to "bearer", "refresh_token" to UUID.randomUUID().toString(),
             "expires_in" to 43199, "scope" to "basic openid"))
     }
+
+    /** The chat's token service: issues a token for the client the query names. */
+    private fun clientToken(url: HttpUrl): MockResponse {
+        val token = UUID.randomUUID().toString()
+        chatClients[token] = listOf("name", "surname", "mail", "phone").map { url.queryParameter(it).orEmpty() }
+        return json(mapOf("content" to mapOf("token" to token)))
+    }
+
+    /** The name, surname, mail and phone of the client the chat token [token] was issued for. */
+    @Synchronized
+    fun chatClient(token: String): List<String>? = chatClients[token]
 
     // One-time codes: a code is sent to the request's phone number, or to its uid (e-mail) without one.
 
@@ -1641,6 +1706,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     companion object {
         private const val DEFAULT_LIST = "Favorilerim"
+        /** The chat's token service, the one https name the stand-in answers (FixyPopupViewModel). */
+        private const val CHAT_HOST = "api.sorunapp.com"
 
         /** The Masterpass wallet's response codes: a code sent to verify, a decline, a wrong code, no such card or step. */
         private const val WALLET_VERIFY = "5001"

@@ -229,6 +229,11 @@ abstract class JobTest {
             NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
             System.setProperty(d_2.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
             System.setProperty(BVConversationsClient.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
+            // The chat's token service (https) is reached through the stand-in's proxy, trusting the certificate it makes.
+            System.setProperty("https.proxyHost", backend.proxy.hostString)
+            System.setProperty("https.proxyPort", backend.proxy.port.toString())
+            System.setProperty("javax.net.ssl.trustStore", backend.trustStore.path)
+            System.setProperty("javax.net.ssl.trustStoreType", "JKS")
         }
 
         @AfterClass

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.Manifest
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -29,6 +30,7 @@ import app.databinding.PriceFilterBinding
 import app.databinding.ProfileLayoutBinding
 import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
+import app.databinding.WebEmptyStateBinding
 import app.livestream.WebViewBridge
 import com.byteplus.livesaas.ByteLiveRoom
 import com.google.zxing.BarcodeFormat
@@ -38,6 +40,7 @@ import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
+import net.galviza.client.koctas.ui.common.fixy.FixyPopup
 import net.galviza.client.koctas.ui.filter.FilterActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
@@ -89,6 +92,19 @@ class BrowseJobsTest : JobTest() {
         idle(2000)
         assertTrue(idleUntil { home.current() is PlpFragment })
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
+    }
+
+    @Test
+    fun liveChat() {
+        val home = start(signedIn = true)
+        home.navHost().navController.navigate(GlobalNavDirections.search(""))
+        idle(1000)
+        // The search screen hides its chat icon (onViewBound); a tap on it opens the chat all the same.
+        bindingOf<MutableLiveDataBinding>(home.current()!!).iconView.performClick()
+        val webView = bindingOf<WebEmptyStateBinding>(launchStarted(home, FixyPopup::class.java)).webView
+        assertTrue(idleUntil { shadowOf(webView).lastLoadedUrl != null })
+        val token = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("token")!!
+        assertEquals(listOf("Deniz", "Yılmaz", user, "5550000000"), backend.chatClient(token))
     }
 
     @Test
