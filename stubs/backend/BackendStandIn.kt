@@ -45,6 +45,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The Android app version the server asks for; as `app-version.json` says unless a test sets it. */
     @Volatile
     var androidAppVersion: String? = null
+    /** The launcher icon (campaign logo) the home page names; as `home-page.json` says unless a test sets it. */
+    @Volatile
+    var logoId: String? = null
     /** The host names the requests called the server by (their Host headers). */
     val hosts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -148,7 +151,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return when {
             p.endsWith("oauth/token") -> token(form(request))
             p == "stores/appVersions" -> json(data("app-version.json").asJsonObject.apply { androidAppVersion?.let { addProperty("androidAppVersion", it) } })
-            p == "component/home-page" -> json(data("home-page.json"))
+            p == "component/home-page" -> json(data("home-page.json").asJsonObject.apply { logoId?.let { addProperty("logoId", it) } })
             p == "searchBoxDecision" -> json(data("search-box-decision.json"))
             p == "categoryNavigationComponent" -> json(data("categories.json"))
             p == "component/campaigns" -> json(data("campaigns.json"))

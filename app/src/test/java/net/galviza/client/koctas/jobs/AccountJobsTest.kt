@@ -174,7 +174,8 @@ class AccountJobsTest : JobTest() {
         val screen = shown(home)
         edits(screen.requireView()).first().setText("Bahçe")
         screen.requireView().findViewById<View>(R.id.btnSave).performClick()
-        awaitText(home, "Bahçe")
+        // The form closes back to the lists screen, which lists the new list.
+        assertTrue(idleUntil { shown(home) is WishListFragment && "Bahçe" in texts(home) })
     }
 
     @Test

@@ -7,8 +7,11 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.databinding.HomeBinding
+import app.databinding.MenuBinding
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -19,6 +22,8 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.de
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.NewMessageActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageActivity
+import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,8 +120,7 @@ class MessagesJobsTest : JobTest() {
     fun supportRequestForm() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
-        SendMessageActivity.start(home)
-        val form = launchStarted(home, SendMessageActivity::class.java)
+        val form = openSupportForm(home)
         pick(form, R.id.messageType, "Şikayet")
         pick(form, R.id.messageSubject, "Genel")
         editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
@@ -131,9 +135,7 @@ class MessagesJobsTest : JobTest() {
     /** A guest's order number on the support form must be digits only: the form says so and stays open. */
     @Test
     fun supportFormRejectsOrderNumberWithLetters() {
-        val home = start()
-        SendMessageActivity.start(home)
-        val form = launchStarted(home, SendMessageActivity::class.java)
+        val form = openSupportForm(start())
         pick(form, R.id.messageType, "Talep")
         pick(form, R.id.messageSubject, "Online Sipariş")
         editText(form.findViewById(R.id.messageOrderNo)).setText("12A")
@@ -155,6 +157,16 @@ class MessagesJobsTest : JobTest() {
         val page = shadowOf(views(chat.window.decorView).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
         assertEquals("https://www.shop.example", page.baseUrl)
         assertTrue(page.data.contains("cbot-widget-script"))
+    }
+
+    /** Opens the support form with the side menu's message button (the menu opens from the home page's search-bar icon). */
+    private fun openSupportForm(home: HomeActivity): Activity {
+        tab(home, 0).performClick()
+        idleUntil { home.current() is HomePageFragment }
+        DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.searchBar.arrowIcon!!.performClick()
+        idleUntil { home.current() is MenuFragment }
+        DataBindingUtil.getBinding<MenuBinding>(home.current()!!.requireView())!!.messageButton.performClick()
+        return launchStarted(home, SendMessageActivity::class.java)
     }
 
     /** Opens the thread of the first open message from the account menu. */

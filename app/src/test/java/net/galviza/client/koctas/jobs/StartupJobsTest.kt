@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AddressDetailBinding
+import app.login.AppIcon
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -267,6 +268,33 @@ class StartupJobsTest : JobTest() {
         val home = start()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             home.packageManager.getComponentEnabledSetting(ComponentName(home, SplashActivity::class.java)))
+    }
+
+    /**
+     * With the home page naming a campaign logo, a launch that finds the user (who allows logo changes) in the
+     * session offers the campaign icon; accepted, it is applied at the next launch: its alias replaces the default.
+     */
+    @Test
+    fun launcherIconSwitchesToTheCampaignAlias() {
+        backend.logoId = "bf"
+        try {
+            val home = start(signedIn = true)
+            // The account tab loads the user into the session; the launches after it find the user there.
+            home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
+            assertTrue(idleUntil { "Deniz Yılmaz" in texts(home) })
+            fun launch() = Robolectric.buildActivity(SplashActivity::class.java, Intent(home, SplashActivity::class.java)).setup()
+            val bf = ComponentName(home, AppIcon.BF.aliasName)
+            launch()
+            assertTrue(idleUntil { dialogTexts().any { "'Black Friday'" in it } })
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, home.packageManager.getComponentEnabledSetting(bf))
+            launch()
+            assertTrue(idleUntil { home.packageManager.getComponentEnabledSetting(bf) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED })
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                home.packageManager.getComponentEnabledSetting(ComponentName(home, SplashActivity::class.java)))
+        } finally {
+            backend.logoId = null
+        }
     }
 
     @Test
