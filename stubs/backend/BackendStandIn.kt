@@ -734,14 +734,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest[1] == "entries" && rest.size == 2 && method == "POST" -> {
                 val product = product(form["code"].orEmpty()) ?: return error(400, "UnknownIdentifierError", "No product ${form["code"]}")
                 val qty = form["qty"]?.toIntOrNull() ?: 1
-                val entry = entries.map { it.asJsonObject }.firstOrNull { it["product"].asJsonObject["code"] == product["code"] }
-                    ?: JsonObject().apply {
-                        addProperty("entryNumber", entries.size())
-                        addProperty("quantity", 0)
-                        add("product", product)
-                        entries.add(this)
-                    }
-                setQuantity(entry, entry["quantity"].asInt + qty)
+                val entry = addEntry(entries, product, qty)
                 json(JsonObject().apply {
                     add("entry", entry)
                     addProperty("quantity", entry["quantity"].asInt)
@@ -749,6 +742,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     addProperty("statusCode", "success")
                 })
             }
+            // A landing page's basket: each of ipaperCart's code and qty is added as an entries POST adds it; quantityAdded counts the known products' units.
+            rest[1] == "addToCartIpaper" && method == "POST" -> json(JsonObject().apply {
+                addProperty("quantityAdded", JsonParser.parseString(lastBody).asJsonObject.getAsJsonArray("ipaperCart").map { it.asJsonObject }.sumOf { item ->
+                    val qty = item.string("qty")?.toIntOrNull() ?: 1
+                    product(item.string("code").orEmpty())?.let { addEntry(entries, it, qty); qty } ?: 0
+                })
+                addProperty("statusCode", "success")
+            })
             rest.size == 4 && rest[1] == "products" && rest[3] == "installation" && method == "POST" ->
                 addService(entries, installations.values.firstOrNull { it["serviceCode"]?.asString == rest[2] }, 1)
             rest[1] == "entries" && rest.size == 3 -> {
@@ -822,6 +823,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             addProperty("statusCode", "success")
         })
     }
+
+    /** Adds [qty] of [product] to its entry in [entries], a new one when the cart has none. */
+    private fun addEntry(entries: JsonArray, product: JsonObject, qty: Int) = (entries.map { it.asJsonObject }.firstOrNull { it["product"].asJsonObject["code"] == product["code"] }
+        ?: JsonObject().apply {
+            addProperty("entryNumber", entries.size())
+            addProperty("quantity", 0)
+            add("product", product)
+            entries.add(this)
+        }).also { setQuantity(it, it["quantity"].asInt + qty) }
 
     private fun setQuantity(entry: JsonObject, qty: Int) {
         entry.addProperty("quantity", qty)

@@ -39,8 +39,9 @@ object GlobalNavDirections {
 
     fun basketRoute(): NavDirections = GlobalAction(R.id.action_global_basketFragment)
 
+    /** [basketItems] go under "catalogProduct", the argument BasketViewModel reads (as the product page's action puts it). */
     fun basket(basketItems: Array<*>? = null): NavDirections =
-        GlobalAction(R.id.action_global_basketFragment, bundleOf("basketItems" to basketItems))
+        GlobalAction(R.id.action_global_basketFragment, bundleOf("catalogProduct" to basketItems))
 
     fun categoryRoute(title: String? = null, tag: String? = null): NavDirections =
         GlobalAction(R.id.action_global_categoryFragment, bundleOf("title" to title, "tag" to tag))

@@ -192,6 +192,20 @@ class HomeJobsTest : JobTest() {
         assertEquals("https://www.example.com/lp-bahce?app=true", shadowOf(page).lastLoadedUrl)
     }
 
+    /** The page's script hands its basket to the bridge; its cart link then puts those products in the cart and opens the basket. */
+    @Test
+    fun webLandingPageBasket() {
+        val linked = start().openCustom(14, customUrl = "https://www.example.com/lp-bahce")
+        assertTrue(idleUntil { linked.current() is LandingFragment })
+        val page = views(linked.current()!!.requireView()).filterIsInstance<WebView>().first()
+        (shadowOf(page).getJavascriptInterface("htmlViewer") as LandingFragment.BasketJsBridge).view("""<input name="basket" value='{"shop":{"item":""" +
+            """[{"productid":"1000004","amount":"2","name":"Banyo Dolabı 60 cm","price":"3199.0","description":""}]}}'>""")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.example.com/cart")
+        assertTrue(idleUntil { "Koçtaş Banyo Dolabı 60 cm" in texts(linked.current()!!.requireView()) })
+        val entry = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries!!.single { it.product?.code == "1000004" }
+        assertEquals(2, entry.quantity)
+    }
+
     /** A push notification names the personal landing page; home opens it with the CMS link the server gives for it. */
     @Test
     fun sanaOzelLandingFromNotification() {

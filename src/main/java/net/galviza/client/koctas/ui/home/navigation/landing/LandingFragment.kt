@@ -224,16 +224,18 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
      * deep-link handler took the link, nothing else happens and the load is blocked.
      */
     private fun Uri.handleUri(): Boolean {
-        var handled: Boolean? = activity?.let { (activity as HomeActivity).handleDeepLink(toString()) }
-        // Only a link that the deep-link handler declined reaches the path checks below. The first
-        // matching rule wins.
+        // The deep-link handler takes any link with "cart" to the basket tab, so the page's cart
+        // link skips it once the page bridge has filled catalogItems.
+        var handled: Boolean? = activity?.let { if (catalogItems != null && path?.contains("/cart") == true) false else (activity as HomeActivity).handleDeepLink(toString()) }
+        // Only a link that the deep-link handler declined (or skipped) reaches the path checks
+        // below. The first matching rule wins.
         if (handled != null && handled.negate()) {
             when {
                 path?.contains("/b/") == true -> navigateIfOnSameFragment(GlobalNavDirections.brands())
                 path?.contains("store-finder") == true -> navigateIfOnSameFragment(LandingDirections.storeAction())
                 path?.contains("myaccount/faq") == true -> navigateIfOnSameFragment(LandingDirections.helpAction())
-                // The basket screen opens only after the page bridge has filled catalogItems.
-                // Until then the tap is swallowed and nothing opens.
+                // The basket screen gets the items only after the page bridge has filled
+                // catalogItems. Until then the deep-link handler has opened the basket tab.
                 path?.contains("/cart") == true -> {
                     navigateIfOnSameFragment(
                             catalogItems?.let {
