@@ -16,8 +16,10 @@ import app.databinding.DeliveryStoreBindingBase
 import app.databinding.MasterPassCardBaseBinding
 import app.databinding.MasterPassOtpBinding
 import app.databinding.MontageAddBinding
+import app.databinding.OrderCompleteBinding
 import app.databinding.PaymentSuccessBinding
 import app.databinding.PaymentTabsBinding
+import app.databinding.ProductDetailActivityBinding
 import app.databinding.StoreInfoBinding
 import app.databinding.WebViewBinding
 import app.databinding.WebViewBinding5
@@ -43,8 +45,10 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.Threed
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivity
 import net.galviza.client.koctas.ui.home.navigation.store.CCStoreActivity
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
+import navigation.directions.GlobalNavDirections
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -236,12 +240,22 @@ class BasketJobsTest : JobTest() {
         idle(500)
     }
 
+    /**
+     * The add-to-basket confirmation of a product with an assembly service offers it; its button opens the
+     * assembly form for that basket line, whose city and district put the service on the line.
+     */
     @Test
     fun addAssemblyService() {
         val home = start(signedIn = true)
-        basketOf("1000002")
-        MontageAddActivity.start(home, "1000002", "0")
-        val montage = launchStarted(home, MontageAddActivity::class.java)
+        basketOf("1000001")
+        home.navHost().navController.navigate(GlobalNavDirections.productDetail(productCode = "1000002"))
+        assertTrue(idleUntil { (home.current() as? ProductDetailFragment)?.view != null })
+        val page = bindingOf<ProductDetailActivityBinding>(home.current()!!)
+        assertTrue(idleUntil { page.nameText.text == "Bahçe Masası" })
+        val success = launchStarted(home, ProductSuccessActivity::class.java) { page.addToCartButton.performClick() }
+        val offer = bindingOf<OrderCompleteBinding>(success)
+        assertEquals(View.VISIBLE, offer.panel.visibility)
+        val montage = launchStarted(success, MontageAddActivity::class.java) { offer.submitButton.performClick() }
         val binding = bindingOf<MontageAddBinding>(montage)
         assertTrue(idleUntil { montage.viewModel.addressInfo != null })
         binding.city.etInput.performClick()
@@ -251,7 +265,7 @@ class BasketJobsTest : JobTest() {
         pickListRow(1)
         binding.saveButton.performClick()
         awaitStarted(montage, ProductSuccessActivity::class.java)
-        val entry = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries!![0]
+        val entry = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries!!.first { it.product?.code == "1000002" }
         assertEquals(true, entry.hasInstallation)
     }
 
