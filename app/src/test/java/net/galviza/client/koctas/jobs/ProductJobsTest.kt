@@ -351,12 +351,14 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
         rows(questions.recyclerView).first().performClick()
         val thread = home.screen<QuestionDetailFragment, FragmentQuestionDetailBinding>()
-        assertTrue(idleUntil { "Masa demonte gönderilir, kurulumu kolaydır." in rows(thread.messagesRecyclerView).flatMap { texts(it) } })
+        val messages = (thread.messagesRecyclerView.adapter as BindingAdapter)
+        // The cached messages show at once; a message is sent only once the thread has loaded (its evaluation box follows).
+        assertTrue(idleUntil { (messages.items?.lastOrNull() as? ThreadMessage)?.isEvaluateBox == true })
+        assertTrue("Masa demonte gönderilir, kurulumu kolaydır." in rows(thread.messagesRecyclerView).flatMap { texts(it) })
         thread.messageInput.setText("Teşekkürler.")
         thread.sendButton.performClick()
         assertTrue(idleUntil { "Teşekkürler." in rows(thread.messagesRecyclerView).flatMap { texts(it) } })
         // The evaluation box follows the messages; "yes" is recorded, and a feedback box is added at the end.
-        val messages = (thread.messagesRecyclerView.adapter as BindingAdapter)
         val evaluate = DataBindingUtil.getBinding<ProductInfoBaseBinding>(rows(thread.messagesRecyclerView).last())!!
         val box = evaluate.orderStatus!!
         assertTrue(box.isEvaluateBox)
