@@ -5,57 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_home_deal_of_day: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout item_home_deal_of_day: a deal-of-the-day page, which DealOfDaySliderAdapter
+ * inflates as a BannerItemBinding3; its views (the banner image and the four countdown slots) are those of
+ * BannerTimerBinding.
  */
-public class HomeDealOfDayBinding extends ViewDataBinding {
-
-    private long mDirtyFlags = -1;
+public class HomeDealOfDayBinding extends BannerTimerBinding {
 
     public HomeDealOfDayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private HomeDealOfDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

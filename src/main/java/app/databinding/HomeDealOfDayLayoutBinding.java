@@ -5,57 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout layout_home_deal_of_day: the layout binds no variables and no views beyond its root.
+ * Generated binding of layout layout_home_deal_of_day: the home page's deal-of-the-day pager, which holds the
+ * DealOfDaySliderAdapter; its views (the pager and its page indicator) are those of ViewPagerBinding2.
  */
-public class HomeDealOfDayLayoutBinding extends ViewDataBinding {
-
-    private long mDirtyFlags = -1;
+public class HomeDealOfDayLayoutBinding extends ViewPagerBinding2 {
 
     public HomeDealOfDayLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private HomeDealOfDayLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

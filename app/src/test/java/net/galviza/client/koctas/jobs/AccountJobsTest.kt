@@ -212,8 +212,7 @@ class AccountJobsTest : JobTest() {
         home.onBackPressed()
         idle(500)
         screen = menuRow(home, "Tercihlerim")
-        idle(1000)
-        assertTrue(checkBoxes(screen.requireView()).first().isChecked)
+        assertTrue(idleUntil { checkBoxes(screen.requireView()).first().isChecked })
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.databinding.HomeBinding
 import app.databinding.ListItemBindingBase
 import app.databinding.MenuBinding
 import app.databinding.PostCardBinding
+import app.databinding.ProductDetailBinding3
 import app.databinding.RecommendationSingleBinding
 import app.databinding.StoryFeedBinding
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -98,12 +99,35 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { badge.text == "1" })
     }
 
+    /** The home page shows the server's sliders, deal of the day, banners and campaigns, and the recommendation block its opportunities answer names; the deal opens its link. */
     @Test
     fun homePageFeed() {
         val home = start()
         assertTrue(home.waitFor("Mutfakta İndirim"))
         val page = DataBindingUtil.getBinding<HomeBinding>((home.current() as HomePageFragment).requireView())!!
         assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
+        assertEquals(1, page.dealOfDayLayout.viewPager.adapter?.count)
+        assertEquals(1, page.campaignLayout.adapter?.itemCount)
+        assertTrue(idleUntil { page.recommendationOne.titleView.text == "Bahçe" })
+        assertEquals(4, page.recommendationOne.recyclerView.adapter?.itemCount)
+        page.dealOfDayLayout.viewPager.getChildAt(0).performClick()
+        assertTrue(idleUntil { home.current() is LandingFragment })
+    }
+
+    /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart. */
+    @Test
+    fun addToBasketFromHomeRecommendations() {
+        val home = start(signedIn = true)
+        assertTrue(idleUntil { home.current() is HomePageFragment })
+        val list = DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.recommendationOne.recyclerView
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        launchStarted(home, ProductSuccessActivity::class.java) {
+            DataBindingUtil.getBinding<ProductDetailBinding3>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
+        }
+        val cart = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!
+        assertTrue(cart.entries.orEmpty().any { it.product?.code == "1000001" })
+        val badge = home.tabs().getViewAtPosition(2).findViewById<TextView>(com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification)
+        assertTrue(idleUntil { badge.text == cart.totalItems.toString() })
     }
 
     @Test

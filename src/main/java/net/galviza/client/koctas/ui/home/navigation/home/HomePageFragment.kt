@@ -1,15 +1,21 @@
 package net.galviza.client.koctas.ui.home.navigation.home
 
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
+import app.binding.setRecommendations
 import app.databinding.HomeBinding
 import app.ui.banner.BannerAdapter
 import app.inject.members.BaseFragment
+import app.masterpass.EventLiveData
+import app.model2.RecommendationModel2
 import app.ui.ext.observeNonNull
 import home.campaign.CampaignAdapter
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
+import opportunities.OpportunitiesResponseModel
 import recommendation.RecommendationAdapter
 import ui.home.slider.DealOfDaySliderAdapter
 import ui.home.slider.SliderPagerAdapter
@@ -23,6 +29,9 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     override val layoutRes = R.layout.fragment_home_page
     override val viewModelClass = HomeNavigationViewModel::class.java
 
+    /** The recommendation lists' clicks. */
+    private val recommendationClicks = EventLiveData<RecommendationAdapter.ClickEvent>()
+
     override fun onViewBound() {
         binding.setHomeViewModel(viewModel)
         // The search bar's icon shows the menu dots on home (no back arrow): it opens the side menu.
@@ -34,8 +43,12 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
 
     override fun onViewReady() {
         observeNonNull(viewModel.stateEvent, HomeEventHandler(this))
+        observeNonNull(recommendationClicks, CampaignEventHandler(this))
+        observeNonNull(viewModel.storeLiveData) { showRecommendations(it as OpportunitiesResponseModel) }
         // The home page the splash screen loaded, handed over in the home screen's extras.
         viewModel.homeLiveData.value = (activity as? HomeActivity)?.viewModel?.homeResponse
+        // The opportunities answer names the home page's recommendation blocks.
+        viewModel.ensureLoaded()
     }
 
     override fun onRetry() {
@@ -46,11 +59,15 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
         when (state) {
             is HomeNavigationViewModel.HomeEvent.OnRefresh -> viewModel.refreshHome()
             is HomeNavigationViewModel.HomeEvent.HomeContentLoaded -> showHome()
+            // As the product page does: the success screen loads the cart, and with it the basket badge.
+            is HomeNavigationViewModel.HomeEvent.OnAddProductSuccess -> ProductSuccessActivity.start(
+                requireActivity(), false, true, state.product.isMontage, state.product.code, state.entryNumber
+            )
             else -> Unit
         }
     }
 
-    /** Fills the slider and the campaign list from the loaded home page. */
+    /** Fills the sliders, the deal of the day, the five banners and the campaign list from the loaded home page. */
     private fun showHome() {
         val home = viewModel.homeLiveData.value as? HomeResponse ?: return
         home.slider?.let { slider ->
@@ -58,7 +75,36 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
                 observeNonNull(it.stateLiveData, SliderStateHandler(this))
             }
         }
+        home.discountOfDaily?.let { deals ->
+            binding.dealOfDayLayout.viewPager.adapter = DealOfDaySliderAdapter(requireContext(), deals, viewModel).also {
+                observeNonNull(it.events, DealOfDayEventHandler(this))
+            }
+        }
+        home.slider2?.banners?.let { banners ->
+            binding.campaignLayout.adapter = BannerAdapter(banners).also { observeNonNull(it.viewPool, BannerEventHandler(this)) }
+        }
         home.campaign?.banners?.let { binding.dealsLayout.adapter = CampaignAdapter(it, viewModel.stateEvent) }
+    }
+
+    /**
+     * Fills the recommendation lists with the personalisation server's blocks that the opportunities
+     * answer names for the home page, in the opportunities view's order; a block that fails stays hidden.
+     */
+    private fun showRecommendations(keys: OpportunitiesResponseModel) {
+        mapOf(
+            binding.recommendationOne to keys.homePageBestsellersKey,
+            binding.recommendationTwo to keys.homePageDealsKey,
+            binding.recommendationThree to keys.homePagePopularsKey,
+            binding.recommendationFour to keys.homePagePersonalizedCategoryKey
+        ).forEach { (list, code) ->
+            if (code.isNullOrBlank()) return@forEach
+            val block = MutableLiveData<RecommendationModel2>()
+            observeNonNull(block) {
+                list.setViewModel(it)
+                list.recyclerView.setRecommendations(it, recommendationClicks, 4, code)
+            }
+            viewModel.fetchPersonalRecommendations(code, block) {}
+        }
     }
 
     fun onStateChanged(event: RecommendationAdapter.ClickEvent) {
