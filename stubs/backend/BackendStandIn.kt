@@ -802,7 +802,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest[1] == "entries" && rest.size == 2 && method == "POST" -> {
                 val product = product(form["code"].orEmpty()) ?: return error(400, "UnknownIdentifierError", "No product ${form["code"]}")
                 val qty = form["qty"]?.toIntOrNull() ?: 1
-                val entry = addEntry(entries, product, qty)
+                // A pickupStore (stores.json, by name) becomes the entry's deliveryPointOfService.
+                val store = form["pickupStore"]?.takeIf { it.isNotEmpty() }?.let { name ->
+                    data("stores.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.string("name") == name }
+                        ?: return error(400, "UnknownIdentifierError", "No store $name")
+                }
+                val entry = addEntry(entries, product, qty, store)
                 json(JsonObject().apply {
                     add("entry", entry)
                     addProperty("quantity", entry["quantity"].asInt)
@@ -892,12 +897,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         })
     }
 
-    /** Adds [qty] of [product] to its entry in [entries], a new one when the cart has none. */
-    private fun addEntry(entries: JsonArray, product: JsonObject, qty: Int) = (entries.map { it.asJsonObject }.firstOrNull { it["product"].asJsonObject["code"] == product["code"] }
+    /** Adds [qty] of [product] to its entry in [entries] for pickup at [store] (home delivery when null), a new one when the cart has none. */
+    private fun addEntry(entries: JsonArray, product: JsonObject, qty: Int, store: JsonObject? = null) = (entries.map { it.asJsonObject }
+        .firstOrNull { it["product"].asJsonObject["code"] == product["code"] && it["deliveryPointOfService"] == store }
         ?: JsonObject().apply {
             addProperty("entryNumber", entries.size())
             addProperty("quantity", 0)
             add("product", product)
+            store?.let { add("deliveryPointOfService", it); add("posName", it["displayName"]) }
             entries.add(this)
         }).also { setQuantity(it, it["quantity"].asInt + qty) }
 

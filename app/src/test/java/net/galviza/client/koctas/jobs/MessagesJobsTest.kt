@@ -1,6 +1,8 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,9 +27,11 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.d
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
+import net.galviza.client.koctas.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -130,6 +134,13 @@ class MessagesJobsTest : JobTest() {
         clickText(latestDialogView()!!, "Tamam")
         assertTrue(form.isFinishing)
         assertEquals(before + 1, openCount(openMessages(home)))
+    }
+
+    /** A link to `add-support-ticket` opens the support form from the splash screen. */
+    @Test
+    fun supportFormByLink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/add-support-ticket"))
+        launchStarted(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get(), SendMessageActivity::class.java)
     }
 
     /** A guest's order number on the support form must be digits only: the form says so and stays open. */

@@ -220,7 +220,7 @@ class ProductJobsTest : JobTest() {
         assertEquals(listOf("Koçtaş Kadıköy" to "Yüksek Stok", "Koçtaş Çankaya" to "Düşük Stok"), shown.map { it.displayName to it.stockText })
     }
 
-    /** Reserving the product in a store that holds it (click & collect) puts it in the basket. */
+    /** Reserving the product in a store that holds it (click & collect) puts it in the basket, its line delivered to that store. */
     @Test
     fun buyInStore() {
         val home = start(signedIn = true)
@@ -234,6 +234,8 @@ class ProductJobsTest : JobTest() {
         val success = launchStarted(home, ProductSuccessActivity::class.java) { buy.container.performClick() }
         assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
         assertTrue(idleUntil { "1000002" in successCartCodes(success) })
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).getViewAtPosition(2).performClick()
+        assertTrue(idleUntil { "Teslimat Mağazası: Koçtaş Kadıköy" in texts(home) })
     }
 
     /** A link to a product's reviews (`/p/<code>#reviews`) opens the review form; the review sent is listed with the product's reviews. */
