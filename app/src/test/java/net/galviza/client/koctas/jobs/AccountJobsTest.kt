@@ -39,6 +39,7 @@ import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListFragment
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
@@ -205,7 +206,7 @@ class AccountJobsTest : JobTest() {
         val home = startAs("mert@example.com", "Mert1234")
         accountTab(home)
         var screen = menuRow(home, "Tercihlerim")
-        idle(1000)
+        assertTrue(idleUntil { (screen as PreferencesFragment).viewModel.responseLiveData.value != null })
         val boxes = checkBoxes(screen.requireView())
         boxes.first().performClick()
         screen.requireView().findViewById<View>(R.id.update).performClick()

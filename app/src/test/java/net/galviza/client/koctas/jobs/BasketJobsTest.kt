@@ -306,7 +306,7 @@ class BasketJobsTest : JobTest() {
         val delivery = launchStarted(home, DeliveryActivity::class.java)
         assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
-        return launchStarted(delivery, PaymentActivity::class.java).also { idle(500) }
+        return launchStarted(delivery, PaymentActivity::class.java).also { assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(it).tabs.tabCount > 0 }) }
     }
 
     /** Types a card into the payment form, picks its expiry in the date dialog and accepts both agreements. */
@@ -413,7 +413,7 @@ class BasketJobsTest : JobTest() {
         DataBindingUtil.getBinding<MasterPassCardBaseBinding>(cards.findViewHolderForAdapterPosition(0)!!.itemView)!!.ivDeleteCard.performClick()
         assertTrue("Kartı Sil" in dialogTexts())
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        idle(500)
+        idleUntil { cards.adapter!!.itemCount == saved - 1 }
         payment.finish()
         val next = bindingOf<PaymentTabsBinding>(paymentStep(home, "1000002")).banner
         // The wallet's account check has answered once the link offer is hidden; the cards left are then listed.

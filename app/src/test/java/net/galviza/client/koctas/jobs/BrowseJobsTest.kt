@@ -32,6 +32,7 @@ import app.databinding.ScrollListBinding
 import app.databinding.StatusBarListBinding
 import app.databinding.WebEmptyStateBinding
 import app.livestream.WebViewBridge
+import app.viewmodel.BaseViewModel
 import com.byteplus.livesaas.ByteLiveRoom
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -44,6 +45,7 @@ import net.galviza.client.koctas.ui.common.fixy.FixyPopup
 import net.galviza.client.koctas.ui.filter.FilterActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
@@ -259,7 +261,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { "Favorilerim" in texts(home) })
         val list = bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView
         DataBindingUtil.getBinding<CheckableItemBinding>(rows(list).first { "Favorilerim" in texts(it) })!!.checkBox.performClick()
-        idle(1000)
+        assertTrue(idleUntil { (home.current() as AddListFragment).viewModel.liveData.value is BaseViewModel.UiEffect.ContentEffect })
         home.onBackPressed()
         assertTrue(idleUntil { home.current() is PlpFragment })
         wishButton()

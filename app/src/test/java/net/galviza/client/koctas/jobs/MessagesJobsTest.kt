@@ -59,7 +59,7 @@ class MessagesJobsTest : JobTest() {
     fun replyToMessage() {
         val detail = openThread()
         idleUntil { "Siparişiniz iki gün içinde teslim edilecektir." in texts(detail) }
-        idle(1000)
+        idleUntil { (detail as MessageDetailActivity).viewModel.statusList.isNotEmpty() }
         detail.findViewById<View>(R.id.add_new).performClick()
         val reply = launchStarted(detail, AddMessageActivity::class.java)
         editText(reply.findViewById(R.id.message)).setText("Teşekkürler, bekliyorum.")
@@ -253,7 +253,7 @@ class MessagesJobsTest : JobTest() {
         row(pager(home)!!, "Sipariş sorusu").performClick()
         val detail = launchStarted(home, MessageDetailActivity::class.java)
         idleUntil { "Masa demonte gönderilir, kurulumu kolaydır." in texts(detail) }
-        idle(1000)
+        idleUntil { detail.viewModel.statusList.isNotEmpty() }
         detail.findViewById<View>(R.id.add_new).performClick()
         val reply = launchStarted(detail, AddMessageActivity::class.java)
         editText(reply.findViewById(R.id.messageStatus)).performClick()

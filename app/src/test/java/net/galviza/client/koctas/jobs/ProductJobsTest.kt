@@ -107,7 +107,7 @@ class ProductJobsTest : JobTest() {
     fun quantityStopsAtStock() {
         val home = start()
         val page = openProduct(home, "1000004", "Banyo Dolabı 60 cm")
-        idle(500)
+        assertTrue(idleUntil { (home.current() as net.galviza.client.koctas.ui.product.detail.ProductDetailFragment).viewModel.deliveryInfoLive.value != null })
         repeat(5) { page.increaseButton.performClick(); idle() }
         assertEquals("3", page.quantityText.text.toString())
         page.decreaseButton.performClick()

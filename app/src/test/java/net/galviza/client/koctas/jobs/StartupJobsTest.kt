@@ -253,7 +253,9 @@ class StartupJobsTest : JobTest() {
         label(R.id.personalAddressTitle).setText(title)
         label(R.id.personalName).setText("Deniz")
         label(R.id.personalSurname).setText("Yılmaz")
-        listOf(R.id.personalInvoiceCity, R.id.personalInvoiceTown, R.id.personalInvoiceDistrict).forEach { id ->
+        listOf(R.id.personalInvoiceCity to { edit.viewModel.cities }, R.id.personalInvoiceTown to { edit.viewModel.towns },
+            R.id.personalInvoiceDistrict to { edit.viewModel.districts }).forEach { (id, loaded) ->
+            assertTrue(idleUntil { loaded().isNotEmpty() })
             label(id).etInput.performClick()
             idle()
             (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
