@@ -288,17 +288,17 @@ class BasketJobsTest : JobTest() {
         return api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code
     }
 
-    /** Leaves just [qty] of [product] in the user's basket (earlier tests of the class share the user). */
-    private fun basketOf(product: String, qty: Int = 1) {
+    /** Leaves just [qty] of [product] (for pickup at [store] when given) in the user's basket (earlier tests of the class share the user). */
+    private fun basketOf(product: String, qty: Int = 1, store: String = "") {
         repeat(api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries.orEmpty().size) {
             api().deleteCartEntry("current", "current", "0").blockingFirst()
         }
-        api().addCartEntry("current", "current", qty.toString(), product, "", "", null, null, null).blockingFirst()
+        api().addCartEntry("current", "current", qty.toString(), product, store, "", null, null, null).blockingFirst()
     }
 
-    /** Goes from the basket tab, holding [product], through the delivery step (an address of the user) to payment. */
-    private fun paymentStep(home: HomeActivity, product: String): PaymentActivity {
-        basketOf(product)
+    /** Goes from the basket tab, holding [product] (from [store] when given), through the delivery step (an address of the user) to payment. */
+    private fun paymentStep(home: HomeActivity, product: String, store: String = ""): PaymentActivity {
+        basketOf(product, store = store)
         api().addAddress("current", homeAddress()).blockingFirst()
         val basket = basketTab(home)
         assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true })
@@ -307,6 +307,13 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         return launchStarted(delivery, PaymentActivity::class.java).also { assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(it).tabs.tabCount > 0 }) }
+    }
+
+    /** A basket line for pickup in a store shows that store's card on the payment screen. */
+    @Test
+    fun paymentShowsPickupStore() {
+        val payment = paymentStep(start(signedIn = true), "1000002", store = "kadikoy")
+        assertTrue(idleUntil { "Koçtaş Kadıköy" in texts(bindingOf<PaymentTabsBinding>(payment).footer.bodyContainer) })
     }
 
     /** Types a card into the payment form, picks its expiry in the date dialog and accepts both agreements. */

@@ -299,6 +299,26 @@ class StartupJobsTest : JobTest() {
         }
     }
 
+    /** With no alias enabled yet (the launcher in its manifest state), the campaign icon is offered as the first setup; accepted, it is applied at once. */
+    @Test
+    fun launcherIconInitialSetupAppliesTheCampaignAlias() {
+        backend.logoId = "bf"
+        try {
+            val home = start(signedIn = true)
+            home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
+            assertTrue(idleUntil { "Deniz Yılmaz" in texts(home) })
+            val default = ComponentName(home, SplashActivity::class.java)
+            Robolectric.buildActivity(SplashActivity::class.java, Intent(home, SplashActivity::class.java)).setup()
+            home.packageManager.setComponentEnabledSetting(default, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+            assertTrue(idleUntil { dialogTexts().any { "simgesini 'Black Friday' olarak değiştirmek" in it } })
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, home.packageManager.getComponentEnabledSetting(ComponentName(home, AppIcon.BF.aliasName)))
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, home.packageManager.getComponentEnabledSetting(default))
+        } finally {
+            backend.logoId = null
+        }
+    }
+
     @Test
     fun tutorialOnFirstRunOpensLogin() {
         val started = launchStarted(splash())

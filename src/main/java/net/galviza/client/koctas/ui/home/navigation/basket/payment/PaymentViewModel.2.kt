@@ -214,6 +214,8 @@ class PaymentViewModel(
         koctasDataManager.loadCartOrFallback(true).doLoad(RequestType.ACTION,
             onSuccess = { success ->
                 cartDetail.value = success
+                // As OnOrderResultCallback: the entries follow the cart, for the pickup store cards.
+                paymentHelper.value = PaymentEvent.OnGetCartDetail(success.entries)
             }).disposeOnCleared()
     }
 
