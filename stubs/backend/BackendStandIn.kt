@@ -782,9 +782,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         listOf("couponList", "customerCouponList").flatMap { lists.getAsJsonArray(it)?.map { c -> c.asJsonObject }.orEmpty() }
     }?.firstOrNull { it.string("couponCode") == code }
 
-    /** What [uid]'s coupon [code] takes off a cart of [total]: its discountValue or discountPercent of the total; none under its cartThresholdPrice. */
+    /** What [uid]'s coupon [code] takes off a cart of [total]: its discountValue; none under its cartThresholdPrice. */
     private fun discount(uid: String, code: String?, total: Double) = coupon(uid, code)?.takeIf { total >= (it["cartThresholdPrice"]?.asDouble ?: 0.0) }
-        ?.let { it["discountValue"]?.asDouble ?: (total * (it["discountPercent"]?.asDouble ?: 0.0) / 100) } ?: 0.0
+        ?.let { it["discountValue"]?.asDouble } ?: 0.0
 
     private fun price(value: Double) = JsonObject().apply {
         addProperty("currencyIso", "TRY")

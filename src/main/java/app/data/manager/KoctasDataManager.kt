@@ -67,7 +67,6 @@ class KoctasDataManager(
 
     private fun Observable<Cart>.keepCart(): Observable<Cart> = doOnNext { cart ->
         (if (koctasPref.isLoggedIn) cart.code else cart.guid)?.let { koctasPref.cartNo = it }
-        koctasPref.basketCount = cart.totalItems
         basketCount.value = cart.totalItems
     }
 

@@ -420,7 +420,7 @@ class BasketJobsTest : JobTest() {
         DataBindingUtil.getBinding<MasterPassCardBaseBinding>(cards.findViewHolderForAdapterPosition(0)!!.itemView)!!.ivDeleteCard.performClick()
         assertTrue("Kartı Sil" in dialogTexts())
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        idleUntil { cards.adapter!!.itemCount == saved - 1 }
+        assertTrue(idleUntil { cards.adapter!!.itemCount == saved - 1 })
         payment.finish()
         val next = bindingOf<PaymentTabsBinding>(paymentStep(home, "1000002")).banner
         // The wallet's account check has answered once the link offer is hidden; the cards left are then listed.

@@ -100,7 +100,7 @@ class BrowseJobsTest : JobTest() {
     fun liveChat() {
         val home = start(signedIn = true)
         home.navHost().navController.navigate(GlobalNavDirections.search(""))
-        idle(1000)
+        assertTrue(idleUntil { home.current() is SearchFragment })
         // The search screen hides its chat icon (onViewBound); a tap on it opens the chat all the same.
         bindingOf<MutableLiveDataBinding>(home.current()!!).iconView.performClick()
         val webView = bindingOf<WebEmptyStateBinding>(launchStarted(home, FixyPopup::class.java)).webView

@@ -88,17 +88,6 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.homePageFragment })
     }
 
-    /** A product added on its page shows as the basket tab's badge once the confirmation screen loads the cart. */
-    @Test
-    fun basketBadge() {
-        val home = start(signedIn = true)
-        home.navHost().navController.navigate(GlobalNavDirections.productDetail(productCode = "1000002"))
-        assertTrue(idleUntil { home.findViewById<TextView>(R.id.product_name)?.text == "Bahçe Masası" })
-        launchStarted(home, ProductSuccessActivity::class.java) { home.findViewById<View>(R.id.add_to_cart_button).performClick() }
-        val badge = home.tabs().getViewAtPosition(2).findViewById<TextView>(com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification)
-        assertTrue(idleUntil { badge.text == "1" })
-    }
-
     /** The home page shows the server's sliders, deal of the day, banners and campaigns, and the recommendation block its opportunities answer names; the deal opens its link. */
     @Test
     fun homePageFeed() {

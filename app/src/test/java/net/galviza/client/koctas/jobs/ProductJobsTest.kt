@@ -48,6 +48,7 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
@@ -107,7 +108,7 @@ class ProductJobsTest : JobTest() {
     fun quantityStopsAtStock() {
         val home = start()
         val page = openProduct(home, "1000004", "Banyo Dolabı 60 cm")
-        assertTrue(idleUntil { (home.current() as net.galviza.client.koctas.ui.product.detail.ProductDetailFragment).viewModel.deliveryInfoLive.value != null })
+        assertTrue(idleUntil { (home.current() as ProductDetailFragment).viewModel.deliveryInfoLive.value != null })
         repeat(5) { page.increaseButton.performClick(); idle() }
         assertEquals("3", page.quantityText.text.toString())
         page.decreaseButton.performClick()
@@ -414,7 +415,7 @@ class ProductJobsTest : JobTest() {
         val page = openProduct(home, "1000002", "Bahçe Masası")
         assertTrue(idleUntil { page.installmentsButton.visibility == View.VISIBLE })
         page.installmentsButton.performClick()
-        val tabs = (home.current() as net.galviza.client.koctas.ui.product.detail.ProductDetailFragment).childFragmentManager
+        val tabs = (home.current() as ProductDetailFragment).childFragmentManager
         assertTrue(idleUntil { tabs.findFragmentByTag("f0")?.view != null })
         // the pager's first page: personal cards
         val banks = tabs.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
