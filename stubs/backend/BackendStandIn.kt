@@ -764,10 +764,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         }
     }
 
+    /** The sum of [entries]' line totals, before vouchers. */
+    private fun total(entries: JsonArray) = entries.sumOf { it.asJsonObject["totalPrice"].asJsonObject["value"].asDouble }
+
     /** The cart's totals; its applied vouchers' discounts (see [discount]) lower the subtotal and total. */
     private fun priced(cart: JsonObject): JsonObject = cart.deepCopy().apply {
         val entries = getAsJsonArray("entries")
-        val total = entries.sumOf { it.asJsonObject["totalPrice"].asJsonObject["value"].asDouble }
+        val total = total(entries)
         val discount = minOf(total, getAsJsonArray("appliedVouchers")?.sumOf { discount(get("user").asString, it.asJsonObject["voucherCode"].asString, total) } ?: 0.0)
         addProperty("totalItems", entries.size())
         addProperty("totalUnitCount", entries.sumOf { it.asJsonObject["quantity"].asInt })
@@ -855,7 +858,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             // A coupon of the user (coupons.json) applies while active, not PreSession (not yet started), and the cart reaches its cartThresholdPrice.
             rest[1] == "vouchers" && method == "POST" -> {
                 val code = form["voucherId"]
-                val total = entries.sumOf { it.asJsonObject["totalPrice"].asJsonObject["value"].asDouble }
+                val total = total(entries)
                 if (coupon(uid, code)?.takeIf { it["active"].asBoolean && it.string("status") != "PreSession" } == null || discount(uid, code, total) <= 0)
                     return error(400, "VoucherOperationError", "Voucher not valid")
                 val vouchers = cart.getAsJsonArray("appliedVouchers") ?: JsonArray().also { cart.add("appliedVouchers", it) }

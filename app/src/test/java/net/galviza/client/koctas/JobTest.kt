@@ -10,12 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import app.databinding.HomeBinding
+import app.databinding.MenuBinding
 import app.di2.NetworkModule
 import app.login.LoginType
 import app.network.AuthorizationInterceptor
@@ -33,6 +36,8 @@ import manager.ApiService
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
+import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -196,6 +201,17 @@ abstract class JobTest {
 
     /** The fragment on top of home's navigation host. */
     protected fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** Opens the side menu by tapping the home page's menu icon (the search bar's dots). */
+    protected fun HomeActivity.openMenu(): MenuBinding {
+        idleUntil { current() is HomePageFragment }
+        DataBindingUtil.getBinding<HomeBinding>(current()!!.requireView())!!.searchBar.arrowIcon!!.performClick()
+        idleUntil { current() is MenuFragment }
+        return DataBindingUtil.getBinding<MenuBinding>(current()!!.requireView())!!
+    }
+
+    /** The signed-in user's current cart as the server holds it. */
+    protected fun serverCart() = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!
 
     /** The texts of the dialog shown last. */
     protected fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()

@@ -89,7 +89,7 @@ class BasketJobsTest : JobTest() {
         idleUntil { delivery.viewModel.selectedAddress.value != null }
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
-        assertEquals(id, api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.deliveryAddress!!.addressId)
+        assertEquals(id, serverCart().deliveryAddress!!.addressId)
     }
 
     @Test
@@ -119,7 +119,7 @@ class BasketJobsTest : JobTest() {
         idleUntil { delivery.viewModel.selectedAddress.value?.addressId == office }
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
-        assertEquals(office, api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.deliveryAddress!!.addressId)
+        assertEquals(office, serverCart().deliveryAddress!!.addressId)
     }
 
     @Test
@@ -265,7 +265,7 @@ class BasketJobsTest : JobTest() {
         pickListRow(1)
         binding.saveButton.performClick()
         awaitStarted(montage, ProductSuccessActivity::class.java)
-        val entry = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries!!.first { it.product?.code == "1000002" }
+        val entry = serverCart().entries!!.first { it.product?.code == "1000002" }
         assertEquals(true, entry.hasInstallation)
     }
 
@@ -290,7 +290,7 @@ class BasketJobsTest : JobTest() {
 
     /** Leaves just [qty] of [product] (for pickup at [store] when given) in the user's basket (earlier tests of the class share the user). */
     private fun basketOf(product: String, qty: Int = 1, store: String = "") {
-        repeat(api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries.orEmpty().size) {
+        repeat(serverCart().entries.orEmpty().size) {
             api().deleteCartEntry("current", "current", "0").blockingFirst()
         }
         api().addCartEntry("current", "current", qty.toString(), product, store, "", null, null, null).blockingFirst()

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding.BannerBaseBinding
 import app.databinding.HomeBinding
 import app.databinding.ListItemBindingBase
-import app.databinding.MenuBinding
 import app.databinding.PostCardBinding
 import app.databinding.ProductDetailBinding3
 import app.databinding.RecommendationSingleBinding
@@ -27,7 +26,6 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragment
-import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
@@ -47,14 +45,6 @@ class HomeJobsTest : JobTest() {
 
     private fun HomeActivity.waitFor(text: String) =
         idleUntil { texts(this).any { it.contains(text) } }
-
-    /** Opens the side menu by tapping the home page's menu icon (the search bar's dots). */
-    private fun HomeActivity.openMenu(): MenuBinding {
-        idleUntil { current() is HomePageFragment }
-        DataBindingUtil.getBinding<HomeBinding>(current()!!.requireView())!!.searchBar.arrowIcon!!.performClick()
-        idleUntil { current() is MenuFragment }
-        return DataBindingUtil.getBinding<MenuBinding>(current()!!.requireView())!!
-    }
 
     /** [root] and the views under it. */
     private fun views(root: View): Sequence<View> = sequenceOf(root) +
@@ -113,7 +103,7 @@ class HomeJobsTest : JobTest() {
         launchStarted(home, ProductSuccessActivity::class.java) {
             DataBindingUtil.getBinding<ProductDetailBinding3>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
         }
-        val cart = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!
+        val cart = serverCart()
         assertTrue(cart.entries.orEmpty().any { it.product?.code == "1000001" })
         val badge = home.tabs().getViewAtPosition(2).findViewById<TextView>(com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification)
         assertTrue(idleUntil { badge.text == cart.totalItems.toString() })
@@ -215,7 +205,7 @@ class HomeJobsTest : JobTest() {
             """[{"productid":"1000004","amount":"2","name":"Banyo Dolabı 60 cm","price":"3199.0","description":""}]}}'>""")
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.example.com/cart")
         assertTrue(idleUntil { "Koçtaş Banyo Dolabı 60 cm" in texts(linked.current()!!.requireView()) })
-        val entry = api().getCartWithChecks("current", "current", null, null, null).blockingFirst().body()!!.entries!!.single { it.product?.code == "1000004" }
+        val entry = serverCart().entries!!.single { it.product?.code == "1000004" }
         assertEquals(2, entry.quantity)
     }
 

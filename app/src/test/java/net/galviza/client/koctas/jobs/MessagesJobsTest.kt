@@ -9,11 +9,8 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.databinding.HomeBinding
-import app.databinding.MenuBinding
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -24,8 +21,6 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.de
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.add.NewMessageActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.add.AddMessageActivity
-import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
-import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -173,10 +168,7 @@ class MessagesJobsTest : JobTest() {
     /** Opens the support form with the side menu's message button (the menu opens from the home page's search-bar icon). */
     private fun openSupportForm(home: HomeActivity): Activity {
         tab(home, 0).performClick()
-        idleUntil { home.current() is HomePageFragment }
-        DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.searchBar.arrowIcon!!.performClick()
-        idleUntil { home.current() is MenuFragment }
-        DataBindingUtil.getBinding<MenuBinding>(home.current()!!.requireView())!!.messageButton.performClick()
+        home.openMenu().messageButton.performClick()
         return launchStarted(home, SendMessageActivity::class.java)
     }
 

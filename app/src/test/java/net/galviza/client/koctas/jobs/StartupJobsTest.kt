@@ -273,50 +273,48 @@ class StartupJobsTest : JobTest() {
     }
 
     /**
-     * With the home page naming a campaign logo, a launch that finds the user (who allows logo changes) in the
-     * session offers the campaign icon; accepted, it is applied at the next launch: its alias replaces the default.
+     * Runs [test] on home with the home page naming the Black Friday logo, signed in as the demo user (who allows logo
+     * changes), whom the account tab has loaded into the session: the launches after it find the user there.
      */
-    @Test
-    fun launcherIconSwitchesToTheCampaignAlias() {
+    private fun withCampaignLogo(test: (HomeActivity) -> Unit) {
         backend.logoId = "bf"
         try {
             val home = start(signedIn = true)
-            // The account tab loads the user into the session; the launches after it find the user there.
             home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
             assertTrue(idleUntil { "Deniz Yılmaz" in texts(home) })
-            fun launch() = Robolectric.buildActivity(SplashActivity::class.java, Intent(home, SplashActivity::class.java)).setup()
-            val bf = ComponentName(home, AppIcon.BF.aliasName)
-            launch()
-            assertTrue(idleUntil { dialogTexts().any { "'Black Friday'" in it } })
-            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, home.packageManager.getComponentEnabledSetting(bf))
-            launch()
-            assertTrue(idleUntil { home.packageManager.getComponentEnabledSetting(bf) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED })
-            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                home.packageManager.getComponentEnabledSetting(ComponentName(home, SplashActivity::class.java)))
+            test(home)
         } finally {
             backend.logoId = null
         }
     }
 
+    /** Launches the splash screen again, as the launcher icon does. */
+    private fun relaunch(home: HomeActivity) = Robolectric.buildActivity(SplashActivity::class.java, Intent(home, SplashActivity::class.java)).setup()
+
+    /** A launch offers the campaign icon; accepted, it is applied at the next launch: its alias replaces the default. */
+    @Test
+    fun launcherIconSwitchesToTheCampaignAlias() = withCampaignLogo { home ->
+        val bf = ComponentName(home, AppIcon.BF.aliasName)
+        relaunch(home)
+        assertTrue(idleUntil { dialogTexts().any { "'Black Friday'" in it } })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, home.packageManager.getComponentEnabledSetting(bf))
+        relaunch(home)
+        assertTrue(idleUntil { home.packageManager.getComponentEnabledSetting(bf) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED })
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            home.packageManager.getComponentEnabledSetting(ComponentName(home, SplashActivity::class.java)))
+    }
+
     /** With no alias enabled yet (the launcher in its manifest state), the campaign icon is offered as the first setup; accepted, it is applied at once. */
     @Test
-    fun launcherIconInitialSetupAppliesTheCampaignAlias() {
-        backend.logoId = "bf"
-        try {
-            val home = start(signedIn = true)
-            home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
-            assertTrue(idleUntil { "Deniz Yılmaz" in texts(home) })
-            val default = ComponentName(home, SplashActivity::class.java)
-            Robolectric.buildActivity(SplashActivity::class.java, Intent(home, SplashActivity::class.java)).setup()
-            home.packageManager.setComponentEnabledSetting(default, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
-            assertTrue(idleUntil { dialogTexts().any { "simgesini 'Black Friday' olarak değiştirmek" in it } })
-            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, home.packageManager.getComponentEnabledSetting(ComponentName(home, AppIcon.BF.aliasName)))
-            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, home.packageManager.getComponentEnabledSetting(default))
-        } finally {
-            backend.logoId = null
-        }
+    fun launcherIconInitialSetupAppliesTheCampaignAlias() = withCampaignLogo { home ->
+        val default = ComponentName(home, SplashActivity::class.java)
+        relaunch(home)
+        home.packageManager.setComponentEnabledSetting(default, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+        assertTrue(idleUntil { dialogTexts().any { "simgesini 'Black Friday' olarak değiştirmek" in it } })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, home.packageManager.getComponentEnabledSetting(ComponentName(home, AppIcon.BF.aliasName)))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, home.packageManager.getComponentEnabledSetting(default))
     }
 
     @Test
