@@ -810,13 +810,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     data("stores.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.string("name") == name }
                         ?: return error(400, "UnknownIdentifierError", "No store $name")
                 }
-                val entry = addEntry(entries, product, qty, store)
-                json(JsonObject().apply {
-                    add("entry", entry)
-                    addProperty("quantity", entry["quantity"].asInt)
-                    addProperty("quantityAdded", qty)
-                    addProperty("statusCode", "success")
-                })
+                added(addEntry(entries, product, qty, store), qty)
             }
             // A landing page's basket: each of ipaperCart's code and qty is added as an entries POST adds it; quantityAdded counts the known products' units.
             rest[1] == "addToCartIpaper" && method == "POST" -> json(JsonObject().apply {
@@ -892,13 +886,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         }
         entries.add(entry)
         setQuantity(entry, qty)
-        return json(JsonObject().apply {
-            add("entry", entry)
-            addProperty("quantity", qty)
-            addProperty("quantityAdded", qty)
-            addProperty("statusCode", "success")
-        })
+        return added(entry, qty)
     }
+
+    /** The answer to an entry added to a cart: the entry, its quantity now and the [qty] added. */
+    private fun added(entry: JsonObject, qty: Int) = json(JsonObject().apply {
+        add("entry", entry)
+        addProperty("quantity", entry["quantity"].asInt)
+        addProperty("quantityAdded", qty)
+        addProperty("statusCode", "success")
+    })
 
     /** Adds [qty] of [product] to its entry in [entries] for pickup at [store] (home delivery when null), a new one when the cart has none. */
     private fun addEntry(entries: JsonArray, product: JsonObject, qty: Int, store: JsonObject? = null) = (entries.map { it.asJsonObject }

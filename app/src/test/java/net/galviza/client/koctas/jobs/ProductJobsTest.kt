@@ -18,9 +18,7 @@ import app.databinding.CommentImageBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.FragmentProductMontageAddBinding
 import app.databinding.FragmentQuestionDetailBinding
-import app.databinding.HomeBinding
 import app.databinding.ItemQuestionBinding
-import app.databinding.MenuBinding
 import app.databinding.OffersBinding
 import app.databinding.ProductAddCommentBinding
 import app.databinding.ProductDetailActivityBinding
@@ -44,8 +42,6 @@ import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.home.HomeActivity
-import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
-import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
@@ -332,8 +328,7 @@ class ProductJobsTest : JobTest() {
     @Test
     fun campaignTerms() {
         val home = start()
-        home.screen<HomePageFragment, HomeBinding>().searchBar.arrowIcon!!.performClick()
-        home.screen<MenuFragment, MenuBinding>().campaignItem.root.performClick()
+        home.openMenu().campaignItem.root.performClick()
         val campaigns = home.screen<CampaignFragment, CampaignListBinding>()
         assertTrue(idleUntil { (campaigns.list.adapter?.itemCount ?: 0) == 2 })
         val banner = DataBindingUtil.getBinding<BannerBaseBinding>(rows(campaigns.list).first())!!
