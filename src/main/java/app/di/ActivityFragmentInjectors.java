@@ -3969,6 +3969,7 @@ public abstract class ActivityFragmentInjectors {
         Provider agreementUpToDateViewModelProvider;
         Provider basketDeliveryViewModelProvider;
         Provider bazaarVoiceAddCommentViewModelProvider;
+        Provider bazaarVoiceCommentViewModelProvider;
         Provider cCStoreViewModelProvider;
         Provider catalogViewModelProvider;
         Provider categoryNavigationViewModelProvider;
@@ -4139,6 +4140,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentViewModel get() {
                     return new net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentViewModel(application);
+                }
+            };
+            this.bazaarVoiceCommentViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.bazaarvoice.BazaarVoiceCommentViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.bazaarvoice.BazaarVoiceCommentViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.bazaarvoice.BazaarVoiceCommentViewModel(application);
                 }
             };
             this.blogViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.BlogViewModel>() {
@@ -5255,6 +5262,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (bazaarVoiceAddCommentViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentViewModel.class, bazaarVoiceAddCommentViewModelProvider);
+            }
+            if (bazaarVoiceCommentViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.bazaarvoice.BazaarVoiceCommentViewModel.class, bazaarVoiceCommentViewModelProvider);
             }
             if (cCStoreViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel.class, cCStoreViewModelProvider);

@@ -1,8 +1,10 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -34,6 +36,7 @@ import app.databinding.TabbedListBinding3
 import app.inject.members.BaseFragment2
 import app.product.ProductSuccessViewModel
 import app.reviews.ReviewRepository
+import app.reviews.ReviewState
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import navigation.directions.GlobalNavDirections
@@ -49,6 +52,7 @@ import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
+import net.galviza.client.koctas.ui.product.detail.bazaarvoice.BazaarVoiceCommentListActivity
 import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
@@ -60,6 +64,7 @@ import net.galviza.client.koctas.ui.product.detail.questions.QuestionsFragment
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment
 import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
+import net.galviza.client.koctas.ui.product.detail.threedview.ThreedViewActivity
 import net.galviza.client.koctas.ui.shop.ShopDetailFragment
 import net.galviza.client.koctas.view.emptyview.EmptyView
 import org.junit.Assert.assertEquals
@@ -139,6 +144,34 @@ class ProductJobsTest : JobTest() {
         val shown = rows(list).flatMap { texts(it) }
         // newest first
         assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
+    }
+
+    /** A product's Bazaarvoice reviews, newest first (nothing starts the list: opened for the product its view model reads). */
+    @Test
+    fun readBazaarvoiceReviews() {
+        val home = start()
+        ReviewState.selectedProductId = "1000002"
+        val reviews = launchStarted(home, BazaarVoiceCommentListActivity::class.java) {
+            home.startActivity(Intent(home, BazaarVoiceCommentListActivity::class.java))
+        }
+        val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 2 })
+        val shown = rows(list).flatMap { texts(it) }
+        assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
+        ReviewState.selectedProductId = null
+    }
+
+    /** The 3D view (nothing starts it), opened with a model and its poster: the model viewer shows both; its logo closes it. */
+    @Test
+    fun threedView() {
+        val home = start()
+        val view = launchStarted(home, ThreedViewActivity::class.java) {
+            ThreedViewActivity.start(home, "https://shop.example/3d/1000002.glb", "https://shop.example/img/1000002.jpg")
+        }
+        val page = shadowOf(view.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL
+        assertTrue("<model-viewer poster=\"https://shop.example/img/1000002.jpg\" src=\"https://shop.example/3d/1000002.glb\"" in page.data)
+        view.findViewById<View>(R.id.logoImage).performClick()
+        assertTrue(view.isFinishing)
     }
 
     /** A review's photos open in the gallery at the tapped one. */
