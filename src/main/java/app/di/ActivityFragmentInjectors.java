@@ -3987,6 +3987,7 @@ public abstract class ActivityFragmentInjectors {
         Provider messageDetailViewModelProvider;
         Provider montageAddViewModelProvider;
         Provider montageReturnsViewModelProvider;
+        Provider montageReturnViewModelProvider;
         Provider filterSingleViewModelProvider;
         Provider myProductReviewsViewModelProvider;
         Provider orderCancelViewModelProvider;
@@ -4350,6 +4351,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel get() {
                     return new net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel(dataManagerProvider.get());
+                }
+            };
+            this.montageReturnViewModelProvider = new Provider<net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel get() {
+                    return new net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel(dataManagerProvider.get());
                 }
             };
             this.myProductReviewsViewModelProvider = AccountReviewsProvider.of(dataManagerProvider);
@@ -5309,6 +5316,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (montageReturnsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.montage.list.MontageReturnsViewModel.class, montageReturnsViewModelProvider);
+            }
+            if (montageReturnViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel.class, montageReturnViewModelProvider);
             }
             if (filterSingleViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel.class, filterSingleViewModelProvider);

@@ -1,5 +1,7 @@
 package net.galviza.client.koctas.jobs
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -16,6 +18,7 @@ import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
+import app.databinding.ReturnMontageBinding
 import cart.CartSummary
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -33,10 +36,14 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.det
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
+import net.galviza.client.koctas.ui.product.detail.montage.return_.MontageReturnActivity
+import net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel
 import net.galviza.client.koctas.view.BtEditLabel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -150,12 +157,50 @@ class OrdersJobsTest : JobTest() {
     fun assemblyReturns() {
         val home = start(signedIn = true)
         val code = placeOrder("1000001")
+        // The assembly returns already sent (another test's form may have sent one).
+        val sent = assemblyReturnsSent().size + 1
         // An assembly return of the ordered item, sent as the assembly-return form sends it.
         api().createTicket("current", "Montaj İade", "ASSEMBLY_CANCELLATION", "1000001", "Order=$code", 1, "assembly", null, "Montaj gerekmiyor", null)
             .blockingFirst()
         val rows = openAccountRow(home, 9).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(idleUntil { rows.adapter?.itemCount == 1 && rows.childCount == 1 })
+        assertTrue(idleUntil { rows.adapter?.itemCount == sent && rows.childCount == sent })
     }
+
+    /** The assembly-return form (nothing in the app starts it; opened for the order's entry) sends the return. */
+    @Test
+    fun requestAssemblyReturn() {
+        start(signedIn = true)
+        val form = openAssemblyReturn()
+        form.typeLabel.setText("Montaj gerekmiyor")
+        form.submitButton.performClick()
+        assertTrue(idleUntil { dialogShows("İade talebiniz başarılı bir şekilde alınmıştır.") })
+        val ticket = assemblyReturnsSent().first()
+        assertEquals(listOf("Montaj İade", "1000002", "Order=100000900"), listOf(ticket.subject, ticket.productCode, ticket.associatedTo))
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue((form.root.context as Activity).isFinishing)
+    }
+
+    /** The quantity stays between 1 and the quantity ordered: with 1 of 1, neither button changes it. */
+    @Test
+    fun assemblyReturnQuantityRange() {
+        start(signedIn = true)
+        val form = openAssemblyReturn()
+        form.imageView.performClick()
+        form.closeIcon.performClick()
+        assertEquals("1", form.titleText.text.toString())
+    }
+
+    /** Opens the assembly-return form for the table of order 100000900 (1 ordered), with the extras it reads. */
+    private fun openAssemblyReturn(): ReturnMontageBinding {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MontageReturnActivity::class.java)
+            .putExtra(ReturnViewModel.EXTRA_ORDER_CODE, "100000900").putExtra(ReturnViewModel.EXTRA_PRODUCT_CODE, "1000002")
+            .putExtra(ReturnViewModel.EXTRA_QUANTITY, 1).putExtra(ReturnViewModel.EXTRA_TYPE, MontageReturnActivity.ReturnType.MONTAGE.ordinal)
+        val activity = Robolectric.buildActivity(MontageReturnActivity::class.java, intent).setup().get()
+        return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
+    /** The user's assembly returns on the server, newest first. */
+    private fun assemblyReturnsSent() = api().getTickets("current", "ASSEMBLY").blockingFirst().body()!!.results!!
 
     /** The fragment shown in home's navigation host. */
     private fun currentShown(home: HomeActivity): Fragment {
