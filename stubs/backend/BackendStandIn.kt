@@ -92,6 +92,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val loyaltyMembers = HashMap<String, JsonObject>()
     /** The Masterpass wallets: per phone number, its saved cards and whether it is linked to the store. */
     private val wallets = HashMap<String, Wallet>()
+    /** The Masterpass tokens issued: token to the store account (uid) it was issued for. */
+    private val walletTokens = HashMap<String, String>()
     private var sequence = 1000
     /** The body of the request being answered (JSON bodies, which [form] does not read). */
     private var lastBody = ""
@@ -106,6 +108,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         data("orders.json").asJsonObject.entrySet().forEach { (uid, list) -> orders[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
         data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("wishList") }.forEach { user ->
             wishLists[user["uid"].asString] = linkedMapOf(DEFAULT_LIST to user["wishList"].asJsonArray.map { it.asString }.toMutableList())
+        }
+        data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("masterpass") }.forEach { user ->
+            val wallet = user["masterpass"].asJsonObject
+            wallets["90" + user["mobileNumber"].asString] = Wallet(wallet["cards"].asJsonArray.map { it.asJsonObject }.toMutableList(), true, wallet.string("linkedTo"))
         }
         server.createContext("/") { exchange -> respond(exchange) }
         server.start()
@@ -1160,7 +1166,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      */
     private fun masterpassToken(uid: String, cartId: String?): JsonElement {
         val total = priced(cart(uid, cartId))["totalPrice"].asJsonObject["value"].asDouble
-        return gson.toJsonTree(mapOf("success" to true, "token" to UUID.randomUUID().toString(), "userId" to uid,
+        val token = UUID.randomUUID().toString().also { walletTokens[it] = uid }
+        return gson.toJsonTree(mapOf("success" to true, "token" to token, "userId" to uid,
             "msIsdn" to users[uid]?.get("mobileNumber")?.asString?.let { "90$it" }, "additionalParams" to "{}",
             "amount" to Math.round(total * 100).toString(), "orderNo" to "MP" + sequence++,
             "requestReferenceNumber" to UUID.randomUUID().toString(),
@@ -1188,12 +1195,17 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "paymentId" to "P" + order["code"].asString))
     }
 
-    /** A Masterpass wallet: the cards saved in it and whether it is linked to the store's account. */
-    private class Wallet(val cards: MutableList<JsonObject> = mutableListOf(), var linked: Boolean = false)
+    /**
+     * A Masterpass wallet: the cards saved in it, whether it is linked to the store, the store account a code
+     * linked it for and the one its link code waits for.
+     */
+    private class Wallet(val cards: MutableList<JsonObject> = mutableListOf(), var linked: Boolean = false,
+        var account: String? = null, var linking: String? = null)
 
     /**
      * The Masterpass wallet's server: [step] for the wallet of the request's phone number (msisdn).
-     * The account check answers its status (no cards, cards not linked to the store, or linked);
+     * The account check answers its status (no cards, cards not linked to the store, or linked); the cards of a
+     * wallet linked for another store account than the token's are refused (1078) until the store unlinks it;
      * linking and paying with a saved card send a code by SMS and wait for it (validateTransaction);
      * paying declines unless [approvePayments]; a new card paid with is saved when the user agreed.
      */
@@ -1208,9 +1220,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 else -> "0110000000"
             })
             "linkCardToClient" -> if (wallet.cards.isEmpty()) walletFault(WALLET_NO_CARD, "No card in the wallet")
-                else walletCode(phone, "link")
-            "listManagement" -> if (wallet.linked) walletResult("Cards" to wallet.cards)
-                else walletFault(WALLET_NO_CARD, "No card linked to the store")
+                else walletCode(phone, "link").also { wallet.linking = walletTokens[body.string("token")] }
+            "listManagement" -> when {
+                !wallet.linked -> walletFault(WALLET_NO_CARD, "No card linked to the store")
+                wallet.account.let { it != null && it != walletTokens[body.string("token")] } ->
+                    walletFault(WALLET_OTHER_ACCOUNT, "Linked to another account of the store")
+                else -> walletResult("Cards" to wallet.cards)
+            }
             "deleteCard" -> if (card == null) walletFault(WALLET_NO_CARD, "No card ${body["cardName"]}")
                 else walletResult().also { wallet.cards.remove(card) }
             "remotePurchaseOther" -> when {
@@ -1238,7 +1254,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     waiting.second != body["validationCode"]?.asString -> walletFault(WALLET_WRONG_CODE, "Girdiğiniz doğrulama kodu yanlış.")
                     else -> {
                         otps.remove(refNo)
-                        if (waiting.third == "link") wallet.linked = true
+                        if (waiting.third == "link") wallet.apply { linked = true; account = linking }
                         walletResult("Token" to UUID.randomUUID().toString())
                     }
                 }
@@ -1757,11 +1773,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         /** The chat's token service, the one https name the stand-in answers (FixyPopupViewModel). */
         private const val CHAT_HOST = "api.sorunapp.com"
 
-        /** The Masterpass wallet's response codes: a code sent to verify, a decline, a wrong code, no such card or step. */
+        /** The Masterpass wallet's response codes: a code sent to verify, a decline, a wrong code, no such card or step, linked for another account. */
         private const val WALLET_VERIFY = "5001"
         private const val WALLET_DECLINED = "4051"
         private const val WALLET_WRONG_CODE = "1410"
         private const val WALLET_NO_CARD = "1404"
+        private const val WALLET_OTHER_ACCOUNT = "1078"
         private const val WALLET_NO_STEP = "1400"
 
         /** The response code of a purchase the Masterpass wallet approved. */

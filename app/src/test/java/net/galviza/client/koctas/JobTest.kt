@@ -202,6 +202,10 @@ abstract class JobTest {
     /** The fragment on top of home's navigation host. */
     protected fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
 
+    /** Shows [fragment], a screen nothing in the app starts, over home's screens. */
+    protected fun <F : Fragment> HomeActivity.open(fragment: F): F =
+        fragment.also { supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+
     /** Opens the side menu by tapping the home page's menu icon (the search bar's dots). */
     protected fun HomeActivity.openMenu(): MenuBinding {
         idleUntil { current() is HomePageFragment }

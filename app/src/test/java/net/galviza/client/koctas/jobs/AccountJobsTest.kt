@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -38,6 +39,7 @@ import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.cards.CardsFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
@@ -357,6 +359,15 @@ class AccountJobsTest : JobTest() {
         menuRow(home, "Yapıevi Üyeliğim")
         awaitText(home, "******7788")
         awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
+    }
+
+    /** Paro cards (a screen nothing in the app starts, opened directly): the user's card from the server, with its type, number and status. */
+    @Test
+    fun paroCards() {
+        val home = start(signedIn = true)
+        val screen = home.open(CardsFragment()).requireView()
+        awaitText(home, "Fiziksel Kart")
+        assertEquals(listOf("******0000", "Aktif"), listOf(R.id.tvCardNo, R.id.tvStatus).map { screen.findViewById<TextView>(it).text.toString() })
     }
 
     /** A notification's payload opens the customer's promotions, each with the status the code computes. */

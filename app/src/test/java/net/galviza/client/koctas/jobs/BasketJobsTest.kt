@@ -14,15 +14,18 @@ import app.databinding.ChangeAddressBinding
 import app.databinding.DeliveryBasketBinding
 import app.databinding.DeliveryStoreBindingBase
 import app.databinding.MasterPassCardBaseBinding
+import app.databinding.MasterPassCardBinding
 import app.databinding.MasterPassOtpBinding
 import app.databinding.MontageAddBinding
 import app.databinding.OrderCompleteBinding
 import app.databinding.PaymentSuccessBinding
 import app.databinding.PaymentTabsBinding
 import app.databinding.ProductDetailActivityBinding
+import app.databinding.SavedCardsBinding
 import app.databinding.StoreInfoBinding
 import app.databinding.WebViewBinding
 import app.databinding.WebViewBinding5
+import app.login.LoginType
 import app.util4.PreferenceStore
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -31,11 +34,13 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
 import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsFragment
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketFragment
 import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
@@ -57,6 +62,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -427,6 +433,48 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { next.cardForm.layoutMasterpassLink.root.visibility == View.GONE && next.savedCardsList.adapter!!.itemCount == saved - 1 })
         idle(1000)
         assertEquals(saved - 1, next.savedCardsList.adapter!!.itemCount)
+    }
+
+    /**
+     * Saved cards (a screen nothing in the app starts, opened directly): the wallet's cards are listed; the bin of a
+     * row asks first ("Kartı Sil"), and once confirmed the wallet drops the card and the list is loaded anew.
+     */
+    @Test
+    fun savedCards() {
+        val home = start(signedIn = true)
+        // Two cards: a wallet left without cards answers a status on which the screen keeps its list as it was.
+        repeat(2) { saveCardInWallet(home) }
+        val cards = bindingOf<SavedCardsBinding>(home.open(SavedCardsFragment())).itemList
+        assertTrue(idleUntil { cards.findViewHolderForAdapterPosition(0) != null })
+        assertTrue("Kartım" in texts(cards))
+        val saved = cards.adapter!!.itemCount
+        DataBindingUtil.getBinding<MasterPassCardBinding>(cards.findViewHolderForAdapterPosition(0)!!.itemView)!!.cardIcon.performClick()
+        assertTrue("Kartı Sil" in dialogTexts())
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { cards.adapter!!.itemCount == saved - 1 })
+    }
+
+    /**
+     * Unlink and link anew: the wallet of Ayşe's phone is linked to another account of the store, so its list answers
+     * 1078; the saved-cards screen has the store unlink it, and the wallet's status then brings up the link offer
+     * (hidden until then), which the code sent by SMS confirms; the wallet's card is listed.
+     */
+    @Test
+    fun savedCardsLinkAnew() {
+        UserPreferences(RuntimeEnvironment.getApplication()).saveLogin("ayse@example.com", "Ayse1234", null, null, LoginType.PASSWORD)
+        val home = start()
+        // The payment step hands the wallet its server, as the app's only setup of it.
+        paymentStep(home, "1000001").finish()
+        val binding = bindingOf<SavedCardsBinding>(home.open(SavedCardsFragment()))
+        assertTrue(idleUntil { binding.itemAdapter.root.visibility == View.VISIBLE })
+        binding.itemAdapter.button.performClick()
+        val otpIntent = awaitStarted(home, MasterPassOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(MasterPassOtpActivity::class.java, otpIntent).setup().get()
+        bindingOf<MasterPassOtpBinding>(otp).pin.setText(backend.sentCode("905551112233"))
+        bindingOf<MasterPassOtpBinding>(otp).btnConfirm.performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(home).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertTrue(idleUntil { "Ayşe Kartı" in texts(binding.itemList) })
     }
 
     /** Pays for [home]'s user with a new card saved in the Masterpass wallet as "Kartım" (approved). */
