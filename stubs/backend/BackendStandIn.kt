@@ -31,13 +31,13 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * previous live sessions, tickets, return and cancel requests, the pages that block the chatbot) and
  * from state built out of the requests: tokens, registered users, carts, wish lists, addresses,
  * orders, tickets and chat tokens. Card payments are declined unless [approvePayments] is set. The chat's token
- * service, an https name, is answered too, over TLS behind [proxy].
+ * service and the shop's web host (its media files, `data/media`), https names, are answered too, over TLS behind [proxy].
  */
 class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    /** The certificate of the chat's token service (`https://api.sorunapp.com`, FixyPopupViewModel), made for the run. */
-    private val certificate = HeldCertificate.Builder().addSubjectAlternativeName(CHAT_HOST).build()
+    /** The certificate of the chat's token service (`https://api.sorunapp.com`, FixyPopupViewModel) and the shop's web host, made for the run. */
+    private val certificate = HeldCertificate.Builder().addSubjectAlternativeName(CHAT_HOST).addSubjectAlternativeName(SHOP_HOST).build()
     /**
      * The same answers over TLS with [certificate], reached through the tunnels of [proxy]. Its first engine, made here,
      * sets the JDK's TLS up before Robolectric puts Conscrypt first, whose EC parameters the JDK's TLS cannot set up with.
@@ -48,7 +48,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     }
     private val proxySocket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
 
-    /** An HTTP proxy (the JVM's `https.proxyHost`/`https.proxyPort`) whose CONNECT tunnels to [CHAT_HOST] lead to [tlsServer]. */
+    /** An HTTP proxy (the JVM's `https.proxyHost`/`https.proxyPort`) whose CONNECT tunnels to [CHAT_HOST] and [SHOP_HOST] lead to [tlsServer]. */
     val proxy: InetSocketAddress get() = proxySocket.localSocketAddress as InetSocketAddress
 
     /** A trust store (JKS, no password) holding [certificate], written at start (the JVM's `javax.net.ssl.trustStore`). */
@@ -123,12 +123,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         proxySocket.close()
     }
 
-    /** Answers a CONNECT to [CHAT_HOST] and joins the tunnel to [tlsServer]; other names fail as unknown. */
+    /** Answers a CONNECT to [CHAT_HOST] or [SHOP_HOST] and joins the tunnel to [tlsServer]; other names fail as unknown. */
     private fun tunnel(client: Socket) = thread(isDaemon = true) {
         val input = client.getInputStream()
         val head = StringBuilder()
         while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return@thread client.close())
-        if (head.split(' ')[1].substringBefore(':') != CHAT_HOST) {
+        if (head.split(' ')[1].substringBefore(':') !in setOf(CHAT_HOST, SHOP_HOST)) {
             client.getOutputStream().write("HTTP/1.1 502 Unknown host\r\nContent-Length: 0\r\n\r\n".toByteArray())
             return@thread client.close()
         }
@@ -204,6 +204,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return when {
             p.endsWith("oauth/token") -> token(form(request))
             p == "ClientToken" -> clientToken(url)
+            // The shop's media files (a catalogue's PDF), by path under data/media; the documents are plain text.
+            path.firstOrNull() == "media" -> File(dataDir, p).takeIf { it.isFile }?.let { MockResponse(200, it.readText()) }
+                ?: error(404, "NotFoundError", "No file $p")
             p == "stores/appVersions" -> json(data("app-version.json").asJsonObject.apply { androidAppVersion?.let { addProperty("androidAppVersion", it) } })
             p == "component/home-page" -> json(data("home-page.json").asJsonObject.apply { logoId?.let { addProperty("logoId", it) } })
             p == "searchBoxDecision" -> json(data("search-box-decision.json"))
@@ -1754,8 +1757,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     companion object {
         private const val DEFAULT_LIST = "Favorilerim"
-        /** The chat's token service, the one https name the stand-in answers (FixyPopupViewModel). */
+        /** The chat's token service, an https name the stand-in answers (FixyPopupViewModel). */
         private const val CHAT_HOST = "api.sorunapp.com"
+        /** The shop's web host, whose media files the stand-in serves over TLS. */
+        private const val SHOP_HOST = "www.shop.example"
 
         /** The Masterpass wallet's response codes: a code sent to verify, a decline, a wrong code, no such card or step. */
         private const val WALLET_VERIFY = "5001"

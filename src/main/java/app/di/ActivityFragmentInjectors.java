@@ -3988,6 +3988,7 @@ public abstract class ActivityFragmentInjectors {
         Provider montageAddViewModelProvider;
         Provider montageReturnsViewModelProvider;
         Provider filterSingleViewModelProvider;
+        Provider filterMultiViewModelProvider;
         Provider myProductReviewsViewModelProvider;
         Provider orderCancelViewModelProvider;
         Provider orderInvoiceViewModelProvider;
@@ -4617,6 +4618,12 @@ public abstract class ActivityFragmentInjectors {
             initializeData(application);
             // The data manager's provider is set by initializeData, so the filter provider comes after it.
             this.filterSingleViewModelProvider = FilterProvider.of(dataManagerProvider, analyticsHelperProvider);
+            this.filterMultiViewModelProvider = new Provider<net.galviza.client.koctas.ui.filter.multi.FilterMultiViewModel>() {
+                @Override
+                public net.galviza.client.koctas.ui.filter.multi.FilterMultiViewModel get() {
+                    return new net.galviza.client.koctas.ui.filter.multi.FilterMultiViewModel(dataManagerProvider.get());
+                }
+            };
             this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
                 @Override
                 public AndroidInjector.Factory<?> get() {
@@ -5312,6 +5319,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (filterSingleViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.filter.single.FilterSingleViewModel.class, filterSingleViewModelProvider);
+            }
+            if (filterMultiViewModelProvider != null) {
+                builder.put(net.galviza.client.koctas.ui.filter.multi.FilterMultiViewModel.class, filterMultiViewModelProvider);
             }
             if (myProductReviewsViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.account.productreviews.MyProductReviewsViewModel.class, myProductReviewsViewModelProvider);

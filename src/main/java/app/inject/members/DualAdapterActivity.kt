@@ -62,7 +62,8 @@ abstract class DualAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> : B
             }
 
             override fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {
-               item?.let { onAdapterTwoItemBound(it,position,binding) }
+               // A bound row hands its item on when it is tapped (FilterMultiActivity: a picked value's chip drops it).
+               item?.let { binding.root.setOnClickListener { _ -> onAdapterTwoItemBound(it,position,binding) } }
             }
 
             override fun getItemId(p: Int) = getAdapterTwoItemId(p)

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.Manifest
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,9 @@ import app.databinding.PlpBinding
 import app.databinding.PriceFilterBinding
 import app.databinding.ProfileLayoutBinding
 import app.databinding.ScrollListBinding
+import app.databinding.SearchBinding
 import app.databinding.StatusBarListBinding
+import app.databinding.ValueCheckBoxBinding
 import app.databinding.WebEmptyStateBinding
 import app.livestream.WebViewBridge
 import app.viewmodel.BaseViewModel
@@ -43,6 +46,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
 import net.galviza.client.koctas.ui.common.fixy.FixyPopup
 import net.galviza.client.koctas.ui.filter.FilterActivity
+import net.galviza.client.koctas.ui.filter.multi.FilterMultiActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
@@ -57,6 +61,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -296,6 +301,33 @@ class BrowseJobsTest : JobTest() {
             dialog.btnApply.performClick()
         }
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) && "Bahçe Sandalyesi" !in texts(home) })
+    }
+
+    /**
+     * The multi-value filter (nothing in the app starts it, so it is opened directly with a facet as the filter screen
+     * holds it: its values and name): two brands ticked on its list, each search marks it picked, a tap on a pick drops
+     * it again, and applying returns the server's query for what is left.
+     */
+    @Test
+    fun filterListingByBrandsOnTheMultiValueScreen() {
+        start()
+        val brands = api().searchProducts("products/search", ":relevance", 0, 20, null).blockingFirst().body()!!.results!!.facets!!.first { it.name == "Marka" }
+        val filter = Robolectric.buildActivity(FilterMultiActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FilterMultiActivity::class.java)
+            .putParcelableArrayListExtra("net.galviza.client.koctas.ui.filter.multi.extra_facet", brands.values)
+            .putExtra("net.galviza.client.koctas.ui.filter.multi.extra_title", brands.name)).setup().get()
+        val screen = bindingOf<SearchBinding>(filter)
+        fun box(brand: String) = rows(screen.recyclerView).map { DataBindingUtil.getBinding<ValueCheckBoxBinding>(it)!! }.firstOrNull { it.value?.name == brand }
+        fun pick(brand: String) = rows(screen.selectedFilters).firstOrNull { texts(it).any { text -> text.startsWith(brand) } }
+        for (brand in listOf("Gardena", "Philips")) {
+            assertTrue(idleUntil { box(brand) != null })
+            box(brand)!!.checkbox.performClick()
+            assertTrue(idleUntil { box(brand)!!.value!!.selected && pick(brand) != null })
+        }
+        pick("Gardena")!!.performClick()
+        assertTrue(idleUntil { !box("Gardena")!!.value!!.selected && pick("Gardena") == null })
+        screen.apply.performClick()
+        assertTrue(filter.isFinishing)
+        assertEquals(":relevance:brand:Philips", shadowOf(filter).resultIntent.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query"))
     }
 
     /**

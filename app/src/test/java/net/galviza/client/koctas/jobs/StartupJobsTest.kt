@@ -38,6 +38,7 @@ import net.galviza.client.koctas.ui.error.CustomErrorActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountFragmentDirections
 import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity
+import net.galviza.client.koctas.ui.pdf.PdfViewActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import net.galviza.client.koctas.view.BtEditLabel
@@ -49,8 +50,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
-/** The startup jobs (splash, deeplinks and shortcuts, tutorial, campaign and permission screens) and the common OTP and address screens, each reached from the start. */
+/** The startup jobs (splash, deeplinks and shortcuts, tutorial, campaign and permission screens) and the common OTP, address and PDF screens, each reached from the start. */
 class StartupJobsTest : JobTest() {
 
     /** Launches the splash screen with [intent] (a deeplink, a shortcut's action), as the system does. */
@@ -377,5 +379,33 @@ class StartupJobsTest : JobTest() {
         // The same address changed on the server: the book lists it anew with the new title, and no other.
         assertTrue(idleUntil { row("Yazlık") != null })
         assertEquals(count, list.adapter!!.itemCount)
+    }
+
+    /**
+     * The PDF viewer (nothing in the app opens it, so it is opened directly) loads its https document from the shop and
+     * hands the stream to its PDF view, which reads it into pdfium: the in-memory open fails only for want of pdfium's
+     * native code on the JVM.
+     */
+    @Test
+    fun pdfViewerLoadsTheDocument() {
+        val pdf = pdfViewer("https://www.shop.example/media/catalog-bahce.pdf")
+        assertTrue("Bahçe Kataloğu" in texts(pdf))
+        val error = ShadowLog.getLogsForTag("PDFView").single().throwable
+        assertTrue("$error", error is UnsatisfiedLinkError && "nativeOpenMemDocument" in error.message.orEmpty())
+    }
+
+    /** A document the server does not have (404) leaves the PDF view with no stream. */
+    @Test
+    fun pdfViewerWithoutTheDocument() {
+        pdfViewer("https://www.shop.example/media/catalog-yok.pdf")
+        assertTrue(ShadowLog.getLogsForTag("PDFView").single().throwable is NullPointerException)
+    }
+
+    /** Opens the PDF viewer with [url] and a title, and waits until the load ends: the progress bar hidden, the PDF view's outcome logged. */
+    private fun pdfViewer(url: String): PdfViewActivity {
+        val pdf = Robolectric.buildActivity(PdfViewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PdfViewActivity::class.java)
+            .putExtra("extra_pdf_url", url).putExtra("pdf_title", "Bahçe Kataloğu")).setup().get()
+        assertTrue(idleUntil { pdf.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE && ShadowLog.getLogsForTag("PDFView").isNotEmpty() })
+        return pdf
     }
 }
