@@ -90,7 +90,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The chat tokens issued: token to the client's name, surname, mail and phone. */
     private val chatClients = HashMap<String, List<String>>()
     private val loyaltyMembers = HashMap<String, JsonObject>()
-    /** The Masterpass wallets: per phone number, its saved cards and whether it is linked to the store. */
+    /** The Masterpass wallets: per phone number, its saved cards, whether it is linked to the store and for which store account (a link code's or a card saved as it pays). */
     private val wallets = HashMap<String, Wallet>()
     /** The Masterpass tokens issued: token to the store account (uid) it was issued for. */
     private val walletTokens = HashMap<String, String>()
@@ -109,7 +109,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("wishList") }.forEach { user ->
             wishLists[user["uid"].asString] = linkedMapOf(DEFAULT_LIST to user["wishList"].asJsonArray.map { it.asString }.toMutableList())
         }
-        data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("masterpass") }.forEach { user ->
+        users.values.filter { it.has("masterpass") }.forEach { user ->
             val wallet = user["masterpass"].asJsonObject
             wallets["90" + user["mobileNumber"].asString] = Wallet(wallet["cards"].asJsonArray.map { it.asJsonObject }.toMutableList(), true, wallet.string("linkedTo"))
         }
@@ -1207,7 +1207,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      * The account check answers its status (no cards, cards not linked to the store, or linked); the cards of a
      * wallet linked for another store account than the token's are refused (1078) until the store unlinks it;
      * linking and paying with a saved card send a code by SMS and wait for it (validateTransaction);
-     * paying declines unless [approvePayments]; a new card paid with is saved when the user agreed.
+     * paying declines unless [approvePayments]; a new card paid with is saved when the user agreed, linking the wallet for the token's account.
      */
     private fun wallet(step: String, body: JsonObject): MockResponse {
         val phone = body.string("msisdn").orEmpty()
@@ -1242,7 +1242,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                         addProperty("UniqueId", UUID.randomUUID().toString())
                         addProperty("CardStatus", "1")
                     })
-                    wallet.linked = true
+                    wallet.apply { linked = true; account = walletTokens[body.string("token")] }
                 }
                 walletResult("Token" to UUID.randomUUID().toString())
             }

@@ -87,6 +87,12 @@ abstract class JobTest {
         return home as HomeActivity
     }
 
+    /** Starts signed in as [uid], as an earlier login of that user leaves the app (for the jobs that change the user). */
+    protected fun startAs(uid: String, pw: String): HomeActivity {
+        UserPreferences(RuntimeEnvironment.getApplication()).saveLogin(uid, pw, null, null, LoginType.PASSWORD)
+        return start()
+    }
+
     /** Launches, in order, each of the app's activities that [activity] started (waiting until it starts one). */
     protected fun launchStarted(activity: Activity): List<Activity> = awaitStartedActivities(activity).filter { it.component != null }.map { intent ->
         @Suppress("UNCHECKED_CAST")
@@ -249,7 +255,7 @@ abstract class JobTest {
             NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
             System.setProperty(d_2.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
             System.setProperty(BVConversationsClient.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
-            // The chat's token service (https) is reached through the stand-in's proxy, trusting the certificate it makes.
+            // The chat's token service and the shop's web host (https) are reached through the stand-in's proxy, trusting the certificate it makes.
             System.setProperty("https.proxyHost", backend.proxy.hostString)
             System.setProperty("https.proxyPort", backend.proxy.port.toString())
             System.setProperty("javax.net.ssl.trustStore", backend.trustStore.path)

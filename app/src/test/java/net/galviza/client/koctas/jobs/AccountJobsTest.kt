@@ -20,7 +20,6 @@ import app.databinding.AccountFormBinding
 import app.databinding.CardFormBinding2
 import app.databinding.CardFormBinding3
 import app.databinding.InfoRowBinding
-import app.login.LoginType
 import app.request2.CheckLoginStatusRequest
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -105,12 +104,6 @@ class AccountJobsTest : JobTest() {
      * needs; the host has no Play services, so the test does that part of the phone.
      */
     private fun playServicesRecaptcha() = (RuntimeEnvironment.getApplication() as App).initRecaptcha()
-
-    /** Starts signed in as [uid], as an earlier login of that user leaves the app (for the jobs that change the user). */
-    private fun startAs(uid: String, pw: String): HomeActivity {
-        UserPreferences(RuntimeEnvironment.getApplication()).saveLogin(uid, pw, null, null, LoginType.PASSWORD)
-        return start()
-    }
 
     /** Starts signed out and logs in from the account tab with [email] and [pw], as the user types them. */
     private fun logIn(email: String, pw: String): HomeActivity {

@@ -25,7 +25,6 @@ import app.databinding.SavedCardsBinding
 import app.databinding.StoreInfoBinding
 import app.databinding.WebViewBinding
 import app.databinding.WebViewBinding5
-import app.login.LoginType
 import app.util4.PreferenceStore
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -34,7 +33,6 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
@@ -62,7 +60,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -401,13 +398,7 @@ class BasketJobsTest : JobTest() {
         binding.header.secondCheckBox.isChecked = true
         backend.approvePayments = true
         binding.summary.actionButton.performClick()
-        val otpIntent = awaitStarted(payment, MasterPassOtpActivity::class.java)
-        val otp = Robolectric.buildActivity(MasterPassOtpActivity::class.java, otpIntent).setup().get()
-        // The wallet sends its code by SMS before it answers, so the code is there once its screen has opened.
-        bindingOf<MasterPassOtpBinding>(otp).pin.setText(backend.sentCode("905550000000"))
-        bindingOf<MasterPassOtpBinding>(otp).btnConfirm.performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(payment).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        confirmWalletCode(payment, "905550000000")
         assertEquals("1000002", orderedProduct(payment))
     }
 
@@ -461,20 +452,25 @@ class BasketJobsTest : JobTest() {
      */
     @Test
     fun savedCardsLinkAnew() {
-        UserPreferences(RuntimeEnvironment.getApplication()).saveLogin("ayse@example.com", "Ayse1234", null, null, LoginType.PASSWORD)
-        val home = start()
+        val home = startAs("ayse@example.com", "Ayse1234")
         // The payment step hands the wallet its server, as the app's only setup of it.
         paymentStep(home, "1000001").finish()
         val binding = bindingOf<SavedCardsBinding>(home.open(SavedCardsFragment()))
         assertTrue(idleUntil { binding.itemAdapter.root.visibility == View.VISIBLE })
         binding.itemAdapter.button.performClick()
-        val otpIntent = awaitStarted(home, MasterPassOtpActivity::class.java)
+        confirmWalletCode(home, "905551112233")
+        assertTrue(idleUntil { "Ayşe Kartı" in texts(binding.itemList) })
+    }
+
+    /** Confirms on the Masterpass code screen that [from] opens the code sent by SMS to [phone], and hands [from] its result. */
+    private fun confirmWalletCode(from: Activity, phone: String) {
+        val otpIntent = awaitStarted(from, MasterPassOtpActivity::class.java)
         val otp = Robolectric.buildActivity(MasterPassOtpActivity::class.java, otpIntent).setup().get()
-        bindingOf<MasterPassOtpBinding>(otp).pin.setText(backend.sentCode("905551112233"))
+        // The wallet sends its code by SMS before it answers, so the code is there once its screen has opened.
+        bindingOf<MasterPassOtpBinding>(otp).pin.setText(backend.sentCode(phone))
         bindingOf<MasterPassOtpBinding>(otp).btnConfirm.performClick()
         assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(home).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
-        assertTrue(idleUntil { "Ayşe Kartı" in texts(binding.itemList) })
+        shadowOf(from).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
     }
 
     /** Pays for [home]'s user with a new card saved in the Masterpass wallet as "Kartım" (approved). */

@@ -321,10 +321,10 @@ class BrowseJobsTest : JobTest() {
         for (brand in listOf("Gardena", "Philips")) {
             assertTrue(idleUntil { box(brand) != null })
             box(brand)!!.checkbox.performClick()
-            assertTrue(idleUntil { box(brand)!!.value!!.selected && pick(brand) != null })
+            assertTrue(idleUntil { box(brand)?.value?.selected == true && pick(brand) != null })
         }
         pick("Gardena")!!.performClick()
-        assertTrue(idleUntil { !box("Gardena")!!.value!!.selected && pick("Gardena") == null })
+        assertTrue(idleUntil { box("Gardena")?.value?.selected == false && pick("Gardena") == null })
         screen.apply.performClick()
         assertTrue(filter.isFinishing)
         assertEquals(":relevance:brand:Philips", shadowOf(filter).resultIntent.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query"))

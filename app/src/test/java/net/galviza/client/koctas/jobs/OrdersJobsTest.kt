@@ -180,21 +180,21 @@ class OrdersJobsTest : JobTest() {
         assertTrue((form.root.context as Activity).isFinishing)
     }
 
-    /** The quantity stays between 1 and the quantity ordered: with 1 of 1, neither button changes it. */
+    /** The quantity stays between 1 and the quantity ordered: minus (imageView) stops at 1, plus (closeIcon) at the count ordered. */
     @Test
     fun assemblyReturnQuantityRange() {
         start(signedIn = true)
-        val form = openAssemblyReturn()
-        form.imageView.performClick()
-        form.closeIcon.performClick()
-        assertEquals("1", form.titleText.text.toString())
+        val form = openAssemblyReturn(ordered = 2)
+        val shown = mutableListOf(form.titleText.text.toString())
+        listOf(form.imageView, form.imageView, form.closeIcon, form.closeIcon).forEach { it.performClick(); shown += form.titleText.text.toString() }
+        assertEquals(listOf("2", "1", "1", "2", "2"), shown)
     }
 
-    /** Opens the assembly-return form for the table of order 100000900 (1 ordered), with the extras it reads. */
-    private fun openAssemblyReturn(): ReturnMontageBinding {
+    /** Opens the assembly-return form for the table of order 100000900 ([ordered] as the count ordered), with the extras it reads. */
+    private fun openAssemblyReturn(ordered: Int = 1): ReturnMontageBinding {
         val intent = Intent(RuntimeEnvironment.getApplication(), MontageReturnActivity::class.java)
             .putExtra(ReturnViewModel.EXTRA_ORDER_CODE, "100000900").putExtra(ReturnViewModel.EXTRA_PRODUCT_CODE, "1000002")
-            .putExtra(ReturnViewModel.EXTRA_QUANTITY, 1).putExtra(ReturnViewModel.EXTRA_TYPE, MontageReturnActivity.ReturnType.MONTAGE.ordinal)
+            .putExtra(ReturnViewModel.EXTRA_QUANTITY, ordered).putExtra(ReturnViewModel.EXTRA_TYPE, MontageReturnActivity.ReturnType.MONTAGE.ordinal)
         val activity = Robolectric.buildActivity(MontageReturnActivity::class.java, intent).setup().get()
         return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
     }

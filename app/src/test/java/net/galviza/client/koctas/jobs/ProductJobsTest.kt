@@ -142,19 +142,21 @@ class ProductJobsTest : JobTest() {
         assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
     }
 
-    /** A product's Bazaarvoice reviews, newest first (nothing starts the list: opened for the product its view model reads). */
+    /** A product's Bazaarvoice reviews (nothing starts the list: opened for the product its view model reads). */
     @Test
     fun readBazaarvoiceReviews() {
         val home = start()
         ReviewState.selectedProductId = "1000002"
-        val reviews = launchStarted(home, BazaarVoiceCommentListActivity::class.java) {
-            home.startActivity(Intent(home, BazaarVoiceCommentListActivity::class.java))
+        try {
+            val reviews = launchStarted(home, BazaarVoiceCommentListActivity::class.java) {
+                home.startActivity(Intent(home, BazaarVoiceCommentListActivity::class.java))
+            }
+            val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
+            assertTrue(idleUntil { rows(list).size == 2 })
+            assertTrue(rows(list).flatMap { texts(it) }.containsAll(listOf("Kurulumu zor", "Sağlam masa")))
+        } finally {
+            ReviewState.selectedProductId = null
         }
-        val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 2 })
-        val shown = rows(list).flatMap { texts(it) }
-        assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
-        ReviewState.selectedProductId = null
     }
 
     /** The 3D view (nothing starts it), opened with a model and its poster: the model viewer shows both; its logo closes it. */

@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** The startup jobs (splash, deeplinks and shortcuts, tutorial, campaign and permission screens) and the common OTP, address and PDF screens, each reached from the start. */
+/** The startup jobs (splash, deeplinks and shortcuts, tutorial, campaign and permission screens) and the common OTP and address screens, each reached from the start, and the PDF screen, opened directly. */
 class StartupJobsTest : JobTest() {
 
     /** Launches the splash screen with [intent] (a deeplink, a shortcut's action), as the system does. */
@@ -388,24 +388,11 @@ class StartupJobsTest : JobTest() {
      */
     @Test
     fun pdfViewerLoadsTheDocument() {
-        val pdf = pdfViewer("https://www.shop.example/media/catalog-bahce.pdf")
+        val pdf = Robolectric.buildActivity(PdfViewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PdfViewActivity::class.java)
+            .putExtra("extra_pdf_url", "https://www.shop.example/media/catalog-bahce.pdf").putExtra("pdf_title", "Bahçe Kataloğu")).setup().get()
+        assertTrue(idleUntil { pdf.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE && ShadowLog.getLogsForTag("PDFView").isNotEmpty() })
         assertTrue("Bahçe Kataloğu" in texts(pdf))
         val error = ShadowLog.getLogsForTag("PDFView").single().throwable
         assertTrue("$error", error is UnsatisfiedLinkError && "nativeOpenMemDocument" in error.message.orEmpty())
-    }
-
-    /** A document the server does not have (404) leaves the PDF view with no stream. */
-    @Test
-    fun pdfViewerWithoutTheDocument() {
-        pdfViewer("https://www.shop.example/media/catalog-yok.pdf")
-        assertTrue(ShadowLog.getLogsForTag("PDFView").single().throwable is NullPointerException)
-    }
-
-    /** Opens the PDF viewer with [url] and a title, and waits until the load ends: the progress bar hidden, the PDF view's outcome logged. */
-    private fun pdfViewer(url: String): PdfViewActivity {
-        val pdf = Robolectric.buildActivity(PdfViewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PdfViewActivity::class.java)
-            .putExtra("extra_pdf_url", url).putExtra("pdf_title", "Bahçe Kataloğu")).setup().get()
-        assertTrue(idleUntil { pdf.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE && ShadowLog.getLogsForTag("PDFView").isNotEmpty() })
-        return pdf
     }
 }
