@@ -668,7 +668,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             else json(profile(uid))
             "password" -> users[uid]?.takeIf { it["password"]?.asString == form["old"] }
                 ?.let { it.addProperty("password", form["new"]); empty() } ?: error(400, "PasswordMismatchError", "Wrong password")
-            "carts" -> cartResource(method, uid, rest.drop(1), form)
+            "carts" -> cartResource(method, uid, rest.drop(1), form, url)
             "my-account" -> myAccountResource(method, uid, rest.drop(1), url)
             "parocards" -> paroCards(uid)
             "deactivate" -> users.remove(uid)?.let { empty() } ?: error(400, "UnknownIdentifierError", "No user $uid")
@@ -804,7 +804,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         addProperty("formattedValue", String.format(java.util.Locale.ROOT, "%.2f TL", value))
     }
 
-    private fun cartResource(method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
+    private fun cartResource(method: String, uid: String, rest: List<String>, form: Map<String, String>, url: HttpUrl): MockResponse {
         if (rest.isEmpty()) return json(priced(cart(uid, null)))
         val cart = cart(uid, rest[0])
         val entries = cart.getAsJsonArray("entries")
@@ -842,6 +842,19 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     entries.forEachIndexed { index, it -> it.asJsonObject.addProperty("entryNumber", index) }
                 }
                 if (method == "DELETE") empty() else json(entry.deepCopy().apply { addProperty("quantityAdded", entry["quantity"].asInt - before) })
+            }
+            // An empty storeName moves the entry to home delivery, into the product's home-delivery entry when there is one (as adding it would).
+            rest.getOrNull(3) == "convertToHomeDeliveryOrCC" && url.queryParameter("storeName").isNullOrEmpty() -> {
+                val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == url.queryParameter("entryNumber") }
+                    ?: return error(400, "CartEntryError", "No entry ${url.queryParameter("entryNumber")}")
+                entry.remove("deliveryPointOfService")
+                entry.remove("posName")
+                entries.map { it.asJsonObject }.firstOrNull { it !== entry && it["product"].asJsonObject["code"] == entry["product"].asJsonObject["code"] && it["deliveryPointOfService"] == null }?.let {
+                    setQuantity(it, it["quantity"].asInt + entry["quantity"].asInt)
+                    entries.remove(entry)
+                    entries.forEachIndexed { index, e -> e.asJsonObject.addProperty("entryNumber", index) }
+                }
+                empty()
             }
             rest[1] == "entries" && rest.size == 4 && rest[3] == "installation" -> {
                 val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }

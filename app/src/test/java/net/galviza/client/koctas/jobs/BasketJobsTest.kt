@@ -80,6 +80,20 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { rows.childCount == 0 })
     }
 
+    /** A line reserved in a store shows its store option checked; its home option moves it to home delivery. */
+    @Test
+    fun basketLineToHomeDelivery() {
+        val home = start(signedIn = true)
+        basketOf("1000002", store = "kadikoy")
+        val basket = basketTab(home)
+        val rows = bindingOf<BasketFragmentBinding>(basket).seventh
+        fun row() = rows.getChildAt(0)?.let { DataBindingUtil.getBinding<CartEntryBinding2>(it) }
+        assertTrue(idleUntil { row()?.delivery?.isChecked == true && row()!!.pickup.isEnabled })
+        row()!!.pickup.performClick()
+        assertTrue(idleUntil { row()?.pickup?.isChecked == true && !row()!!.delivery.isChecked })
+        assertEquals(null, serverCart().entries!![0].deliveryPointOfService)
+    }
+
     @Test
     fun deliveryAddressStep() {
         val home = start(signedIn = true)
