@@ -832,32 +832,28 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest.size == 4 && rest[1] == "products" && rest[3] == "installation" && method == "POST" ->
                 addService(entries, installations.values.firstOrNull { it["serviceCode"]?.asString == rest[2] }, 1)
             rest[1] == "entries" && rest.size == 3 -> {
-                val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }
+                val entry = entry(entries, rest[2])
                     ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
                 val before = entry["quantity"].asInt
                 if (method != "DELETE") setQuantity(entry, form["qty"]?.toIntOrNull() ?: before)
                 // A quantity set to 0 removes the entry as DELETE does.
-                if (method == "DELETE" || entry["quantity"].asInt == 0) {
-                    entries.remove(entry)
-                    entries.forEachIndexed { index, it -> it.asJsonObject.addProperty("entryNumber", index) }
-                }
+                if (method == "DELETE" || entry["quantity"].asInt == 0) removeEntry(entries, entry)
                 if (method == "DELETE") empty() else json(entry.deepCopy().apply { addProperty("quantityAdded", entry["quantity"].asInt - before) })
             }
             // An empty storeName moves the entry to home delivery, into the product's home-delivery entry when there is one (as adding it would).
             rest.getOrNull(3) == "convertToHomeDeliveryOrCC" && url.queryParameter("storeName").isNullOrEmpty() -> {
-                val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == url.queryParameter("entryNumber") }
+                val entry = entry(entries, url.queryParameter("entryNumber"))
                     ?: return error(400, "CartEntryError", "No entry ${url.queryParameter("entryNumber")}")
                 entry.remove("deliveryPointOfService")
                 entry.remove("posName")
                 entries.map { it.asJsonObject }.firstOrNull { it !== entry && it["product"].asJsonObject["code"] == entry["product"].asJsonObject["code"] && it["deliveryPointOfService"] == null }?.let {
                     setQuantity(it, it["quantity"].asInt + entry["quantity"].asInt)
-                    entries.remove(entry)
-                    entries.forEachIndexed { index, e -> e.asJsonObject.addProperty("entryNumber", index) }
+                    removeEntry(entries, entry)
                 }
                 empty()
             }
             rest[1] == "entries" && rest.size == 4 && rest[3] == "installation" -> {
-                val entry = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == rest[2] }
+                val entry = entry(entries, rest[2])
                     ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
                 entry.addProperty("hasInstallation", true)
                 entry.addProperty("installationCity", form["cityCode"])
@@ -929,6 +925,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             store?.let { add("deliveryPointOfService", it); add("posName", it["displayName"]) }
             entries.add(this)
         }).also { setQuantity(it, it["quantity"].asInt + qty) }
+
+    /** The entry of [entries] numbered [number]. */
+    private fun entry(entries: JsonArray, number: String?) = entries.map { it.asJsonObject }.firstOrNull { it["entryNumber"].asString == number }
+
+    /** Takes [entry] out of [entries] and numbers the rest anew from 0. */
+    private fun removeEntry(entries: JsonArray, entry: JsonObject) {
+        entries.remove(entry)
+        entries.forEachIndexed { index, it -> it.asJsonObject.addProperty("entryNumber", index) }
+    }
 
     private fun setQuantity(entry: JsonObject, qty: Int) {
         entry.addProperty("quantity", qty)
