@@ -886,6 +886,19 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest[1] == "sales-agreement" -> agreement("sales", lines(entries), priced(cart)["totalPrice"].asJsonObject["formattedValue"].asString)
             rest[1] == "privacy-agreement" -> agreement("privacy")
             rest[1] == "montage-agreement" -> agreement("montage", lines(JsonArray().apply { entries.filter { it.asJsonObject["hasInstallation"]?.asBoolean == true }.forEach(::add) }))
+            // The installments of the card's bank (its bin code) for the cart's total; none for a card of no bank in installments.json.
+            rest[1] == "installments" -> json(JsonObject().apply {
+                add("rates", JsonArray().apply {
+                    bank(url.queryParameter("bincode"))?.let { bankPlans(it, priced(cart)["totalPrice"].asJsonObject["value"].asDouble) }?.forEach { (count, total) ->
+                        add(JsonObject().apply {
+                            addProperty("installmentRate", count)
+                            addProperty("installmentRateText", "$count Taksit")
+                            addProperty("formattedInstallmentAmount", price(total / count)["formattedValue"].asString)
+                            addProperty("formattedTotalAmount", price(total)["formattedValue"].asString)
+                        })
+                    }
+                })
+            })
             else -> json(priced(cart))
         }
     }
@@ -1122,11 +1135,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     add("bankName", bank["bankName"])
                     add("bankImageUrl", bank["bankImageUrl"])
                     add("rates", JsonArray().apply {
-                        bank.getAsJsonObject("interest").entrySet().forEach { (count, interest) ->
-                            val total = value * (1 + interest.asDouble / 100)
-                            if (count.toInt() == 1 || total / count.toInt() >= plans["minimumInstallmentAmount"].asDouble) add(JsonObject().apply {
-                                addProperty("installmentRate", count.toInt())
-                                addProperty("formattedInstallmentAmount", price(total / count.toInt())["formattedValue"].asString)
+                        bankPlans(bank, value).forEach { (count, total) ->
+                            add(JsonObject().apply {
+                                addProperty("installmentRate", count)
+                                addProperty("formattedInstallmentAmount", price(total / count)["formattedValue"].asString)
                                 addProperty("formattedTotalAmount", price(total)["formattedValue"].asString)
                             })
                         }
@@ -1140,6 +1152,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("minimumPaymentText", plans["minimumPaymentText"])
         }
     }
+
+    /** A bank's plans for [value]: each number of installments (one, or an installment of at least the minimum amount) and its total with the bank's interest. */
+    private fun bankPlans(bank: JsonObject, value: Double) = bank.getAsJsonObject("interest").entrySet()
+        .map { (count, interest) -> count.toInt() to value * (1 + interest.asDouble / 100) }
+        .filter { (count, total) -> count == 1 || total / count >= data("installments.json").asJsonObject["minimumInstallmentAmount"].asDouble }
+
+    /** The bank (installments.json) whose `bins` a card's number begins with. */
+    private fun bank(cardNumber: String?) = data("installments.json").asJsonObject.getAsJsonArray("banks").map { it.asJsonObject }
+        .firstOrNull { bank -> cardNumber != null && bank.getAsJsonArray("bins")?.any { cardNumber.startsWith(it.asString) } == true }
 
     /**
      * What [uid] may do about a product on its page: the product's code, whether a store has it in
@@ -1169,6 +1190,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         if (form["responseCode"] == MASTERPASS_APPROVED) return masterpassPurchase(form)
         val order = order(form["responseCode"]) ?: return error(400, "UnknownIdentifierError", "No order ${form["responseCode"]}")
         val code = order["code"].asString
+        // Paid in installments of the card's bank, the order costs that plan's total; the interest is its interestCost.
+        if (!order.has("installmentCount")) form["installmentCount"]?.toIntOrNull()?.let { count ->
+            order.addProperty("installmentCount", count)
+            val value = order["totalPrice"].asJsonObject["value"].asDouble
+            bank(form["maskedCardNumber"])?.let { bankPlans(it, value) }?.firstOrNull { it.first == count && it.second > value }?.let { (_, total) ->
+                order.add("interestCost", price(total - value))
+                order.add("totalPrice", price(total))
+                order.add("total", price(total))
+            }
+        }
         if (form["is3D"] == "true" && !order.has("threeDSecure")) {
             val page = "http://${server.address.hostString}:${server.address.port}/payment/3ds/$code"
             return json(mapOf("redirect" to true, "redirectUrl" to page, "paymentId" to "P$code",

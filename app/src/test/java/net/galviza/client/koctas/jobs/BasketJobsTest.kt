@@ -139,10 +139,19 @@ class BasketJobsTest : JobTest() {
         assertEquals(office, serverCart().deliveryAddress!!.addressId)
     }
 
+    /**
+     * Pays by card: the typed card's bank offers its installments for the cart, and the order costs the plan chosen
+     * (Bonus, 9 installments with 7.9 % of 2,499 TL); a declined payment shows the server's error.
+     */
     @Test
     fun payWithCard() {
         val payment = paymentStep(start(signedIn = true), "1000002")
         fillCard(payment)
+        val plans = bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.container
+        assertTrue(idleUntil { plans.childCount == 4 })
+        val nine = (0 until plans.childCount).map { plans.getChildAt(it) }.first { "9 Taksit" in texts(it) }
+        assertTrue(texts(nine).containsAll(listOf("299.60 TL", "2696.42 TL")))
+        nine.performClick()
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
         assertTrue(idleUntil { "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz." in shownDialogTexts() })
 
@@ -152,7 +161,9 @@ class BasketJobsTest : JobTest() {
         backend.approvePayments = false
         assertEquals(PaymentSuccessActivity::class.java.name, success.component!!.className)
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
-        assertEquals("1000002", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+        val order = api().getOrderDetail("current", code).blockingFirst().body()!!
+        assertEquals("1000002", order.entries!![0].product!!.code)
+        assertEquals("2696.42 TL", order.totalPrice!!.formattedValue)
     }
 
     @Test

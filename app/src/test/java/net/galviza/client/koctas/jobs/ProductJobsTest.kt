@@ -27,7 +27,9 @@ import app.databinding.ProductDetailActivityBinding
 import app.databinding.ProductHygieneAddBinding
 import app.databinding.ProductInfoBaseBinding
 import app.databinding.ProductInstallmentBinding
+import app.databinding.ProductSliderBinding
 import app.databinding.RatingItemBinding
+import app.databinding.RecyclerSectionBinding
 import app.databinding.ShopDetailBinding
 import app.databinding.StoreItemBinding
 import app.databinding.TabbedListBinding3
@@ -96,12 +98,18 @@ class ProductJobsTest : JobTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** A product card of a category's listing opens the product's page: its name, brand and price. */
     @Test
     fun productDetailPage() {
         val home = start()
-        val page = openProduct(home, "1000002", "Bahçe Masası")
-        assertEquals("Koçtaş", page.brandText.text.toString())
-        assertEquals("2.499,00 TL", page.priceText.text.toString())
+        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
+        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
+        val name = home.window.decorView.touchables.first { "Sulama Hortumu 20 m" in texts(it) && DataBindingUtil.getBinding<ProductSliderBinding>(it) != null }
+        name.performClick()
+        val page = home.screen<ProductDetailFragment, ProductDetailActivityBinding>()
+        assertTrue(idleUntil { page.nameText.text == "Sulama Hortumu 20 m" })
+        assertEquals("Gardena", page.brandText.text.toString())
+        assertEquals("349,50 TL", page.priceText.text.toString())
     }
 
     /** The quantity grows up to the stock the delivery information reports, and no further. */
@@ -130,9 +138,10 @@ class ProductJobsTest : JobTest() {
         ((activity as ProductSuccessActivity).viewModel as ProductSuccessViewModel).result.value?.entries?.map { it.product?.code }.orEmpty()
 
 
+    /** A product's reviews, newest first, sorted anew from the list's sort title; a signed-in like on a review is counted. */
     @Test
     fun readProductReviews() {
-        val home = start()
+        val home = start(signedIn = true)
         val page = openProduct(home, "1000002", "Bahçe Masası")
         val reviews = launchStarted(home, ProductCommentListActivity::class.java) { page.reviewsButton.performClick() }
         val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
@@ -140,6 +149,12 @@ class ProductJobsTest : JobTest() {
         val shown = rows(list).flatMap { texts(it) }
         // newest first
         assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
+        // sorted by rating, highest first; a like on the top review is counted on it
+        DataBindingUtil.getBinding<RecyclerSectionBinding>(reviews.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.titleText.performClick()
+        pickFromList(3)
+        assertTrue(idleUntil { DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[0])!!.titleAddress.text == "Sağlam masa" })
+        DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[0])!!.topAddress.performClick()
+        assertTrue(idleUntil { rows(list).map { DataBindingUtil.getBinding<RatingItemBinding>(it)!! }.any { it.titleAddress.text == "Sağlam masa" && it.topAddress.text == "5" } })
     }
 
     /** A product's Bazaarvoice reviews (nothing starts the list: opened for the product its view model reads). */
@@ -190,7 +205,7 @@ class ProductJobsTest : JobTest() {
         assertEquals(1, pager.currentItem)
     }
 
-    /** The questions of a product; a signed-in vote comes back as the thread's counts. */
+    /** The questions of a product; a signed-in vote comes back as the thread's counts, and a second tap on it takes it back. */
     @Test
     fun productQuestions() {
         val home = start(signedIn = true)
@@ -206,6 +221,8 @@ class ProductJobsTest : JobTest() {
         row.dislikeView.performClick()
         assertTrue(idleUntil { row.dislikeView.text.toString() == "1" })
         assertEquals("0", row.likeView.text.toString())
+        row.dislikeView.performClick()
+        assertTrue(idleUntil { row.dislikeView.text.toString() == "0" })
     }
 
     @Test
@@ -359,7 +376,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "Lütfen geçerli bir derecelendirme yapınız." in dialogTexts() })
     }
 
-    /** A campaign's terms, opened from its banner in the side menu's campaign list. */
+    /** A campaign's terms, opened from its banner in the side menu's campaign list: its name and the terms the server gives. */
     @Test
     fun campaignTerms() {
         val home = start()
@@ -368,7 +385,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (campaigns.list.adapter?.itemCount ?: 0) == 2 })
         val banner = DataBindingUtil.getBinding<BannerBaseBinding>(rows(campaigns.list).first())!!
         val terms = launchStarted(home, ProductPromotionActivity::class.java) { banner.button.performClick() }
-        assertTrue("Bahçe" in texts(terms))
+        assertTrue(texts(terms).containsAll(listOf("Bahçe", "Bahçe ürünlerinde 31 Mayıs'a kadar sepette %20 indirim.")))
     }
 
     /** An order question's thread, opened from the account's questions: a reply comes back in it, and the seller's answer is rated once. */

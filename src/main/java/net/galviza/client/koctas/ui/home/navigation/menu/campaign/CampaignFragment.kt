@@ -128,11 +128,11 @@ class CampaignFragment :
     }
 
     private fun openPromotion(banner: Banner) {
-        // An empty category name is passed on as null.
+        // An empty category name is passed on as null. The terms go in promotionDetail, the text the promotion screen shows.
         val campaignName = (banner.cmsLink?.categoryName?.takeIf { !it.isNullOrEmpty() } ?: null)
         ProductPromotionActivity.start(
                 requireActivity(),
-                Promotion(description = banner.cmsLink?.campaignDescription, name = campaignName),
+                Promotion(promotionDetail = banner.cmsLink?.campaignDescription, name = campaignName),
                 campaignName
         )
     }

@@ -60,8 +60,9 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
             }
         }
 
-        bindingItem.searchVisibility.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, true) }
-        bindingItem.titleAddress.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, false) }
+        // Like and dislike are the views that show the review's like and dislike counts.
+        bindingItem.topAddress.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, true) }
+        bindingItem.searchVisibility.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, false) }
     }
 
     private var loadMore:Boolean = false
