@@ -52,8 +52,9 @@ object GlobalNavDirections {
 
     fun orderList(): NavDirections = GlobalAction(R.id.action_global_orderListFragment)
 
+    /** Its one caller, an order link (`/order/{code}`), opens the order under "extra_order_code", the key the detail reads. */
     fun stringRoute(route: String?): NavDirections =
-        GlobalAction(R.id.action_global_orderDetailFragment, bundleOf("orderCode" to route))
+        GlobalAction(R.id.action_global_orderDetailFragment, bundleOf("extra_order_code" to route))
 
     /** Its callers, an order's "evaluate the seller" link and a row of the consignments to evaluate, open the seller evaluation. */
     fun actionToConsignmentDetail(consignmentCode: String): NavDirections =

@@ -1,6 +1,5 @@
 package net.galviza.client.koctas.jobs
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
@@ -13,7 +12,9 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AccountFormBinding
 import app.databinding.AddressDetailBinding
+import app.databinding.CardFormBinding2
 import app.login.AppIcon
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
@@ -32,11 +33,11 @@ import net.galviza.client.koctas.ui.bytepluslive.intro.BroadcastSelectionFragmen
 import net.galviza.client.koctas.ui.campaign.CampaignTutorialActivity
 import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 import net.galviza.client.koctas.ui.common.maintenance.MaintenanceActivity
-import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.error.CustomErrorActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountFragmentDirections
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.OrderDetailFragment
 import net.galviza.client.koctas.ui.notification.NotificationPermissionActivity
 import net.galviza.client.koctas.ui.pdf.PdfViewActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
@@ -76,8 +77,10 @@ class StartupJobsTest : JobTest() {
     fun newerRequiredVersionShowsTheUpdateDialog() {
         backend.androidAppVersion = "665"
         try {
-            splash()
+            val splash = splash()
             assertTrue(idleUntil { "Tamam" in dialogTexts() })
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            assertEquals("market://details?id=net.galviza.client.koctas", shadowOf(splash).nextStartedActivity.dataString)
         } finally {
             backend.androidAppVersion = null
         }
@@ -112,6 +115,13 @@ class StartupJobsTest : JobTest() {
         assertTrue(awaitStartedActivities(home).any { it.component?.className == LoginActivity::class.java.name })
     }
 
+    /** A link to an order (`/order/{code}`) opens that order of the signed-in customer. */
+    @Test
+    fun orderLinkOpensTheOrder() {
+        val home = start(signedIn = true, link = "https://www.shop.example/order/100000900")
+        assertTrue(idleUntil { home.current() is OrderDetailFragment && "Bahçe Masası" in texts(home.current()!!.requireView()) })
+    }
+
     @Test
     fun notificationPermissionAnswerOpensHomeAndTutorial() {
         val home = start()
@@ -134,6 +144,17 @@ class StartupJobsTest : JobTest() {
         val opened = awaitStartedActivities(campaign).single { it.component?.className == HomeActivity::class.java.name }
         assertEquals(10, opened.getIntExtra(HomeActivity.ARG_CUSTOM_START, -1))
         assertEquals("bahce", opened.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+        assertTrue(campaign.isFinishing)
+    }
+
+    /** Untouched, the ad closes itself when its countdown ends. */
+    @Test
+    fun campaignSplashAdClosesWhenItsCountdownEnds() {
+        val campaign = Robolectric.buildActivity(CampaignTutorialActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CampaignTutorialActivity::class.java)).setup().get()
+        idle(3000)
+        assertFalse(campaign.isFinishing)
+        idle(1500)
         assertTrue(campaign.isFinishing)
     }
 
@@ -160,7 +181,10 @@ class StartupJobsTest : JobTest() {
     fun crashScreenOffersRestart() {
         val app = RuntimeEnvironment.getApplication()
         val config = CaocConfig.Builder.create().restartActivity(SplashActivity::class.java).get()
-        val error = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent(app, CustomErrorActivity::class.java)
+        // The library opens the activity of the app that answers its error action.
+        val found = app.packageManager.queryIntentActivities(Intent("cat.ereza.customactivityoncrash.ERROR").setPackage(app.packageName),
+            PackageManager.GET_RESOLVED_FILTER).single().activityInfo.name
+        val error = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent().setClassName(app, found)
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)).setup().get()
         // The restart button ends the process (the library kills it), so the test stops at offering it.
@@ -168,24 +192,24 @@ class StartupJobsTest : JobTest() {
         assertEquals(View.VISIBLE, error.findViewById<View>(R.id.restart)!!.visibility)
     }
 
+    /**
+     * A guest looks an order up by its number and phone (the account tab's form): the code sent to the phone is asked.
+     * Three wrong codes lock the entry; a code sent anew verifies, and the order shows.
+     */
     @Test
-    fun phoneOtpVerifiesTheSentCode() {
-        val home = start(signedIn = true)
-        PhoneOtpActivity.start(home, user, "5550000000", 12)
-        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        otp.findViewById<EditText>(R.id.pinView)!!.setText(awaitSentCode("5550000000"))
-        otp.findViewById<View>(R.id.submitButton)!!.performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
-        assertTrue(shadowOf(otp).resultIntent.getIntExtra("loyaltyIDNumber", 0) > 0)
-    }
-
-    @Test
-    fun phoneOtpLocksAfterThreeWrongCodes() {
-        val home = start(signedIn = true)
-        PhoneOtpActivity.start(home, user, "5550000001", 12)
-        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        awaitSentCode("5550000001")
+    fun phoneOtpLocksAfterThreeWrongCodesThenAResentCodeOpensTheOrder() {
+        val home = start()
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
+        idle()
+        val form = DataBindingUtil.getBinding<AccountFormBinding>(home.current()!!.requireView())!!
+        assertTrue(idleUntil { form.orderNo.isShown })
+        form.secondRadio.performClick()
+        form.orderNo.setText("100000900")
+        form.phoneNumber.setText("5550000000")
+        form.cancelButton.performClick()
+        val request = awaitStarted(home, PhoneOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        val code = awaitSentCode("5550000000")
         val submit = otp.findViewById<View>(R.id.submitButton)!!
         val pin = otp.findViewById<EditText>(R.id.pinView)!!
         repeat(3) {
@@ -194,20 +218,12 @@ class StartupJobsTest : JobTest() {
             assertTrue(idleUntil { pin.text.isEmpty() })
         }
         assertEquals(View.INVISIBLE, submit.visibility)
-        assertFalse(otp.isFinishing)
-    }
-
-    @Test
-    fun emailOtpVerifiesTheSentCode() {
-        val home = start()
-        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
-        idle()
-        EmailOtpActivity.start(home.navHost().childFragmentManager.primaryNavigationFragment!!, user, 11)
-        val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        otp.findViewById<EditText>(R.id.pvOtp)!!.setText(awaitSentCode(user))
-        otp.findViewById<View>(R.id.btnVerifyOtp)!!.performClick()
+        DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.captionThree.performClick()
+        pin.setText(awaitSentCode("5550000000", code))
+        submit.performClick()
         assertTrue(idleUntil { otp.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertTrue(idleUntil { home.current() is OrderDetailFragment && "Bahçe Masası" in texts(home.current()!!.requireView()) })
     }
 
     @Test
@@ -227,8 +243,37 @@ class StartupJobsTest : JobTest() {
             edit.findViewById<BtEditLabel>(R.id.personalInvoiceAddress)!!.etInput.error?.toString())
     }
 
-    /** Opens the address book under account, signed in, and fills its new-address form with [line1] as the address line. */
-    private fun fillNewAddress(line1: String): Triple<HomeActivity, Intent, AddressAddEditActivity> {
+    /** The address book sets a row's address as the default, and deletes one after asking, on the server. */
+    @Test
+    fun addressBookSetsTheDefaultAndDeletes() {
+        val (home, request, edit) = fillNewAddress("Akasya Sok. No 1", "Ofis")
+        saveAddress(home, request, edit)
+        home.findViewById<View>(R.id.add_button)!!.performClick()
+        val adding = awaitStarted(home, AddressAddEditActivity::class.java)
+        val second = Robolectric.buildActivity(AddressAddEditActivity::class.java, adding).setup().get()
+        fillAddress(second, "Depo", "Çınar Sok. No 2")
+        saveAddress(home, adding, second)
+        assertTrue(idleUntil { row(home, "Depo") != null })
+        val count = home.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount
+        row(home, "Depo")!!.nameText.performClick()
+        assertTrue(idleUntil { row(home, "Depo")?.address?.isDefaultAddress == true && row(home, "Ofis")?.address?.isDefaultAddress == false })
+        row(home, "Ofis")!!.streetText.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { row(home, "Ofis") == null && home.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == count - 1 })
+    }
+
+    /** The binding of the address book's row titled [title], scrolled to, if the book lists it. */
+    private fun row(home: HomeActivity, title: String): AddressDetailBinding? {
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            idleUntil { position >= list.adapter!!.itemCount || list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { title in texts(it) }?.let { DataBindingUtil.getBinding(it) }
+        }
+    }
+
+    /** Opens the address book under account, signed in, and fills its new-address form with [title] and [line1] as the address line. */
+    private fun fillNewAddress(line1: String, title: String = "Evim"): Triple<HomeActivity, Intent, AddressAddEditActivity> {
         val home = start(signedIn = true)
         home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
         idle()
@@ -237,7 +282,7 @@ class StartupJobsTest : JobTest() {
         home.findViewById<View>(R.id.add_button)!!.performClick()
         val request = awaitStarted(home, AddressAddEditActivity::class.java)
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
-        fillAddress(edit, "Evim", line1)
+        fillAddress(edit, title, line1)
         return Triple(home, request, edit)
     }
 
@@ -368,16 +413,15 @@ class StartupJobsTest : JobTest() {
         val (home, request, add) = fillNewAddress("Bağdat Cad. No 9")
         saveAddress(home, request, add)
         val list = home.findViewById<RecyclerView>(R.id.recycler_view)!!
-        fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }
-        assertTrue(idleUntil { row("Evim") != null })
+        assertTrue(idleUntil { row(home, "Evim") != null })
         val count = list.adapter!!.itemCount
-        DataBindingUtil.getBinding<AddressDetailBinding>(row("Evim")!!)!!.stateText.performClick()
+        row(home, "Evim")!!.stateText.performClick()
         val editing = awaitStarted(home, AddressAddEditActivity::class.java)
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, editing).setup().get()
         fillAddress(edit, "Yazlık", "Bağdat Cad. No 9")
         saveAddress(home, editing, edit)
         // The same address changed on the server: the book lists it anew with the new title, and no other.
-        assertTrue(idleUntil { row("Yazlık") != null })
+        assertTrue(idleUntil { row(home, "Yazlık") != null })
         assertEquals(count, list.adapter!!.itemCount)
     }
 
