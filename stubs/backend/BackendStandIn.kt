@@ -808,6 +808,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         if (rest.isEmpty()) return json(priced(cart(uid, null)))
         val cart = cart(uid, rest[0])
         val entries = cart.getAsJsonArray("entries")
+        val owner = if (uid == "anonymous") cart["guid"].asString else uid
         return when {
             rest.size == 1 && method == "DELETE" -> { cart.add("entries", JsonArray()); empty() }
             rest.size == 1 -> json(priced(cart))
@@ -860,10 +861,20 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 entry.addProperty("installationTown", form["townCode"])
                 json(entry)
             }
-            rest[1] == "addresses" -> json(JsonObject().apply { add("addresses", gson.toJsonTree(addresses[uid].orEmpty())) })
+            // A guest's addresses are its cart's own (kept under the cart's guid), each added as the cart's delivery or billing address.
+            rest[1] == "addresses" && method == "POST" -> {
+                val address = JsonParser.parseString(lastBody).asJsonObject
+                val billing = url.queryParameter("addressType") == "BILLING"
+                address.addProperty("id", (sequence++).toString())
+                address.addProperty(if (billing) "billingAddress" else "shippingAddress", true)
+                addresses.getOrPut(owner) { mutableListOf() }.add(address)
+                cart.add(if (billing) "billingAddress" else "deliveryAddress", address)
+                json(address, 201)
+            }
+            rest[1] == "addresses" -> json(JsonObject().apply { add("addresses", gson.toJsonTree(addresses[owner].orEmpty())) })
             rest[1] == "set" && rest.size == 3 -> {
-                val address = addresses[uid]?.firstOrNull { it["id"].asString == rest[2] } ?: return error(400, "AddressError", "No address ${rest[2]}")
-                cart.add("deliveryAddress", address)
+                val address = addresses[owner]?.firstOrNull { it["id"].asString == rest[2] } ?: return error(400, "AddressError", "No address ${rest[2]}")
+                cart.add(if (form["addressType"] == "BILLING") "billingAddress" else "deliveryAddress", address)
                 if (form["sameAddress"] == "true") cart.add("billingAddress", address)
                 empty()
             }
@@ -1048,7 +1059,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
             rest.getOrNull(1) == "pos-apm-redirect" -> posApmRedirect(uid, rest[0])
-            else -> list.firstOrNull { it["code"].asString == rest[0] }?.let { orderPart(method, it, rest.drop(1), form) }
+            // A guest's order is named by its guid, as the app names it once paid.
+            else -> list.firstOrNull { it["code"].asString == rest[0] || uid == "anonymous" && it["guid"]?.asString == rest[0] }?.let { orderPart(method, it, rest.drop(1), form) }
                 ?: error(400, "UnknownIdentifierError", "No order ${rest[0]}")
         }
     }

@@ -34,12 +34,15 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
+import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
+import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsFragment
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketFragment
+import net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDeliveryViewModel
 import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.MasterPassOtpActivity
@@ -51,6 +54,7 @@ import net.galviza.client.koctas.ui.home.navigation.store.CCStoreActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
+import net.galviza.client.koctas.view.BtEditLabel
 import navigation.directions.GlobalNavDirections
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -215,6 +219,62 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { orders.hasOnClickListeners() && orders.visibility == View.VISIBLE })
         orders.performClick()
         assertEquals(8, awaitStarted(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
+    }
+
+    /**
+     * A guest's checkout: with no address to choose, the delivery step's address card opens the address form, which
+     * sets the address on the guest's cart; the order is placed from that cart, and the success screen offers the guest
+     * to register with the order's billing name.
+     */
+    @Test
+    fun guestCheckout() {
+        val home = start()
+        basketOf("1000003")
+        val basket = basketTab(home)
+        assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true })
+        bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
+        val delivery = launchStarted(home, DeliveryActivity::class.java)
+        assertTrue(idleUntil { delivery.viewModel.loadStateValue.value == BasketDeliveryViewModel.DeliveryEvent.AddressesLoaded })
+        bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.container.performClick()
+        val request = awaitStarted(delivery, AddressAddEditActivity::class.java)
+        val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
+        fillAddress(form)
+        form.findViewById<View>(R.id.saveButton).performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        shadowOf(delivery).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        val payment = launchStarted(delivery, PaymentActivity::class.java)
+        assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).tabs.tabCount > 0 })
+        fillCard(payment)
+        backend.approvePayments = true
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        val success = launchStarted(payment, PaymentSuccessActivity::class.java)
+        backend.approvePayments = false
+        val guid = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
+        assertEquals("Moda Cad. No 5", api().getOrderDetail("current", guid).blockingFirst().body()!!.deliveryAddress!!.line1)
+        val register = bindingOf<PaymentSuccessBinding>(success).doneButton
+        assertTrue(idleUntil { register.hasOnClickListeners() && register.visibility == View.VISIBLE })
+        register.performClick()
+        assertEquals("Deniz", awaitStarted(success, RegisterActivity::class.java).getStringExtra("net.galviza.client.koctas.ui.account.register.extra_name"))
+    }
+
+    /** Fills the new-address form [form]: a title, name, the first city, town and district offered, a street with its number and a phone. */
+    private fun fillAddress(form: AddressAddEditActivity) {
+        fun label(id: Int) = form.findViewById<BtEditLabel>(id)!!
+        label(R.id.personalAddressTitle).setText("Ev")
+        label(R.id.personalName).setText("Deniz")
+        label(R.id.personalSurname).setText("Yılmaz")
+        listOf(R.id.personalInvoiceCity to { form.viewModel.cities }, R.id.personalInvoiceTown to { form.viewModel.towns },
+            R.id.personalInvoiceDistrict to { form.viewModel.districts }).forEach { (id, loaded) ->
+            assertTrue(idleUntil { loaded().isNotEmpty() })
+            label(id).etInput.performClick()
+            idle()
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle(500)
+        }
+        label(R.id.personalInvoiceAddress).setText("Moda Cad. No 5")
+        label(R.id.personalInvoicePhone).setText("5551234567")
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
+import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDeliveryViewModel.DeliveryEvent
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
 
@@ -25,9 +26,11 @@ class DeliveryActivity : BaseActivity2<DeliveryBasketBinding, BasketDeliveryView
         binding.setViewModel(viewModel)
         emptyView = binding.emptyView
         binding.appBar.backButton.setOnClickListener { onBackPressed() }
-        // The address card opens the address choice; its result comes back under 1008.
+        // The address card opens the address choice (its result comes back under 1008), or, with no address to choose
+        // (a guest's new cart; the choice closes on an empty list), the new-address form (1015), which sets a guest's on the cart.
         binding.emptyLabel.container.setOnClickListener {
-            ChangeAddressActivity.start(this, viewModel.selectedKey, true, null)
+            if (viewModel.selectedAddress.value == null) AddressAddEditActivity.startForNew(this, true)
+            else ChangeAddressActivity.start(this, viewModel.selectedKey, true, null)
         }
         binding.toolbar.button.setOnClickListener {
             viewModel.saveSelection(binding.emptyLabel.checkBox.isChecked)
@@ -46,6 +49,7 @@ class DeliveryActivity : BaseActivity2<DeliveryBasketBinding, BasketDeliveryView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1015 && resultCode == Activity.RESULT_OK) viewModel.loadBasket()
         if (requestCode != 1008 || resultCode != Activity.RESULT_OK || data == null) return
         val selectedId = data.getStringExtra(ChangeAddressViewModel.EXTRA_SELECTED_ID) ?: return
         if (data.getBooleanExtra(ChangeAddressViewModel.EXTRA_DELIVERY, true)) {
