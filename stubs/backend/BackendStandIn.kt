@@ -328,7 +328,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "masterpass-3ds-init" -> masterpassThreeDSecure(user(request, "current"), url.queryParameter("cartId"))
             p == "component/header-text" -> json(JsonObject())
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
-            p == "forgottenpasswordtokens" -> empty()
+            p == "forgottenpasswordtokens" -> if (users.containsKey(form(request)["userId"])) empty() else error(400, "UnknownIdentifierError", "Customer not found")
             p == "otp/check-login-status" -> loginStatus(JsonParser.parseString(request.body).asJsonObject)
             p == "otp/check-user-account-ios" -> json(mapOf("status" to users.containsKey(form(request)["uid"])))
             p == "otp/check-user-account-phone" -> json(mapOf("status" to users.values.any {
@@ -1561,6 +1561,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             })
             rest[0] == "getTicketDemandCategoriesBySuperCategory" ->
                 json(JsonObject().apply { add("resultList", demandCategories(request.requestUrl.queryParameter("demandCategoryCode"))) })
+            // The entries of the user's order of that number, which a message about the order picks its product from.
+            rest[0] == "filterOrderEntries" -> json(JsonObject().apply {
+                add("entries", orders[uid].orEmpty().firstOrNull { it["code"].asString == request.requestUrl.queryParameter("orderNumber") }?.get("entries") ?: JsonArray())
+            })
             rest[0] == "add-support-ticket" || rest[0] == "createTicket" -> {
                 val text = form["message"] ?: multipartField(request, "message") ?: multipartField(request, "ticketMessage")
                 val ticket = JsonObject().apply {

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.viewpager.widget.ViewPager
 import app.binding.BindingAdapter
 import app.databinding.AccountFormBinding
 import app.databinding.CardFormBinding2
@@ -129,9 +130,14 @@ class AccountJobsTest : JobTest() {
         accountTab(home)
         val screen = menuRow(home, "Şifre İşlemlerim")
         val (current, new, confirm) = edits(screen.requireView())
-        current.setText("Ayse1234")
+        // A wrong current password is refused with the screen's own message.
+        current.setText("Yanlis123")
         new.setText("Yeni12345")
         confirm.setText("Yeni12345")
+        screen.requireView().findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { "Eski şifreniz doğru girilmedi. Lütfen tekrar deneyiniz." in dialogTexts() })
+        ShadowDialog.getLatestDialog().dismiss()
+        current.setText("Ayse1234")
         screen.requireView().findViewById<View>(R.id.submit_button).performClick()
         assertTrue(dialogTexts().toString(), idleUntil { "Şifreniz başarıyla güncellendi." in dialogTexts() })
     }
@@ -158,8 +164,14 @@ class AccountJobsTest : JobTest() {
         home.findViewById<View>(R.id.add_to_cart_button).performClick()
         val success = awaitStarted(home, ProductSuccessActivity::class.java)
         assertTrue(success.extras?.keySet()?.any { success.extras?.get(it) == "1000001" } == true)
+        // The product's image takes it off the list once confirmed: the server's list is empty, and the screen shows its empty state.
+        home.findViewById<View>(R.id.product_image).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { home.findViewById<View>(R.id.empty_state_button)?.isShown == true })
+        assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.all { it.wishlistEntries.isNullOrEmpty() })
     }
 
+    /** A new list is listed; its row's delete button deletes it on the server, and the lists screen drops it. */
     @Test
     fun createWishList() {
         val home = start(signedIn = true)
@@ -167,11 +179,13 @@ class AccountJobsTest : JobTest() {
         menuRow(home, "Favori Listelerim")
         home.findViewById<View>(R.id.message_text).performClick()
         idle(500)
-        val screen = shown(home)
-        edits(screen.requireView()).first().setText("Bahçe")
-        screen.requireView().findViewById<View>(R.id.btnSave).performClick()
+        saveListName(home, "Bahçe")
         // The form closes back to the lists screen, which lists the new list.
         assertTrue(idleUntil { shown(home) is WishListFragment && "Bahçe" in texts(home) })
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        DataBindingUtil.getBinding<InfoRowBinding>((0 until list.childCount).map { list.getChildAt(it) }.first { "Bahçe" in texts(it) })!!.delete.performClick()
+        assertTrue(idleUntil { "Bahçe" !in texts(home) })
+        assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.none { it.name == "Bahçe" })
     }
 
     @Test
@@ -187,6 +201,40 @@ class AccountJobsTest : JobTest() {
         idle(500)
         menuRow(home, "Üyelik Bilgilerim")
         awaitText(home, "Mertcan")
+    }
+
+    /** A changed phone number is saved only once the code sent to it is confirmed; a number another account has is marked first. */
+    @Test
+    fun editProfilePhoneByOtp() {
+        val home = startAs("mert@example.com", "Mert1234")
+        accountTab(home)
+        val screen = menuRow(home, "Üyelik Bilgilerim")
+        awaitText(home, "Mert")
+        val phone = screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber)
+        phone.etInput.setText("5550000000")
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
+        phone.etInput.setText("5559990011")
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        val request = awaitStarted(home, PhoneOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
+        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5559990011"))
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertTrue(idleUntil { api().getProfile("current").blockingFirst().body()!!.mobileNumber == "5559990011" })
+    }
+
+    /** A trade ("Usta/Ticari") customer's phone is locked on the profile, and saving is refused with the screen's notice. */
+    @Test
+    fun editProfileOfATradeCustomer() {
+        val home = startAs("hakan@example.com", "Hakan1234")
+        accountTab(home)
+        val screen = menuRow(home, "Üyelik Bilgilerim")
+        assertTrue(idleUntil { !screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber).isEnabled })
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.") } })
     }
 
     /** The check boxes under [view], in screen order. */
@@ -212,12 +260,17 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { checkBoxes(screen.requireView()).first().isChecked })
     }
 
+    /** The user's coupons, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım") holds only the one not yet started. */
     @Test
     fun discountCoupons() {
         val home = start(signedIn = true)
         accountTab(home)
-        menuRow(home, "İndirim Kuponlarım")
+        val pager = menuRow(home, "İndirim Kuponlarım").requireView().findViewById<ViewPager>(R.id.view_pager)
         awaitText(home, "Bahar İndirimi")
+        pager.currentItem = 2
+        idle(500)
+        val page = texts((pager.adapter!!.instantiateItem(pager, 2) as Fragment).requireView())
+        assertTrue(page.toString(), "Boya Kampanyası" in page && "Bahar İndirimi" !in page)
     }
 
     @Test
@@ -227,6 +280,10 @@ class AccountJobsTest : JobTest() {
         agreement.findViewById<View>(R.id.approveButton).performClick()
         assertTrue(idleUntil { agreement.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(agreement).resultCode)
+        // The account tab signs the user in once the agreement is accepted.
+        assertFalse("Can Kaya" in texts(home))
+        shadowOf(home).receiveResult(agreement.intent, shadowOf(agreement).resultCode, null)
+        awaitText(home, "Can Kaya")
     }
 
     @Test
@@ -253,6 +310,11 @@ class AccountJobsTest : JobTest() {
         // The "forgot password" link: the first view of the account layout.
         (shown(home).requireView() as ViewGroup).getChildAt(0).performClick()
         val forgot = launchStarted(home, ForgotPasswordActivity::class.java)
+        // An address without an account is refused with the screen's own message.
+        forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText("yok@example.com")
+        forgot.findViewById<View>(R.id.reset).performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("yok@example.com e-posta adresine kayıtlı bir kullanıcı bulunamadı.") } })
+        ShadowDialog.getLatestDialog().dismiss()
         forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
         forgot.findViewById<View>(R.id.reset).performClick()
         assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("$user e-posta adresine şifre yenileme linki") } })

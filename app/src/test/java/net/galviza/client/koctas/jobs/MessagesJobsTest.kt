@@ -95,7 +95,10 @@ class MessagesJobsTest : JobTest() {
         assertTrue(texts(detail).containsAll(listOf("İptal Edilen Ürünleriniz", "C800", "899,90 TL")))
     }
 
-    /** A new message from the messages screen reaches the server and comes back in the open tab. */
+    /**
+     * A new message from the messages screen, about an order: the form offers the user's orders and then the picked
+     * order's products (by code), as the server answers them; the message reaches the server and comes back in the open tab.
+     */
     @Test
     fun newMessage() {
         val home = start(signedIn = true)
@@ -103,7 +106,9 @@ class MessagesJobsTest : JobTest() {
         home.findViewById<View>(R.id.add_new).performClick()
         val form = launchStarted(home, NewMessageActivity::class.java)
         pick(form, R.id.demandTypes, "Talep")
-        pick(form, R.id.demandSubject, "Genel")
+        pick(form, R.id.demandSubject, "Online Sipariş")
+        pick(form, R.id.messageOrder, "Sipariş : 100000900")
+        pick(form, R.id.productCategory, "1000002")
         pick(form, R.id.demandCategory, "Teslimat")
         editText(form.findViewById(R.id.message)).setText("Faturamı e-posta ile alabilir miyim?")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true

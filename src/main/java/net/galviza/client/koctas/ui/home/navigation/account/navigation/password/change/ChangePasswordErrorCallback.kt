@@ -17,7 +17,7 @@ class ChangePasswordErrorCallback(private val requestType: BaseViewModel.Request
                         val error = it[0]
                         if (error?.type == "PasswordMismatchError") {
                             // a wrong current password is reported with a local message
-                            val customError = ApiError(description = "Eski şifreniz doğru girilmedi. Lütfen tekrar deneyiniz.")
+                            val customError = ApiError(customError = "Eski şifreniz doğru girilmedi. Lütfen tekrar deneyiniz.")
                             viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(ApiException(customError), BaseViewModel.RequestType.ACTION)
                             return
                         }
