@@ -117,9 +117,16 @@ class AccountJobsTest : JobTest() {
         return home
     }
 
+    /** A wrong password is refused with the app's message; the right one signs in. */
     @Test
     fun accountHubLogsInWithPassword() {
-        val home = logIn(user, password)
+        val home = logIn(user, "Yanlis123")
+        assertTrue(dialogTexts().toString(), idleUntil { "Kullanıcı adınız veya şifreniz yanlış" in dialogTexts() })
+        ShadowDialog.getLatestDialog().dismiss()
+        home.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
+        // The login button takes one tap a second (its clicks are throttled in real time).
+        Thread.sleep(1000)
+        home.findViewById<View>(R.id.login_btn_login).performClick()
         awaitText(home, "Deniz Yılmaz")
         awaitText(home, "Hesabım")
     }
