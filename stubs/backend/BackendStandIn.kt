@@ -1011,9 +1011,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun orderResource(method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
         val list = orders.getOrPut(uid) { mutableListOf() }
-        // A consignment can be evaluated while the unevaluated-consignments answer lists it (delivered, its seller not yet evaluated).
+        // A consignment can be evaluated while the unevaluated-consignments answer lists it (delivered, its seller not yet evaluated); it names the shop that sold it.
         val toEvaluate = unevaluated(uid).map { it["code"] }
-        list.forEach { order -> order.getAsJsonArray("consignments")?.forEach { it.asJsonObject.run { addProperty("canEvaluation", this["code"] in toEvaluate) } } }
+        list.forEach { order -> order.getAsJsonArray("consignments")?.forEach { it.asJsonObject.run {
+            addProperty("canEvaluation", this["code"] in toEvaluate)
+            seller(this)?.let { shop -> add("shop", shop) }
+        } } }
         return when {
             rest.isEmpty() && method == "POST" -> {
                 if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
@@ -1353,15 +1356,19 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         order.getAsJsonArray("consignments")?.map { it.asJsonObject }.orEmpty()
             .filter { it["status"]?.asString in DELIVERED && sellerEvaluations[uid].orEmpty().none { e -> e["consignmentCode"].asString == it["code"].asString } }
             .mapNotNull { consignment ->
-                consignment.getAsJsonArray("entries").map { it.asJsonObject["orderEntry"].asJsonObject["product"].asJsonObject }
-                    .firstNotNullOfOrNull { product -> product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("shopCode")?.asString?.let { shops[it] } }
-                    ?.let { shop -> consignment.deepCopy().apply {
-                        addProperty("orderCode", order["code"].asString)
-                        add("shop", shop.deepCopy().apply { remove("evaluations") })
-                        addProperty("canEvaluate", true)
-                    } }
+                seller(consignment)?.let { shop -> consignment.deepCopy().apply {
+                    addProperty("orderCode", order["code"].asString)
+                    add("shop", shop)
+                    addProperty("canEvaluate", true)
+                } }
             }
     }
+
+    /** The shop that sold [consignment] (the shop of an entry's offer, shops.json), without its evaluations; null where none did. */
+    private fun seller(consignment: JsonObject): JsonObject? =
+        consignment.getAsJsonArray("entries").map { it.asJsonObject["orderEntry"].asJsonObject["product"].asJsonObject }
+            .firstNotNullOfOrNull { product -> product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("shopCode")?.asString?.let { shops[it] } }
+            ?.deepCopy()?.apply { remove("evaluations") }
 
     /** Keeps [uid]'s evaluation (the request's body) of the seller of one of its unevaluated consignments. */
     private fun evaluateSeller(uid: String): MockResponse {

@@ -18,7 +18,11 @@ import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
+import app.databinding.ProductAddCommentBinding
 import app.databinding.ReturnMontageBinding
+import app.databinding.TabbedListBinding
+import app.databinding.TabbedListBinding3
+import app.request2.AskQuestionRequest
 import cart.CartSummary
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -27,6 +31,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment
+import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel
@@ -35,6 +40,7 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.det
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
+import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
 import net.galviza.client.koctas.ui.product.detail.montage.return_.MontageReturnActivity
 import net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel
@@ -96,6 +102,21 @@ class OrdersJobsTest : JobTest() {
         // The pending tab counts the newly ordered product, which has no review yet.
         val reviews = openAccountRow(home, 4)
         assertTrue(idleUntil { count(reviews, "Bekleyenler") == before + 1 })
+        val written = count(reviews, "Değerlendirdiklerim")
+        // The newest order's row leads to the review form; the review sent is counted and listed on the written tab, under review.
+        val rows = DataBindingUtil.getBinding<TabbedListBinding>(reviews.requireView())!!.reviewList
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        val form = launchStarted(home, ProductAddCommentActivity::class.java) { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.write_review_button).performClick() }
+        val review = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        review.etCommentProduct.setText("Masa sağlam ve şık.")
+        review.ratingBar.rating = 5f
+        review.submitButton.performClick()
+        assertTrue(idleUntil { "Değerlendirmeniz alındı." in dialogTexts() })
+        home.onBackPressed()
+        val again = openAccountRow(home, 4)
+        assertTrue(idleUntil { count(again, "Değerlendirdiklerim") == written + 1 })
+        DataBindingUtil.getBinding<TabbedListBinding>(again.requireView())!!.tabLayout.getTabAt(1)!!.select()
+        assertTrue(idleUntil { "İncelemede" in texts(again.requireView()) })
     }
 
     @Test
@@ -114,8 +135,15 @@ class OrdersJobsTest : JobTest() {
         val before = sent()
         ask(home, code, "Montaj dahil mi?")
         assertTrue(sent() == before + 1)
+        // A question asked on a product page, as the page sends it, is on the product tab, and its row opens its thread.
+        api().askProductQuestion("current", AskQuestionRequest("Masanın ayakları katlanıyor mu?", true, null, "1000002", true), "FULL").blockingFirst()
         val questions = openAccountRow(home, 6)
         assertTrue(idleUntil { count(questions, "Sipariş Sorularım") == before + 1 })
+        val tabs = DataBindingUtil.getBinding<TabbedListBinding3>(questions.requireView())!!
+        tabs.tabLayout.getTabAt(1)!!.select()
+        assertTrue(idleUntil { count(questions, "Ürün Sorularım") == 1 && tabs.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        tabs.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { home.current() is QuestionDetailFragment && "Masanın ayakları katlanıyor mu?" in texts(home.current()!!.requireView()) })
     }
 
     @Test
@@ -288,17 +316,25 @@ class OrdersJobsTest : JobTest() {
         val account = ViewModelProvider(home.current()!!)[AccountViewModel::class.java]
         idleUntil { account.stateLiveData.value == AccountViewModel.State.LoadingState && form.orderNo.isShown }
         while (shadowOf(home).nextStartedActivity != null) continue
-        val before = backend.sentCode(user)
         form.firstRadio.performClick()
-        form.orderNo.setText(code)
         form.email.setText(user)
-        form.cancelButton.performClick()
-        val request = awaitStarted(home, EmailOtpActivity::class.java)
-        val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, request).setup().get()
-        otp.findViewById<EditText>(R.id.pvOtp).setText(awaitSentCode(user, before))
-        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        // The order [number] is looked up once the code sent to the e-mail is verified.
+        fun lookUp(number: String) {
+            val before = backend.sentCode(user)
+            form.orderNo.setText(number)
+            form.cancelButton.performClick()
+            val request = awaitStarted(home, EmailOtpActivity::class.java)
+            val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, request).setup().get()
+            otp.findViewById<EditText>(R.id.pvOtp).setText(awaitSentCode(user, before))
+            otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+            assertTrue(idleUntil { otp.isFinishing })
+            shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        }
+        // A number the e-mail did not order with is refused.
+        lookUp("999999999")
+        assertTrue(idleUntil { dialogShows("E-posta Adresiniz ve/veya Sipariş Numaranız geçersiz.") })
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        lookUp(code)
         assertTrue(idleUntil { home.current() is OrderDetailFragment && "Bahçe Masası" in texts(home.current()!!.requireView()) })
     }
 
@@ -319,6 +355,7 @@ class OrdersJobsTest : JobTest() {
         val link = consignment(openOrderDetail(home, "100000900")).titleText
         assertTrue(link.isShown)
         link.performClick()
-        assertTrue(idleUntil { home.current() is EvaluateSellerFragment })
+        // The form names the consignment's seller.
+        assertTrue(idleUntil { home.current() is EvaluateSellerFragment && "Bahçe Dünyası" in texts(home.current()!!.requireView()) })
     }
 }
