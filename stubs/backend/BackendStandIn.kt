@@ -708,6 +708,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                         ticket.getAsJsonArray("ticketEvents").forEach { message ->
                             add(JsonObject().apply {
                                 add("body", message.asJsonObject["text"])
+                                message.asJsonObject["attachments"]?.let { add("attachments", it) }
                                 addProperty("isFromCustomer", message.asJsonObject["addedByAgent"]?.asBoolean != true)
                                 add("dateCreated", ticket["creationDate"])
                             })
@@ -1592,7 +1593,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val ticket = list.firstOrNull { it["id"].asString == rest[0] } ?: return error(400, "TicketError", "No ticket ${rest[0]}")
                 if (method == "POST") {
                     (form["message"] ?: multipartField(request, "message"))?.let { text ->
-                        ticket.getAsJsonArray("ticketEvents").add(event(text))
+                        ticket.getAsJsonArray("ticketEvents").add(event(text).apply {
+                            // A file sent with the message (a question thread's photo) is kept as its attachment, named by the file.
+                            Regex("name=\"attachments\"; filename=\"([^\"]+)\"").find(request.body)?.groupValues?.get(1)?.let { file ->
+                                add("attachments", JsonArray().apply { add(JsonObject().apply { addProperty("url", "/media/tickets/${rest[0]}/$file") }) })
+                            }
+                        })
                     }
                     form["status"]?.let { status -> ticket.add("status", JsonObject().apply { addProperty("id", status) }) }
                     // The updated ticket (an answer the app's JSON reader can read, as every caller takes one).

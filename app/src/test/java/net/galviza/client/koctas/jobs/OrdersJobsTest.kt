@@ -2,8 +2,11 @@ package net.galviza.client.koctas.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -11,9 +14,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingAdapter
+import app.community.ThreadMessage
 import app.databinding.AccountFormBinding
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
+import app.databinding.DialogSelectedImageBinding
+import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
 import app.databinding.OrderReturnBinding
@@ -28,10 +35,13 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import java.io.File
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
+import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel
@@ -146,6 +156,34 @@ class OrdersJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is QuestionDetailFragment && "Masanın ayakları katlanıyor mu?" in texts(home.current()!!.requireView()) })
     }
 
+    /** A photo picked in an order question's thread is sent with its caption; the thread, loaded anew, holds the caption with the photo. */
+    @Test
+    fun questionThreadAttachesAPhoto() {
+        val home = start(signedIn = true)
+        ask(home, placeOrder("1000001"), "Rengi fotoğraftaki gibi mi?")
+        val questions = DataBindingUtil.getBinding<TabbedListBinding3>(openAccountRow(home, 6).requireView())!!.recyclerView
+        idleUntil { questions.findViewHolderForAdapterPosition(0) != null }
+        questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val thread = currentShown(home) as QuestionDetailFragment
+        idleUntil { ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread != null }
+        // The phone's part: the user allows the photos, the phone knows a PNG's type, and the picker returns the photo chosen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.storagePermission())
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "renk.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val screen = DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!
+        screen.attachButton.performClick()
+        val pick = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        val preview = thread.childFragmentManager.findFragmentByTag("DialogSelectedImageFragment")!!
+        val caption = DataBindingUtil.getBinding<DialogSelectedImageBinding>(preview.requireView())!!
+        caption.input.setText("Bu renk mi?")
+        caption.clearButton.performClick()
+        val messages = screen.messagesRecyclerView.adapter as BindingAdapter
+        assertTrue(idleUntil { messages.items.orEmpty().any { it is ThreadMessage && it.body == "Bu renk mi?" && it.getAttachmentUrl()?.endsWith("/renk.png") == true } })
+    }
+
     @Test
     fun cancelOrder() {
         val home = start(signedIn = true)
@@ -249,8 +287,8 @@ class OrdersJobsTest : JobTest() {
     private fun openOrderDetail(home: HomeActivity, code: String): Fragment {
         val list = openAccountRow(home, 0)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.order_list)
-        // An older order sits below the orders placed since: the list scrolls down until the order shows.
-        idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() }.also { if (!it) rows.scrollBy(0, 300) } }
+        // An older order sits below the orders placed since: the list scrolls down, by less than a row, until the order shows.
+        idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() }.also { if (!it) rows.scrollBy(0, 100) } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { code in texts(it).joinToString() }.performClick()
         return currentShown(home).also {
             idleUntil { consignments(it.requireView()).isNotEmpty() }
