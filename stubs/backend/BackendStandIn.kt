@@ -708,6 +708,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                         ticket.getAsJsonArray("ticketEvents").forEach { message ->
                             add(JsonObject().apply {
                                 add("body", message.asJsonObject["text"])
+                                message.asJsonObject["attachments"]?.let { add("attachments", it) }
                                 addProperty("isFromCustomer", message.asJsonObject["addedByAgent"]?.asBoolean != true)
                                 add("dateCreated", ticket["creationDate"])
                             })
@@ -1035,9 +1036,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun orderResource(method: String, uid: String, rest: List<String>, form: Map<String, String>): MockResponse {
         val list = orders.getOrPut(uid) { mutableListOf() }
-        // A consignment can be evaluated while the unevaluated-consignments answer lists it (delivered, its seller not yet evaluated).
+        // A consignment can be evaluated while the unevaluated-consignments answer lists it (delivered, its seller not yet evaluated); it names the shop that sold it.
         val toEvaluate = unevaluated(uid).map { it["code"] }
-        list.forEach { order -> order.getAsJsonArray("consignments")?.forEach { it.asJsonObject.run { addProperty("canEvaluation", this["code"] in toEvaluate) } } }
+        list.forEach { order -> order.getAsJsonArray("consignments")?.forEach { it.asJsonObject.run {
+            addProperty("canEvaluation", this["code"] in toEvaluate)
+            seller(this)?.let { shop -> add("shop", shop) }
+        } } }
         return when {
             rest.isEmpty() && method == "POST" -> {
                 if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
@@ -1396,15 +1400,19 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         order.getAsJsonArray("consignments")?.map { it.asJsonObject }.orEmpty()
             .filter { it["status"]?.asString in DELIVERED && sellerEvaluations[uid].orEmpty().none { e -> e["consignmentCode"].asString == it["code"].asString } }
             .mapNotNull { consignment ->
-                consignment.getAsJsonArray("entries").map { it.asJsonObject["orderEntry"].asJsonObject["product"].asJsonObject }
-                    .firstNotNullOfOrNull { product -> product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("shopCode")?.asString?.let { shops[it] } }
-                    ?.let { shop -> consignment.deepCopy().apply {
-                        addProperty("orderCode", order["code"].asString)
-                        add("shop", shop.deepCopy().apply { remove("evaluations") })
-                        addProperty("canEvaluate", true)
-                    } }
+                seller(consignment)?.let { shop -> consignment.deepCopy().apply {
+                    addProperty("orderCode", order["code"].asString)
+                    add("shop", shop)
+                    addProperty("canEvaluate", true)
+                } }
             }
     }
+
+    /** The shop that sold [consignment] (the shop of an entry's offer, shops.json), without its evaluations; null where none did. */
+    private fun seller(consignment: JsonObject): JsonObject? =
+        consignment.getAsJsonArray("entries").map { it.asJsonObject["orderEntry"].asJsonObject["product"].asJsonObject }
+            .firstNotNullOfOrNull { product -> product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("shopCode")?.asString?.let { shops[it] } }
+            ?.deepCopy()?.apply { remove("evaluations") }
 
     /** Keeps [uid]'s evaluation (the request's body) of the seller of one of its unevaluated consignments. */
     private fun evaluateSeller(uid: String): MockResponse {
@@ -1632,7 +1640,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val ticket = list.firstOrNull { it["id"].asString == rest[0] } ?: return error(400, "TicketError", "No ticket ${rest[0]}")
                 if (method == "POST") {
                     (form["message"] ?: multipartField(request, "message"))?.let { text ->
-                        ticket.getAsJsonArray("ticketEvents").add(event(text))
+                        ticket.getAsJsonArray("ticketEvents").add(event(text).apply {
+                            // A file sent with the message (a question thread's photo) is kept as its attachment, named by the file.
+                            Regex("name=\"attachments\"; filename=\"([^\"]+)\"").find(request.body)?.groupValues?.get(1)?.let { file ->
+                                add("attachments", JsonArray().apply { add(JsonObject().apply { addProperty("url", "/media/tickets/${rest[0]}/$file") }) })
+                            }
+                        })
                     }
                     form["status"]?.let { status -> ticket.add("status", JsonObject().apply { addProperty("id", status) }) }
                     // The updated ticket (an answer the app's JSON reader can read, as every caller takes one).

@@ -2,8 +2,11 @@ package net.galviza.client.koctas.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -11,22 +14,34 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingAdapter
+import app.community.ThreadMessage
 import app.databinding.AccountFormBinding
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
+import app.databinding.DialogSelectedImageBinding
+import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
+import app.databinding.ProductAddCommentBinding
 import app.databinding.ReturnMontageBinding
+import app.databinding.TabbedListBinding
+import app.databinding.TabbedListBinding3
+import app.request2.AskQuestionRequest
 import cart.CartSummary
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import java.io.File
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment
+import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
+import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel
@@ -35,6 +50,7 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.det
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailActivity
+import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
 import net.galviza.client.koctas.ui.product.detail.montage.return_.MontageReturnActivity
 import net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel
@@ -96,6 +112,21 @@ class OrdersJobsTest : JobTest() {
         // The pending tab counts the newly ordered product, which has no review yet.
         val reviews = openAccountRow(home, 4)
         assertTrue(idleUntil { count(reviews, "Bekleyenler") == before + 1 })
+        val written = count(reviews, "Değerlendirdiklerim")
+        // The newest order's row leads to the review form; the review sent is counted and listed on the written tab, under review.
+        val rows = DataBindingUtil.getBinding<TabbedListBinding>(reviews.requireView())!!.reviewList
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        val form = launchStarted(home, ProductAddCommentActivity::class.java) { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.write_review_button).performClick() }
+        val review = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        review.etCommentProduct.setText("Masa sağlam ve şık.")
+        review.ratingBar.rating = 5f
+        review.submitButton.performClick()
+        assertTrue(idleUntil { "Değerlendirmeniz alındı." in dialogTexts() })
+        home.onBackPressed()
+        val again = openAccountRow(home, 4)
+        assertTrue(idleUntil { count(again, "Değerlendirdiklerim") == written + 1 })
+        DataBindingUtil.getBinding<TabbedListBinding>(again.requireView())!!.tabLayout.getTabAt(1)!!.select()
+        assertTrue(idleUntil { "İncelemede" in texts(again.requireView()) })
     }
 
     @Test
@@ -114,8 +145,43 @@ class OrdersJobsTest : JobTest() {
         val before = sent()
         ask(home, code, "Montaj dahil mi?")
         assertTrue(sent() == before + 1)
+        // A question asked on a product page, as the page sends it, is on the product tab, and its row opens its thread.
+        api().askProductQuestion("current", AskQuestionRequest("Masanın ayakları katlanıyor mu?", true, null, "1000002", true), "FULL").blockingFirst()
         val questions = openAccountRow(home, 6)
         assertTrue(idleUntil { count(questions, "Sipariş Sorularım") == before + 1 })
+        val tabs = DataBindingUtil.getBinding<TabbedListBinding3>(questions.requireView())!!
+        tabs.tabLayout.getTabAt(1)!!.select()
+        assertTrue(idleUntil { count(questions, "Ürün Sorularım") == 1 && tabs.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        tabs.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { home.current() is QuestionDetailFragment && "Masanın ayakları katlanıyor mu?" in texts(home.current()!!.requireView()) })
+    }
+
+    /** A photo picked in an order question's thread is sent with its caption; the thread, loaded anew, holds the caption with the photo. */
+    @Test
+    fun questionThreadAttachesAPhoto() {
+        val home = start(signedIn = true)
+        ask(home, placeOrder("1000001"), "Rengi fotoğraftaki gibi mi?")
+        val questions = DataBindingUtil.getBinding<TabbedListBinding3>(openAccountRow(home, 6).requireView())!!.recyclerView
+        idleUntil { questions.findViewHolderForAdapterPosition(0) != null }
+        questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val thread = currentShown(home) as QuestionDetailFragment
+        idleUntil { ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread != null }
+        // The phone's part: the user allows the photos, the phone knows a PNG's type, and the picker returns the photo chosen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.storagePermission())
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "renk.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val screen = DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!
+        screen.attachButton.performClick()
+        val pick = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        val preview = thread.childFragmentManager.findFragmentByTag("DialogSelectedImageFragment")!!
+        val caption = DataBindingUtil.getBinding<DialogSelectedImageBinding>(preview.requireView())!!
+        caption.input.setText("Bu renk mi?")
+        caption.clearButton.performClick()
+        val messages = screen.messagesRecyclerView.adapter as BindingAdapter
+        assertTrue(idleUntil { messages.items.orEmpty().any { it is ThreadMessage && it.body == "Bu renk mi?" && it.getAttachmentUrl()?.endsWith("/renk.png") == true } })
     }
 
     @Test
@@ -221,8 +287,8 @@ class OrdersJobsTest : JobTest() {
     private fun openOrderDetail(home: HomeActivity, code: String): Fragment {
         val list = openAccountRow(home, 0)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.order_list)
-        // An older order sits below the orders placed since: the list scrolls down until the order shows.
-        idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() }.also { if (!it) rows.scrollBy(0, 300) } }
+        // An older order sits below the orders placed since: the list scrolls down, by less than a row, until the order shows.
+        idleUntil { (0 until rows.childCount).any { code in texts(rows.getChildAt(it)).joinToString() }.also { if (!it) rows.scrollBy(0, 100) } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { code in texts(it).joinToString() }.performClick()
         return currentShown(home).also {
             idleUntil { consignments(it.requireView()).isNotEmpty() }
@@ -288,17 +354,25 @@ class OrdersJobsTest : JobTest() {
         val account = ViewModelProvider(home.current()!!)[AccountViewModel::class.java]
         idleUntil { account.stateLiveData.value == AccountViewModel.State.LoadingState && form.orderNo.isShown }
         while (shadowOf(home).nextStartedActivity != null) continue
-        val before = backend.sentCode(user)
         form.firstRadio.performClick()
-        form.orderNo.setText(code)
         form.email.setText(user)
-        form.cancelButton.performClick()
-        val request = awaitStarted(home, EmailOtpActivity::class.java)
-        val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, request).setup().get()
-        otp.findViewById<EditText>(R.id.pvOtp).setText(awaitSentCode(user, before))
-        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        // The order [number] is looked up once the code sent to the e-mail is verified.
+        fun lookUp(number: String) {
+            val before = backend.sentCode(user)
+            form.orderNo.setText(number)
+            form.cancelButton.performClick()
+            val request = awaitStarted(home, EmailOtpActivity::class.java)
+            val otp = Robolectric.buildActivity(EmailOtpActivity::class.java, request).setup().get()
+            otp.findViewById<EditText>(R.id.pvOtp).setText(awaitSentCode(user, before))
+            otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+            assertTrue(idleUntil { otp.isFinishing })
+            shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        }
+        // A number the e-mail did not order with is refused.
+        lookUp("999999999")
+        assertTrue(idleUntil { dialogShows("E-posta Adresiniz ve/veya Sipariş Numaranız geçersiz.") })
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        lookUp(code)
         assertTrue(idleUntil { home.current() is OrderDetailFragment && "Bahçe Masası" in texts(home.current()!!.requireView()) })
     }
 
@@ -319,6 +393,7 @@ class OrdersJobsTest : JobTest() {
         val link = consignment(openOrderDetail(home, "100000900")).titleText
         assertTrue(link.isShown)
         link.performClick()
-        assertTrue(idleUntil { home.current() is EvaluateSellerFragment })
+        // The form names the consignment's seller.
+        assertTrue(idleUntil { home.current() is EvaluateSellerFragment && "Bahçe Dünyası" in texts(home.current()!!.requireView()) })
     }
 }
