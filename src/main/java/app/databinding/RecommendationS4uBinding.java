@@ -81,6 +81,7 @@ public class RecommendationS4uBinding extends ProductCardBinding4 {
 
     @Override
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product product) {
+        this.product = product;
         notifyPropertyChanged(net.galviza.client.koctas.BR.product);
         super.requestRebind();
     }

@@ -115,13 +115,14 @@ object GlobalNavDirections {
         )
     )
 
+    /** The listing of a brand's solr query or a category's code (as the brands and help screens pass them), under the keys PlpViewModel reads. */
     fun createDirections(
         ti: String? = null, co: String? = null, na: String? = null, so: String? = null,
         ty: String? = null, sr: String? = "", pa: Int = 0, ex: String? = null
     ): NavDirections = GlobalAction(
         R.id.action_global_plpFragment,
         bundleOf(
-            "title" to ti, "code" to co, "name" to na, "solr" to so, "type" to ty, "sort" to sr,
+            "extra_title" to ti, "extra_category_code" to co, "name" to na, "extra_solr" to so, "type" to ty, "sort" to sr,
             "page" to pa, "extraCode" to ex
         )
     )

@@ -68,14 +68,15 @@ abstract class JobTest {
      * Launches the splash screen as the launcher does and follows its routing to home. With
      * [signedIn], the user's credentials are saved first, as an earlier login leaves them, so the
      * splash screen's silent login signs in. With [link], the splash screen gets it as its data, as
-     * when the user taps the link; with [extras], the launch carries them, as a tapped notification's payload.
+     * when the user taps the link; with [extras], the launch carries them, as a tapped notification's payload; with
+     * [action], the launch is the app shortcut of that action.
      */
-    protected fun start(signedIn: Boolean = false, link: String? = null, extras: Map<String, String> = emptyMap()): HomeActivity {
+    protected fun start(signedIn: Boolean = false, link: String? = null, extras: Map<String, String> = emptyMap(), action: String? = null): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
         if (signedIn) UserPreferences(app).saveLogin(user, password, null, null, LoginType.PASSWORD)
         // Android creates the manifest's content providers before the first activity; Robolectric leaves that to the caller.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "net.galviza.client.koctas.FacebookInitProvider")
-        val launch = (link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(app, SplashActivity::class.java))
+        val launch = (link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(app, SplashActivity::class.java).setAction(action))
             .apply { extras.forEach { (key, value) -> putExtra(key, value) } }
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         // A fresh install reports its launcher in the manifest's default state; Robolectric marks it enabled on launch.

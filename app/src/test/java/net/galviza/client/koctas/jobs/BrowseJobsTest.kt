@@ -15,6 +15,7 @@ import app.databinding.BarcodeScannerBinding3
 import app.databinding.ButtonRecyclerBinding
 import app.databinding.ByteplusLiveBinding
 import app.databinding.CheckableItemBinding
+import app.databinding.CmsLinkBinding2
 import app.databinding.FilterBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterBrandItemBinding
@@ -32,10 +33,13 @@ import app.databinding.ProfileLayoutBinding
 import app.databinding.ScrollListBinding
 import app.databinding.SearchBinding
 import app.databinding.StatusBarListBinding
+import app.databinding.StoreListBaseBinding
 import app.databinding.ValueCheckBoxBinding
 import app.databinding.WebEmptyStateBinding
 import app.livestream.WebViewBridge
 import app.viewmodel.BaseViewModel
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.byteplus.livesaas.ByteLiveRoom
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -80,6 +84,13 @@ class BrowseJobsTest : JobTest() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
+    /** Starts the app by its search shortcut, which opens home on the search screen. */
+    private fun startSearch(signedIn: Boolean = false) = start(signedIn, action = "search").also { home -> assertTrue(idleUntil { home.current() is SearchFragment }) }
+
+    /** The live-broadcast link (`/canli-yayin`), as the user taps it. */
+    private val liveLink = "https://www.example.com/canli-yayin"
+
+    /** The store tab lists the server's stores; the city filter keeps those of the city picked. */
     @Test
     fun storeFinder() {
         val home = start()
@@ -87,25 +98,35 @@ class BrowseJobsTest : JobTest() {
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 4
         assertTrue(idleUntil { "Toplam 2 mağaza" in texts(home) })
+        bindingOf<StoreListBaseBinding>(home.current()!!).city.performClick()
+        assertTrue(idleUntil { "Ankara" in dialogTexts() })
+        rows((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()).first { "Ankara" in texts(it) }.performClick()
+        assertTrue(idleUntil { "Toplam 1 mağaza" in texts(home) })
     }
 
     @Test
     fun textSearch() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.search(""))
-        idle(1000)
-        val search = home.current() as SearchFragment
-        bindingOf<MutableLiveDataBinding>(search).appBarInclude.searchView.setQuery("bahçe", true)
+        val home = startSearch()
+        bindingOf<MutableLiveDataBinding>(home.current()!!).appBarInclude.searchView.setQuery("bahçe", true)
         idle(2000)
         assertTrue(idleUntil { home.current() is PlpFragment })
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
     }
 
+    /** The search screen offers the home page's popular searches; one opens its listing. */
+    @Test
+    fun popularSearch() {
+        val home = startSearch()
+        val list = bindingOf<MutableLiveDataBinding>(home.current()!!).itemList
+        assertTrue(idleUntil { "Sulama" in texts(list) })
+        DataBindingUtil.getBinding<CmsLinkBinding2>(list.getChildAt(0))!!.container.performClick()
+        assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
+        assertTrue("Bahçe Masası" !in texts(home))
+    }
+
     @Test
     fun liveChat() {
-        val home = start(signedIn = true)
-        home.navHost().navController.navigate(GlobalNavDirections.search(""))
-        assertTrue(idleUntil { home.current() is SearchFragment })
+        val home = startSearch(signedIn = true)
         // The search screen hides its chat icon (onViewBound); a tap on it opens the chat all the same.
         bindingOf<MutableLiveDataBinding>(home.current()!!).iconView.performClick()
         val webView = bindingOf<WebEmptyStateBinding>(launchStarted(home, FixyPopup::class.java)).webView
@@ -114,25 +135,29 @@ class BrowseJobsTest : JobTest() {
         assertEquals(listOf("Deniz", "Yılmaz", user, "5550000000"), backend.chatClient(token))
     }
 
+    /** A category link (`/c/`) opens the listing of the category's products only. */
     @Test
     fun productListForCategory() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
+        val home = start(link = "https://www.example.com/c/sulama")
         assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
         assertTrue("Bahçe Masası" !in texts(home))
     }
 
+    /** The live link opens the previous broadcasts; a product shown under a replay opens its product page. */
     @Test
     fun previousBroadcasts() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
+        val home = start(link = liveLink)
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Keyfi", "Banyo Yenileme")) })
+        val reel = rows(bindingOf<ScrollListBinding>(home.current()!!).carts).first { "Bahçe Keyfi" in texts(it) }
+        val products = DataBindingUtil.getBinding<PastBroadcastItemBinding>(reel)!!.itemsList
+        assertTrue(idleUntil { products.childCount == 2 })
+        val product = launchStarted(home, HomeActivity::class.java) { products.getChildAt(1).performClick() }
+        assertTrue(idleUntil { product.current() is ProductDetailFragment && "Bahçe Masası" in texts(product) })
     }
 
     @Test
     fun fullScreenVideoPlayer() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
+        val home = start(link = liveLink)
         assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
         val reels = bindingOf<ScrollListBinding>(home.current()!!).carts
         DataBindingUtil.getBinding<PastBroadcastItemBinding>(rows(reels).first { "Bahçe Keyfi" in texts(it) })!!.closeButton.performClick()
@@ -143,9 +168,7 @@ class BrowseJobsTest : JobTest() {
 
     @Test
     fun typeBarcodeManually() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.search(""))
-        idle(1000)
+        val home = startSearch()
         bindingOf<MutableLiveDataBinding>(home.current()!!).toolbarInclude.root.performClick()
         val barcode = launchStarted(home, BarcodeActivity::class.java)
         bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
@@ -159,9 +182,7 @@ class BrowseJobsTest : JobTest() {
 
     @Test
     fun barcodeSearchHistory() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.search(""))
-        idle(1000)
+        val home = startSearch()
         val search = bindingOf<MutableLiveDataBinding>(home.current()!!)
         search.toolbarInclude.root.performClick()
         val barcode = launchStarted(home, BarcodeActivity::class.java)
@@ -182,11 +203,8 @@ class BrowseJobsTest : JobTest() {
 
     @Test
     fun scanBarcode() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.search(""))
-        idle(1000)
-        bindingOf<MutableLiveDataBinding>(home.current()!!).toolbarInclude.root.performClick()
-        val barcode = launchStarted(home, BarcodeActivity::class.java)
+        // The app's barcode shortcut opens the scanner over home.
+        val barcode = launchStarted(start(action = "barcode"), BarcodeActivity::class.java)
         barcode.barcodeResult(BarcodeResult(Result("1000005", null, null, BarcodeFormat.EAN_13), null))
         val started = awaitStarted(barcode, HomeActivity::class.java)
         assertEquals("1000005", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
@@ -195,8 +213,8 @@ class BrowseJobsTest : JobTest() {
     /** The landing page's story bar shows the stories host's groups; a story's action opens its product. */
     @Test
     fun storyBarAndViewer() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.landing(id = "https://www.shop.example/lp-garden", isExtra = ""))
+        // A tapped notification names the landing page.
+        val home = start(extras = mapOf("NOTIFICATION_TYPE" to "campaign", "deeplinkView" to "landingpage", "deeplinkKid" to "https://www.shop.example/lp-garden"))
         assertTrue(idleUntil { home.current() is LandingFragment && texts(home).containsAll(listOf("Bahçe", "Ev")) })
         // Only the page's own label and unlabelled groups show.
         assertTrue("Banyo" !in texts(home))
@@ -214,8 +232,7 @@ class BrowseJobsTest : JobTest() {
     fun watchLiveBroadcast() {
         // The room the broadcast console issues.
         ByteLiveRoom.activityId = "1001"
-        val home = start(signedIn = true)
-        home.navHost().navController.navigate(GlobalNavDirections.actionGlobalBroadcastSelection())
+        val home = start(signedIn = true, link = liveLink)
         assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
         bindingOf<ScrollListBinding>(home.current()!!).includedTop.root.performClick()
         val live = launchStarted(home, BytePlusLiveActivity::class.java)
@@ -242,8 +259,7 @@ class BrowseJobsTest : JobTest() {
 
     @Test
     fun sortListing() {
-        val home = start()
-        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "bahce-mobilyasi"))
+        val home = start(link = "https://www.example.com/c/bahce-mobilyasi")
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
         bindingOf<PlpBinding>(home.current()!!).filterBinding.title.performClick()
         val request = awaitStarted(home, FilterSingleActivity::class.java)
@@ -258,8 +274,7 @@ class BrowseJobsTest : JobTest() {
 
     @Test
     fun addProductToListFromListing() {
-        val home = start(signedIn = true)
-        home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
+        val home = start(signedIn = true, link = "https://www.example.com/c/sulama")
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
         val wishButton = { home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
         wishButton()

@@ -11,13 +11,19 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.databinding.BannerBaseBinding
+import app.databinding.CardListBinding2
 import app.databinding.HomeBinding
 import app.databinding.ListItemBindingBase
 import app.databinding.PostCardBinding
+import app.databinding.ProductCardBinding4
 import app.databinding.ProductDetailBinding3
+import app.databinding.ProductDetailBinding5
 import app.databinding.RecommendationSingleBinding
 import app.databinding.StoryFeedBinding
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -28,14 +34,15 @@ import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
+import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
 import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSingleListingPageFragment
+import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
@@ -50,11 +57,9 @@ class HomeJobsTest : JobTest() {
     private fun views(root: View): Sequence<View> = sequenceOf(root) +
         ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
-    /** Starts home again with a custom start, as a link or a shortcut does, and returns the new home. */
-    private fun HomeActivity.openCustom(customStart: Int, name: String? = null, customUrl: String? = null): HomeActivity {
-        HomeActivity.startCustom(this, customStart, name, customUrl = customUrl)
-        return launchStarted(this, HomeActivity::class.java)
-    }
+    /** Starts the app from a tapped notification that names the view [view] and its [kid]. */
+    private fun startNotified(view: String, kid: String, signedIn: Boolean = false) =
+        start(signedIn, extras = mapOf("NOTIFICATION_TYPE" to "campaign", "deeplinkView" to view, "deeplinkKid" to kid))
 
     /** Taps the text [text] shown in [fragment]'s view (its nearest clickable holder). */
     private fun tapText(fragment: Fragment, text: String) {
@@ -142,6 +147,7 @@ class HomeJobsTest : JobTest() {
         assertEquals("/katalog/mutfak?mobile=true&app=true", shadowOf(page).lastLoadedUrl)
     }
 
+    /** The brands show in alphabetical order; a brand opens the listing of its products. */
     @Test
     fun brandsAtoZ() {
         val home = start()
@@ -149,6 +155,9 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Karaca"))
         val shown = texts(home)
         assertTrue(shown.indexOf("Arçelik") in 0 until shown.indexOf("Bosch"))
+        tapText(home.current()!!, "Gardena")
+        assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
+        assertTrue("Bahçe Masası" !in texts(home))
     }
 
     @Test
@@ -186,10 +195,13 @@ class HomeJobsTest : JobTest() {
         assertEquals("/blog/balkon-dekorasyonu", shadowOf(page).lastLoadedUrl)
     }
 
+    /** The scanner reads a QR code of the page's address; home opens it as a link. */
     @Test
     fun webLandingPage() {
-        val home = start()
-        val linked = home.openCustom(14, customUrl = "https://www.example.com/lp-bahce")
+        val barcode = launchStarted(start(action = "barcode"), BarcodeActivity::class.java)
+        val linked = launchStarted(barcode, HomeActivity::class.java) {
+            barcode.barcodeResult(BarcodeResult(Result("https://www.example.com/lp-bahce", null, null, BarcodeFormat.QR_CODE), null))
+        }
         assertTrue(idleUntil { linked.current() is LandingFragment })
         val page = views(linked.current()!!.requireView()).filterIsInstance<WebView>().first()
         assertEquals("https://www.example.com/lp-bahce?app=true", shadowOf(page).lastLoadedUrl)
@@ -198,7 +210,7 @@ class HomeJobsTest : JobTest() {
     /** The page's script hands its basket to the bridge; its cart link then puts those products in the cart and opens the basket. */
     @Test
     fun webLandingPageBasket() {
-        val linked = start().openCustom(14, customUrl = "https://www.example.com/lp-bahce")
+        val linked = startNotified("landingpageUrl", "https://www.example.com/lp-bahce")
         assertTrue(idleUntil { linked.current() is LandingFragment })
         val page = views(linked.current()!!.requireView()).filterIsInstance<WebView>().first()
         (shadowOf(page).getJavascriptInterface("htmlViewer") as LandingFragment.BasketJsBridge).view("""<input name="basket" value='{"shop":{"item":""" +
@@ -212,12 +224,18 @@ class HomeJobsTest : JobTest() {
     /** A push notification names the personal landing page; home opens it with the CMS link the server gives for it. */
     @Test
     fun sanaOzelLandingFromNotification() {
-        val home = start()
-        val notification = Intent(home, HomeActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign")
-            .putExtra("deeplinkView", "PersonaLPY").putExtra("deeplinkKid", "sana-ozel")
-        val linked = Robolectric.buildActivity(HomeActivity::class.java, notification).setup().get()
+        val linked = startNotified("PersonaLPY", "sana-ozel", signedIn = true)
         assertTrue(idleUntil { linked.current() is SanaOzelLandingFragment })
         assertTrue(linked.waitFor("Sana Özel Fırsatlar"))
+        // The page's widget lists what the personalisation server recommends for it; a product goes into the cart from there.
+        val widget = DataBindingUtil.getBinding<ProductDetailBinding5>(linked.current()!!.requireView())!!.secondList
+        assertTrue(idleUntil { widget.childCount == 1 })
+        val products = DataBindingUtil.getBinding<CardListBinding2>(widget.getChildAt(0))!!.recyclerView
+        assertTrue(idleUntil { products.childCount > 0 })
+        val card = DataBindingUtil.getBinding<ProductCardBinding4>(products.getChildAt(0))!!
+        assertEquals("Bahçe Sandalyesi", card.product?.name)
+        card.actionButton.performClick()
+        assertTrue(idleUntil { serverCart().entries.orEmpty().any { it.product?.code == "1000001" } })
     }
 
     @Test
@@ -243,9 +261,10 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Dolaplarda yer açmanın yolları"))
     }
 
+    /** A notification names a catalogue; its pages open in the viewer. */
     @Test
     fun cataloguePageViewer() {
-        val home = start().openCustom(12, name = "2")
+        val home = startNotified("catalog", "2")
         assertTrue(idleUntil { home.current() is CatalogDetailFragment && "Mutfak Kataloğu" in texts(home) })
         val pager = views(home.current()!!.requireView()).filterIsInstance<ViewPager>().first()
         assertEquals(2, pager.adapter?.count)
@@ -292,10 +311,7 @@ class HomeJobsTest : JobTest() {
     /** A notification naming a personal listing page opens it with the products recommended under the page's widget. */
     @Test
     fun recommendedProductListing() {
-        val home = start()
-        val notification = Intent(home, HomeActivity::class.java).putExtra("NOTIFICATION_TYPE", "campaign")
-            .putExtra("deeplinkView", "PersonaLPD").putExtra("deeplinkKid", "bahce-onerileri")
-        val linked = Robolectric.buildActivity(HomeActivity::class.java, notification).setup().get()
+        val linked = startNotified("PersonaLPD", "bahce-onerileri")
         assertTrue(idleUntil { linked.current() is RecommendedSingleListingPageFragment })
         val list = DataBindingUtil.getBinding<StoryFeedBinding>(linked.current()!!.requireView())!!.recycler
         assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null })
