@@ -1546,7 +1546,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /**
      * An order's own resources: users/{uid}/orders/{code}[/invoice/{consignment}|/tracking/{consignment}|
-     * /returncancelchangeformpopup|/returncancelchange]. A cancel or return request is kept on the order.
+     * /returncancelchangeformpopup|/returncancelchange]. A cancel or return request is kept on the order (the demands lists give it).
      */
     private fun orderPart(method: String, order: JsonObject, rest: List<String>, form: Map<String, String>): MockResponse {
         val consignment = order.getAsJsonArray("consignments")?.map { it.asJsonObject }
@@ -1668,14 +1668,44 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         addProperty("addedByAgent", false)
     }
 
-    // Return and cancel requests (demands): users/{uid}/returns[/{code}], users/{uid}/cancels[/{code}], from data/demands.json.
+    // Return and cancel requests (demands): users/{uid}/returns[/{code}], users/{uid}/cancels[/{code}], the ones the app sent
+    // (kept on their orders, newest first), then those of data/demands.json.
 
     private fun demandResource(uid: String, kind: String, rest: List<String>, orderCode: String?): MockResponse {
-        val list = data("demands.json").asJsonObject[uid]?.asJsonObject?.getAsJsonArray(kind)?.map { it.asJsonObject }.orEmpty()
+        val list = orders[uid].orEmpty().flatMap { order ->
+            order.getAsJsonArray("requests")?.map { it.asJsonObject }.orEmpty()
+                .filter { (it["type"].asString == "CANCEL") == (kind == "cancels") }.map { demand(order, it, kind) }
+        }.reversed() + data("demands.json").asJsonObject[uid]?.asJsonObject?.getAsJsonArray(kind)?.map { it.asJsonObject }.orEmpty()
         return if (rest.isEmpty()) json(JsonObject().apply {
             add("results", gson.toJsonTree(list.filter { orderCode == null || it["orderCode"]?.asString == orderCode }))
         }) else list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
             ?: error(400, "UnknownIdentifierError", "No $kind ${rest[0]}")
+    }
+
+    /** The [kind] request sent on [order] as demands.json has one: its items at the quantities asked, their total and the (cancel) reason's name. */
+    private fun demand(order: JsonObject, request: JsonObject, kind: String): JsonObject {
+        val entries = JsonArray()
+        request.getAsJsonArray("entries").map { it.asJsonObject }.forEach { sent ->
+            val entry = order.getAsJsonArray("entries").map { it.asJsonObject }.first { it["entryNumber"].asInt == sent["orderEntry"].asJsonObject["entryNumber"].asInt }
+            val qty = (sent["cancelQuantity"] ?: sent["expectedQuantity"]).asInt
+            entries.add(entry.deepCopy().apply {
+                addProperty("quantity", qty)
+                add("totalPrice", price(entry["totalPrice"].asJsonObject["value"].asDouble / entry["quantity"].asInt * qty))
+            })
+        }
+        val reason = request.getAsJsonArray("entries").firstOrNull()?.asJsonObject?.get("customerCancelReason")?.asString
+        return JsonObject().apply {
+            add("code", request["code"])
+            add("displayCode", request["code"])
+            add("orderCode", order["code"])
+            add("order", JsonObject().apply { add("code", order["code"]) })
+            addProperty("status", "RECEIVED")
+            add("statusDisplayMessage", data("messages.json").asJsonObject["demandReceived"].asJsonObject[kind])
+            data("order-reasons.json").asJsonObject.getAsJsonArray("cancelReasons").map { it.asJsonObject }
+                .firstOrNull { it["key"].asString == reason }?.let { add("cancelReasonName", it["value"]) }
+            add("totalRefundAmount", price(total(entries)))
+            add(if (kind == "cancels") "entries" else "returnEntries", entries)
+        }
     }
 
     // Product pages: delivery information from the product's stock, reviews (helpful votes), questions (asked, voted on), shops, stock in stores.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.binding.BindingAdapter
 import app.community.ThreadMessage
 import app.databinding.AccountFormBinding
@@ -200,6 +201,9 @@ class OrdersJobsTest : JobTest() {
         bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
+        // The request shows in the account's cancel requests (the second tab), by its order.
+        val requests = openAccountRow(home, 8).requireView().findViewById<ViewPager>(R.id.view_pager)
+        assertTrue(idleUntil { requests.currentItem = 1; allViews(requests).any { it.parent is RecyclerView && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
     }
 
     @Test
