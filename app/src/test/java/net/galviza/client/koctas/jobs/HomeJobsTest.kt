@@ -236,6 +236,9 @@ class HomeJobsTest : JobTest() {
         assertEquals("Bahçe Sandalyesi", card.product?.name)
         card.actionButton.performClick()
         assertTrue(idleUntil { serverCart().entries.orEmpty().any { it.product?.code == "1000001" } })
+        // Its campaign banners show.
+        val campaigns = DataBindingUtil.getBinding<ProductDetailBinding5>(linked.current()!!.requireView())!!.firstList
+        assertTrue(idleUntil { campaigns.childCount > 0 })
     }
 
     @Test
