@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding.BannerBaseBinding
 import app.databinding.CardListBinding2
 import app.databinding.HomeBinding
+import app.databinding.ItemCampaignImageBinding
 import app.databinding.ListItemBindingBase
 import app.databinding.PostCardBinding
 import app.databinding.ProductCardBinding4
@@ -236,9 +237,11 @@ class HomeJobsTest : JobTest() {
         assertEquals("Bahçe Sandalyesi", card.product?.name)
         card.actionButton.performClick()
         assertTrue(idleUntil { serverCart().entries.orEmpty().any { it.product?.code == "1000001" } })
-        // Its campaign banners show.
+        // Its campaign banners show; one opens the listing of the category its link names.
         val campaigns = DataBindingUtil.getBinding<ProductDetailBinding5>(linked.current()!!.requireView())!!.firstList
         assertTrue(idleUntil { campaigns.childCount > 0 })
+        DataBindingUtil.getBinding<ItemCampaignImageBinding>(campaigns.getChildAt(0))!!.imageView.performClick()
+        assertTrue(idleUntil { (linked.current() as? PlpFragment)?.viewModel?.categoryCode == "109011" })
     }
 
     @Test
