@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -208,6 +209,20 @@ abstract class JobTest {
 
     /** The fragment on top of home's navigation host. */
     protected fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** The data binding of [screen] (an activity or fragment of the app's base classes). */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> bindingOf(screen: Any): T = generateSequence<Class<*>>(screen.javaClass) { it.superclass }
+        .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == "binding" } }
+        .let { it.isAccessible = true; it.get(screen) as T }
+
+    /** [view] and every view under it. */
+    protected fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The data bindings of type [T] of [view] and of every view under it. */
+    protected inline fun <reified T : ViewDataBinding> bindings(view: View): List<T> =
+        views(view).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<T>()
 
     /** Shows [fragment], a screen nothing in the app starts, over home's screens. */
     protected fun <F : Fragment> HomeActivity.open(fragment: F): F =

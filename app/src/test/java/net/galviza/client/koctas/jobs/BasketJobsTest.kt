@@ -439,12 +439,6 @@ class BasketJobsTest : JobTest() {
     private fun shownDialogTexts(): List<String> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog -> dialog.window?.decorView?.let { texts(it) }.orEmpty() }
 
-    /** The data binding of [screen] (an activity or fragment of the app's base classes). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> bindingOf(screen: Any): T = generateSequence<Class<*>>(screen.javaClass) { it.superclass }
-        .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == "binding" } }
-        .let { it.isAccessible = true; it.get(screen) as T }
-
     /**
      * Register and pay: the card typed on the payment form is saved to the Masterpass wallet as it
      * pays; the wallet declines until the test approves it, and the order needs the server's approval.

@@ -71,17 +71,6 @@ import org.robolectric.shadows.ShadowDialog
 
 class BrowseJobsTest : JobTest() {
 
-    /** The data binding a screen keeps in its (protected) `binding` field. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> bindingOf(screen: Any): T {
-        var type: Class<*>? = screen.javaClass
-        while (type != null) {
-            runCatching { type!!.getDeclaredField("binding") }.getOrNull()?.let { it.isAccessible = true; return it.get(screen) as T }
-            type = type.superclass
-        }
-        error("no binding in ${screen.javaClass}")
-    }
-
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     /** Starts the app by its search shortcut, which opens home on the search screen. */

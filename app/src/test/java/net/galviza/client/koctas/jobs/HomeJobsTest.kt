@@ -54,10 +54,6 @@ class HomeJobsTest : JobTest() {
     private fun HomeActivity.waitFor(text: String) =
         idleUntil { texts(this).any { it.contains(text) } }
 
-    /** [root] and the views under it. */
-    private fun views(root: View): Sequence<View> = sequenceOf(root) +
-        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-
     /** Starts the app from a tapped notification that names the view [view] and its [kid]. */
     private fun startNotified(view: String, kid: String, signedIn: Boolean = false) =
         start(signedIn, extras = mapOf("NOTIFICATION_TYPE" to "campaign", "deeplinkView" to view, "deeplinkKid" to kid))

@@ -239,9 +239,6 @@ class MessagesJobsTest : JobTest() {
 
     private fun latestDialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     /** A message closed from its thread (the reply screen's status "Kapalı") is closed on the server: it moves to the closed tab. */
     @Test
     fun closeMessageMovesToClosedTab() {

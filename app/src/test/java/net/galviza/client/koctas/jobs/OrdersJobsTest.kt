@@ -118,7 +118,7 @@ class OrdersJobsTest : JobTest() {
         val rows = DataBindingUtil.getBinding<TabbedListBinding>(reviews.requireView())!!.reviewList
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
         val form = launchStarted(home, ProductAddCommentActivity::class.java) { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.write_review_button).performClick() }
-        val review = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val review = bindingOf<ProductAddCommentBinding>(form)
         review.etCommentProduct.setText("Masa sağlam ve şık.")
         review.ratingBar.rating = 5f
         review.submitButton.performClick()
@@ -203,7 +203,7 @@ class OrdersJobsTest : JobTest() {
         assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
         // The request shows in the account's cancel requests (the second tab), by its order.
         val requests = openAccountRow(home, 8).requireView().findViewById<ViewPager>(R.id.view_pager)
-        assertTrue(idleUntil { requests.currentItem = 1; allViews(requests).any { it.parent is RecyclerView && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
+        assertTrue(idleUntil { requests.currentItem = 1; views(requests).any { it.parent is RecyclerView && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
     }
 
     @Test
@@ -266,7 +266,7 @@ class OrdersJobsTest : JobTest() {
             .putExtra(ReturnViewModel.EXTRA_ORDER_CODE, "100000900").putExtra(ReturnViewModel.EXTRA_PRODUCT_CODE, "1000002")
             .putExtra(ReturnViewModel.EXTRA_QUANTITY, ordered).putExtra(ReturnViewModel.EXTRA_TYPE, MontageReturnActivity.ReturnType.MONTAGE.ordinal)
         val activity = Robolectric.buildActivity(MontageReturnActivity::class.java, intent).setup().get()
-        return DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        return bindingOf(activity)
     }
 
     /** The user's assembly returns on the server, newest first. */
@@ -320,13 +320,10 @@ class OrdersJobsTest : JobTest() {
     /** Taps the row at [index] of the list dialog shown last. */
     private fun choose(index: Int) {
         idle()
-        val list = allViews(dialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        val list = views(dialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         idle()
     }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     /** The count "(n)" that the tab titled [title] shows once loaded. */
     private fun count(screen: Fragment, title: String): Int {
@@ -338,13 +335,6 @@ class OrdersJobsTest : JobTest() {
     private fun consignment(detail: Fragment): ConsignmentDetailBinding = consignments(detail.requireView()).first()
 
     private fun consignments(view: View): List<ConsignmentDetailBinding> = bindings(view)
-
-    /** The bindings of type [T] in [view]'s tree. */
-    private inline fun <reified T : ViewDataBinding> bindings(view: View): List<T> = allBindings(view).filterIsInstance<T>()
-
-    private fun allBindings(view: View): List<ViewDataBinding> =
-        listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun guestOrderLookup() {

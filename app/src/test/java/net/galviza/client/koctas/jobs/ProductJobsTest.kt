@@ -150,7 +150,7 @@ class ProductJobsTest : JobTest() {
         // newest first
         assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
         // sorted by rating, highest first; a like on the top review is counted on it
-        DataBindingUtil.getBinding<RecyclerSectionBinding>(reviews.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.titleText.performClick()
+        bindingOf<RecyclerSectionBinding>(reviews).titleText.performClick()
         pickFromList(3)
         assertTrue(idleUntil { DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[0])!!.titleAddress.text == "Sağlam masa" })
         DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[0])!!.topAddress.performClick()
@@ -292,7 +292,7 @@ class ProductJobsTest : JobTest() {
     fun writeProductReview() {
         val home = start(signedIn = true, link = "https://shop.example/bahce-sandalyesi/p/1000001#reviews")
         val form = launchStarted(home, ProductAddCommentActivity::class.java)
-        val binding = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = bindingOf<ProductAddCommentBinding>(form)
         binding.etCommentProduct.setText("Altı kişilik, sağlam bir masa.")
         binding.ratingBar.rating = 4f
         binding.submitButton.performClick()
@@ -324,7 +324,7 @@ class ProductJobsTest : JobTest() {
         val montage = launchStarted(home, ProductMontageAddActivity::class.java) {
             ProductMontageAddActivity.start(home, "1000002", "1000002-MONTAJ", true, 2499f, 250f)
         }
-        val form = DataBindingUtil.getBinding<FragmentProductMontageAddBinding>(montage.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val form = bindingOf<FragmentProductMontageAddBinding>(montage)
         assertTrue(idleUntil { !montage.viewModel.installationInfo?.cities.isNullOrEmpty() })
         input(form.city).performClick()
         pickFromList(1)
@@ -341,7 +341,7 @@ class ProductJobsTest : JobTest() {
         val home = start()
         openProduct(home, "1000004", "Banyo Dolabı 60 cm")
         val hygiene = launchStarted(home, AddProductHygieneActivity::class.java) { AddProductHygieneActivity.start(home, "1000004", 1, 120f, null) }
-        val form = DataBindingUtil.getBinding<ProductHygieneAddBinding>(hygiene.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val form = bindingOf<ProductHygieneAddBinding>(hygiene)
         assertTrue(idleUntil { !hygiene.viewModel.productInfo?.cities.isNullOrEmpty() })
         input(form.city).performClick()
         pickFromList(1)
@@ -370,7 +370,7 @@ class ProductJobsTest : JobTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
 
         val form = launchStarted(home, ProductAddCommentActivity::class.java) { ProductAddCommentActivity.start(home, "1000003") }
-        val review = DataBindingUtil.getBinding<ProductAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val review = bindingOf<ProductAddCommentBinding>(form)
         review.etCommentProduct.setText("Hortum uzun ve sağlam.")
         review.submitButton.performClick()
         assertTrue(idleUntil { "Lütfen geçerli bir derecelendirme yapınız." in dialogTexts() })
@@ -434,9 +434,9 @@ class ProductJobsTest : JobTest() {
         val orders = home.current()!!.requireView().findViewById<RecyclerView>(R.id.order_list)
         assertTrue(idleUntil { rows(orders).any { code in texts(it).joinToString() } })
         rows(orders).first { code in texts(it).joinToString() }.performClick()
-        assertTrue(idleUntil { home.current()?.view?.let { bindingsIn<ConsignmentEntryBinding>(it) }.orEmpty().isNotEmpty() })
-        val form = launchStarted(home, BazaarVoiceAddCommentActivity::class.java) { bindingsIn<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
-        val review = DataBindingUtil.getBinding<BazaarVoiceAddCommentBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(idleUntil { home.current()?.view?.let { bindings<ConsignmentEntryBinding>(it) }.orEmpty().isNotEmpty() })
+        val form = launchStarted(home, BazaarVoiceAddCommentActivity::class.java) { bindings<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
+        val review = bindingOf<BazaarVoiceAddCommentBinding>(form)
         review.ratingBar.rating = 5f
         review.titleInput.setText("Parlak ışık")
         review.reviewInput.setText("Az enerjiyle çok iyi aydınlatıyor.")
@@ -450,11 +450,6 @@ class ProductJobsTest : JobTest() {
     }
 
     /** The bindings of type [T] in [view]'s tree. */
-    private inline fun <reified T : ViewDataBinding> bindingsIn(view: View): List<T> = allBindings(view).filterIsInstance<T>()
-
-    private fun allBindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
-
     /** A product's installment table, opened from its page: each bank's plans for personal cards, computed from the product's price. */
     @Test
     fun installmentTable() {
