@@ -89,6 +89,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val sentCodes = HashMap<String, String>()
     /** The chat tokens issued: token to the client's name, surname, mail and phone. */
     private val chatClients = HashMap<String, List<String>>()
+    /** The loyalty (Paro) members by phone number: those of `paro.json` and those joined since. */
     private val loyaltyMembers = HashMap<String, JsonObject>()
     /** The Masterpass wallets: per phone number, its saved cards, whether it is linked to the store and for which store account (a link code's or a card saved as it pays). */
     private val wallets = HashMap<String, Wallet>()
@@ -106,6 +107,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         data("users.json").asJsonArray.forEach { user -> user.asJsonObject.let { users[it["uid"].asString] = it } }
         data("tickets.json").asJsonObject.entrySet().forEach { (uid, list) -> tickets[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
         data("orders.json").asJsonObject.entrySet().forEach { (uid, list) -> orders[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
+        data("paro.json").asJsonObject["members"].asJsonArray.forEach { member -> member.asJsonObject.let { loyaltyMembers[it["phoneNumber"].asString] = it } }
         data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("wishList") }.forEach { user ->
             wishLists[user["uid"].asString] = linkedMapOf(DEFAULT_LIST to user["wishList"].asJsonArray.map { it.asString }.toMutableList())
         }
@@ -350,16 +352,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "registerParo/getOtp" -> sendOtp(JsonParser.parseString(request.body).asJsonObject)
             p == "registerParo/verifyOtp" -> verifyOtp(url.queryParameter("otpGuid"), url.queryParameter("otpResult"),
                 url.queryParameter("incorrectEntryCount")?.toIntOrNull() ?: 0, JsonParser.parseString(request.body).asJsonObject)
-            p == "loyalty/customerByPhoneNumberRequest" -> json(loyaltyMembers.getOrPut(url.queryParameter("phoneNumber").orEmpty()) {
-                JsonObject().apply {
-                    addProperty("loyaltyID", sequence++)
-                    addProperty("loyaltyProgramId", 1)
-                    addProperty("phoneNumber", url.queryParameter("phoneNumber"))
-                    addProperty("customerType", users.values.firstOrNull { it["mobileNumber"]?.asString == url.queryParameter("phoneNumber") }
-                        ?.get("customerType")?.asInt ?: 1)
-                    add("cardNumber", JsonArray())
-                }
-            })
+            // A number that is no member is answered without ids: the app then joins it (doCreateCustomerForLoyalty).
+            p == "loyalty/customerByPhoneNumberRequest" -> json(loyaltyMembers[url.queryParameter("phoneNumber")] ?: JsonObject())
             p == "loyalty/doCreateCustomerForLoyalty" -> joinLoyalty(JsonParser.parseString(request.body).asJsonObject)
             p == "loyalty/loyaltyUpdateExtUserInfoByCustomerId" -> updateLoyalty(JsonParser.parseString(request.body).asJsonObject)
             path.firstOrNull() == "users" && path.size >= 2 -> userResource(request, method, user(request, path[1]), path.drop(2))

@@ -451,7 +451,7 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Bahçe Dünyası")
     }
 
-    /** A user whose phone is not yet verified signs in through the code sent to it; a wrong code is refused first. */
+    /** A user whose phone is not yet verified signs in through the code sent to it (a wrong code is refused first), and the phone, no loyalty member, joins. */
     @Test
     fun loginVerifiesThePhoneByOtp() {
         val home = logIn("zeynep@example.com", "Zeynep1234")
@@ -468,6 +468,7 @@ class AccountJobsTest : JobTest() {
         shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         awaitText(home, "Zeynep Arslan")
         assertFalse(api().checkLoginStatus(CheckLoginStatusRequest("zeynep@example.com", "Zeynep1234")).blockingFirst().body()!!.status)
+        assertEquals(1, api().getLoyaltyCustomerByPhone("5556665544", null).blockingFirst().body()!!.loyaltyProgramId)
     }
 
     @Test
