@@ -423,6 +423,21 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
     }
 
+    /** A login's phone check finds a trade ("Usta") member with a card: the Usta/Ticari notice asks first, and once confirmed the login goes on. */
+    @Test
+    fun loyaltyTradeMemberConfirms() {
+        val home = logIn("emre@example.com", "Emre1234")
+        val request = awaitStarted(home, PhoneOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5558889900"))
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.") } })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitText(home, "Emre Öz")
+    }
+
     /** Paro cards (a screen nothing in the app starts, opened directly): the user's card from the server, with its type, number and status. */
     @Test
     fun paroCards() {
