@@ -1540,7 +1540,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /**
      * An order's own resources: users/{uid}/orders/{code}[/invoice/{consignment}|/tracking/{consignment}|
-     * /returncancelchangeformpopup|/returncancelchange]. A cancel or return request is kept on the order (the demands lists give it).
+     * /returncancelchangeformpopup|/returncancelchange]. A cancel or return request is kept on the order (the demands lists give it),
+     * and its items name it.
      */
     private fun orderPart(method: String, order: JsonObject, rest: List<String>, form: Map<String, String>): MockResponse {
         val consignment = order.getAsJsonArray("consignments")?.map { it.asJsonObject }
@@ -1559,7 +1560,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             })
             "returncancelchange" -> {
                 val requests = order.getAsJsonArray("requests") ?: JsonArray().also { order.add("requests", it) }
-                requests.add(JsonParser.parseString(lastBody).asJsonObject.apply { addProperty("code", "R" + (sequence++)) })
+                val request = JsonParser.parseString(lastBody).asJsonObject.apply { addProperty("code", "R" + (sequence++)) }
+                requests.add(request)
+                // Each item asked for names its request: a cancel by its code, a return as a request of that code.
+                request.getAsJsonArray("entries").map { it.asJsonObject["orderEntry"].asJsonObject["entryNumber"].asInt }.forEach { number ->
+                    val entry = order.getAsJsonArray("entries").map { it.asJsonObject }.first { it["entryNumber"].asInt == number }
+                    val cancel = request["type"].asString == "CANCEL"
+                    val named = entry.getAsJsonArray(if (cancel) "cancelRequestsCodes" else "returnRequests")
+                        ?: JsonArray().also { entry.add(if (cancel) "cancelRequestsCodes" else "returnRequests", it) }
+                    named.add(if (cancel) request["code"] else JsonObject().apply { add("code", request["code"]) })
+                }
                 empty()
             }
             else -> error(404, "NotFoundError", "No stand-in for $method order ${rest.joinToString("/")}")

@@ -2,7 +2,6 @@ package net.galviza.client.koctas.jobs
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -221,6 +219,9 @@ class OrdersJobsTest : JobTest() {
         bindings<OrderReturnBinding>(form.window.decorView).single().submitButton.performClick()
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
+        // The order's item then links to its return request.
+        consignment(openOrderDetail(home, code)).labelOne.performClick()
+        assertTrue(idleUntil { texts(currentShown(home).requireView()).containsAll(listOf(code, "İade talebiniz alındı")) })
     }
 
     @Test

@@ -449,7 +449,6 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { titles == listOf("Parlak ışık") })
     }
 
-    /** The bindings of type [T] in [view]'s tree. */
     /** A product's installment table, opened from its page: each bank's plans for personal cards, computed from the product's price. */
     @Test
     fun installmentTable() {

@@ -184,6 +184,7 @@ class StartupJobsTest : JobTest() {
         // The library opens the activity of the app that answers its error action.
         val found = app.packageManager.queryIntentActivities(Intent("cat.ereza.customactivityoncrash.ERROR").setPackage(app.packageName),
             PackageManager.GET_RESOLVED_FILTER).single().activityInfo.name
+        assertEquals(CustomErrorActivity::class.java.name, found)
         val error = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent().setClassName(app, found)
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)).setup().get()

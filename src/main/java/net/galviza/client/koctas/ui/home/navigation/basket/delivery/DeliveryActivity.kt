@@ -27,7 +27,7 @@ class DeliveryActivity : BaseActivity2<DeliveryBasketBinding, BasketDeliveryView
         emptyView = binding.emptyView
         binding.appBar.backButton.setOnClickListener { onBackPressed() }
         // The address card opens the address choice (its result comes back under 1008), or, with no address to choose
-        // (a guest's new cart; the choice closes on an empty list), the new-address form (1015), which sets a guest's on the cart.
+        // (a guest's new cart; the choice closes on an empty list), the new-address form (1015), which sets a guest's address on the cart.
         binding.emptyLabel.container.setOnClickListener {
             if (viewModel.selectedAddress.value == null) AddressAddEditActivity.startForNew(this, true)
             else ChangeAddressActivity.start(this, viewModel.selectedKey, true, null)
