@@ -151,6 +151,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     @Synchronized
     fun sentCode(recipient: String): String? = sentCodes[recipient]
 
+    /** The cancel and return requests sent on the order [code], as kept with it (a return's photos in its entries' files). */
+    @Synchronized
+    fun requestsOn(code: String): List<JsonObject> =
+        orders.values.flatten().firstOrNull { it["code"].asString == code }?.getAsJsonArray("requests")?.map { it.asJsonObject }.orEmpty()
+
     /** A request as the handlers read it. */
     private class RecordedRequest(val method: String, val requestUrl: HttpUrl, val headers: Map<String, String>, val body: String) {
         fun getHeader(name: String) = headers[name.lowercase()]
@@ -1509,9 +1514,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             entry.asJsonObject.addProperty("cancellableQty", entry.asJsonObject["quantity"].asInt)
             entry.asJsonObject.addProperty("partiallyCancellable", true)
             entry.asJsonObject.addProperty("hasSeparateInstallation", false)
-            // Returned by cargo, so a return needs no photo taken at a store.
+            // Returned by cargo, so a return needs no photo, unless the product is returned at a store (products.json "returnedAtStore").
             entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
-            entry.asJsonObject.addProperty("canReturnFromStorefront", false)
+            entry.asJsonObject.addProperty("canReturnFromStorefront", product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("returnedAtStore")?.asBoolean == true)
             // A product whose reviews Bazaarvoice collects (products.json "bazaarvoice") may be reviewed there by its buyer, with a token issued for it.
             if (product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("bazaarvoice")?.asBoolean == true) {
                 entry.asJsonObject.addProperty("bazaarvoiceStatus", true)

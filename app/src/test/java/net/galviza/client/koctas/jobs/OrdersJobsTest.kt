@@ -35,6 +35,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import java.io.File
+import java.util.Base64
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.Permissions
@@ -165,11 +166,7 @@ class OrdersJobsTest : JobTest() {
         questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val thread = currentShown(home) as QuestionDetailFragment
         idleUntil { ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread != null }
-        // The phone's part: the user allows the photos, the phone knows a PNG's type, and the picker returns the photo chosen.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.storagePermission())
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "renk.png")
-        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = photo("renk.png")
         val screen = DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!
         screen.attachButton.performClick()
         val pick = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
@@ -208,6 +205,40 @@ class OrdersJobsTest : JobTest() {
     fun returnOrderItems() {
         val home = start(signedIn = true)
         val code = placeOrder("1000003")
+        val form = returnForm(home, code)
+        bindings<OrderReturnBinding>(form.window.decorView).single().submitButton.performClick()
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
+        // The order's item then links to its return request.
+        consignment(openOrderDetail(home, code)).labelOne.performClick()
+        assertTrue(idleUntil { texts(currentShown(home).requireView()).containsAll(listOf(code, "İade talebiniz alındı")) })
+    }
+
+    /** An item returned at a store (the bathroom cabinet) goes back with a photo: without one the form marks its photo area and sends nothing. */
+    @Test
+    fun returnAtStoreNeedsAPhoto() {
+        val home = start(signedIn = true)
+        val code = placeOrder("1000004")
+        val form = returnForm(home, code)
+        val item = bindings<OrderReturnSingleProductBinding>(form.window.decorView).single()
+        val submit = bindings<OrderReturnBinding>(form.window.decorView).single().submitButton
+        submit.performClick()
+        assertEquals(View.VISIBLE, item.errorText.visibility)
+        assertTrue(backend.requestsOn(code).isEmpty())
+        val photo = photo("kapak.png")
+        item.addPhotoButton.performClick()
+        // From the gallery.
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        submit.performClick()
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
+        val sent = backend.requestsOn(code).single()["entries"].asJsonArray.single().asJsonObject["file"].asJsonArray.single().asJsonObject["file"].asString
+        assertTrue(Base64.getDecoder().decode(sent).contentEquals(photo.readBytes()))
+    }
+
+    /** Opens the return form of the order [code]'s item and fills it in: the item checked, the first reason, a note. */
+    private fun returnForm(home: HomeActivity, code: String): OrderReturnActivity {
         consignment(openOrderDetail(home, code)).timeText.performClick()
         val form = launchStarted(home).single() as OrderReturnActivity
         idleUntil { bindings<OrderReturnSingleProductBinding>(form.window.decorView).isNotEmpty() }
@@ -216,12 +247,14 @@ class OrdersJobsTest : JobTest() {
         item.cancelReason.etInput.performClick()
         choose(0)
         item.message.setText("Ürün hasarlı geldi")
-        bindings<OrderReturnBinding>(form.window.decorView).single().submitButton.performClick()
-        dialog().getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
-        // The order's item then links to its return request.
-        consignment(openOrderDetail(home, code)).labelOne.performClick()
-        assertTrue(idleUntil { texts(currentShown(home).requireView()).containsAll(listOf(code, "İade talebiniz alındı")) })
+        return form
+    }
+
+    /** The phone's part of picking a photo: the user allows the photos, the phone knows a PNG's type; the photo [name] the picker returns. */
+    private fun photo(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { photo ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.storagePermission())
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
