@@ -1516,6 +1516,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             entry.asJsonObject.addProperty("hasSeparateInstallation", false)
             // Returned by cargo, so a return needs no photo, unless the product is returned at a store (products.json "returnedAtStore").
             entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
+            entry.asJsonObject.add("returnDayLimit", data("order-reasons.json").asJsonObject["returnDayLimit"])
             entry.asJsonObject.addProperty("canReturnFromStorefront", product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("returnedAtStore")?.asBoolean == true)
             // A product whose reviews Bazaarvoice collects (products.json "bazaarvoice") may be reviewed there by its buyer, with a token issued for it.
             if (product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("bazaarvoice")?.asBoolean == true) {

@@ -222,6 +222,7 @@ class OrdersJobsTest : JobTest() {
         val form = returnForm(home, code)
         val item = bindings<OrderReturnSingleProductBinding>(form.window.decorView).single()
         val submit = bindings<OrderReturnBinding>(form.window.decorView).single().submitButton
+        assertTrue(item.deliveryNote.text.startsWith("Teslim tarihinden '14 Gün'"))
         submit.performClick()
         assertEquals(View.VISIBLE, item.errorText.visibility)
         assertTrue(backend.requestsOn(code).isEmpty())
