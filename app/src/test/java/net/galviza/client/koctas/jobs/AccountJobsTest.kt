@@ -354,26 +354,41 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun registerNewCustomer() {
+        val register = register("ece@example.com", "5557654321")
+        assertTrue(dialogTexts().toString(), idleUntil { "Üyeliğiniz başarıyla oluşturulmuştur" in dialogTexts() })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        awaitStarted(register, HomeActivity::class.java)
+        assertEquals("ece@example.com", UserPreferences(register.application).displayName)
+    }
+
+    /** A phone that the loyalty programme knows as a trade (Usta) member is registered once the Usta/Ticari notice is confirmed. */
+    @Test
+    fun registerTradeMemberConfirms() {
+        register("can@example.com", "5559990022")
+        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.") } })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(dialogTexts().toString(), idleUntil { "Üyeliğiniz başarıyla oluşturulmuştur" in dialogTexts() })
+    }
+
+    /** Fills the register form as Ece Kaya with [email] and [phone], and confirms the code sent to the phone; returns the register screen. */
+    private fun register(email: String, phone: String): RegisterActivity {
         val home = start()
         playServicesRecaptcha()
         val register = openRegister(home)
         register.findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Ece")
         register.findViewById<BtEditLabel>(R.id.lastName).etInput.setText("Kaya")
-        register.findViewById<BtEditLabel>(R.id.email).etInput.setText("ece@example.com")
-        register.findViewById<BtEditLabel>(R.id.phone).etInput.setText("5557654321")
+        register.findViewById<BtEditLabel>(R.id.email).etInput.setText(email)
+        register.findViewById<BtEditLabel>(R.id.phone).etInput.setText(phone)
         register.findViewById<BtEditLabel>(R.id.password).etInput.setText("Ece12345")
         register.findViewById<CheckBox>(R.id.checkboxAgreement).isChecked = true
         register.findViewById<View>(R.id.next).performClick()
         val request = awaitStarted(register, PhoneOtpActivity::class.java)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
-        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5557654321"))
+        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode(phone))
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(register).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
-        assertTrue(dialogTexts().toString(), idleUntil { "Üyeliğiniz başarıyla oluşturulmuştur" in dialogTexts() })
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        awaitStarted(register, HomeActivity::class.java)
-        assertEquals("ece@example.com", UserPreferences(register.application).displayName)
+        return register
     }
 
     @Test
