@@ -27,6 +27,8 @@ import app.network.LanguageInterceptor
 import app.network.MaintenanceInterceptor
 import app.network.PassThroughInterceptor
 import backend.BackendStandIn
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.bazaarvoice.bvandroidsdk.BVConversationsClient
 import com.belritix.d_2
 import com.facebook.internal.FacebookInitProvider
@@ -36,10 +38,12 @@ import java.time.Duration
 import manager.ApiService
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
 import net.galviza.client.koctas.ui.splash.SplashActivity
+import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -209,6 +213,25 @@ abstract class JobTest {
 
     /** The fragment on top of home's navigation host. */
     protected fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** Fills the address form of [edit] (which starts empty, also for an address it edits) with [title] and [line1]. */
+    protected fun fillAddress(edit: AddressAddEditActivity, title: String, line1: String) {
+        idle(500)
+        fun label(id: Int) = edit.findViewById<BtEditLabel>(id)!!
+        label(R.id.personalAddressTitle).setText(title)
+        label(R.id.personalName).setText("Deniz")
+        label(R.id.personalSurname).setText("Yılmaz")
+        listOf(R.id.personalInvoiceCity to { edit.viewModel.cities }, R.id.personalInvoiceTown to { edit.viewModel.towns },
+            R.id.personalInvoiceDistrict to { edit.viewModel.districts }).forEach { (id, loaded) ->
+            assertTrue(idleUntil { loaded().isNotEmpty() })
+            label(id).etInput.performClick()
+            idle()
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle(500)
+        }
+        label(R.id.personalInvoiceAddress).setText(line1)
+        label(R.id.personalInvoicePhone).setText("5551234567")
+    }
 
     /** The data binding of [screen] (an activity or fragment of the app's base classes). */
     @Suppress("UNCHECKED_CAST")

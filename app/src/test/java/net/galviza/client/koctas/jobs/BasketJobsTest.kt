@@ -54,7 +54,6 @@ import net.galviza.client.koctas.ui.home.navigation.store.CCStoreActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
-import net.galviza.client.koctas.view.BtEditLabel
 import navigation.directions.GlobalNavDirections
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -204,14 +203,18 @@ class BasketJobsTest : JobTest() {
         awaitStarted(payment, PaymentSuccessActivity::class.java)
     }
 
-    @Test
-    fun orderPlaced() {
-        val payment = paymentStep(start(signedIn = true), "1000003")
+    /** Pays on [payment] by a card the bank approves; returns the success screen it opens. */
+    private fun payByCard(payment: PaymentActivity): PaymentSuccessActivity {
         fillCard(payment)
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
-        val success = launchStarted(payment, PaymentSuccessActivity::class.java)
-        backend.approvePayments = false
+        return launchStarted(payment, PaymentSuccessActivity::class.java).also { backend.approvePayments = false }
+    }
+
+    @Test
+    fun orderPlaced() {
+        val payment = paymentStep(start(signedIn = true), "1000003")
+        val success = payByCard(payment)
         val code = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("1000003", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
         // The fetched order is shown with its way to the orders list (signed in).
@@ -238,7 +241,7 @@ class BasketJobsTest : JobTest() {
         bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.container.performClick()
         val request = awaitStarted(delivery, AddressAddEditActivity::class.java)
         val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
-        fillAddress(form)
+        fillAddress(form, "Ev", "Moda Cad. No 5")
         form.findViewById<View>(R.id.saveButton).performClick()
         assertTrue(idleUntil { form.isFinishing })
         shadowOf(delivery).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
@@ -246,35 +249,13 @@ class BasketJobsTest : JobTest() {
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         val payment = launchStarted(delivery, PaymentActivity::class.java)
         assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).tabs.tabCount > 0 })
-        fillCard(payment)
-        backend.approvePayments = true
-        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
-        val success = launchStarted(payment, PaymentSuccessActivity::class.java)
-        backend.approvePayments = false
+        val success = payByCard(payment)
         val guid = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("Moda Cad. No 5", api().getOrderDetail("current", guid).blockingFirst().body()!!.deliveryAddress!!.line1)
         val register = bindingOf<PaymentSuccessBinding>(success).doneButton
         assertTrue(idleUntil { register.hasOnClickListeners() && register.visibility == View.VISIBLE })
         register.performClick()
         assertEquals("Deniz", awaitStarted(success, RegisterActivity::class.java).getStringExtra("net.galviza.client.koctas.ui.account.register.extra_name"))
-    }
-
-    /** Fills the new-address form [form]: a title, name, the first city, town and district offered, a street with its number and a phone. */
-    private fun fillAddress(form: AddressAddEditActivity) {
-        fun label(id: Int) = form.findViewById<BtEditLabel>(id)!!
-        label(R.id.personalAddressTitle).setText("Ev")
-        label(R.id.personalName).setText("Deniz")
-        label(R.id.personalSurname).setText("Yılmaz")
-        listOf(R.id.personalInvoiceCity to { form.viewModel.cities }, R.id.personalInvoiceTown to { form.viewModel.towns },
-            R.id.personalInvoiceDistrict to { form.viewModel.districts }).forEach { (id, loaded) ->
-            assertTrue(idleUntil { loaded().isNotEmpty() })
-            label(id).etInput.performClick()
-            idle()
-            (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            idle(500)
-        }
-        label(R.id.personalInvoiceAddress).setText("Moda Cad. No 5")
-        label(R.id.personalInvoicePhone).setText("5551234567")
     }
 
     @Test

@@ -20,7 +20,6 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -292,25 +291,6 @@ class StartupJobsTest : JobTest() {
         edit.findViewById<View>(R.id.saveButton)!!.performClick()
         assertTrue(idleUntil { edit.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
-    }
-
-    /** Fills the address form of [edit] (which starts empty, also for an address it edits) with [title] and [line1]. */
-    private fun fillAddress(edit: AddressAddEditActivity, title: String, line1: String) {
-        idle(500)
-        fun label(id: Int) = edit.findViewById<BtEditLabel>(id)!!
-        label(R.id.personalAddressTitle).setText(title)
-        label(R.id.personalName).setText("Deniz")
-        label(R.id.personalSurname).setText("Yılmaz")
-        listOf(R.id.personalInvoiceCity to { edit.viewModel.cities }, R.id.personalInvoiceTown to { edit.viewModel.towns },
-            R.id.personalInvoiceDistrict to { edit.viewModel.districts }).forEach { (id, loaded) ->
-            assertTrue(idleUntil { loaded().isNotEmpty() })
-            label(id).etInput.performClick()
-            idle()
-            (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            idle(500)
-        }
-        label(R.id.personalInvoiceAddress).setText(line1)
-        label(R.id.personalInvoicePhone).setText("5551234567")
     }
 
     @Test
