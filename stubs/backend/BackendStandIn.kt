@@ -1169,9 +1169,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     }
 
     /** A bank's plans for [value]: each number of installments (one, or an installment of at least the minimum amount) and its total with the bank's interest. */
-    private fun bankPlans(bank: JsonObject, value: Double) = bank.getAsJsonObject("interest").entrySet()
-        .map { (count, interest) -> count.toInt() to value * (1 + interest.asDouble / 100) }
-        .filter { (count, total) -> count == 1 || total / count >= data("installments.json").asJsonObject["minimumInstallmentAmount"].asDouble }
+    private fun bankPlans(bank: JsonObject, value: Double): List<Pair<Int, Double>> {
+        val minimum = data("installments.json").asJsonObject["minimumInstallmentAmount"].asDouble
+        return bank.getAsJsonObject("interest").entrySet()
+            .map { (count, interest) -> count.toInt() to value * (1 + interest.asDouble / 100) }
+            .filter { (count, total) -> count == 1 || total / count >= minimum }
+    }
 
     /** The bank (installments.json) whose `bins` a card's number begins with. */
     private fun bank(cardNumber: String?) = data("installments.json").asJsonObject.getAsJsonArray("banks").map { it.asJsonObject }
@@ -1569,12 +1572,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val request = JsonParser.parseString(lastBody).asJsonObject.apply { addProperty("code", "R" + (sequence++)) }
                 requests.add(request)
                 // Each item asked for names its request: a cancel by its code, a return as a request of that code.
-                request.getAsJsonArray("entries").map { it.asJsonObject["orderEntry"].asJsonObject["entryNumber"].asInt }.forEach { number ->
-                    val entry = order.getAsJsonArray("entries").map { it.asJsonObject }.first { it["entryNumber"].asInt == number }
-                    val cancel = request["type"].asString == "CANCEL"
-                    val named = entry.getAsJsonArray(if (cancel) "cancelRequestsCodes" else "returnRequests")
-                        ?: JsonArray().also { entry.add(if (cancel) "cancelRequestsCodes" else "returnRequests", it) }
-                    named.add(if (cancel) request["code"] else JsonObject().apply { add("code", request["code"]) })
+                val cancel = request["type"].asString == "CANCEL"
+                val key = if (cancel) "cancelRequestsCodes" else "returnRequests"
+                request.getAsJsonArray("entries").forEach { sent ->
+                    val entry = entry(order.getAsJsonArray("entries"), sent.asJsonObject["orderEntry"].asJsonObject["entryNumber"].asString)!!
+                    (entry.getAsJsonArray(key) ?: JsonArray().also { entry.add(key, it) })
+                        .add(if (cancel) request["code"] else JsonObject().apply { add("code", request["code"]) })
                 }
                 empty()
             }
@@ -1696,7 +1699,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun demand(order: JsonObject, request: JsonObject, kind: String): JsonObject {
         val entries = JsonArray()
         request.getAsJsonArray("entries").map { it.asJsonObject }.forEach { sent ->
-            val entry = order.getAsJsonArray("entries").map { it.asJsonObject }.first { it["entryNumber"].asInt == sent["orderEntry"].asJsonObject["entryNumber"].asInt }
+            val entry = entry(order.getAsJsonArray("entries"), sent["orderEntry"].asJsonObject["entryNumber"].asString)!!
             val qty = (sent["cancelQuantity"] ?: sent["expectedQuantity"]).asInt
             entries.add(entry.deepCopy().apply {
                 addProperty("quantity", qty)
