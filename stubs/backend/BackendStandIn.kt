@@ -156,6 +156,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     fun requestsOn(code: String): List<JsonObject> =
         orders.values.flatten().firstOrNull { it["code"].asString == code }?.getAsJsonArray("requests")?.map { it.asJsonObject }.orEmpty()
 
+    /** The ids of the threads [uid] complained of the seller in. */
+    @Synchronized
+    fun complaintsBy(uid: String): Set<String> = complaints[uid].orEmpty()
+
     /** A request as the handlers read it. */
     private class RecordedRequest(val method: String, val requestUrl: HttpUrl, val headers: Map<String, String>, val body: String) {
         fun getHeader(name: String) = headers[name.lowercase()]
@@ -728,7 +732,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     }
                 }
             }) else questionResource(request, uid, rest.drop(1))
-            "complain-seller" -> threadDetails(request, uid, url.queryParameter("threadID").orEmpty())
+            "complain-seller" -> url.queryParameter("threadID").orEmpty().let { id ->
+                threadDetails(request, uid, id).also { if (it.code == 200) complaints.getOrPut(uid) { mutableSetOf() } += id }
+            }
             "evaluate-thread" -> url.queryParameter("threadID").orEmpty().let { id ->
                 if (threadDetails(request, uid, id).code == 200) evaluations[id] = url.queryParameter("positive") == "true"
                 threadDetails(request, uid, id)
@@ -1390,6 +1396,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /** The evaluations of sellers' answers: thread id to whether the answer helped. */
     private val evaluations = HashMap<String, Boolean>()
+
+    /** The threads each user complained of the seller in, by thread id. */
+    private val complaints = HashMap<String, MutableSet<String>>()
 
     /** The sellers each user evaluated: the evaluation sent, with its consignment's order and shop and its date. */
     private val sellerEvaluations = HashMap<String, MutableList<JsonObject>>()

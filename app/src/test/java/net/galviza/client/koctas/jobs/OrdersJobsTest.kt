@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import app.community.ThreadMessage
 import app.databinding.AccountFormBinding
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
+import app.databinding.DialogChatComplaintBinding
 import app.databinding.DialogSelectedImageBinding
 import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.OrderCancelBinding
@@ -160,12 +162,7 @@ class OrdersJobsTest : JobTest() {
     @Test
     fun questionThreadAttachesAPhoto() {
         val home = start(signedIn = true)
-        ask(home, placeOrder("1000001"), "Rengi fotoğraftaki gibi mi?")
-        val questions = DataBindingUtil.getBinding<TabbedListBinding3>(openAccountRow(home, 6).requireView())!!.recyclerView
-        idleUntil { questions.findViewHolderForAdapterPosition(0) != null }
-        questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val thread = currentShown(home) as QuestionDetailFragment
-        idleUntil { ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread != null }
+        val thread = openQuestionThread(home, "Rengi fotoğraftaki gibi mi?")
         val photo = photo("renk.png")
         val screen = DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!
         screen.attachButton.performClick()
@@ -178,6 +175,19 @@ class OrdersJobsTest : JobTest() {
         caption.clearButton.performClick()
         val messages = screen.messagesRecyclerView.adapter as BindingAdapter
         assertTrue(idleUntil { messages.items.orEmpty().any { it is ThreadMessage && it.body == "Bu renk mi?" && it.getAttachmentUrl()?.endsWith("/renk.png") == true } })
+    }
+
+    /** A complaint confirmed in an order question's thread shows its thanks and reaches the server for that thread. */
+    @Test
+    fun questionThreadComplaint() {
+        val thread = openQuestionThread(start(signedIn = true), "Faturası ayrı gelir mi?")
+        DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!.complaintButton.performClick()
+        idle()
+        val confirm = thread.childFragmentManager.findFragmentByTag("DialogQuestionComplaintFragment")!!
+        DataBindingUtil.getBinding<DialogChatComplaintBinding>(confirm.requireView())!!.secondaryButton.performClick()
+        val id = ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread!!.id!!
+        assertTrue(idleUntil { id in backend.complaintsBy(user) })
+        assertTrue((thread.childFragmentManager.findFragmentByTag("DialogQuestionComplaintSuccessFragment") as DialogFragment).dialog!!.isShowing)
     }
 
     @Test
@@ -320,6 +330,17 @@ class OrdersJobsTest : JobTest() {
         idleUntil { rows.scrollToPosition(position); rows.findViewHolderForAdapterPosition(position) != null }
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return currentShown(home)
+    }
+
+    /** Asks [message] about a new order and opens its thread, the first of the order questions; returns it once loaded. */
+    private fun openQuestionThread(home: HomeActivity, message: String): QuestionDetailFragment {
+        ask(home, placeOrder("1000001"), message)
+        val questions = DataBindingUtil.getBinding<TabbedListBinding3>(openAccountRow(home, 6).requireView())!!.recyclerView
+        idleUntil { questions.findViewHolderForAdapterPosition(0) != null }
+        questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return (currentShown(home) as QuestionDetailFragment).also { thread ->
+            idleUntil { ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread != null }
+        }
     }
 
     /** Opens the order list and taps the order [code]; returns the order detail. */
