@@ -31,7 +31,6 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
-import net.galviza.client.koctas.ui.account.evaluations.MyEvaluationsFragment
 import net.galviza.client.koctas.ui.account.forgot.ForgotPasswordActivity
 import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
 import net.galviza.client.koctas.ui.account.login.LoginActivity
@@ -87,6 +86,13 @@ class AccountJobsTest : JobTest() {
         return shown(home)
     }
 
+    /** Starts signed in as [uid] (the demo user unless named) and taps the account menu's row [label]; returns home and the screen it opens. */
+    private fun openAs(label: String, uid: String = user, pw: String = password): Pair<HomeActivity, Fragment> {
+        val home = startAs(uid, pw)
+        accountTab(home)
+        return home to menuRow(home, label)
+    }
+
     /** The text fields under [view], in screen order. */
     private fun edits(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)
@@ -94,11 +100,32 @@ class AccountJobsTest : JobTest() {
         else -> emptyList()
     }
 
-    /** The texts of the dialog shown last. */
-
     /** Waits until [activity] shows [text]. */
     private fun awaitText(activity: Activity, text: String) =
         assertTrue("shows \"$text\": ${texts(activity)}", idleUntil { texts(activity).any { text in it } })
+
+    /** Waits until the dialog shown last shows a text that begins with [text]. */
+    private fun awaitDialog(text: String) = assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith(text) } })
+
+    /** Taps the confirming button of the dialog shown last. */
+    private fun confirmDialog() = when (val dialog = ShadowDialog.getLatestDialog()) {
+        is MaterialDialog -> dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        else -> (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /**
+     * Confirms the code sent to [phone] on the code screen [from] starts ([fill] first does the screen's other steps),
+     * and hands the screen's result back to [from].
+     */
+    private fun confirmCode(from: Activity, phone: String, fill: (PhoneOtpActivity) -> Unit = {}) {
+        val request = awaitStarted(from, PhoneOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
+        fill(otp)
+        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode(phone))
+        otp.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { otp.isFinishing })
+        shadowOf(from).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+    }
 
     /**
      * On a phone with Play services the splash screen fetches the reCAPTCHA handle that login
@@ -121,7 +148,7 @@ class AccountJobsTest : JobTest() {
     @Test
     fun accountHubLogsInWithPassword() {
         val home = logIn(user, "Yanlis123")
-        assertTrue(dialogTexts().toString(), idleUntil { "Kullanıcı adınız veya şifreniz yanlış" in dialogTexts() })
+        awaitDialog("Kullanıcı adınız veya şifreniz yanlış")
         ShadowDialog.getLatestDialog().dismiss()
         home.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
         // The login button takes one tap a second (its clicks are throttled in real time).
@@ -133,36 +160,25 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun changePassword() {
-        val home = startAs("ayse@example.com", "Ayse1234")
-        accountTab(home)
-        val screen = menuRow(home, "Şifre İşlemlerim")
+        val screen = openAs("Şifre İşlemlerim", "ayse@example.com", "Ayse1234").second
         val (current, new, confirm) = edits(screen.requireView())
         // A wrong current password is refused with the screen's own message.
         current.setText("Yanlis123")
         new.setText("Yeni12345")
         confirm.setText("Yeni12345")
         screen.requireView().findViewById<View>(R.id.submit_button).performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { "Eski şifreniz doğru girilmedi. Lütfen tekrar deneyiniz." in dialogTexts() })
+        awaitDialog("Eski şifreniz doğru girilmedi. Lütfen tekrar deneyiniz.")
         ShadowDialog.getLatestDialog().dismiss()
         current.setText("Ayse1234")
         screen.requireView().findViewById<View>(R.id.submit_button).performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { "Şifreniz başarıyla güncellendi." in dialogTexts() })
+        awaitDialog("Şifreniz başarıyla güncellendi.")
     }
 
-    @Test
-    fun myWishLists() {
-        val home = start(signedIn = true)
-        accountTab(home)
-        menuRow(home, "Favori Listelerim")
-        awaitText(home, "Favorilerim")
-        awaitText(home, "0 ürün")
-    }
-
+    /** The user's wish lists, each with its product count; the list's product goes to the basket, and off the list. */
     @Test
     fun wishListProductMovesToBasket() {
-        val home = startAs("mert@example.com", "Mert1234")
-        accountTab(home)
-        menuRow(home, "Favori Listelerim")
+        val home = openAs("Favori Listelerim", "mert@example.com", "Mert1234").first
+        awaitText(home, "Favorilerim")
         awaitText(home, "1 ürün")
         home.findViewById<View>(R.id.wishListContainer).performClick()
         idle(500)
@@ -173,7 +189,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(success.extras?.keySet()?.any { success.extras?.get(it) == "1000001" } == true)
         // The product's image takes it off the list once confirmed: the server's list is empty, and the screen shows its empty state.
         home.findViewById<View>(R.id.product_image).performClick()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        confirmDialog()
         assertTrue(idleUntil { home.findViewById<View>(R.id.empty_state_button)?.isShown == true })
         assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.all { it.wishlistEntries.isNullOrEmpty() })
     }
@@ -181,25 +197,15 @@ class AccountJobsTest : JobTest() {
     /** A new list is listed; its row's delete button deletes it on the server, and the lists screen drops it. */
     @Test
     fun createWishList() {
-        val home = start(signedIn = true)
-        accountTab(home)
-        menuRow(home, "Favori Listelerim")
-        home.findViewById<View>(R.id.message_text).performClick()
-        idle(500)
-        saveListName(home, "Bahçe")
-        // The form closes back to the lists screen, which lists the new list.
-        assertTrue(idleUntil { shown(home) is WishListFragment && "Bahçe" in texts(home) })
-        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
-        DataBindingUtil.getBinding<InfoRowBinding>((0 until list.childCount).map { list.getChildAt(it) }.first { "Bahçe" in texts(it) })!!.delete.performClick()
+        val (home, row) = newList("Bahçe")
+        DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.performClick()
         assertTrue(idleUntil { "Bahçe" !in texts(home) })
         assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.none { it.name == "Bahçe" })
     }
 
     @Test
     fun editProfile() {
-        val home = startAs("mert@example.com", "Mert1234")
-        accountTab(home)
-        val screen = menuRow(home, "Üyelik Bilgilerim")
+        val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
         awaitText(home, "Mert")
         screen.requireView().findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Mertcan")
         screen.requireView().findViewById<View>(R.id.update).performClick()
@@ -213,9 +219,7 @@ class AccountJobsTest : JobTest() {
     /** A changed phone number is saved only once the code sent to it is confirmed; a number another account has is marked first. */
     @Test
     fun editProfilePhoneByOtp() {
-        val home = startAs("mert@example.com", "Mert1234")
-        accountTab(home)
-        val screen = menuRow(home, "Üyelik Bilgilerim")
+        val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
         awaitText(home, "Mert")
         val phone = screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber)
         phone.etInput.setText("5550000000")
@@ -223,25 +227,17 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
         phone.etInput.setText("5559990011")
         screen.requireView().findViewById<View>(R.id.update).performClick()
-        val request = awaitStarted(home, PhoneOtpActivity::class.java)
-        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
-        checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
-        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5559990011"))
-        otp.findViewById<View>(R.id.submitButton).performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        confirmCode(home, "5559990011") { otp -> checkBoxes(otp.window.decorView).forEach { it.isChecked = true } }
         assertTrue(idleUntil { api().getProfile("current").blockingFirst().body()!!.mobileNumber == "5559990011" })
     }
 
     /** A trade ("Usta/Ticari") customer's phone is locked on the profile, and saving is refused with the screen's notice. */
     @Test
     fun editProfileOfATradeCustomer() {
-        val home = startAs("hakan@example.com", "Hakan1234")
-        accountTab(home)
-        val screen = menuRow(home, "Üyelik Bilgilerim")
+        val screen = openAs("Üyelik Bilgilerim", "hakan@example.com", "Hakan1234").second
         assertTrue(idleUntil { !screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber).isEnabled })
         screen.requireView().findViewById<View>(R.id.update).performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.") } })
+        awaitDialog("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.")
     }
 
     /** The check boxes under [view], in screen order. */
@@ -253,26 +249,22 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun notificationPreferences() {
-        val home = startAs("mert@example.com", "Mert1234")
-        accountTab(home)
-        var screen = menuRow(home, "Tercihlerim")
+        val (home, screen) = openAs("Tercihlerim", "mert@example.com", "Mert1234")
         assertTrue(idleUntil { (screen as PreferencesFragment).viewModel.responseLiveData.value != null })
-        val boxes = checkBoxes(screen.requireView())
-        boxes.first().performClick()
+        checkBoxes(screen.requireView()).first().performClick()
         screen.requireView().findViewById<View>(R.id.update).performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { "Tercihleriniz güncellendi." in dialogTexts() })
+        awaitDialog("Tercihleriniz güncellendi.")
         home.onBackPressed()
         idle(500)
-        screen = menuRow(home, "Tercihlerim")
-        assertTrue(idleUntil { checkBoxes(screen.requireView()).first().isChecked })
+        val reopened = menuRow(home, "Tercihlerim")
+        assertTrue(idleUntil { checkBoxes(reopened.requireView()).first().isChecked })
     }
 
     /** The user's coupons, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım") holds only the one not yet started. */
     @Test
     fun discountCoupons() {
-        val home = start(signedIn = true)
-        accountTab(home)
-        val pager = menuRow(home, "İndirim Kuponlarım").requireView().findViewById<ViewPager>(R.id.view_pager)
+        val (home, coupons) = openAs("İndirim Kuponlarım")
+        val pager = coupons.requireView().findViewById<ViewPager>(R.id.view_pager)
         awaitText(home, "Bahar İndirimi")
         pager.currentItem = 2
         idle(500)
@@ -295,16 +287,14 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun deleteAccount() {
-        val home = startAs("selin@example.com", "Selin1234")
-        accountTab(home)
-        val profile = menuRow(home, "Üyelik Bilgilerim")
+        val (home, profile) = openAs("Üyelik Bilgilerim", "selin@example.com", "Selin1234")
         // The "delete account" link: the profile layout's sixth view.
         (profile.requireView() as ViewGroup).getChildAt(5).performClick()
         idle(500)
         val screen = shown(home)
         screen.requireView().findViewById<BtEditLabel>(R.id.message).etInput.setText("Artık kullanmıyorum")
         screen.requireView().findViewById<View>(R.id.btnDeleteAccount).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        confirmDialog()
         awaitStarted(home, HomeActivity::class.java)
         // The stand-in no longer knows the customer.
         assertFalse(api().checkLoginStatus(CheckLoginStatusRequest("selin@example.com", "Selin1234")).blockingFirst().isSuccessful)
@@ -320,11 +310,11 @@ class AccountJobsTest : JobTest() {
         // An address without an account is refused with the screen's own message.
         forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText("yok@example.com")
         forgot.findViewById<View>(R.id.reset).performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("yok@example.com e-posta adresine kayıtlı bir kullanıcı bulunamadı.") } })
+        awaitDialog("yok@example.com e-posta adresine kayıtlı bir kullanıcı bulunamadı.")
         ShadowDialog.getLatestDialog().dismiss()
         forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
         forgot.findViewById<View>(R.id.reset).performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("$user e-posta adresine şifre yenileme linki") } })
+        awaitDialog("$user e-posta adresine şifre yenileme linki")
     }
 
     /** The first-run tutorial that the start opens over home. */
@@ -355,8 +345,8 @@ class AccountJobsTest : JobTest() {
     @Test
     fun registerNewCustomer() {
         val register = register("ece@example.com", "5557654321")
-        assertTrue(dialogTexts().toString(), idleUntil { "Üyeliğiniz başarıyla oluşturulmuştur" in dialogTexts() })
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        awaitDialog("Üyeliğiniz başarıyla oluşturulmuştur")
+        confirmDialog()
         awaitStarted(register, HomeActivity::class.java)
         assertEquals("ece@example.com", UserPreferences(register.application).displayName)
     }
@@ -365,9 +355,9 @@ class AccountJobsTest : JobTest() {
     @Test
     fun registerTradeMemberConfirms() {
         register("can@example.com", "5559990022")
-        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.") } })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { "Üyeliğiniz başarıyla oluşturulmuştur" in dialogTexts() })
+        awaitDialog("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.")
+        confirmDialog()
+        awaitDialog("Üyeliğiniz başarıyla oluşturulmuştur")
     }
 
     /** Fills the register form as Ece Kaya with [email] and [phone], and confirms the code sent to the phone; returns the register screen. */
@@ -382,12 +372,7 @@ class AccountJobsTest : JobTest() {
         register.findViewById<BtEditLabel>(R.id.password).etInput.setText("Ece12345")
         register.findViewById<CheckBox>(R.id.checkboxAgreement).isChecked = true
         register.findViewById<View>(R.id.next).performClick()
-        val request = awaitStarted(register, PhoneOtpActivity::class.java)
-        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
-        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode(phone))
-        otp.findViewById<View>(R.id.submitButton).performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(register).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        confirmCode(register, phone)
         return register
     }
 
@@ -423,15 +408,11 @@ class AccountJobsTest : JobTest() {
     @Test
     fun loyaltyMembership() {
         val home = logIn("okan@example.com", "Okan1234")
-        val request = awaitStarted(home, PhoneOtpActivity::class.java)
-        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
-        otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
-        checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
-        otp.findViewById<View>(R.id.secondaryButton).performClick()
-        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5556667788"))
-        otp.findViewById<View>(R.id.submitButton).performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        confirmCode(home, "5556667788") { otp ->
+            otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
+            checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
+            otp.findViewById<View>(R.id.secondaryButton).performClick()
+        }
         awaitText(home, "Okan Çelik")
         menuRow(home, "Yapıevi Üyeliğim")
         awaitText(home, "******7788")
@@ -442,14 +423,9 @@ class AccountJobsTest : JobTest() {
     @Test
     fun loyaltyTradeMemberConfirms() {
         val home = logIn("emre@example.com", "Emre1234")
-        val request = awaitStarted(home, PhoneOtpActivity::class.java)
-        val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
-        otp.findViewById<EditText>(R.id.pinView).setText(awaitSentCode("5558889900"))
-        otp.findViewById<View>(R.id.submitButton).performClick()
-        assertTrue(idleUntil { otp.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
-        assertTrue(dialogTexts().toString(), idleUntil { dialogTexts().any { it.startsWith("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.") } })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        confirmCode(home, "5558889900")
+        awaitDialog("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.")
+        confirmDialog()
         awaitText(home, "Emre Öz")
     }
 
@@ -469,16 +445,6 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is PromotionFragment })
         awaitText(home, "Hoş Geldin")
         awaitText(home, "Yakında Bitiyor")
-    }
-
-    /** The demo user's delivered consignment, sold by a shop, is listed with its seller to evaluate. */
-    @Test
-    fun sellerEvaluations() {
-        val home = start(signedIn = true)
-        accountTab(home)
-        assertTrue(menuRow(home, "Satıcı Değerlendirmelerim") is MyEvaluationsFragment)
-        awaitText(home, "Teslimat No: 100000900-1")
-        awaitText(home, "Bahçe Dünyası")
     }
 
     /** A user whose phone is not yet verified signs in through the code sent to it (a wrong code is refused first), and the phone, no loyalty member, joins. */
@@ -501,12 +467,12 @@ class AccountJobsTest : JobTest() {
         assertEquals(1, api().getLoyaltyCustomerByPhone("5556665544", null).blockingFirst().body()!!.loyaltyProgramId)
     }
 
+    /** The demo user's delivered consignment, sold by a shop, is listed with its seller to evaluate; once evaluated, it is no longer listed. */
     @Test
     fun evaluateSeller() {
-        val home = start(signedIn = true)
-        accountTab(home)
-        val evaluations = menuRow(home, "Satıcı Değerlendirmelerim")
+        val (home, evaluations) = openAs("Satıcı Değerlendirmelerim")
         awaitText(home, "Teslimat No: 100000900-1")
+        awaitText(home, "Bahçe Dünyası")
         val list = evaluations.requireView().findViewById<RecyclerView>(R.id.rvMyEvaluations)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle(500)
@@ -516,8 +482,8 @@ class AccountJobsTest : JobTest() {
         form.inputField.setText("Ürün hızlı ve özenle geldi.")
         form.termsCheck.performClick()
         form.totalText.performClick()
-        assertTrue(dialogTexts().toString(), idleUntil { "Değerlendirmeniz için teşekkür ederiz." in dialogTexts() })
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        awaitDialog("Değerlendirmeniz için teşekkür ederiz.")
+        confirmDialog()
         // Back on the list, which loads anew: the evaluated consignment is no longer waiting.
         assertTrue(texts(home).toString(), idleUntil { home.findViewById<RecyclerView>(R.id.rvMyEvaluations)?.adapter?.itemCount == 0 })
     }
@@ -529,19 +495,23 @@ class AccountJobsTest : JobTest() {
         screen.requireView().findViewById<View>(R.id.btnSave).performClick()
     }
 
+    /** Starts signed in as [uid] (the demo user unless named) and creates a list named [name] from the lists screen's new-list link; returns home and the list's row. */
+    private fun newList(name: String, uid: String = user, pw: String = password): Pair<HomeActivity, View> {
+        val home = openAs("Favori Listelerim", uid, pw).first
+        home.findViewById<View>(R.id.message_text).performClick()
+        idle(500)
+        saveListName(home, name)
+        // The form closes back to the lists screen, which lists the new list.
+        assertTrue(idleUntil { shown(home) is WishListFragment && name in texts(home) })
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        return home to (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }
+    }
+
     /** A list renamed through its row's edit link carries the new name on the server, and the lists screen shows it. */
     @Test
     fun renameWishList() {
         // Another user than createWishList's: the lists screen lays out its first rows only, and the list that test adds must stay among them.
-        val home = startAs("mert@example.com", "Mert1234")
-        accountTab(home)
-        menuRow(home, "Favori Listelerim")
-        home.findViewById<View>(R.id.message_text).performClick()
-        idle(500)
-        saveListName(home, "Balkon")
-        assertTrue(idleUntil { shown(home) is WishListFragment && "Balkon" in texts(home) })
-        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Balkon" in texts(it) }
+        val (home, row) = newList("Balkon", "mert@example.com", "Mert1234")
         DataBindingUtil.getBinding<InfoRowBinding>(row)!!.edit.performClick()
         idle(500)
         saveListName(home, "Teras")
