@@ -249,6 +249,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             // Gowit's ad events (a product ad's click, a banner's click, an order's sale), recorded.
             path.size == 2 && path[0] == "gowit" && method == "POST" -> adEvent(path[1], url, request.body)
             path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
+            p == "personalization/search" -> personalSearch(url.queryParameter("q"))
             p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })
             p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
             path.size == 4 && p.startsWith("address/cities/") -> json(JsonObject().apply {
@@ -490,21 +491,32 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(JsonObject().apply {
             addProperty("title", category["name"].asString)
             add("recommends", JsonArray().apply {
-                products.filter { it["category"]?.asString in codes }.forEach { product ->
-                    val price = product["price"].asJsonObject
-                    add(JsonObject().apply {
-                        addProperty("id", product["code"].asString)
-                        addProperty("name", product["name"].asString)
-                        addProperty("url", product["url"].asString)
-                        addProperty("image_url", product["imageUrl"].asString)
-                        addProperty("price", price["value"].asDouble)
-                        addProperty("price_formatted", price["formattedValue"].asString)
-                        addProperty("currency", price["currencyIso"].asString)
-                        add("category_ids", JsonArray().apply { add(product["category"].asString) })
-                    })
-                }
+                products.filter { it["category"]?.asString in codes }.forEach { add(personalized(it)) }
             })
         })
+    }
+
+    /**
+     * The personalisation server's instant search: the products whose name holds [q] (any case); a
+     * blank search (no q) finds none, so the search screen keeps the home page's popular searches.
+     */
+    private fun personalSearch(q: String?) = json(JsonObject().apply {
+        add("products", JsonArray().apply {
+            products.filter { !q.isNullOrEmpty() && it["name"].asString.lowercase().contains(q.lowercase()) }.forEach { add(personalized(it)) }
+        })
+    })
+
+    /** A product as the personalisation server's answers carry it. */
+    private fun personalized(product: JsonObject) = JsonObject().apply {
+        val price = product["price"].asJsonObject
+        addProperty("id", product["code"].asString)
+        addProperty("name", product["name"].asString)
+        addProperty("url", product["url"].asString)
+        addProperty("image_url", product["imageUrl"].asString)
+        addProperty("price", price["value"].asDouble)
+        addProperty("price_formatted", price["formattedValue"].asString)
+        addProperty("currency", price["currencyIso"].asString)
+        add("category_ids", JsonArray().apply { add(product["category"].asString) })
     }
 
     /** A landing page of `landings.json`, or with [subPage] the post of that uid with the page's products. */

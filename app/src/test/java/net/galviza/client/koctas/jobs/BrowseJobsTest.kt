@@ -113,6 +113,18 @@ class BrowseJobsTest : JobTest() {
         assertTrue("Bahçe Masası" !in texts(home))
     }
 
+    /** Typing suggests, after a 500 ms pause, the products whose name holds the text; clearing it brings back the popular searches. */
+    @Test
+    fun searchSuggestions() {
+        val home = startSearch()
+        val search = bindingOf<MutableLiveDataBinding>(home.current()!!)
+        val results = (home.current() as SearchFragment).viewModel.searchResults
+        search.appBarInclude.searchView.setQuery("bahçe", false)
+        assertTrue(idleUntil { results.value?.map { it.name } == listOf("Bahçe Sandalyesi", "Bahçe Masası") && "Bahçe Sandalyesi" in texts(search.itemList) })
+        search.appBarInclude.searchView.setQuery("", false)
+        assertTrue(idleUntil { "Sulama" in texts(search.itemList) })
+    }
+
     @Test
     fun liveChat() {
         val home = startSearch(signedIn = true)
