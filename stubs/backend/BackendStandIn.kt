@@ -897,6 +897,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest[1] == "sales-agreement" -> agreement("sales", lines(entries), priced(cart)["totalPrice"].asJsonObject["formattedValue"].asString)
             rest[1] == "privacy-agreement" -> agreement("privacy")
             rest[1] == "montage-agreement" -> agreement("montage", lines(JsonArray().apply { entries.filter { it.asJsonObject["hasInstallation"]?.asBoolean == true }.forEach(::add) }))
+            // The card check: the card's Paro points (paro.json cardPoints, by card number), none for another card.
+            rest[1] == "retrieveLoyalties" -> json(JsonObject().apply { add("rewardMoney", cardPoints(form["cardNumber"])) })
             // The installments of the card's bank (its bin code) for the cart's total; none for a card of no bank in installments.json.
             rest[1] == "installments" -> json(JsonObject().apply {
                 add("rates", JsonArray().apply {
@@ -1046,7 +1048,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
                 val cart = cart(uid, form["cartId"])
                 if (cart.getAsJsonArray("entries").size() == 0) return error(400, "CartError", "Cart is empty")
+                // The Paro points the payment uses (rewardMoney) are kept on the order, at most the card's.
+                val points = form["rewardMoney"]?.toDoubleOrNull()
+                if (points != null && points > (cardPoints(form["cardNumber"])?.asDouble ?: 0.0)) return error(400, "PaymentAuthorizationError", "Not enough Paro points")
                 val order = priced(cart).apply {
+                    points?.let { addProperty("rewardMoney", it) }
                     addProperty("code", (100000000 + sequence++).toString())
                     addProperty("status", "CREATED")
                     addProperty("statusDisplay", "created")
@@ -1175,6 +1181,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             .map { (count, interest) -> count.toInt() to value * (1 + interest.asDouble / 100) }
             .filter { (count, total) -> count == 1 || total / count >= minimum }
     }
+
+    /** The Paro points of the card numbered [cardNumber] (paro.json cardPoints); null for a card with none. */
+    private fun cardPoints(cardNumber: String?) = data("paro.json").asJsonObject["cardPoints"].asJsonObject[cardNumber.orEmpty()]
 
     /** The bank (installments.json) whose `bins` a card's number begins with. */
     private fun bank(cardNumber: String?) = data("installments.json").asJsonObject.getAsJsonArray("banks").map { it.asJsonObject }

@@ -629,10 +629,11 @@ class KoctasDataManager(
         amount: Double?,
         subMerchantId: String? = null,
         terminalId: String? = null,
-        walletId: String? = null
+        walletId: String? = null,
+        rewardMoney: String? = null
     ) = apiService.placeOrder(
         userId, cartNo, CARD_PROVIDER, cvc.orEmpty(), expiryYear.orEmpty(), expiryMonth.orEmpty(), cardNo.orEmpty(),
-        true, "", amount, "", "", ""
+        true, "", amount, "", rewardMoney.orEmpty(), ""
     ).body()
 
     fun submitCardPayment(

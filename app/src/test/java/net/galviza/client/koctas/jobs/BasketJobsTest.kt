@@ -203,9 +203,13 @@ class BasketJobsTest : JobTest() {
         awaitStarted(payment, PaymentSuccessActivity::class.java)
     }
 
-    /** Pays on [payment] by a card the bank approves; returns the success screen it opens. */
-    private fun payByCard(payment: PaymentActivity): PaymentSuccessActivity {
+    /** Pays on [payment] by a card the bank approves (using its Paro points when [points]); returns the success screen it opens. */
+    private fun payByCard(payment: PaymentActivity, points: Boolean = false): PaymentSuccessActivity {
         fillCard(payment)
+        if (points) {
+            assertTrue(idleUntil { payment.viewModel.loyalty.value != null })
+            bindingOf<PaymentTabsBinding>(payment).banner.cardForm.checkBoxLoyalty.performClick()
+        }
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
         return launchStarted(payment, PaymentSuccessActivity::class.java).also { backend.approvePayments = false }
@@ -222,6 +226,14 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { orders.hasOnClickListeners() && orders.visibility == View.VISIBLE })
         orders.performClick()
         assertEquals(8, awaitStarted(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
+    }
+
+    /** A card payment using the card's Paro points (paro.json, 40) places the order with them. */
+    @Test
+    fun payWithParoPoints() {
+        val success = payByCard(paymentStep(start(signedIn = true), "1000003"), points = true)
+        val code = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
+        assertEquals(40.0, api().getOrderDetail("current", code).blockingFirst().body()!!.rewardMoney)
     }
 
     /**

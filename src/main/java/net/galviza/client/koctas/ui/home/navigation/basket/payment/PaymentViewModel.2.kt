@@ -304,7 +304,8 @@ class PaymentViewModel(
                 amount = amount,
                 subMerchantId = subMerchantId,
                 terminalId = terminalId,
-                walletId = walletId
+                walletId = walletId,
+                rewardMoney = rewardMoney
 
             ).doLoad(
             RequestType.ACTION,
