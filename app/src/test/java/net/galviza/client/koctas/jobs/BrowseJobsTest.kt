@@ -277,7 +277,8 @@ class BrowseJobsTest : JobTest() {
     fun addProductToListFromListing() {
         val home = start(signedIn = true, link = "https://www.example.com/c/sulama")
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
-        val wishButton = { home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
+        // The listing's rows are laid out anew after a back press: the button is waited for.
+        val wishButton = { assertTrue(idleUntil { home.findViewById<View>(R.id.favorite_button) != null }); home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
         wishButton()
         assertTrue(idleUntil { "Favorilerim" in texts(home) })
         val list = bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView
