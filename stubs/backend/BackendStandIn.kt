@@ -915,8 +915,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest[1] == "sales-agreement" -> agreement("sales", lines(entries), priced(cart)["totalPrice"].asJsonObject["formattedValue"].asString)
             rest[1] == "privacy-agreement" -> agreement("privacy")
             rest[1] == "montage-agreement" -> agreement("montage", lines(JsonArray().apply { entries.filter { it.asJsonObject["hasInstallation"]?.asBoolean == true }.forEach(::add) }))
-            // The card check: the card's Paro points (paro.json cardPoints, by card number), none for another card.
-            rest[1] == "retrieveLoyalties" -> json(JsonObject().apply { add("rewardMoney", cardPoints(form["cardNumber"])) })
+            // The card check: the card's Paro points (paro.json cardPoints, by card number), none for another card; again in the
+            // loyaltyMap entries the card form shows (REWARD_MONEY, and CardBrand: the card's bank in installments.json).
+            rest[1] == "retrieveLoyalties" -> json(JsonObject().apply {
+                val points = cardPoints(form["cardNumber"]).also { add("rewardMoney", it) }
+                add("loyaltyMap", gson.toJsonTree(mapOf("entry" to listOfNotNull(points?.let { mapOf("key" to "REWARD_MONEY", "value" to it.asString) },
+                    bank(form["cardNumber"])?.let { mapOf("key" to "CardBrand", "value" to it["bankName"].asString) }))))
+            })
             // The installments of the card's bank (its bin code) for the cart's total; none for a card of no bank in installments.json.
             rest[1] == "installments" -> json(JsonObject().apply {
                 add("rates", JsonArray().apply {

@@ -207,8 +207,9 @@ class BasketJobsTest : JobTest() {
     private fun payByCard(payment: PaymentActivity, points: Boolean = false): PaymentSuccessActivity {
         fillCard(payment)
         if (points) {
-            assertTrue(idleUntil { payment.viewModel.loyalty.value != null })
-            bindingOf<PaymentTabsBinding>(payment).banner.cardForm.checkBoxLoyalty.performClick()
+            val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
+            assertTrue(idleUntil { form.checkBoxLoyalty.visibility == View.VISIBLE && texts(form.tvRewardMoney) == listOf("40 Bonus") })
+            form.checkBoxLoyalty.performClick()
         }
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
@@ -228,7 +229,7 @@ class BasketJobsTest : JobTest() {
         assertEquals(8, awaitStarted(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
     }
 
-    /** A card payment using the card's Paro points (paro.json, 40) places the order with them. */
+    /** A card payment using the card's Paro points (paro.json, 40, shown by the card form's switch) places the order with them. */
     @Test
     fun payWithParoPoints() {
         val success = payByCard(paymentStep(start(signedIn = true), "1000003"), points = true)

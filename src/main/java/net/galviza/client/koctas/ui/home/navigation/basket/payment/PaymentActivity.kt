@@ -28,6 +28,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MediatorLiveData
 import app.inject.members.BaseActivity2
 import pelriren.masterpass.attributes.CardNumberTextListener
 import pelriren.masterpass.attributes.MasterPassEditText
@@ -71,6 +72,7 @@ import app.model.PaymentVariableRequest
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
+import net.galviza.client.koctas.data.model.Loyalties
 import net.galviza.client.koctas.data.model.carts.Entry
 import net.galviza.client.koctas.data.model.masterpass.MasterPassCardModel
 import net.galviza.client.koctas.data.model.order.OrderResponse
@@ -346,6 +348,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         setupMasterpassLinks()
         setupToolbar(binding.toolbar)
         binding.setPaymentMethod(viewModel)
+        // The card form's points switch and its text follow the card check's loyalty entries.
+        binding.banner.cardForm.loyalties = MediatorLiveData<Loyalties>().apply { addSource(viewModel.loyalty) { value = it?.retrieveLoyalties } }
         val balloon = Balloon.Builder(this)
             .setWidthRatio(0.8f)
             .setHeight(BalloonSizeSpec.WRAP)
