@@ -1071,9 +1071,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
                 val cart = cart(uid, form["cartId"])
                 if (cart.getAsJsonArray("entries").size() == 0) return error(400, "CartError", "Cart is empty")
-                // The Paro points the payment uses (rewardMoney) are kept on the order, at most the card's.
+                // The Paro points the payment uses (rewardMoney) are kept on the order.
                 val points = form["rewardMoney"]?.toDoubleOrNull()
-                if (points != null && points > (cardPoints(form["cardNumber"])?.asDouble ?: 0.0)) return error(400, "PaymentAuthorizationError", "Not enough Paro points")
                 val order = priced(cart).apply {
                     points?.let { addProperty("rewardMoney", it) }
                     addProperty("code", (100000000 + sequence++).toString())

@@ -216,25 +216,20 @@ class BasketJobsTest : JobTest() {
         return launchStarted(payment, PaymentSuccessActivity::class.java).also { backend.approvePayments = false }
     }
 
+    /** A card payment using the card's Paro points (paro.json, 40, shown by the card form's switch) places the order with them. */
     @Test
     fun orderPlaced() {
         val payment = paymentStep(start(signedIn = true), "1000003")
-        val success = payByCard(payment)
+        val success = payByCard(payment, points = true)
         val code = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
-        assertEquals("1000003", api().getOrderDetail("current", code).blockingFirst().body()!!.entries!![0].product!!.code)
+        val order = api().getOrderDetail("current", code).blockingFirst().body()!!
+        assertEquals("1000003", order.entries!![0].product!!.code)
+        assertEquals(40.0, order.rewardMoney)
         // The fetched order is shown with its way to the orders list (signed in).
         val orders = bindingOf<PaymentSuccessBinding>(success).shareButton
         assertTrue(idleUntil { orders.hasOnClickListeners() && orders.visibility == View.VISIBLE })
         orders.performClick()
         assertEquals(8, awaitStarted(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
-    }
-
-    /** A card payment using the card's Paro points (paro.json, 40, shown by the card form's switch) places the order with them. */
-    @Test
-    fun payWithParoPoints() {
-        val success = payByCard(paymentStep(start(signedIn = true), "1000003"), points = true)
-        val code = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
-        assertEquals(40.0, api().getOrderDetail("current", code).blockingFirst().body()!!.rewardMoney)
     }
 
     /**

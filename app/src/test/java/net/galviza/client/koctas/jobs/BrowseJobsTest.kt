@@ -277,15 +277,15 @@ class BrowseJobsTest : JobTest() {
     fun addProductToListFromListing() {
         val home = start(signedIn = true, link = "https://www.example.com/c/sulama")
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
-        // The listing's rows are laid out anew after a back press: the button is waited for.
-        val wishButton = { assertTrue(idleUntil { home.findViewById<View>(R.id.favorite_button) != null }); home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
+        val wishButton = { home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
         wishButton()
         assertTrue(idleUntil { "Favorilerim" in texts(home) })
         val list = bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView
         DataBindingUtil.getBinding<CheckableItemBinding>(rows(list).first { "Favorilerim" in texts(it) })!!.checkBox.performClick()
         assertTrue(idleUntil { (home.current() as AddListFragment).viewModel.liveData.value is BaseViewModel.UiEffect.ContentEffect })
         home.onBackPressed()
-        assertTrue(idleUntil { home.current() is PlpFragment })
+        // The listing's rows are laid out anew after the back press.
+        assertTrue(idleUntil { home.current() is PlpFragment && home.findViewById<View>(R.id.favorite_button) != null })
         wishButton()
         // The list now holds the product, as the server answers it: its row comes checked.
         assertTrue(idleUntil { rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView)
