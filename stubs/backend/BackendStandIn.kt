@@ -804,6 +804,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         add("totalPrice", price(total - discount))
         add("subTotal", price(total - discount))
         add("totalDiscounts", price(discount))
+        // False for a pickup-only cart: every line has a store (deliveryPointOfService).
+        addProperty("checkoutViewShippingAddress", entries.any { it.asJsonObject["deliveryPointOfService"] == null })
         remove("user")
     }
 

@@ -131,7 +131,7 @@ public abstract class CheckoutAddressBinding extends ViewDataBinding {
     }
 
 
-    /** Variables that activity_checkout passes in; this layout binds none of them, so they are only kept. */
+    /** Variables that activity_checkout passes in under its names (BR 26, 63, 71, 100); each sets the one this layout reads. */
     @Nullable
     protected Boolean mCheckoutViewShippingAddress;
     @Nullable
@@ -143,17 +143,21 @@ public abstract class CheckoutAddressBinding extends ViewDataBinding {
 
     public void setCheckoutViewShippingAddress(@Nullable Boolean checkoutViewShippingAddress) {
         this.mCheckoutViewShippingAddress = checkoutViewShippingAddress;
+        setEditing(checkoutViewShippingAddress);
     }
 
     public void setDefaultAddress(@Nullable net.galviza.client.koctas.data.model.Address defaultAddress) {
         this.mDefaultAddress = defaultAddress;
+        setStoreAddress(defaultAddress);
     }
 
     public void setServiceEnabled(@Nullable Boolean serviceEnabled) {
         this.mServiceEnabled = serviceEnabled;
+        setVisible(serviceEnabled);
     }
 
     public void setSelectable(@Nullable Boolean selectable) {
         this.mSelectable = selectable;
+        setIndividual(selectable);
     }
 }

@@ -234,8 +234,8 @@ class BasketJobsTest : JobTest() {
 
     /**
      * A guest's checkout: with no address to choose, the delivery step's address card opens the address form, which
-     * sets the address on the guest's cart; the order is placed from that cart, and the success screen offers the guest
-     * to register with the order's billing name.
+     * sets the address on the guest's cart and the card shows it; the order is placed from that cart, and the success
+     * screen offers the guest to register with the order's billing name.
      */
     @Test
     fun guestCheckout() {
@@ -254,6 +254,7 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { form.isFinishing })
         shadowOf(delivery).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
+        assertTrue(idleUntil { "Moda Cad. No 5 Kadıköy/İstanbul" in texts(bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.root) })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         val payment = launchStarted(delivery, PaymentActivity::class.java)
         assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).tabs.tabCount > 0 })
