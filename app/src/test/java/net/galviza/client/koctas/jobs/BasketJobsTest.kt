@@ -225,9 +225,10 @@ class BasketJobsTest : JobTest() {
         val order = api().getOrderDetail("current", code).blockingFirst().body()!!
         assertEquals("1000003", order.entries!![0].product!!.code)
         assertEquals(40.0, order.rewardMoney)
-        // The fetched order is shown with its way to the orders list (signed in).
+        // The fetched order is shown, its code first (order_success), with its way to the orders list (signed in).
         val orders = bindingOf<PaymentSuccessBinding>(success).shareButton
         assertTrue(idleUntil { orders.hasOnClickListeners() && orders.visibility == View.VISIBLE })
+        assertTrue(bindingOf<PaymentSuccessBinding>(success).codeText.text.startsWith("$code "))
         orders.performClick()
         assertEquals(8, awaitStarted(success, HomeActivity::class.java).getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
     }
