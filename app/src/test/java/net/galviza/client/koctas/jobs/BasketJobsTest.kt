@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.ActivityLoginBinding
 import app.databinding.BasketFragmentBinding
 import app.databinding.CartEntryBinding2
 import app.databinding.ChangeAddressBinding
@@ -34,6 +35,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
+import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressViewModel
@@ -234,7 +236,8 @@ class BasketJobsTest : JobTest() {
     }
 
     /**
-     * A guest's checkout: with no address to choose, the delivery step's address card opens the address form, which
+     * A guest's checkout: the checkout button opens the login screen's guest form, whose e-mail goes on to the
+     * delivery step; with no address to choose, the delivery step's address card opens the address form, which
      * sets the address on the guest's cart and the card shows it; the order is placed from that cart, and the success
      * screen offers the guest to register with the order's billing name.
      */
@@ -245,6 +248,15 @@ class BasketJobsTest : JobTest() {
         val basket = basketTab(home)
         assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true })
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
+        val asGuest = awaitStarted(home, LoginActivity::class.java)
+        assertTrue(asGuest.getBooleanExtra("net.galviza.client.koctas.ui.account.login.extra_is_guest", false))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, asGuest).setup().get()
+        val guest = bindingOf<ActivityLoginBinding>(login)
+        assertEquals(View.VISIBLE, guest.guestContent.visibility)
+        guest.guestEmail.setText("misafir@example.com")
+        guest.guestContinueButton.performClick()
+        assertTrue(idleUntil { login.isFinishing && shadowOf(login).resultCode == Activity.RESULT_OK })
+        shadowOf(home).receiveResult(asGuest, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         val delivery = launchStarted(home, DeliveryActivity::class.java)
         assertTrue(idleUntil { delivery.viewModel.loadStateValue.value == BasketDeliveryViewModel.DeliveryEvent.AddressesLoaded })
         bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.container.performClick()
