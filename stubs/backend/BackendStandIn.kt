@@ -59,6 +59,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     @Volatile
     var approvePayments = false
 
+    /** Whether the carts are force3D: their card payments take 3-D Secure even when the app does not ask it; not by default. */
+    @Volatile
+    var force3D = false
+
     /** Whether the 3-D Secure page (the card's bank) approves a payment; declined by default. */
     @Volatile
     var approveThreeDSecure = false
@@ -806,6 +810,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         add("totalDiscounts", price(discount))
         // False for a pickup-only cart: every line has a store (deliveryPointOfService).
         addProperty("checkoutViewShippingAddress", entries.any { it.asJsonObject["deliveryPointOfService"] == null })
+        addProperty("force3D", force3D)
         remove("user")
     }
 
@@ -1251,7 +1256,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 order.add("total", price(total))
             }
         }
-        if (form["is3D"] == "true" && !order.has("threeDSecure")) {
+        // A cart forced to 3-D (its order keeps force3D) is paid with 3-D Secure as when the app asks it (is3D).
+        if ((form["is3D"] == "true" || order["force3D"]?.asBoolean == true) && !order.has("threeDSecure")) {
             val page = "http://${server.address.hostString}:${server.address.port}/payment/3ds/$code"
             return json(mapOf("redirect" to true, "redirectUrl" to page, "paymentId" to "P$code",
                 "htmlContent" to "<form method=\"post\" action=\"$page\"><input name=\"password\"/><button>OK</button></form>"))

@@ -350,6 +350,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         binding.setPaymentMethod(viewModel)
         // The card form's points switch and its text follow the card check's loyalty entries.
         binding.banner.cardForm.loyalties = MediatorLiveData<Loyalties>().apply { addSource(viewModel.loyalty) { value = it?.retrieveLoyalties } }
+        // The card form's 3-D box is disabled, its text saying the payment is 3-D, when the paid cart is force3D.
+        binding.banner.cardForm.threeDState = viewModel.cartDetail
         val balloon = Balloon.Builder(this)
             .setWidthRatio(0.8f)
             .setHeight(BalloonSizeSpec.WRAP)
