@@ -183,19 +183,14 @@ class BasketJobsTest : JobTest() {
         assertEquals("cankaya", PreferenceStore(stores).store.name)
     }
 
-    /** A cart the server forces to 3-D (force3D) disables the card form's 3-D box, and its payment, the box unchecked, goes through the bank's 3-D page. */
     @Test
     fun threeDSecureVerification() {
-        backend.force3D = true
         val payment = paymentStep(start(signedIn = true), "1000004")
-        fillCard(payment)
-        val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
-        assertTrue(idleUntil { !form.checkBox3d.isEnabled && texts(form.privacyPolicyInfoText) == listOf("3D ile güvenli ödeme yapacaksınız.") })
+        fillCard(payment, threeD = true)
         backend.approvePayments = true
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
         val request = awaitStarted(payment, ThreedPaymentActivity::class.java)
         backend.approvePayments = false
-        backend.force3D = false
 
         completeThreeDSecure(Robolectric.buildActivity(ThreedPaymentActivity::class.java, request).setup().get())
         assertTrue(idleUntil { "3-D Secure verification failed" in shownDialogTexts() })
@@ -206,6 +201,21 @@ class BasketJobsTest : JobTest() {
         backend.approveThreeDSecure = false
         shadowOf(payment).receiveResult(request, shadowOf(approved).resultCode, shadowOf(approved).resultIntent)
         awaitStarted(payment, PaymentSuccessActivity::class.java)
+    }
+
+    /** A cart the server forces to 3-D (force3D) disables the card form's 3-D box; paid with the box unchecked, it goes through the bank's 3-D page. */
+    @Test
+    fun forcedThreeDSecure() {
+        backend.force3D = true
+        val payment = paymentStep(start(signedIn = true), "1000004")
+        fillCard(payment)
+        val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
+        assertTrue(idleUntil { !form.checkBox3d.isEnabled && texts(form.privacyPolicyInfoText) == listOf("3D ile güvenli ödeme yapacaksınız.") })
+        backend.approvePayments = true
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        awaitStarted(payment, ThreedPaymentActivity::class.java)
+        backend.approvePayments = false
+        backend.force3D = false
     }
 
     /** Pays on [payment] by a card the bank approves (using its Paro points when [points]); returns the success screen it opens. */
