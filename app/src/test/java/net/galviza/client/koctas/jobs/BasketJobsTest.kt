@@ -205,6 +205,21 @@ class BasketJobsTest : JobTest() {
         awaitStarted(payment, PaymentSuccessActivity::class.java)
     }
 
+    /** A cart the server forces to 3-D (force3D) disables the card form's 3-D box; paid with the box unchecked, it goes through the bank's 3-D page. */
+    @Test
+    fun forcedThreeDSecure() {
+        backend.force3D = true
+        val payment = paymentStep(start(signedIn = true), "1000004")
+        fillCard(payment)
+        val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
+        assertTrue(idleUntil { !form.checkBox3d.isEnabled && texts(form.privacyPolicyInfoText) == listOf("3D ile güvenli ödeme yapacaksınız.") })
+        backend.approvePayments = true
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        awaitStarted(payment, ThreedPaymentActivity::class.java)
+        backend.approvePayments = false
+        backend.force3D = false
+    }
+
     /** Pays on [payment] by a card the bank approves (using its Paro points when [points]); returns the success screen it opens. */
     private fun payByCard(payment: PaymentActivity, points: Boolean = false): PaymentSuccessActivity {
         fillCard(payment)
