@@ -258,7 +258,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 2 && path[0] == "gowit" && method == "POST" -> adEvent(path[1], url, request.body)
             path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
             p == "personalization/search" -> personalSearch(url.queryParameter("q"))
-            p == "stores" -> json(JsonObject().apply { add("stores", data("stores.json")) })
+            // Nearest first when the app sends a location (each store's geoPoint); without one, in the data's order.
+            p == "stores" -> json(JsonObject().apply { add("stores", JsonArray().apply { data("stores.json").asJsonArray.sortedBy { store ->
+                val at = store.asJsonObject["geoPoint"].asJsonObject
+                listOf("latitude", "longitude").sumOf { Math.pow(at[it].asDouble - (url.queryParameter(it)?.toDoubleOrNull() ?: at[it].asDouble), 2.0) }
+            }.forEach(::add) }) })
             p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
             path.size == 4 && p.startsWith("address/cities/") -> json(JsonObject().apply {
                 add("towns", data("cities.json").asJsonObject["towns"].asJsonObject[path[2]] ?: JsonArray())

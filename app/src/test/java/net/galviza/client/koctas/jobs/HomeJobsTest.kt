@@ -1,6 +1,9 @@
 package net.galviza.client.koctas.jobs
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -43,6 +46,7 @@ import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
@@ -92,6 +96,16 @@ class HomeJobsTest : JobTest() {
         assertEquals(4, page.recommendationOne.recyclerView.adapter?.itemCount)
         page.dealOfDayLayout.viewPager.getChildAt(0).performClick()
         assertTrue(idleUntil { home.current() is LandingFragment })
+    }
+
+    /** With the location permission granted, the home page's store card names the store nearest the phone's last GPS fix (Ankara). */
+    @Test
+    fun homeNearbyStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.92; longitude = 32.85 })
+        assertTrue(start().waitFor("Koçtaş Çankaya"))
     }
 
     /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart. */

@@ -1,5 +1,8 @@
 package net.galviza.client.koctas.ui.home.navigation.home
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import app.binding.setRecommendations
@@ -12,10 +15,12 @@ import app.ui.ext.observeNonNull
 import home.campaign.CampaignAdapter
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
+import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import opportunities.OpportunitiesResponseModel
+import permissions.PermissionUtils
 import recommendation.RecommendationAdapter
 import ui.home.slider.DealOfDaySliderAdapter
 import ui.home.slider.SliderPagerAdapter
@@ -49,6 +54,11 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
         viewModel.homeLiveData.value = (activity as? HomeActivity)?.viewModel?.homeResponse
         // The opportunities answer names the home page's recommendation blocks.
         viewModel.ensureLoaded()
+        // The store card's nearby store: as the store tab, the last GPS fix once the location permission is granted.
+        if (PermissionUtils.hasPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION))
+            viewModel.location = (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                .getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        viewModel.loadByLocation(viewModel.location)
     }
 
     override fun onRetry() {
@@ -63,6 +73,9 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
             is HomeNavigationViewModel.HomeEvent.OnAddProductSuccess -> ProductSuccessActivity.start(
                 requireActivity(), false, true, state.product.isMontage, state.product.code, state.entryNumber
             )
+            // The nearest store (the answer's first) is named in the store card (store_name).
+            is HomeNavigationViewModel.HomeEvent.OnStoreFetched ->
+                binding.vwLayoutHomeAllCampaignsText.text = (state.data.firstOrNull() as? Store)?.displayName
             else -> Unit
         }
     }
