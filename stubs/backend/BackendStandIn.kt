@@ -886,6 +886,13 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 entry.addProperty("installationTown", form["townCode"])
                 json(entry)
             }
+            // The assembly stepper's count of a line with assembly (installationCount, a query parameter).
+            rest[1] == "entries" && rest.size == 4 && rest[3] == "updateInstallationCount" -> {
+                val entry = entry(entries, rest[2])
+                    ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
+                entry.addProperty("installationQuantity", url.queryParameter("installationCount")?.toIntOrNull())
+                json(entry)
+            }
             // A guest's addresses are its cart's own (kept under the cart's guid), each added as the cart's delivery or billing address.
             rest[1] == "addresses" && method == "POST" -> {
                 val address = JsonParser.parseString(lastBody).asJsonObject

@@ -77,6 +77,8 @@ class BasketJobsTest : JobTest() {
         basketOf("1000001", 2)
         val basket = basketTab(home)
         assertTrue(idleUntil { "1799.80 TL" in texts(basket.requireView()) })
+        // A cart with entries shows the personalisation block of the opportunities' addToCartKey ("sulama").
+        assertTrue(idleUntil { "Sulama" in texts(bindingOf<BasketFragmentBinding>(basket).fifth) })
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
@@ -348,7 +350,8 @@ class BasketJobsTest : JobTest() {
 
     /**
      * The add-to-basket confirmation of a product with an assembly service offers it; its button opens the
-     * assembly form for that basket line, whose city and district put the service on the line.
+     * assembly form for that basket line, whose city and district put the service on the line; the line's assembly
+     * stepper in the basket counts its assembly services.
      */
     @Test
     fun addAssemblyService() {
@@ -373,6 +376,12 @@ class BasketJobsTest : JobTest() {
         awaitStarted(montage, ProductSuccessActivity::class.java)
         val entry = serverCart().entries!!.first { it.product?.code == "1000002" }
         assertEquals(true, entry.hasInstallation)
+        val basket = basketTab(home)
+        val rows = bindingOf<BasketFragmentBinding>(basket).seventh
+        assertTrue(idleUntil { rows.childCount == 2 })
+        DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(1))!!.entrySummary.endIcon.performClick()
+        assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.get(1)?.installationQuantity == 1 })
+        assertEquals(1, serverCart().entries!!.first { it.product?.code == "1000002" }.installationQuantity)
     }
 
     /** Taps row [position] of the list dialog shown last. */
