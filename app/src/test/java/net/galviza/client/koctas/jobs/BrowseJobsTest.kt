@@ -252,7 +252,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe", "Banyo", "Aydınlatma")) })
         val category = bindingOf<HomeBinding3>(home.current()!!)
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
-        assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) })
+        assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) && "Banyo Dolabı" in texts(category.categoryList.root) })
         rows(category.secondList).first { "Sulama" in texts(it) }.performClick()
         assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
         assertTrue("Bahçe Masası" !in texts(home))

@@ -1,10 +1,13 @@
 package net.galviza.client.koctas.ui.home.navigation.category
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.SessionStateHolder
 import app.databinding.HomeBinding3
 import app.inject.members.BaseFragment
+import app.model2.RecommendationModel2
 import app.ui.ext.observeNonNull
 import category.adapter.CategoryAdapter as ChildCategoryAdapter
 import navigation.directions.GlobalNavDirections
@@ -16,18 +19,22 @@ import ui.category.CategoryAdapter
 /**
  * The category tab: loads the category navigation and shows it in up to three levels (the main
  * categories, the children of the chosen one, the children of a chosen child with its "show all"
- * row); a category without children opens its product list. It steps back through the levels
- * before the activity handles back.
+ * row); a category without children opens its product list. Choosing a main category loads the
+ * category page's recommendation block (the session's categoryPageHighlightsKey) for it. It steps
+ * back through the levels before the activity handles back.
  */
 class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>() {
 
     override val layoutRes = R.layout.fragment_category
     override val viewModelClass = CategoryNavigationViewModel::class.java
 
+    private val recommendations = MutableLiveData<RecommendationModel2>()
+
     override fun onViewReady() {
         listOf(binding.firstList, binding.secondList, binding.thirdList).forEach { it.layoutManager = LinearLayoutManager(context) }
         observeNonNull(viewModel.navigationEvents, ::onNavigationEvent)
         observeNonNull(viewModel.categoryLiveData, ::onNavigationEvent)
+        binding.setBannerList(recommendations)
     }
 
     override fun onRetry() {
@@ -40,6 +47,7 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
             is NavigationEvent.OnParentCategorySelected -> {
                 viewModel.selectCategory(event.data)
                 binding.sectionTitle.text = event.data.name
+                SessionStateHolder.value.categoryPageHighlightsKey?.let { viewModel.loadRecommendations(it, recommendations, event.data.code) }
                 binding.secondList.adapter = ChildCategoryAdapter(event.data, event.data.children.orEmpty(), viewModel.categoryLiveData, viewModel.activeState)
                 showLevel(2)
             }
