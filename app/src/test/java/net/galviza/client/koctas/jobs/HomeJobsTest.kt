@@ -79,7 +79,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.homePageFragment })
     }
 
-    /** The home page shows the server's sliders, deal of the day, banners and campaigns, and the recommendation block its opportunities answer names; the deal opens its link. */
+    /** The home page shows the server's sliders, deal of the day, banners, campaigns and blog posts, and the recommendation block its opportunities answer names; the blog post and the deal open their links. */
     @Test
     fun homePageFeed() {
         val home = start()
@@ -90,11 +90,22 @@ class HomeJobsTest : JobTest() {
         assertEquals(1, page.campaignLayout.adapter?.itemCount)
         assertTrue(idleUntil { page.recommendationOne.titleView.text == "Bahçe" })
         assertEquals(4, page.recommendationOne.recyclerView.adapter?.itemCount)
+        val post = launchStarted(home, AppBlogActivity::class.java) { page.bannerLayout.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        assertEquals("/blog/balkon-dekorasyonu", shadowOf(views(post.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl)
         page.dealOfDayLayout.viewPager.getChildAt(0).performClick()
         assertTrue(idleUntil { home.current() is LandingFragment })
     }
 
-    /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart. */
+    @Test
+    fun homeCampaignOpensItsLink() {
+        val home = start()
+        assertTrue(home.waitFor("Mutfakta İndirim"))
+        DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.dealsLayout.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { home.current() is LandingFragment })
+        assertEquals("/c/mutfak?app=true", shadowOf(views(home.current()!!.requireView()).filterIsInstance<WebView>().first()).lastLoadedUrl)
+    }
+
+    /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart; the product's row opens its page. */
     @Test
     fun addToBasketFromHomeRecommendations() {
         val home = start(signedIn = true)
@@ -108,6 +119,8 @@ class HomeJobsTest : JobTest() {
         assertTrue(cart.entries.orEmpty().any { it.product?.code == "1000001" })
         val badge = home.tabs().getViewAtPosition(2).findViewById<TextView>(com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification)
         assertTrue(idleUntil { badge.text == cart.totalItems.toString() })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { home.current() is ProductDetailFragment && "Bahçe Sandalyesi" in texts(home) })
     }
 
     @Test

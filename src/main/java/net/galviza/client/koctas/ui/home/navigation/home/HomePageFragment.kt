@@ -1,5 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.home
 
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import app.binding.setRecommendations
@@ -10,15 +11,18 @@ import app.masterpass.EventLiveData
 import app.model2.RecommendationModel2
 import app.ui.ext.observeNonNull
 import home.campaign.CampaignAdapter
+import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import opportunities.OpportunitiesResponseModel
 import recommendation.RecommendationAdapter
 import ui.home.slider.DealOfDaySliderAdapter
 import ui.home.slider.SliderPagerAdapter
+import app.banners.BannerAdapter as BlogAdapter
 
 /**
  * The home tab: binds the home page layout to [HomeNavigationViewModel] and reacts to the
@@ -44,6 +48,8 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     override fun onViewReady() {
         observeNonNull(viewModel.stateEvent, HomeEventHandler(this))
         observeNonNull(recommendationClicks, CampaignEventHandler(this))
+        // The blog list's rows post their clicks here.
+        observeNonNull(viewModel.actionEvent) { onStateChanged(it as HomeNavigationViewModel.HomeEvent) }
         observeNonNull(viewModel.storeLiveData) { showRecommendations(it as OpportunitiesResponseModel) }
         // The home page the splash screen loaded, handed over in the home screen's extras.
         viewModel.homeLiveData.value = (activity as? HomeActivity)?.viewModel?.homeResponse
@@ -63,11 +69,13 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
             is HomeNavigationViewModel.HomeEvent.OnAddProductSuccess -> ProductSuccessActivity.start(
                 requireActivity(), false, true, state.product.isMontage, state.product.code, state.entryNumber
             )
+            is HomeNavigationViewModel.HomeEvent.CampaignItemClick -> openBanner(state.data)
+            is HomeNavigationViewModel.HomeEvent.AppBlogItemClick -> openBlog(state.data)
             else -> Unit
         }
     }
 
-    /** Fills the sliders, the deal of the day, the five banners and the campaign list from the loaded home page. */
+    /** Fills the sliders, the deal of the day, the five banners, the campaign list and the blog list from the loaded home page. */
     private fun showHome() {
         val home = viewModel.homeLiveData.value as? HomeResponse ?: return
         home.slider?.let { slider ->
@@ -84,6 +92,7 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
             binding.campaignLayout.adapter = BannerAdapter(banners).also { observeNonNull(it.viewPool, BannerEventHandler(this)) }
         }
         home.campaign?.banners?.let { binding.dealsLayout.adapter = CampaignAdapter(it, viewModel.stateEvent) }
+        home.appBlogComponent?.banners?.let { binding.bannerLayout.adapter = BlogAdapter(it, viewModel.actionEvent) }
     }
 
     /**
@@ -110,6 +119,12 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     fun onStateChanged(event: RecommendationAdapter.ClickEvent) {
         when (event) {
             is RecommendationAdapter.ClickEvent.AddToBasketClick -> viewModel.addToCart(event.product)
+            is RecommendationAdapter.ClickEvent.RecommendationItemClick -> Navigation.findNavController(binding.root)
+                .navigate(GlobalNavDirections.productDetail(event.product.code, recommendedCode = event.instanceId))
+            // As on the personal landing page: the product goes to a list, after a login.
+            is RecommendationAdapter.ClickEvent.FavoriteClick -> requireLogin {
+                Navigation.findNavController(binding.root).navigate(HomePageFragmentDirections.actionToAddList(event.product))
+            }
             else -> Unit
         }
     }
@@ -143,6 +158,14 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
                 Navigation.findNavController(binding.root)
                     .navigate(HomePageFragmentDirections.actionWebView(it, link.title ?: ""))
             }
+        }
+    }
+
+    /** Opens a blog post in the blog viewer, as the blog list does; a post without a link opens nothing. */
+    private fun openBlog(banner: Banner) {
+        banner.cmsLink?.let {
+            startActivity(Intent(requireActivity(), AppBlogActivity::class.java)
+                .putExtra("blog_url", it.url ?: "").putExtra("blog_title", it.title ?: ""))
         }
     }
 }
