@@ -110,6 +110,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(start().waitFor("Koçtaş Çankaya"))
     }
 
+    /** A campaign row opens its link; back on home, the page shows its feed again. */
     @Test
     fun homeCampaignOpensItsLink() {
         val home = start()
@@ -117,6 +118,9 @@ class HomeJobsTest : JobTest() {
         DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.dealsLayout.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(idleUntil { home.current() is LandingFragment })
         assertEquals("/c/mutfak?app=true", shadowOf(views(home.current()!!.requireView()).filterIsInstance<WebView>().first()).lastLoadedUrl)
+        // Back on home, the page shows its campaigns again.
+        home.onBackPressed()
+        assertTrue(home.waitFor("Mutfakta İndirim"))
     }
 
     /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart; the product's row opens its page. */
