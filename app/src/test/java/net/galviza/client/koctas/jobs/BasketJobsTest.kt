@@ -22,6 +22,8 @@ import app.databinding.OrderCompleteBinding
 import app.databinding.PaymentSuccessBinding
 import app.databinding.PaymentTabsBinding
 import app.databinding.ProductDetailActivityBinding
+import app.databinding.ProductDetailBinding3
+import app.databinding.RecommendationBinding
 import app.databinding.SavedCardsBinding
 import app.databinding.StoreInfoBinding
 import app.databinding.WebViewBinding
@@ -82,9 +84,14 @@ class BasketJobsTest : JobTest() {
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
+        // The block's add button puts its first product (the hose) into the cart, which reloads with it as a second line.
+        val block = DataBindingUtil.getBinding<RecommendationBinding>(bindingOf<BasketFragmentBinding>(basket).fifth.getChildAt(0))!!.recyclerView
+        assertTrue(idleUntil { block.findViewHolderForAdapterPosition(0) != null })
+        DataBindingUtil.getBinding<ProductDetailBinding3>(block.findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
+        assertTrue(idleUntil { rows.childCount == 2 } && serverCart().entries!!.any { it.product?.code == "1000003" })
         // Minus on quantity 1 sets 0, which takes the entry out of the cart.
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
-        assertTrue(idleUntil { rows.childCount == 0 })
+        assertTrue(idleUntil { rows.childCount == 1 })
     }
 
     /** A line reserved in a store shows its store option checked; its home option moves it to home delivery. */
