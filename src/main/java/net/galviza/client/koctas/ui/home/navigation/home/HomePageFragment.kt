@@ -58,7 +58,7 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
         observeNonNull(viewModel.storeLiveData) { showRecommendations(it as OpportunitiesResponseModel) }
         // The home page the splash screen loaded, handed over in the home screen's extras.
         viewModel.homeLiveData.value = (activity as? HomeActivity)?.viewModel?.homeResponse
-        // A view made again (back from a page home opened) shows the home page at once: its refresh runs once a two minutes.
+        // A view made again (back from a page home opened) shows the home page at once: its refresh runs at most once in two minutes.
         showHome()
         // The opportunities answer names the home page's recommendation blocks.
         viewModel.ensureLoaded()
