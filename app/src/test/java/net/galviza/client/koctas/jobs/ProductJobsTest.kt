@@ -98,7 +98,7 @@ class ProductJobsTest : JobTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** A product card of a category's listing opens the product's page: its name, brand and price. */
+    /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at. */
     @Test
     fun productDetailPage() {
         val home = start()
@@ -110,6 +110,8 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { page.nameText.text == "Sulama Hortumu 20 m" })
         assertEquals("Gardena", page.brandText.text.toString())
         assertEquals("349,50 TL", page.priceText.text.toString())
+        // The quantity starts at the product's minimum order quantity.
+        assertEquals("2", page.quantityText.text.toString())
     }
 
     /** The quantity grows up to the stock the delivery information reports, and no further. */

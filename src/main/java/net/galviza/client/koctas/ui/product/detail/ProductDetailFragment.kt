@@ -95,9 +95,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         binding.nameText.text = product.name
         binding.brandText.text = product.brand
         binding.priceText.text = product.price?.formattedValue
-        binding.favoriteButton.isSelected = product.isFavorite == true
         viewModel.setNotifyText(0)
-        product.code?.let { viewModel.loadDeliveryOptions(it, product.offers?.code) }
         product.code?.let { viewModel.loadProductSpecs(it) }
     }
 

@@ -242,9 +242,7 @@ class ProductDetailViewModel(
         // Any load failure is reported as no content rather than an error with retry.
         sendRequest(request, loadingType, onError = {
             viewStateEvents.value = ProductDetailEvent.OnNoContent
-        }) { product ->
-            productLive.value = product
-        }
+        }, onSuccess = ProductLoadHandler(ProgressMode.DEFAULT, this, loadingType, this, context, quantityToken ?: ""))
     }
 
     fun loadProductSpecs(productCode: String) {
