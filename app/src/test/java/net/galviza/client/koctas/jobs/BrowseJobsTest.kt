@@ -253,6 +253,7 @@ class BrowseJobsTest : JobTest() {
         val category = bindingOf<HomeBinding3>(home.current()!!)
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) && "Banyo Dolabı" in texts(category.categoryList.root) })
+        assertTrue(idleUntil { category.viewPager.visibility == View.VISIBLE && category.viewPager.adapter?.count == 1 })
         rows(category.secondList).first { "Sulama" in texts(it) }.performClick()
         assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
         assertTrue("Bahçe Masası" !in texts(home))

@@ -19,9 +19,9 @@ import ui.category.CategoryAdapter
 /**
  * The category tab: loads the category navigation and shows it in up to three levels (the main
  * categories, the children of the chosen one, the children of a chosen child with its "show all"
- * row); a category without children opens its product list. Choosing a main category loads the
- * category page's recommendation block (the session's categoryPageHighlightsKey) for it. It steps
- * back through the levels before the activity handles back.
+ * row); a category without children opens its product list. Choosing a main category shows its
+ * slider and loads the category page's recommendation block (the session's
+ * categoryPageHighlightsKey) for it. It steps back through the levels before the activity handles back.
  */
 class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>() {
 
@@ -47,6 +47,7 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
             is NavigationEvent.OnParentCategorySelected -> {
                 viewModel.selectCategory(event.data)
                 binding.sectionTitle.text = event.data.name
+                binding.setSlider(event.data.slider)
                 SessionStateHolder.value.categoryPageHighlightsKey?.let { viewModel.loadRecommendations(it, recommendations, event.data.code) }
                 binding.secondList.adapter = ChildCategoryAdapter(event.data, event.data.children.orEmpty(), viewModel.categoryLiveData, viewModel.activeState)
                 showLevel(2)
