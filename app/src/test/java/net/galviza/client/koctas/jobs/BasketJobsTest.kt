@@ -154,8 +154,8 @@ class BasketJobsTest : JobTest() {
     }
 
     /**
-     * Pays by card: the typed card's bank offers its installments for the cart, and the order costs the plan chosen
-     * (Bonus, 9 installments with 7.9 % of 2,499 TL); a declined payment shows the server's error.
+     * Pays by card: the typed card's bank offers its installments for the cart (shown in the installment section), and the
+     * order costs the plan chosen (Bonus, 9 installments with 7.9 % of 2,499 TL); a declined payment shows the server's error.
      */
     @Test
     fun payWithCard() {
@@ -163,6 +163,7 @@ class BasketJobsTest : JobTest() {
         fillCard(payment)
         val plans = bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.container
         assertTrue(idleUntil { plans.childCount == 4 })
+        assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.root.visibility)
         val nine = (0 until plans.childCount).map { plans.getChildAt(it) }.first { "9 Taksit" in texts(it) }
         assertTrue(texts(nine).containsAll(listOf("299.60 TL", "2696.42 TL")))
         nine.performClick()

@@ -657,14 +657,8 @@ class PaymentViewModel(
         binLookupDone = true
         koctasDataManager.getBinInfo(cardNumber = cardNumber).doLoad(
             RequestType.CUSTOM,
-            onSuccess = {
-                binLookupDone = false
-                paymentHelper.value = PaymentEvent.OnInstallmentResponse(it)
-                installments = it?.rates
-            },
-            onError = {
-                binLookupDone = false
-            },
+            onSuccess = OnInstallmentRateCallback(ProgressMode.NONE, this, RequestType.CUSTOM, this),
+            onError = OnInstallmentErrorCallback(RequestType.CUSTOM, this, this),
             progressMode = ProgressMode.NONE
         ).disposeOnCleared()
     }
