@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.messaging.RemoteMessage
+import config.AppConfig
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
@@ -383,6 +384,8 @@ class StartupJobsTest : JobTest() {
             val home = launchStarted(splash).first { it is HomeActivity }
             assertTrue(idleUntil { texts(home).any { it.contains("Mutfakta İndirim") } })
             assertTrue("dev-occ.shop.example" in backend.hosts)
+            // The chosen server is the session's base URL: the Masterpass 3-D callback no longer takes production's.
+            assertFalse(AppConfig.isProduction)
         } finally {
             shadowOf(connectivity).setActiveNetworkInfo(network)
         }

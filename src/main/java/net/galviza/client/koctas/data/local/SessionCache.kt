@@ -29,7 +29,7 @@ abstract class SessionCache {
 
         var dynatraceTag: String? = null
 
-        /** The backend base URL chosen for this session; null means the production host. */
-        var baseUrl: String? = null
+        /** The backend base URL chosen for this session (the server picker keeps it in [lastSearchQuery]); null means the production host. */
+        val baseUrl: String? get() = lastSearchQuery
     }
 }
