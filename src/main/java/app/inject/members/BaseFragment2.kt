@@ -226,7 +226,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
         if (koctasPref.isLoggedIn) {
             block.invoke()
         } else {
-            LoginActivity.openAsGuestFromFragment(this)
+            LoginActivity.launchForWishlist(this)
         }
     }
 
@@ -237,7 +237,7 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
         if (koctasPref.isLoggedIn) {
             block.invoke()
         } else {
-            LoginActivity.openAsGuestFromFragment(this)
+            LoginActivity.launchForWishlist(this)
         }
     }
 

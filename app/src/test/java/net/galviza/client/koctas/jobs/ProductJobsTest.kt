@@ -64,10 +64,12 @@ import net.galviza.client.koctas.ui.product.detail.store.buy.ProductBuyStoreFrag
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.product.detail.threedview.ThreedViewActivity
 import net.galviza.client.koctas.ui.shop.ShopDetailFragment
+import net.galviza.client.koctas.view.BtEditLabel
 import net.galviza.client.koctas.view.emptyview.EmptyView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -354,7 +356,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "1000004-HIJYEN" in successCartCodes(success) })
     }
 
-    /** Rules the product jobs rest on: an unknown product leaves the page empty, voting needs a signed-in user, a review needs a rating. */
+    /** Rules the product jobs rest on: an unknown product leaves the page empty, a signed-out vote runs once the login it opens signs in, a review needs a rating. */
     @Test
     fun productPageRules() {
         val home = start()
@@ -368,8 +370,16 @@ class ProductJobsTest : JobTest() {
         val questions = home.screen<QuestionsFragment, OffersBinding>()
         assertTrue(idleUntil { (questions.recyclerView.adapter?.itemCount ?: 0) == 1 })
         while (shadowOf(home).nextStartedActivity != null) Unit
-        DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!.likeView.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        val like = DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!.likeView
+        like.performClick()
+        val request = awaitStarted(home, LoginActivity::class.java)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
+        login.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
+        login.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
+        login.findViewById<View>(R.id.loginButton).performClick()
+        assertTrue(idleUntil { login.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertTrue(idleUntil { like.text.toString() == "1" })
 
         val form = launchStarted(home, ProductAddCommentActivity::class.java) { ProductAddCommentActivity.start(home, "1000003") }
         val review = bindingOf<ProductAddCommentBinding>(form)
