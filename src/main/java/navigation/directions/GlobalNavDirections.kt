@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingDirections
 
 /**
  * The global actions of the app's navigation graph (res/xml/nav_graph.xml). Each opens its
@@ -137,27 +138,26 @@ object GlobalNavDirections {
     fun plpWithCategory(slug: String? = null, tag: String? = null): NavDirections =
         GlobalAction(R.id.action_global_plpFragment, bundleOf("extra_category_code" to slug, "extra_solr" to tag))
 
-    fun plpCategoryDirections(categoryCode: String?): NavDirections =
-        GlobalAction(R.id.action_global_plpFragment, bundleOf("categoryCode" to categoryCode))
+    /** Its callers, the listings' search bars, open the search screen with the searched text, under the key SearchViewModel reads. */
+    fun plpCategoryDirections(searchedText: String?): NavDirections = GlobalAction(
+        R.id.action_global_searchFragment,
+        bundleOf("net.galviza.client.koctas.ui.home.navigation.search.extra_searched_text" to searchedText)
+    )
 
     fun actionGlobalPlp(searcyQuery: String? = null, categoryCode: String? = null, categoryName: String? = null): NavDirections =
         GlobalAction(
             R.id.action_global_plpFragment,
-            bundleOf("searcyQuery" to searcyQuery, "categoryCode" to categoryCode, "categoryName" to categoryName)
+            bundleOf("extra_solr" to searcyQuery, "extra_category_code" to categoryCode, "extra_title" to categoryName)
         )
 
+    /** The product page (its one caller, a review-waiting row's comment button, passes the product's code first). */
     fun plpFilterDirections(
         query: String? = null, hasFilter: Boolean = false, isSearch: Boolean = false, text: String? = null,
         solrQuery: String? = null, isCategory: Boolean = false, filter: Int = 0, pageName: String? = null,
         title: String? = null, isAutoLoad: Boolean = false, queryId: Long = 1L
-    ): NavDirections = GlobalAction(
-        R.id.action_global_plpFragment,
-        bundleOf(
-            "query" to query, "hasFilter" to hasFilter, "isSearch" to isSearch, "text" to text,
-            "solrQuery" to solrQuery, "isCategory" to isCategory, "filter" to filter, "pageName" to pageName,
-            "title" to title, "isAutoLoad" to isAutoLoad, "queryId" to queryId
-        )
-    )
+    ): NavDirections = productPage(CustomLandingDirections.actionPostDetailFragmentToProductDetailFragment(
+        query, hasFilter, isSearch, text, solrQuery, isCategory, filter, pageName, title, isAutoLoad, queryId
+    ))
 
     fun toFilterList(
         categoryId: String? = null, isNew: Boolean = false, isOnSale: Boolean = false, brandId: String? = null,
@@ -192,7 +192,7 @@ object GlobalNavDirections {
     fun actionGlobalProductList(title: String?, products: Array<*>? = null, categoryName: String? = "", searchWord: String? = null): NavDirections =
         GlobalAction(
             R.id.action_global_plpFragment,
-            bundleOf("title" to title, "products" to products, "categoryName" to categoryName, "searchWord" to searchWord)
+            bundleOf("extra_title" to title, "products" to products, "categoryName" to categoryName, "searchWord" to searchWord)
         )
 
     fun actionWithProducts(extraTitle: String?, extraQuery: Array<*>? = null, extraSearch: String? = "", listName: String? = null): NavDirections =
@@ -239,38 +239,34 @@ object GlobalNavDirections {
         R.id.action_global_productDetailFragment,
         bundleOf(
             "productCode" to productCode, "isBarcode" to isBarcode, "isPageBarcode" to isPageBarcode,
-            "recommendedCode" to recommendedCode, "shopCode" to shopCode, "liveSessionCode" to liveSessionCode
+            "extra_instance_id" to recommendedCode, "extra_shop_code" to shopCode, "extra_live_session_id" to liveSessionCode
         )
     )
 
     fun toProductDetail(productCode: String): NavDirections = productDetail(productCode = productCode)
 
+    /**
+     * The product page under the keys of the first-commit product-page action (CustomLandingDirections), the ones
+     * ProductDetailViewModel reads; the 11-argument actions of its shape below pass their arguments to it in order.
+     */
+    private fun productPage(action: NavDirections): NavDirections = GlobalAction(R.id.action_global_productDetailFragment, action.arguments)
+
     fun createDetailDirections(
         productCode: String? = null, showBasket: Boolean = false, showPrice: Boolean = false, clickView: String? = null,
         referAdUuid: String? = null, fromRec: Boolean = false, fromType: Int = 0, flagAdUuid: String? = null,
         adUuid: String? = null, fromRecs: Boolean = false, sectionId: Long = 1L
-    ): NavDirections = GlobalAction(
-        R.id.action_global_productDetailFragment,
-        bundleOf(
-            "productCode" to productCode, "showBasket" to showBasket, "showPrice" to showPrice, "clickView" to clickView,
-            "referAdUuid" to referAdUuid, "fromRec" to fromRec, "fromType" to fromType, "flagAdUuid" to flagAdUuid,
-            "adUuid" to adUuid, "fromRecs" to fromRecs, "sectionId" to sectionId
-        )
-    )
+    ): NavDirections = productPage(CustomLandingDirections.actionPostDetailFragmentToProductDetailFragment(
+        productCode, showBasket, showPrice, clickView, referAdUuid, fromRec, fromType, flagAdUuid, adUuid, fromRecs, sectionId
+    ))
 
     fun actionGlobalProductDetail(
         sku: String? = null, favoriteEnable: Boolean = false, relatedProductEnable: Boolean = false, title: String? = null,
         subtitle: String? = null, j2EProduct: Boolean = false, price: Int = 0, highPrice: String? = null,
         boostifyServiceResponse: String? = null, klikHome: Boolean = false, categoryId: Long = 1L
-    ): NavDirections = GlobalAction(
-        R.id.action_global_productDetailFragment,
-        bundleOf(
-            "productCode" to sku, "favoriteEnable" to favoriteEnable, "relatedProductEnable" to relatedProductEnable,
-            "title" to title, "subtitle" to subtitle, "j2EProduct" to j2EProduct, "price" to price,
-            "highPrice" to highPrice, "boostifyServiceResponse" to boostifyServiceResponse, "klikHome" to klikHome,
-            "categoryId" to categoryId
-        )
-    )
+    ): NavDirections = productPage(CustomLandingDirections.actionPostDetailFragmentToProductDetailFragment(
+        sku, favoriteEnable, relatedProductEnable, title, subtitle, j2EProduct, price, highPrice,
+        boostifyServiceResponse, klikHome, categoryId
+    ))
 
     fun toProductQuestions(productCode: String, offerID: String): NavDirections =
         GlobalAction(R.id.action_global_askQuestionFragment, bundleOf("productCode" to productCode, "offerID" to offerID))
@@ -385,16 +381,12 @@ object GlobalNavDirections {
         bundleOf("extra_title" to title, "description" to description, "extra_code" to lpdKey, "extra_image_url" to imgUrl, "extra_instance_id" to categoryId)
     )
 
+    /** The product page of a personal listing's product (its caller passes the listing's instance id fourth). */
     fun createDirections(
         code: String? = null, showHeader: Boolean = false, showFooter: Boolean = false, categoryName: String? = null,
         listName: String? = null, isLoggedIn: Boolean = false, page: Int = 0, sortOrder: String? = null,
         filter: String? = null, withProducts: Boolean = false, instanceId: Long = 1L
-    ): NavDirections = GlobalAction(
-        R.id.action_global_recommendationSingleListingPageFragment,
-        bundleOf(
-            "code" to code, "showHeader" to showHeader, "showFooter" to showFooter, "categoryName" to categoryName,
-            "listName" to listName, "isLoggedIn" to isLoggedIn, "page" to page, "sortOrder" to sortOrder,
-            "filter" to filter, "withProducts" to withProducts, "instanceId" to instanceId
-        )
-    )
+    ): NavDirections = productPage(CustomLandingDirections.actionPostDetailFragmentToProductDetailFragment(
+        code, showHeader, showFooter, categoryName, listName, isLoggedIn, page, sortOrder, filter, withProducts, instanceId
+    ))
 }

@@ -100,6 +100,9 @@ class BrowseJobsTest : JobTest() {
         idle(2000)
         assertTrue(idleUntil { home.current() is PlpFragment })
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
+        // The listing's search bar opens the search screen again with the text.
+        bindingOf<PlpBinding>(home.current()!!).tabBinding.divider.performClick()
+        assertTrue(idleUntil { home.current() is SearchFragment && bindingOf<MutableLiveDataBinding>(home.current()!!).appBarInclude.searchView.query.toString() == "bahçe" })
     }
 
     /** The search screen offers the home page's popular searches; one opens its listing. */

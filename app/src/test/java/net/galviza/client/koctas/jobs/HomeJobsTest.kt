@@ -123,7 +123,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Mutfakta İndirim"))
     }
 
-    /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart; the product's row opens its page. */
+    /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart; the product's row opens its page, with the block's instance id. */
     @Test
     fun addToBasketFromHomeRecommendations() {
         val home = start(signedIn = true)
@@ -139,6 +139,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { badge.text == cart.totalItems.toString() })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(idleUntil { home.current() is ProductDetailFragment && "Bahçe Sandalyesi" in texts(home) })
+        assertEquals("bahce", (home.current() as ProductDetailFragment).viewModel.getInstanceId())
     }
 
     @Test
@@ -340,7 +341,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Bahçe Masası"))
     }
 
-    /** A notification naming a personal listing page opens it with the products recommended under the page's widget. */
+    /** A notification naming a personal listing page opens it with the products recommended under the page's widget; a product opens its page. */
     @Test
     fun recommendedProductListing() {
         val linked = startNotified("PersonaLPD", "bahce-onerileri")
@@ -349,5 +350,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null })
         val shown = (0 until 3).map { DataBindingUtil.getBinding<RecommendationSingleBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!.product?.name }
         assertEquals(listOf("Bahçe Sandalyesi", "Bahçe Masası", "Sulama Hortumu 20 m"), shown)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(idleUntil { linked.current() is ProductDetailFragment && "Bahçe Masası" in texts(linked) })
     }
 }

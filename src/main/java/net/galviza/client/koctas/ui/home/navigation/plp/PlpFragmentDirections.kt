@@ -83,7 +83,7 @@ class PlpFragmentDirections private constructor() {
             brand: String? = null,
             category: String? = null
         ): NavDirections = GlobalNavDirections.productDetail(productCode = productId, shopCode = shopCode).also {
-            it.arguments.putAll(bundleOf("imageUrl" to imageUrl, "position" to position, "brand" to brand, "category" to category))
+            it.arguments.putAll(bundleOf("imageUrl" to imageUrl, "extra_position" to position, "brand" to brand, "extra_category_name" to category))
         }
 
         fun plpCategoryDirections(categoryCode: String?): NavDirections =
