@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingDirections
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingFragmentDirections
 
 /**
  * The global actions of the app's navigation graph (res/xml/nav_graph.xml). Each opens its
@@ -359,8 +360,9 @@ object GlobalNavDirections {
         )
     )
 
+    /** Its one caller, CmsLink's "page", passes the post's code last: the page code PostDetailFragment loads (CustomLandingFragmentDirections' keys). */
     fun actionGlobalPostDetail(pageId: String? = null, title: String? = null, postId: String? = null): NavDirections =
-        GlobalAction(R.id.action_global_postDetailFragment, bundleOf("pageId" to pageId, "title" to title, "postId" to postId))
+        GlobalAction(R.id.action_global_postDetailFragment, CustomLandingFragmentDirections.actionToPostDetail(title, null, postId).arguments)
 
     fun sanaOzelLanding(cmsLink: Parcelable?): NavDirections =
         GlobalAction(R.id.action_global_sanaOzelLandingFragment, bundleOf("extra_cms_link" to cmsLink))

@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BannerBaseBinding
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
 import app.databinding.ButtonRecyclerBinding
@@ -55,6 +56,7 @@ import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.PostDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
@@ -145,6 +147,17 @@ class BrowseJobsTest : JobTest() {
         val home = start(link = "https://www.example.com/c/sulama")
         assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
         assertTrue("Bahçe Masası" !in texts(home))
+    }
+
+    /** A campaign whose link names a post (CmsLink "page") opens that post. */
+    @Test
+    fun campaignOpensItsPost() {
+        val home = start()
+        home.openMenu().campaignItem.root.performClick()
+        assertTrue(idleUntil { "Banyo Kampanyası" in texts(home) })
+        views(home.current()!!.requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? BannerBaseBinding }
+            .first { it.banner?.cmsLink?.title == "Banyo Kampanyası" }.containerLayout.performClick()
+        assertTrue(idleUntil { home.current() is PostDetailFragment && "Küçük banyolarda dolap seçimi" in texts(home) })
     }
 
     /** The live link opens the previous broadcasts; a product shown under a replay opens its product page. */
