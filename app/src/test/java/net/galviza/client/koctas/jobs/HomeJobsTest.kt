@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -12,7 +13,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import analytics.Action2
+import analytics.Experience
 import app.databinding.BannerBaseBinding
+import app.databinding.BottomSheetRecommendsBinding
 import app.databinding.CardListBinding2
 import app.databinding.HomeBinding
 import app.databinding.ItemCampaignImageBinding
@@ -23,6 +27,9 @@ import app.databinding.ProductDetailBinding3
 import app.databinding.ProductDetailBinding5
 import app.databinding.RecommendationSingleBinding
 import app.databinding.StoryFeedBinding
+import app.databinding.WebViewButtonBinding
+import app.masterpass.QuinUtil
+import app.promotion.DialogPromotionFragment
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -30,6 +37,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.ui.common.dialog.RecommendSheetDialogFragment
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
@@ -352,5 +360,23 @@ class HomeJobsTest : JobTest() {
         assertEquals(listOf("Bahçe Sandalyesi", "Bahçe Masası", "Sulama Hortumu 20 m"), shown)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(idleUntil { linked.current() is ProductDetailFragment && "Bahçe Masası" in texts(linked) })
+    }
+
+    /** The personalisation router opens the recommendation sheet for a custom action (its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code; no HTML shows nothing. */
+    @Test
+    fun recommendationSheetAndPromotion() {
+        val home = start()
+        val fragments = home.supportFragmentManager
+        QuinUtil.routeCompletion(home, Action2(custom = true), null)
+        assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
+        DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!.close.performClick()
+        assertTrue(idleUntil { fragments.fragments.none { it is RecommendSheetDialogFragment } })
+        QuinUtil.routeCompletion(home, null, Experience(campaignContent = Experience.CampaignContent(""), promotionCode = "BAHCE10"))
+        QuinUtil.routeCompletion(home, null, Experience(campaignContent = Experience.CampaignContent("<p>Bahçe indirimi</p>"), promotionCode = "BAHCE10"))
+        assertTrue(idleUntil { fragments.fragments.count { it is DialogPromotionFragment } == 1 })
+        val promotion = DataBindingUtil.getBinding<WebViewButtonBinding>(fragments.findFragmentByTag("DialogPromotionFragment")!!.requireView())!!
+        assertEquals("<p>Bahçe indirimi</p>", shadowOf(promotion.webView).lastLoadDataWithBaseURL?.data)
+        promotion.button.performClick()
+        assertEquals("BAHCE10", home.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text)
     }
 }

@@ -21,7 +21,7 @@ import app.model2.RecommendationModel2
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.util.CenterZoomLayoutManager
 import recommend.RecommendAdapter
-import app.recommendation.RecommendationViewModel as RecommendViewModel
+import recommend.RecommendViewModel
 
 class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -36,7 +36,7 @@ class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
 
     private fun createAdapter(): RecommendAdapter {
         // Empty list when no recommendations have arrived yet; applyItems fills it in later.
-        val products = viewModel.recommendLiveData.value?.let { ProductListBuilder.buildProductsFromCart(it, null) } ?: arrayListOf()
+        val products = viewModel.recommendations.value?.let { ProductListBuilder.buildProductsFromCart(it, null) } ?: arrayListOf()
         // Tapping a product navigates to its options and then closes this sheet.
         return RecommendAdapter(4, products) { product ->
             findNavController().navigate(
@@ -98,7 +98,7 @@ class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
         // Scoped to this fragment, so the view model lives as long as the sheet.
         viewModel = ViewModelProvider(this).get(RecommendViewModel::class.java)
         // The adapter is first used here, after viewModel is set, because its lazy builder reads
-        // viewModel.recommendLiveData.
+        // viewModel.recommendations.
         binding.list.adapter = adapter
         val snapHelper =
             LinearSnapHelper()
@@ -119,7 +119,7 @@ class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
         binding.title.setOnClickListener(::onViewAllClicked)
 
         // Emissions replace the whole list and the title.
-        observeNonNull(viewModel.recommendLiveData, ::applyItems)
+        observeNonNull(viewModel.recommendations, ::applyItems)
     }
 
     /**
@@ -137,7 +137,7 @@ class RecommendSheetDialogFragment : BottomSheetDialogFragment() {
     private fun onViewAllClicked(view: View) {
         val navController = findNavController()
         // Passes null products when nothing has loaded yet.
-        val products = viewModel.recommendLiveData.value
+        val products = viewModel.recommendations.value
             ?.let { ProductListBuilder.buildProductsFromCart(it, null) }
             ?.toTypedArray()
         navController.navigate(
