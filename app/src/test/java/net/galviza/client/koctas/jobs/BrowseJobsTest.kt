@@ -55,9 +55,11 @@ import net.galviza.client.koctas.ui.filter.multi.FilterMultiActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
+import net.galviza.client.koctas.ui.home.navigation.category.CategoryFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.custom.PostDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
+import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
 import net.galviza.client.koctas.ui.home.navigation.search.SearchFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity
@@ -266,10 +268,15 @@ class BrowseJobsTest : JobTest() {
         val home = start()
         bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe", "Banyo", "Aydınlatma")) })
-        val category = bindingOf<HomeBinding3>(home.current()!!)
+        var category = bindingOf<HomeBinding3>(home.current()!!)
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) && "Banyo Dolabı" in texts(category.categoryList.root) })
-        assertTrue(idleUntil { category.viewPager.visibility == View.VISIBLE && category.viewPager.adapter?.count == 1 })
+        assertTrue(idleUntil { category.viewPager.visibility == View.VISIBLE && category.viewPager.adapter?.count == 1 && category.viewPager.childCount == 1 })
+        category.viewPager.getChildAt(0).performClick()
+        assertTrue(idleUntil { home.current() is PlpSgmFragment && "Bahçe Masası" in texts(home) })
+        home.onBackPressed()
+        assertTrue(idleUntil { home.current() is CategoryFragment && "Sulama" in texts(home) })
+        category = bindingOf(home.current()!!)
         rows(category.secondList).first { "Sulama" in texts(it) }.performClick()
         assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
         assertTrue("Bahçe Masası" !in texts(home))

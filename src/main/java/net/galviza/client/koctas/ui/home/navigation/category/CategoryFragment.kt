@@ -13,14 +13,16 @@ import category.adapter.CategoryAdapter as ChildCategoryAdapter
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Children
+import net.galviza.client.koctas.data.model.Slider
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel.NavigationEvent
 import ui.category.CategoryAdapter
+import ui.home.slider.SliderPagerAdapter
 
 /**
  * The category tab: loads the category navigation and shows it in up to three levels (the main
  * categories, the children of the chosen one, the children of a chosen child with its "show all"
  * row); a category without children opens its product list. Choosing a main category shows its
- * slider and loads the category page's recommendation block (the session's
+ * slider (a tapped banner opens its link) and loads the category page's recommendation block (the session's
  * categoryPageHighlightsKey) for it. It steps back through the levels before the activity handles back.
  */
 class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>() {
@@ -35,6 +37,10 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
         observeNonNull(viewModel.navigationEvents, ::onNavigationEvent)
         observeNonNull(viewModel.categoryLiveData, ::onNavigationEvent)
         binding.setBannerList(recommendations)
+        // setSliderImages refreshes this adapter with the chosen category's slider; a tapped banner opens its link.
+        binding.viewPager.adapter = SliderPagerAdapter(requireContext(), Slider(ArrayList())).also { adapter ->
+            observeNonNull(adapter.stateLiveData) { (it as SliderPagerAdapter.State.BannerClicked).banner.cmsLink?.toNavDirections()?.let { findNavController().navigate(it) } }
+        }
     }
 
     override fun onRetry() {
