@@ -85,13 +85,17 @@ class BasketJobsTest : JobTest() {
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
         // The block's add button puts its first product (the hose) into the cart, which reloads with it as a second line.
-        val block = DataBindingUtil.getBinding<RecommendationBinding>(bindingOf<BasketFragmentBinding>(basket).fifth.getChildAt(0))!!.recyclerView
-        assertTrue(idleUntil { block.findViewHolderForAdapterPosition(0) != null })
-        DataBindingUtil.getBinding<ProductDetailBinding3>(block.findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
+        fun block() = DataBindingUtil.getBinding<RecommendationBinding>(bindingOf<BasketFragmentBinding>(basket).fifth.getChildAt(0))!!.recyclerView
+        assertTrue(idleUntil { block().findViewHolderForAdapterPosition(0) != null })
+        DataBindingUtil.getBinding<ProductDetailBinding3>(block().findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
         assertTrue(idleUntil { rows.childCount == 2 } && serverCart().entries!!.any { it.product?.code == "1000003" })
         // Minus on quantity 1 sets 0, which takes the entry out of the cart.
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { rows.childCount == 1 })
+        // A row of the block (reloaded with the cart) opens its product page.
+        assertTrue(idleUntil { block().findViewHolderForAdapterPosition(0) != null })
+        block().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { home.current() is ProductDetailFragment && "Sulama Hortumu 20 m" in texts(home) })
     }
 
     /** A line reserved in a store shows its store option checked; its home option moves it to home delivery. */
