@@ -60,7 +60,7 @@ public class RecommendationS4uBinding extends ProductCardBinding4 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         priceView.invalidateAll();
         requestRebind();
@@ -82,6 +82,9 @@ public class RecommendationS4uBinding extends ProductCardBinding4 {
     @Override
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product product) {
         this.product = product;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(net.galviza.client.koctas.BR.product);
         super.requestRebind();
     }
@@ -117,8 +120,15 @@ public class RecommendationS4uBinding extends ProductCardBinding4 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.Product product = this.product;
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, product != null ? product.getName() : null);
+            this.priceView.setProduct(product);
         }
         executeBindingsOn(priceView);
     }

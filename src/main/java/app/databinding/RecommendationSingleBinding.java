@@ -7,14 +7,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_recommendation_single: the product bound as product, its add-to-cart and
- * add-to-list buttons.
+ * Generated binding of layout item_recommendation_single: the product bound as product (its name and price), its
+ * add-to-cart and add-to-list buttons.
  */
 public class RecommendationSingleBinding extends ViewDataBinding {
 
@@ -29,19 +30,27 @@ public class RecommendationSingleBinding extends ViewDataBinding {
     public final AppCompatButton addToCartButton;
     @NonNull
     public final ImageView addToListButton;
+    @NonNull
+    private final AppCompatTextView mboundView3;
+    @NonNull
+    private final AppCompatTextView mboundView4;
     @Nullable
     protected net.galviza.client.koctas.data.model.Product mProduct;
 
     private long mDirtyFlags = -1;
 
     public RecommendationSingleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private RecommendationSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.addToCartButton = (AppCompatButton) bindings[1];
         this.addToListButton = (ImageView) bindings[2];
+        this.mboundView3 = (AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,6 +58,10 @@ public class RecommendationSingleBinding extends ViewDataBinding {
 
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product product) {
         mProduct = product;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -59,7 +72,7 @@ public class RecommendationSingleBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -83,8 +96,15 @@ public class RecommendationSingleBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.Product product = mProduct;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, product != null ? product.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, product != null ? product.getFormattedPrice() : null);
         }
     }
 }

@@ -49,7 +49,7 @@ public class SubPagePostBinding extends PostCardBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +67,9 @@ public class SubPagePostBinding extends PostCardBinding {
     @Override
     public void setPost(@Nullable net.galviza.client.koctas.data.model.landing.PostList Post) {
         this.mPost = Post;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(net.galviza.client.koctas.BR.post);
         super.requestRebind();
     }
@@ -95,8 +98,16 @@ public class SubPagePostBinding extends PostCardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.landing.PostList post = this.mPost;
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.binding.ImageLoaderKt.loadUrl(this.thumbnail, post != null ? post.getCoverImage() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, post != null ? post.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, post != null ? post.getDescription() : null);
         }
     }
 }

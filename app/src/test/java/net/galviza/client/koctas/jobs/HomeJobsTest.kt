@@ -43,6 +43,7 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragment
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.PostDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
@@ -269,7 +270,7 @@ class HomeJobsTest : JobTest() {
         val products = DataBindingUtil.getBinding<CardListBinding2>(widget.getChildAt(0))!!.recyclerView
         assertTrue(idleUntil { products.childCount > 0 })
         val card = DataBindingUtil.getBinding<ProductCardBinding4>(products.getChildAt(0))!!
-        assertEquals("Bahçe Sandalyesi", card.product?.name)
+        assertTrue(texts(card.root).containsAll(listOf("Bahçe Sandalyesi", "899,90 TL")))
         card.actionButton.performClick()
         assertTrue(idleUntil { serverCart().entries.orEmpty().any { it.product?.code == "1000001" } })
         // Its campaign banners show; one opens the listing of the category its link names.
@@ -288,6 +289,8 @@ class HomeJobsTest : JobTest() {
         tapText(home.current()!!, "Mutfak")
         val posts = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
         assertEquals(1, posts.adapter?.itemCount)
+        assertTrue(idleUntil { posts.childCount == 1 })
+        assertTrue(texts(posts.getChildAt(0)).containsAll(listOf("Mutfak Düzeni", "Dolaplarda yer açmanın yolları")))
     }
 
     @Test
@@ -299,7 +302,7 @@ class HomeJobsTest : JobTest() {
         val posts = views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first()
         assertTrue(idleUntil { posts.findViewHolderForAdapterPosition(0) != null })
         DataBindingUtil.getBinding<PostCardBinding>(posts.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
-        assertTrue(home.waitFor("Dolaplarda yer açmanın yolları"))
+        assertTrue(idleUntil { home.current() is PostDetailFragment } && home.waitFor("Dolaplarda yer açmanın yolları"))
     }
 
     /** A notification names a catalogue; its pages open in the viewer. */
@@ -358,6 +361,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null })
         val shown = (0 until 3).map { DataBindingUtil.getBinding<RecommendationSingleBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!.product?.name }
         assertEquals(listOf("Bahçe Sandalyesi", "Bahçe Masası", "Sulama Hortumu 20 m"), shown)
+        assertTrue(texts(list.findViewHolderForAdapterPosition(1)!!.itemView).containsAll(listOf("Bahçe Masası", "2.499,00 TL")))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(idleUntil { linked.current() is ProductDetailFragment && "Bahçe Masası" in texts(linked) })
     }
