@@ -65,6 +65,9 @@ public class PriceBasketBindingImpl extends PriceBasketBinding {
     @Override
     public void setEntry(@Nullable net.galviza.client.koctas.data.model.carts.Entry Entry) {
         this.mEntry = Entry;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(net.galviza.client.koctas.BR.entry);
         super.requestRebind();
     }
@@ -93,8 +96,26 @@ public class PriceBasketBindingImpl extends PriceBasketBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.carts.Entry entry = mEntry;
+        java.lang.String quantityString = null;
+        java.lang.String priceFormattedValue = null;
+        java.lang.String totalFormattedValue = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (entry != null) {
+                // read String.valueOf(entry.quantity), entry.product.price.formattedValue, entry.totalPrice.formattedValue
+                quantityString = entry.getQuantity() != null ? String.valueOf(entry.getQuantity()) : null;
+                priceFormattedValue = entry.getProduct() != null && entry.getProduct().getPrice() != null ? entry.getProduct().getPrice().getFormattedValue() : null;
+                totalFormattedValue = entry.getTotalPrice() != null ? entry.getTotalPrice().getFormattedValue() : null;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceFormattedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, totalFormattedValue);
         }
     }
 }

@@ -82,6 +82,8 @@ class BasketJobsTest : JobTest() {
         // A cart with entries shows the personalisation block of the opportunities' addToCartKey ("sulama").
         assertTrue(idleUntil { "Sulama" in texts(bindingOf<BasketFragmentBinding>(basket).fifth) })
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
+        // The line's price row: quantity, unit price and line total.
+        assertEquals(listOf("2", "899,90 TL", "1799.80 TL"), texts(DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includeButtons.root))
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
         // The block's add button puts its first product (the hose) into the cart, which reloads with it as a second line.
@@ -441,6 +443,8 @@ class BasketJobsTest : JobTest() {
     fun paymentShowsPickupStore() {
         val payment = paymentStep(start(signedIn = true), "1000002", store = "kadikoy")
         assertTrue(idleUntil { "Koçtaş Kadıköy" in texts(bindingOf<PaymentTabsBinding>(payment).footer.bodyContainer) })
+        // The payment screen's product row shows the line's price row too.
+        assertTrue(idleUntil { "2.499,00 TL" in texts(bindingOf<PaymentTabsBinding>(payment).bottom.headerContainer) })
     }
 
     /** Types a card into the payment form, picks its expiry in the date dialog and accepts both agreements. */
