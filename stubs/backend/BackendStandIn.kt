@@ -1565,10 +1565,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         order.addProperty("created", java.time.Instant.now().toString())
         order.addProperty("paymentStatus", "COMPLETE")
         order.addProperty("cancellable", true)
-        // Each item may be cancelled or returned whole or in part; none is installed separately.
+        // Each item may be cancelled or returned whole or in part, unless cancelled only with its whole cargo (products.json "partiallyCancellable": false); none is installed separately.
         order.getAsJsonArray("entries").forEach { entry ->
             entry.asJsonObject.addProperty("cancellableQty", entry.asJsonObject["quantity"].asInt)
-            entry.asJsonObject.addProperty("partiallyCancellable", true)
+            entry.asJsonObject.addProperty("partiallyCancellable", product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("partiallyCancellable")?.asBoolean != false)
             entry.asJsonObject.addProperty("hasSeparateInstallation", false)
             // Returned by cargo, so a return needs no photo, unless the product is returned at a store (products.json "returnedAtStore").
             entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
@@ -1589,6 +1589,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 addProperty("carrierTrackingID", "TR$code")
                 addProperty("carrier", "Anlaşmalı Kargo")
                 addProperty("cancellable", true)
+                addProperty("cancelAll", order.getAsJsonArray("entries").none { it.asJsonObject["partiallyCancellable"].asBoolean })
                 addProperty("returnable", true)
                 addProperty("hasInvoice", true)
                 add("entries", JsonArray().apply {

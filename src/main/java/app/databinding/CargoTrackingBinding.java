@@ -10,16 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.galviza.client.koctas.R;
+import app.response.ShipmentDetailResponse;
 import app.viewmodel.BaseViewModel;
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.shipping.ShippingDetailViewModel;
 
 /**
  * Generated binding of layout activity_shipping_detail: the action bar, the included white
  * toolbar, the status image, the carrier text, the copyable tracking number and the status list.
- * Its variable is the screen's view model (ShippingDetailViewModel).
+ * Its variable is the screen's view model (ShippingDetailViewModel); the tracking number shows
+ * its shipment's consignment code.
  */
 public class CargoTrackingBinding extends ViewDataBinding {
 
@@ -64,7 +68,7 @@ public class CargoTrackingBinding extends ViewDataBinding {
     }
 
     private CargoTrackingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.toolbarLayout = (ToolbarWhiteBinding) bindings[1];
         this.toolbar = (Toolbar) bindings[2];
         this.topImg = (ImageView) bindings[3];
@@ -79,6 +83,10 @@ public class CargoTrackingBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable BaseViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -118,13 +126,24 @@ public class CargoTrackingBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local field 0 is the view model's shipmentLiveData.
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0 && mViewModel instanceof ShippingDetailViewModel) {
+            androidx.lifecycle.MutableLiveData<ShipmentDetailResponse> shipment = ((ShippingDetailViewModel) mViewModel).getShipmentLiveData();
+            updateLiveDataRegistration(0, shipment);
+            TextViewBindingAdapter.setText(this.cargoNo, shipment.getValue() != null ? shipment.getValue().getConsignmentCode() : null);
         }
         executeBindingsOn(toolbarLayout);
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.galviza.client.koctas.R;
 
@@ -65,6 +66,9 @@ public class PriceOrderOrderentryBinding extends OrderItemBinding {
     @Override
     public void setOrderEntry(@Nullable net.galviza.client.koctas.data.model.order.OrderEntry orderEntry) {
         this.mOrderEntry = orderEntry;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         super.requestRebind();
     }
 
@@ -89,8 +93,15 @@ public class PriceOrderOrderentryBinding extends OrderItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.order.OrderEntry orderEntry = mOrderEntry;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.quantityText, orderEntry != null && orderEntry.getQuantity() != null ? String.valueOf(orderEntry.getQuantity()) : null);
+            TextViewBindingAdapter.setText(this.priceText, orderEntry != null && orderEntry.getTotalPrice() != null ? orderEntry.getTotalPrice().getFormattedValue() : null);
         }
     }
 }

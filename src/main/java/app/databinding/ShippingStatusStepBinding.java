@@ -1,17 +1,21 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.util4.DateFormatUtils;
 
 import net.galviza.client.koctas.R;
 
 /**
  * Generated binding of layout item_shipping_status_step: one shipment status step (bannerItem) and
- * whether it is the current, last step (selected); no views beyond its root.
+ * whether it is the current, last step (selected); its status message and date.
  */
 public class ShippingStatusStepBinding extends ViewDataBinding {
 
@@ -20,21 +24,34 @@ public class ShippingStatusStepBinding extends ViewDataBinding {
     @Nullable
     protected Boolean mSelected;
 
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
     private long mDirtyFlags = -1;
 
     public ShippingStatusStepBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ShippingStatusStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     public void setBannerItem(@Nullable app.model.ShipmentDetail bannerItem) {
         this.mBannerItem = bannerItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -78,8 +95,16 @@ public class ShippingStatusStepBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.model.ShipmentDetail bannerItem = mBannerItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, bannerItem != null ? bannerItem.getStatusMessage() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, bannerItem != null && bannerItem.getActivityDate() != null
+                    ? DateFormatUtils.formatDate(bannerItem.getActivityDate(), "dd.MM.yyyy") : null);
         }
     }
 }

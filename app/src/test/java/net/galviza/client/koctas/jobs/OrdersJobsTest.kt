@@ -26,8 +26,10 @@ import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
+import app.databinding.PriceOrderOrderentryBinding
 import app.databinding.ProductAddCommentBinding
 import app.databinding.ReturnMontageBinding
+import app.databinding.ShippingStatusStepBinding
 import app.databinding.TabbedListBinding
 import app.databinding.TabbedListBinding3
 import app.request2.AskQuestionRequest
@@ -103,6 +105,9 @@ class OrdersJobsTest : JobTest() {
         consignment.subtitleText.performClick()
         val tracking = launchStarted(home).single() as ShippingDetailActivity
         assertTrue(idleUntil { texts(tracking).any { "TR$code" in it } })
+        // The tracking number is the shipment's consignment code; its step row shows the status and its date.
+        assertEquals(listOf("TR$code"), texts(tracking.findViewById<View>(R.id.cargo_no)))
+        assertEquals("created", texts(bindings<ShippingStatusStepBinding>(tracking.window.decorView).single().root).first())
     }
 
     @Test
@@ -209,6 +214,10 @@ class OrdersJobsTest : JobTest() {
         // The request shows in the account's cancel requests (the second tab), by its order.
         val requests = openAccountRow(home, 8).requireView().findViewById<ViewPager>(R.id.view_pager)
         assertTrue(idleUntil { requests.currentItem = 1; views(requests).any { it.parent is RecyclerView && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
+        // A cargo cancelled only whole (products.json "partiallyCancellable": false) lists its entries: quantity and total price.
+        consignment(openOrderDetail(home, placeOrder("1000005"))).priceText.performClick()
+        val whole = launchStarted(home).single()
+        assertTrue(idleUntil { bindings<PriceOrderOrderentryBinding>(whole.window.decorView).map { texts(it.root) } == listOf(listOf("1", "59.90 TL")) })
     }
 
     @Test
