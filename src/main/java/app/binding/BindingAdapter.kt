@@ -43,6 +43,6 @@ abstract class BindingAdapter(private val layoutRes: Int, hasStableIds: Boolean)
 
     override fun getItemCount(): Int = items?.size ?: 0
 
-    /** With stable ids each row keeps its own id: its position in [items]. */
-    override fun getItemId(position: Int): Long = position.toLong()
+    /** With stable ids each row keeps its own id: its item's (a position would move to another item when a diff removes a row). */
+    override fun getItemId(position: Int): Long = (items?.getOrNull(position)?.let { System.identityHashCode(it) } ?: position).toLong()
 }

@@ -95,6 +95,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { "Ankara" in dialogTexts() })
         rows((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()).first { "Ankara" in texts(it) }.performClick()
         assertTrue(idleUntil { "Toplam 1 mağaza" in texts(home) })
+        assertTrue(idleUntil { rows(bindingOf<StoreListBaseBinding>(home.current()!!).recyclerView).any { "Koçtaş Çankaya" in texts(it) } })
     }
 
     @Test
