@@ -710,7 +710,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                         .forEach { add(it) }
                 })
             })
-            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews.keys.flatMap { userReviews(uid, it) })) })
+            "product-reviews" -> json(JsonObject().apply { add("reviews", gson.toJsonTree(reviews.keys.flatMap { code -> userReviews(uid, code).map { it.deepCopy().apply { add("productName", product(code)?.get("name")) } } })) })
             // The delivered consignments whose seller is still to be evaluated; an evaluation of one, and the evaluations given.
             "unevaluated-consignments" -> json(JsonObject().apply { add("consignments", gson.toJsonTree(unevaluated(uid))) })
             "seller-evaluations" -> if (rest.getOrNull(1) == "evaluate" && method == "POST") evaluateSeller(uid)

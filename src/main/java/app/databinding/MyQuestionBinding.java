@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_my_question: the layout binds no variables; its views with ids are its fields.
+ * Generated binding of layout item_my_question: the question's text; its views with ids are its fields.
  */
 public class MyQuestionBinding extends ViewDataBinding {
 
@@ -27,6 +27,8 @@ public class MyQuestionBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView dateText;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     @Nullable
     protected app.community.MyQuestionThread mItem;
@@ -34,12 +36,14 @@ public class MyQuestionBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public MyQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MyQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.dateText = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +52,7 @@ public class MyQuestionBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,6 +66,10 @@ public class MyQuestionBinding extends ViewDataBinding {
 
     public void setItem(@Nullable app.community.MyQuestionThread item) {
         mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -81,8 +89,14 @@ public class MyQuestionBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.community.MyQuestionThread item = mItem;
+        if ((dirty & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item != null && item.getMessages() != null && !item.getMessages().isEmpty() ? item.getMessages().get(0).getBody() : null);
         }
     }
 }

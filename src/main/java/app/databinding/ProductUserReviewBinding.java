@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_product_user_review: the layout binds no variables; its views with ids are its fields.
+ * Generated binding of layout item_product_user_review: the reviewed product's name and the review's text; its views with ids are its fields.
  */
 public class ProductUserReviewBinding extends ViewDataBinding {
 
@@ -27,6 +27,10 @@ public class ProductUserReviewBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView statusText;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     @Nullable
     protected app.order.ReviewResponse2.Review mReview;
@@ -34,12 +38,16 @@ public class ProductUserReviewBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ProductUserReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ProductUserReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.statusText = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +56,7 @@ public class ProductUserReviewBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,6 +70,10 @@ public class ProductUserReviewBinding extends ViewDataBinding {
 
     public void setReview(@Nullable app.order.ReviewResponse2.Review review) {
         mReview = review;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -81,8 +93,15 @@ public class ProductUserReviewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.order.ReviewResponse2.Review review = mReview;
+        if ((dirty & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, review != null ? review.getProductName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, review != null ? review.getComment() : null);
         }
     }
 }

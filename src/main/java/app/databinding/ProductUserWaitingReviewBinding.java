@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_product_user_waiting_review: the layout binds no variables; its views with ids are its fields.
+ * Generated binding of layout item_product_user_waiting_review: the ordered product's name; its views with ids are its fields.
  */
 public class ProductUserWaitingReviewBinding extends ViewDataBinding {
 
@@ -39,6 +39,8 @@ public class ProductUserWaitingReviewBinding extends ViewDataBinding {
     public final android.widget.TextView commentButton;
     @NonNull
     public final android.widget.Button writeReviewButton;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     @Nullable
     protected app.order.Order.OrderEntry mOrderEntry;
@@ -46,7 +48,7 @@ public class ProductUserWaitingReviewBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ProductUserWaitingReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ProductUserWaitingReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +58,8 @@ public class ProductUserWaitingReviewBinding extends ViewDataBinding {
         this.couponText = (android.widget.TextView) bindings[3];
         this.commentButton = (android.widget.TextView) bindings[4];
         this.writeReviewButton = (android.widget.Button) bindings[5];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +68,7 @@ public class ProductUserWaitingReviewBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,6 +82,10 @@ public class ProductUserWaitingReviewBinding extends ViewDataBinding {
 
     public void setOrderEntry(@Nullable app.order.Order.OrderEntry orderEntry) {
         mOrderEntry = orderEntry;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -97,8 +105,14 @@ public class ProductUserWaitingReviewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.order.Order.OrderEntry orderEntry = mOrderEntry;
+        if ((dirty & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, orderEntry != null && orderEntry.getProduct() != null ? orderEntry.getProduct().getName() : null);
         }
     }
 }

@@ -76,7 +76,10 @@ public class WishDetailBinding extends ViewDataBinding {
     /** The list name shows as the toolbar title. */
     public void setWishListName(@Nullable String wishListName) {
         mWishListName = wishListName;
-        toolbar.titleView.setText(wishListName);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -96,8 +99,13 @@ public class WishDetailBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x1L) != 0) {
+            this.toolbar.setTitleText(mWishListName);
         }
         executeBindingsOn(toolbar);
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_wish_detail: the layout binds no variables; its views with ids are its fields.
+ * Generated binding of layout item_wish_detail: the product's name and price; its views with ids are its fields.
  */
 public class WishDetailItemBinding extends ViewDataBinding {
 
@@ -33,6 +33,10 @@ public class WishDetailItemBinding extends ViewDataBinding {
     public final android.widget.Button addToCartButton;
     @NonNull
     public final android.widget.LinearLayout contentLayout;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     @Nullable
     protected net.galviza.client.koctas.data.model.Product mProduct;
@@ -40,7 +44,7 @@ public class WishDetailItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public WishDetailItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private WishDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +52,10 @@ public class WishDetailItemBinding extends ViewDataBinding {
         this.productImage = (android.widget.ImageView) bindings[1];
         this.addToCartButton = (android.widget.Button) bindings[2];
         this.contentLayout = (android.widget.LinearLayout) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,7 +64,7 @@ public class WishDetailItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,6 +78,10 @@ public class WishDetailItemBinding extends ViewDataBinding {
 
     public void setProduct(@Nullable net.galviza.client.koctas.data.model.Product product) {
         mProduct = product;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -89,8 +101,15 @@ public class WishDetailItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.Product product = mProduct;
+        if ((dirty & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, product != null ? product.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, product != null ? product.getFormattedPrice() : null);
         }
     }
 }

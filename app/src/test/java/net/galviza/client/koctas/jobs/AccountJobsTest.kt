@@ -182,8 +182,9 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "1 ürün")
         home.findViewById<View>(R.id.wishListContainer).performClick()
         idle(500)
-        // The list's product row (its card shows the product's image and the add-to-basket button).
+        // The list's product row (its card shows the product's image, name, price and the add-to-basket button), under the list's name.
         assertTrue(idleUntil { home.findViewById<View>(R.id.add_to_cart_button) != null })
+        assertTrue(idleUntil { texts(shown(home).requireView()).containsAll(listOf("Favorilerim", "Bahçe Sandalyesi", "899,90 TL")) })
         home.findViewById<View>(R.id.add_to_cart_button).performClick()
         val success = awaitStarted(home, ProductSuccessActivity::class.java)
         assertTrue(success.extras?.keySet()?.any { success.extras?.get(it) == "1000001" } == true)
