@@ -123,6 +123,7 @@ class OrdersJobsTest : JobTest() {
         // The newest order's row leads to the review form; the review sent is counted and listed on the written tab, under review.
         val rows = DataBindingUtil.getBinding<TabbedListBinding>(reviews.requireView())!!.reviewList
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        assertTrue("Bahçe Masası" in texts(rows.findViewHolderForAdapterPosition(0)!!.itemView))
         val form = launchStarted(home, ProductAddCommentActivity::class.java) { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.write_review_button).performClick() }
         val review = bindingOf<ProductAddCommentBinding>(form)
         review.etCommentProduct.setText("Masa sağlam ve şık.")
@@ -133,7 +134,7 @@ class OrdersJobsTest : JobTest() {
         val again = openAccountRow(home, 4)
         assertTrue(idleUntil { count(again, "Değerlendirdiklerim") == written + 1 })
         DataBindingUtil.getBinding<TabbedListBinding>(again.requireView())!!.tabLayout.getTabAt(1)!!.select()
-        assertTrue(idleUntil { "İncelemede" in texts(again.requireView()) })
+        assertTrue(idleUntil { texts(again.requireView()).containsAll(listOf("İncelemede", "Bahçe Masası", "Masa sağlam ve şık.")) })
     }
 
     @Test
@@ -159,6 +160,7 @@ class OrdersJobsTest : JobTest() {
         val tabs = DataBindingUtil.getBinding<TabbedListBinding3>(questions.requireView())!!
         tabs.tabLayout.getTabAt(1)!!.select()
         assertTrue(idleUntil { count(questions, "Ürün Sorularım") == 1 && tabs.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        assertTrue("Masanın ayakları katlanıyor mu?" in texts(tabs.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView))
         tabs.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(idleUntil { home.current() is QuestionDetailFragment && "Masanın ayakları katlanıyor mu?" in texts(home.current()!!.requireView()) })
     }
