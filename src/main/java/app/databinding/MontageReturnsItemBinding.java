@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.response.MontageReturns;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_montage_returns: one assembly return (montage) and the button
- * that opens its ticket messages.
+ * Generated binding of layout item_montage_returns: one assembly return (montage), its subject and
+ * product code, and the button that opens its ticket messages.
  */
 public class MontageReturnsItemBinding extends ViewDataBinding {
 
@@ -27,6 +28,10 @@ public class MontageReturnsItemBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView messageBtn;
+    @NonNull
+    public final TextView subjectText;
+    @NonNull
+    public final TextView productCodeText;
 
     @Nullable
     protected MontageReturns mMontage;
@@ -34,19 +39,27 @@ public class MontageReturnsItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public MontageReturnsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MontageReturnsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.messageBtn = (TextView) bindings[1];
+        this.subjectText = (TextView) bindings[2];
+        this.productCodeText = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
+        subjectText.setTag(null);
+        productCodeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     public void setMontage(@Nullable MontageReturns montage) {
         this.mMontage = montage;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -81,8 +94,15 @@ public class MontageReturnsItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MontageReturns montage = mMontage;
+        if ((dirty & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(subjectText, montage != null ? montage.getSubject() : null);
+            TextViewBindingAdapter.setText(productCodeText, montage != null ? montage.getProductCode() : null);
         }
     }
 }

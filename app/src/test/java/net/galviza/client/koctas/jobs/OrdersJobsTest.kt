@@ -290,6 +290,7 @@ class OrdersJobsTest : JobTest() {
             .blockingFirst()
         val rows = openAccountRow(home, 9).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { rows.adapter?.itemCount == sent && rows.childCount == sent })
+        assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("Montaj İade", "1000001")))
     }
 
     /** The assembly-return form (nothing in the app starts it; opened for the order's entry) sends the return. */
