@@ -68,7 +68,7 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
     }
 
     private BillingAddressEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (net.galviza.client.koctas.view.BtEditLabel) bindings[3]
@@ -114,7 +114,7 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         addressBinding.invalidateAll();
         requestRebind();
@@ -160,7 +160,7 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == net.galviza.client.koctas.BR._all && localFieldId >= 0 && localFieldId < 1) {
+        if (fieldId == net.galviza.client.koctas.BR._all && localFieldId >= 0 && localFieldId < 2) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -174,6 +174,15 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The company fields show only for a company invoice (the shipping radio), observed through billingChecked.
+        net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel viewModel =
+            mViewModel instanceof net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel
+                ? (net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditViewModel) mViewModel : null;
+        updateLiveDataRegistration(1, viewModel == null ? null : viewModel.getBillingChecked());
+        int companyVisibility = viewModel != null && Boolean.TRUE.equals(viewModel.getCompanyInvoice()) ? View.VISIBLE : View.GONE;
+        companyTaxNumberAddressOther.setVisibility(companyVisibility);
+        companyInvoiceNameAddressOther.setVisibility(companyVisibility);
+        companyInvoiceDepartmentAddressOther.setVisibility(companyVisibility);
         executeBindingsOn(addressBinding);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
@@ -36,6 +37,7 @@ import net.galviza.client.koctas.ui.account.login.AgreementUpToDateActivity
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
+import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.cards.CardsFragment
@@ -519,5 +521,16 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { shown(home) is WishListFragment && "Teras" in texts(home) && "Balkon" !in texts(home) })
         val names = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.map { it.name }
         assertTrue(names.toString(), "Teras" in names && "Balkon" !in names)
+    }
+
+    /** The address book's new-address form shows the company invoice fields only once the personal radio is unchecked. */
+    @Test
+    fun addressFormShowsCompanyFieldsForACompanyInvoice() {
+        val (home, _) = openAs("Adres Bilgilerim")
+        val form = launchStarted(home, AddressAddEditActivity::class.java) { home.findViewById<View>(R.id.add_button)!!.performClick() }
+        val taxNumber = form.findViewById<View>(R.id.companyTaxNumberAddressOther)!!
+        assertFalse(taxNumber.isVisible)
+        form.findViewById<RadioButton>(R.id.radioBilling)!!.isChecked = false
+        assertTrue(idleUntil { taxNumber.isVisible && form.findViewById<View>(R.id.companyInvoiceNameAddressOther)!!.isVisible })
     }
 }
