@@ -523,14 +523,14 @@ class AccountJobsTest : JobTest() {
         assertTrue(names.toString(), "Teras" in names && "Balkon" !in names)
     }
 
-    /** The address book's new-address form shows the company invoice fields only once the personal radio is unchecked. */
+    /** The address book's new-address form shows the company invoice fields only once the company radio is chosen (the two radios share radioGroup). */
     @Test
     fun addressFormShowsCompanyFieldsForACompanyInvoice() {
         val (home, _) = openAs("Adres Bilgilerim")
         val form = launchStarted(home, AddressAddEditActivity::class.java) { home.findViewById<View>(R.id.add_button)!!.performClick() }
         val taxNumber = form.findViewById<View>(R.id.companyTaxNumberAddressOther)!!
         assertFalse(taxNumber.isVisible)
-        form.findViewById<RadioButton>(R.id.radioBilling)!!.isChecked = false
+        form.findViewById<RadioButton>(R.id.radioShipping)!!.performClick()
         assertTrue(idleUntil { taxNumber.isVisible && form.findViewById<View>(R.id.companyInvoiceNameAddressOther)!!.isVisible })
     }
 }
