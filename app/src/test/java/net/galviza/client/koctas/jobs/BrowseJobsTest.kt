@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -42,9 +43,13 @@ import app.viewmodel.BaseViewModel
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.byteplus.livesaas.ByteLiveRoom
+import com.fentavio.peltedor.Story
+import com.fentavio.peltedor.StoryGroup
+import com.fentavio.peltedor.verticalfeed.config.PeltedorVerticalFeedConfig
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
+import locale.LocalizedStrings
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -66,12 +71,16 @@ import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.Searc
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import tracking.EventTracker
+import peltedor.group.view.TutorialView
+import ui.feed.dialog.FeedDialog
 
 class BrowseJobsTest : JobTest() {
 
@@ -245,6 +254,32 @@ class BrowseJobsTest : JobTest() {
         assertTrue("Bahçe Sandalyesi" in dialogTexts())
         (story.touchables.first { it is Button }).performClick()
         assertTrue(idleUntil { home.current() is ProductDetailFragment && "899,90 TL" in texts(home) })
+    }
+
+    /**
+     * The vertical feed (nothing opens it) shows one group's page at a time and the one selected; its swipe tutorial
+     * shows the first time only; its close control closes it.
+     */
+    @Test
+    fun verticalFeed() {
+        val home = start()
+        val shown = mutableListOf<String>()
+        fun group(title: String) = StoryGroup(title, title, 0, null, listOf(Story("$title-1", 0, "$title hikayesi", null, null, null)))
+        fun feed() = FeedDialog(home, android.R.style.Theme_Black_NoTitleBar_Fullscreen, EventTracker(), PeltedorVerticalFeedConfig(),
+            LocalizedStrings(home), { shown += it.title }, {}, { _, _, _ -> }, { true }, { _, _ -> }, { _, _, _, _ -> })
+            .apply { peltedorGroupItems = listOf(group("Bahçe"), group("Ev")); show() }
+        val first = feed()
+        idle()
+        assertTrue(views(first.window!!.decorView).any { it is TutorialView })
+        assertEquals(listOf("Bahçe", "Bahçe hikayesi"), dialogTexts())
+        first.selectGroup(1)
+        idle(150)
+        assertEquals(listOf("Ev", "Ev hikayesi"), dialogTexts())
+        assertEquals(listOf("Ev"), shown)
+        views(first.window!!.decorView).first { it is ImageButton && it.isShown }.performClick()
+        idle()
+        assertFalse(first.isShowing)
+        assertTrue(views(feed().window!!.decorView).none { it is TutorialView })
     }
 
     /** The broadcast page's top area opens the live room's page; a product card tapped in the broadcast opens in home. */
