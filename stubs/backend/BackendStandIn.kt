@@ -1469,7 +1469,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             .firstNotNullOfOrNull { product -> product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("shopCode")?.asString?.let { shops[it] } }
             ?.deepCopy()?.apply { remove("evaluations") }
 
-    /** Keeps [uid]'s evaluation (the request's body) of the seller of one of its unevaluated consignments. */
+    /**
+     * Keeps [uid]'s evaluation (the request's body) of the seller of one of its unevaluated consignments, with
+     * what its row in the evaluations given shows: the shop's name (title), the customer's first and last
+     * name (profileImage, userName), the day (donationTime) and the date and time (donation) of the evaluation.
+     */
     private fun evaluateSeller(uid: String): MockResponse {
         val request = JsonParser.parseString(lastBody).asJsonObject
         val code = request.string("consignmentCode")
@@ -1479,6 +1483,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("orderCode", consignment["orderCode"])
             add("shop", consignment["shop"])
             addProperty("date", now())
+            add("title", consignment["shop"].asJsonObject["name"])
+            add("profileImage", users[uid]?.get("firstName"))
+            add("userName", users[uid]?.get("lastName"))
+            addProperty("donationTime", java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ROOT).format(java.util.Date()))
+            addProperty("donation", this["date"].asString)
         })
         return json(mapOf("message" to data("messages.json").asJsonObject["sellerEvaluated"].asString))
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.koctas.R;
 
-import app.broadcast.Broadcast;
+import evaluation.Broadcast;
 
 /**
  * Binds a Broadcast to a row with two text labels. Bit 0x1 is the item and bit 0x2 is a full

@@ -232,7 +232,7 @@ import app.databinding.MasterPassCardItemBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.MontageReturnsItemBinding;
-import app.databinding.DeliveryItemBinding;
+import app.databinding.ReviewItemBinding4;
 import app.databinding.MyQuestionBinding;
 import app.databinding.CategoryItemBinding2;
 import app.databinding.OrderDetailBinding5;
@@ -2902,7 +2902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMMYEVALUATION: {
             if ("layout/item_my_evaluation_0".equals(tag)) {
-              return new DeliveryItemBinding(component, view);
+              return new ReviewItemBinding4(component, view);
             }
             throw new IllegalArgumentException("The tag for item_my_evaluation is invalid. Received: " + tag);
           }

@@ -27,6 +27,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.google.android.material.tabs.TabLayout
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -470,7 +471,7 @@ class AccountJobsTest : JobTest() {
         assertEquals(1, api().getLoyaltyCustomerByPhone("5556665544", null).blockingFirst().body()!!.loyaltyProgramId)
     }
 
-    /** The demo user's delivered consignment, sold by a shop, is listed with its seller to evaluate; once evaluated, it is no longer listed. */
+    /** The demo user's delivered consignment, sold by a shop, is listed with its seller to evaluate; once evaluated, it is listed among the evaluations given instead. */
     @Test
     fun evaluateSeller() {
         val (home, evaluations) = openAs("Satıcı Değerlendirmelerim")
@@ -489,6 +490,10 @@ class AccountJobsTest : JobTest() {
         confirmDialog()
         // Back on the list, which loads anew: the evaluated consignment is no longer waiting.
         assertTrue(texts(home).toString(), idleUntil { home.findViewById<RecyclerView>(R.id.rvMyEvaluations)?.adapter?.itemCount == 0 })
+        // The evaluations given list it: the shop, the customer and the day.
+        home.findViewById<TabLayout>(R.id.tabLayout).run { selectTab(getTabAt(1)) }
+        awaitText(home, "Bahçe Dünyası")
+        awaitText(home, "Deniz Yılmaz - " + java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ROOT).format(java.util.Date()))
     }
 
     /** Types [name] into the create-or-rename screen on top and saves it. */

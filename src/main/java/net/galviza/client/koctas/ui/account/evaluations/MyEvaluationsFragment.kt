@@ -3,11 +3,12 @@ package net.galviza.client.koctas.ui.account.evaluations
 import androidx.core.view.isGone
 import androidx.navigation.Navigation
 import app.databinding.ConsignmentItemBinding
+import app.databinding.ImageGridBinding
 import app.databinding.MyEvaluationsBinding
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
-import app.ui.ext.show
 import com.google.android.material.tabs.TabLayout
+import evaluation.Broadcast
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
@@ -57,8 +58,8 @@ class MyEvaluationsFragment : BaseFragment<MyEvaluationsBinding, EvaluationsView
 
     /**
      * The first tab lists each consignment to evaluate (its code, delivery date and shop; a tap
-     * opens its evaluation); the evaluations' row (item_my_evaluation) binds no field, so the
-     * second tab shows its empty text.
+     * opens its evaluation); the second lists each evaluation given (item_my_evaluation). Either
+     * shows its empty text when its list is empty.
      */
     private fun onStateChanged(state: EvaluationsViewModel.State) {
         when (state) {
@@ -79,8 +80,14 @@ class MyEvaluationsFragment : BaseFragment<MyEvaluationsBinding, EvaluationsView
                 binding.toolbarTitle.isGone = !state.response.consignments.isNullOrEmpty()
             }
             is EvaluationsViewModel.State.SellerEvaluationsLoaded -> {
-                binding.listView.adapter = null
-                binding.toolbarTitle.show()
+                val adapter = object : BindingAdapter<Broadcast, ImageGridBinding>(R.layout.item_my_evaluation, false) {
+                    override fun bindBinding(binding: ImageGridBinding, item: Broadcast?, position: Int) {
+                        binding.setItem(item)
+                    }
+                }
+                binding.listView.adapter = adapter
+                adapter.setItems(state.response.evaluations)
+                binding.toolbarTitle.isGone = !state.response.evaluations.isNullOrEmpty()
             }
         }
     }
