@@ -258,11 +258,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 2 && path[0] == "gowit" && method == "POST" -> adEvent(path[1], url, request.body)
             path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
             p == "personalization/search" -> personalSearch(url.queryParameter("q"))
-            // Nearest first when the app sends a location (each store's geoPoint); without one, in the data's order.
+            // Nearest first when the app sends a location (each store's geoPoint), each with its distance; without one, in the data's order.
             p == "stores" -> json(JsonObject().apply { add("stores", JsonArray().apply { data("stores.json").asJsonArray.sortedBy { store ->
                 val at = store.asJsonObject["geoPoint"].asJsonObject
                 listOf("latitude", "longitude").sumOf { Math.pow(at[it].asDouble - (url.queryParameter(it)?.toDoubleOrNull() ?: at[it].asDouble), 2.0) }
-            }.forEach(::add) }) })
+            }.forEach { store -> add(store.asJsonObject.deepCopy().apply { formattedDistance(url, this["geoPoint"].asJsonObject)?.let { addProperty("formattedDistance", it) } }) } }) })
             p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
             path.size == 4 && p.startsWith("address/cities/") -> json(JsonObject().apply {
                 add("towns", data("cities.json").asJsonObject["towns"].asJsonObject[path[2]] ?: JsonArray())
@@ -816,6 +816,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         addProperty("checkoutViewShippingAddress", entries.any { it.asJsonObject["deliveryPointOfService"] == null })
         addProperty("force3D", force3D)
         remove("user")
+        remove("email")?.let { add("user", gson.toJsonTree(mapOf("uid" to it.asString, "displayUid" to it.asString, "name" to "guest"))) }
     }
 
     /** The coupon of [uid] in coupons.json (either list) whose couponCode is [code]. */
@@ -897,6 +898,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 entry.addProperty("installationQuantity", url.queryParameter("installationCount")?.toIntOrNull())
                 json(entry)
             }
+            // A guest's e-mail (the checkout's guest form), kept on the cart; its order then names the guest as its user.
+            rest[1] == "email" && method == "PUT" -> { cart.addProperty("email", form["email"]); empty() }
             // A guest's addresses are its cart's own (kept under the cart's guid), each added as the cart's delivery or billing address.
             rest[1] == "addresses" && method == "POST" -> {
                 val address = JsonParser.parseString(lastBody).asJsonObject
@@ -1783,6 +1786,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val shops: Map<String, JsonObject> by lazy { data("shops.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
     private val installations: Map<String, JsonObject> by lazy { data("installations.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
     private val storeStocks: Map<String, JsonObject> by lazy { data("store-stock.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
+
+    /** The great-circle distance from the request's location (its latitude and longitude) to [at], as "1.4 km"; null without a location. */
+    private fun formattedDistance(url: HttpUrl, at: JsonObject): String? {
+        val lat = url.queryParameter("latitude")?.toDoubleOrNull() ?: return null
+        val lon = url.queryParameter("longitude")?.toDoubleOrNull() ?: return null
+        val dLat = Math.toRadians(at["latitude"].asDouble - lat)
+        val dLon = Math.toRadians(at["longitude"].asDouble - lon)
+        val h = Math.pow(Math.sin(dLat / 2), 2.0) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(at["latitude"].asDouble)) * Math.pow(Math.sin(dLon / 2), 2.0)
+        return java.text.DecimalFormat("0.#", java.text.DecimalFormatSymbols(java.util.Locale.ROOT)).format(2 * 6371.0 * Math.asin(Math.sqrt(h))) + " km"
+    }
 
     /** The stores, each with the product's stock there (`store-stock.json`, none where it names no level). */
     private fun storeStock(code: String) = JsonArray().apply {

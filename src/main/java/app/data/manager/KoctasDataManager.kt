@@ -25,6 +25,7 @@ import loyalty.LoyaltyUpdateRequest
 import manager.ApiService
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
+import net.galviza.client.koctas.data.model.User
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.carts.Entry
@@ -432,6 +433,10 @@ class KoctasDataManager(
     fun getCartItems(cartId: String) = apiService.getCartWithChecks(userId, cartId, null, null, null).body()
 
     fun validateCart(cartCode: String) = apiService.getCartWithChecks(userId, cartCode, true, true, null).body()
+
+    /** Puts a guest's e-mail on the anonymous cart; the guest is then the session's user, whose displayUid the order's success screen shows. */
+    fun updateCartEmail(email: String) = apiService.updateCartEmail(userId, cartId, email).body()
+        .doOnNext { SessionCache.user = User(uid = email, displayUid = email) }
 
     fun addToCart(
         productCode: String,

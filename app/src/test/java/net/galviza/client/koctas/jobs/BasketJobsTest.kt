@@ -307,6 +307,7 @@ class BasketJobsTest : JobTest() {
         assertEquals("Moda Cad. No 5", api().getOrderDetail("current", guid).blockingFirst().body()!!.deliveryAddress!!.line1)
         val register = bindingOf<PaymentSuccessBinding>(success).doneButton
         assertTrue(idleUntil { register.hasOnClickListeners() && register.visibility == View.VISIBLE })
+        assertTrue("misafir@example.com" in bindingOf<PaymentSuccessBinding>(success).codeText.text.toString())
         register.performClick()
         assertEquals("Deniz", awaitStarted(success, RegisterActivity::class.java).getStringExtra("net.galviza.client.koctas.ui.account.register.extra_name"))
     }

@@ -1,6 +1,8 @@
 package net.galviza.client.koctas.jobs
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -83,19 +85,21 @@ class BrowseJobsTest : JobTest() {
     /** The live-broadcast link (`/canli-yayin`), as the user taps it. */
     private val liveLink = "https://www.example.com/canli-yayin"
 
-    /** The store tab lists the server's stores; the city filter keeps those of the city picked. */
+    /** The store tab lists the server's stores, each with its distance from the phone; the city filter keeps those of the city picked. */
     @Test
     fun storeFinder() {
         val home = start()
-        // The user allows the location permission the store tab asks for.
+        // The user allows the location permission the store tab asks for; the phone's last GPS fix is in Ankara.
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(home.getSystemService(LocationManager::class.java))
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.92; longitude = 32.85 })
         bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 4
         assertTrue(idleUntil { "Toplam 2 mağaza" in texts(home) })
         bindingOf<StoreListBaseBinding>(home.current()!!).city.performClick()
         assertTrue(idleUntil { "Ankara" in dialogTexts() })
         rows((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()).first { "Ankara" in texts(it) }.performClick()
         assertTrue(idleUntil { "Toplam 1 mağaza" in texts(home) })
-        assertTrue(idleUntil { rows(bindingOf<StoreListBaseBinding>(home.current()!!).recyclerView).any { "Koçtaş Çankaya" in texts(it) } })
+        assertTrue(idleUntil { rows(bindingOf<StoreListBaseBinding>(home.current()!!).recyclerView).any { "Koçtaş Çankaya" in texts(it) && "1.4 km" in texts(it) } })
     }
 
     @Test

@@ -580,6 +580,15 @@ class BasketViewModel(
     }
 
     /**
+     * Puts a guest's e-mail on the cart, then sends the cart as [submitCart] does.
+     */
+    fun submitGuestCart(email: String) {
+        koctasDataManager.updateCartEmail(email)
+            .doLoad(RequestType.ACTION, ProgressMode.ONLY_START_PROGRESS, onSuccess = { submitCart() })
+            .disposeOnCleared()
+    }
+
+    /**
      * Sends the cart (its code when logged in, its guid otherwise) and dismisses on success.
      */
     fun submitCart() {
