@@ -523,14 +523,30 @@ class AccountJobsTest : JobTest() {
         assertTrue(names.toString(), "Teras" in names && "Balkon" !in names)
     }
 
-    /** The address book's new-address form shows the company invoice fields only once the company radio is chosen (the two radios share radioGroup). */
+    /**
+     * The address book's new-address form shows the company invoice fields only once the company radio is chosen (the
+     * two radios share radioGroup); leaving the tax number looks it up and fills the invoice title, and the address is
+     * saved as a company address with its tax number, title and office.
+     */
     @Test
     fun addressFormShowsCompanyFieldsForACompanyInvoice() {
         val (home, _) = openAs("Adres Bilgilerim")
         val form = launchStarted(home, AddressAddEditActivity::class.java) { home.findViewById<View>(R.id.add_button)!!.performClick() }
-        val taxNumber = form.findViewById<View>(R.id.companyTaxNumberAddressOther)!!
+        val (taxNumber, title, office) = listOf(R.id.companyTaxNumberAddressOther, R.id.companyInvoiceNameAddressOther,
+            R.id.companyInvoiceDepartmentAddressOther).map { form.findViewById<BtEditLabel>(it)!! }
         assertFalse(taxNumber.isVisible)
         form.findViewById<RadioButton>(R.id.radioShipping)!!.performClick()
-        assertTrue(idleUntil { taxNumber.isVisible && form.findViewById<View>(R.id.companyInvoiceNameAddressOther)!!.isVisible })
+        assertTrue(idleUntil { taxNumber.isVisible && title.isVisible })
+        fillAddress(form, "Şirket", "Atatürk Cad. No 5")
+        taxNumber.setText("1234567890")
+        taxNumber.etInput.requestFocus()
+        office.etInput.requestFocus()
+        assertTrue(idleUntil { title.getTrimmedText() == "Örnek Yapı Market A.Ş." })
+        office.setText("Kadıköy")
+        form.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        val saved = api().getAddresses("current").blockingFirst().body()!!.addresses!!.last { it.addressTitle == "Şirket" }
+        assertEquals(listOf(false, "1234567890", "Örnek Yapı Market A.Ş.", "Kadıköy"),
+            listOf(saved.isPersonalAddress, saved.taxNumber, saved.invoiceTitle, saved.taxOffice))
     }
 }
