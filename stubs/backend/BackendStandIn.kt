@@ -319,6 +319,19 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("towns", installations[path[1]]?.getAsJsonObject("towns")?.get(path[2])
                     ?: city?.let { cities["towns"].asJsonObject[it["code"].asString] } ?: JsonArray())
             })
+            // An ordered item's assembly: asked for when the order was placed, planned the product's "montagePlanDays" (installations.json) later.
+            path.size == 4 && p.startsWith("montage/sendMontageDetails/") -> json(JsonObject().apply {
+                add("orderlists", JsonArray().apply {
+                    val placed = order(path[2])?.takeIf { o -> o.getAsJsonArray("entries").any { it.asJsonObject["product"].asJsonObject["code"].asString == path[3] } }?.string("placed")
+                    val info = installations[path[3]]
+                    if (placed != null && info != null) add(JsonObject().apply {
+                        add("statu", info["montageStatus"])
+                        addProperty("statuDate", placed)
+                        addProperty("statuTime", placed)
+                        addProperty("planTime", java.time.Instant.parse(placed).plus(java.time.Duration.ofDays(info["montagePlanDays"].asLong)).toString())
+                    })
+                })
+            })
             path.size == 3 && path[0] == "products" && path[2] == "pointOfServiceStock" -> product(path[1])?.let { product ->
                 json(JsonObject().apply {
                     add("stores", storeStock(path[1]))

@@ -3,13 +3,13 @@ package cart
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
-import app.response.MontageInfoResponse
+import app.response.MontageDetailResponse
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
 
 /**
  * View model of the assembly-info screen: holds the order and product codes it was opened with
- * and loads the product's installation info into [montageInfo].
+ * and loads the ordered product's assembly details (status and planned time) into [montageDetail].
  */
 class CartSummary(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class CartSummary(private val koctasDataManager: KoctasDataManager) : BaseViewMo
     var productCode: String? = null
         private set
 
-    val montageInfo = MutableLiveData<MontageInfoResponse>()
+    val montageDetail = MutableLiveData<MontageDetailResponse>()
 
     override fun handleExtras(extras: Bundle) {
         orderCode = extras.getString(MontageInfoActivity.EXTRA_ORDER_CODE)
@@ -26,8 +26,8 @@ class CartSummary(private val koctasDataManager: KoctasDataManager) : BaseViewMo
     }
 
     fun load() {
-        koctasDataManager.getByCode(productCode.orEmpty())
-            .doLoad(RequestType.INIT, onSuccess = { montageInfo.value = it })
+        koctasDataManager.sendMontageDetails(orderCode.orEmpty(), productCode.orEmpty())
+            .doLoad(RequestType.INIT, onSuccess = { montageDetail.value = it })
             .disposeOnCleared()
     }
 }

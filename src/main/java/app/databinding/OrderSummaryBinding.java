@@ -72,4 +72,9 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
    * A null summary is allowed.
    */
   public abstract void setSummary(@Nullable CartSummary summary);
+
+  @Nullable
+  public CartSummary getSummary() {
+    return mSummary;
+  }
 }

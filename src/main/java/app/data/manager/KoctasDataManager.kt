@@ -326,6 +326,9 @@ class KoctasDataManager(
     fun getByCodeAndCity(productCode: String, townId: String) =
         apiService.getInstallationTowns(productCode, townId).body()
 
+    fun sendMontageDetails(orderCode: String, productCode: String) =
+        apiService.sendMontageDetails(orderCode, productCode).body()
+
     // Reviews and questions
 
     fun getReviews(productCode: String, sortOrder: String?, sortType: String?, maxCount: String) =

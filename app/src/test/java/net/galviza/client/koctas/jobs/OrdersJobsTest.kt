@@ -33,7 +33,6 @@ import app.databinding.ShippingStatusStepBinding
 import app.databinding.TabbedListBinding
 import app.databinding.TabbedListBinding3
 import app.request2.AskQuestionRequest
-import cart.CartSummary
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -444,8 +443,9 @@ class OrdersJobsTest : JobTest() {
         val code = placeOrder("1000002")
         bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().totalText.performClick()
         val info = launchStarted(home).single() as MontageInfoActivity
-        val loaded = ViewModelProvider(info)[CartSummary::class.java].montageInfo
-        assertTrue(idleUntil { loaded.value?.cities?.map { it.name } == listOf("İstanbul", "Ankara") })
+        // The item's assembly status, and its planned day: three days after the order (installations.json).
+        val planned = java.time.LocalDate.now().plusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(idleUntil { texts(info).let { "Montaj planlandı" in it && it.any { t -> t.startsWith(planned) } } })
     }
 
     /** The delivered order's consignment, its seller not yet evaluated, offers the seller evaluation. */

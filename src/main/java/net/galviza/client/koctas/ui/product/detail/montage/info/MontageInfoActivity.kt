@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.analytics.Endpoints
 import cart.CartSummary
-import app.databinding.ShipmentInfoBinding as OrderSummaryBinding
+import app.databinding.OrderSummaryBinding
 import app.inject.members.BaseActivity2
 import app.ui.ext.ActivityHelper
 import net.galviza.client.koctas.R
@@ -60,7 +60,7 @@ class MontageInfoActivity : BaseActivity2<OrderSummaryBinding, CartSummary>() {
             // id.
             this@MontageInfoActivity.emptyView = emptyView
 
-            toolbar.backButton.setOnClickListener { onBackPressed() }
+            stateLayout.backButton.setOnClickListener { onBackPressed() }
         }
     }
 
