@@ -65,7 +65,7 @@ public class OrderListFragmentBinding extends ViewDataBinding {
     }
 
     private OrderListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.navigationBar = (ToolbarWhiteBinding) bindings[1];
         this.homeBar = (EmptyBasketBaseBinding) bindings[2];
         this.toolbarContainer = (AppBarLayout) bindings[3];
@@ -81,6 +81,10 @@ public class OrderListFragmentBinding extends ViewDataBinding {
 
     public void setItems(@Nullable MutableLiveData items) {
         this.mItems = items;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -90,6 +94,10 @@ public class OrderListFragmentBinding extends ViewDataBinding {
 
     public void setState(@Nullable MutableLiveData state) {
         this.mState = state;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -131,6 +139,12 @@ public class OrderListFragmentBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == net.galviza.client.koctas.BR._all && localFieldId >= 0 && localFieldId < 2) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -139,6 +153,13 @@ public class OrderListFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The empty-list panel shows once the list is known to be empty; the header as the home page shows it.
+        updateLiveDataRegistration(0, mItems);
+        updateLiveDataRegistration(1, mState);
+        app.response.HeaderTextResponse header = mState != null ? (app.response.HeaderTextResponse) mState.getValue() : null;
+        homeBar.setVisible(mItems != null ? (Boolean) mItems.getValue() : null);
+        app.binding.TextViewBindings.setFormattedText(headerText, header != null ? header.getMobileHeaderText() : null);
+        app.binding.TextViewBindings.setVisibleOrGone(headerCard, header != null && header.isComplete());
         executeBindingsOn(navigationBar);
         executeBindingsOn(homeBar);
     }

@@ -24,6 +24,7 @@ import app.databinding.DialogSelectedImageBinding
 import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
+import app.databinding.OrderListFragmentBinding
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
 import app.databinding.PriceOrderOrderentryBinding
@@ -76,6 +77,15 @@ class OrdersJobsTest : JobTest() {
         val code = placeOrder("1000001")
         val list = openAccountRow(home, 0)
         assertTrue(idleUntil { texts(list.requireView()).any { code in it } })
+        // The no-orders panel stays hidden under a list with orders.
+        assertEquals(View.GONE, bindingOf<OrderListFragmentBinding>(list).homeBar.root.visibility)
+    }
+
+    /** A customer with no orders sees the no-orders panel, whose button leads home. */
+    @Test
+    fun noOrdersShowsTheEmptyPanel() {
+        val list = openAccountRow(startAs("mert@example.com", "Mert1234"), 0)
+        assertTrue(idleUntil { bindingOf<OrderListFragmentBinding>(list).homeBar.root.visibility == View.VISIBLE })
     }
 
     @Test
