@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BannerBaseBinding
 import app.databinding.BarcodeScannerBinding
@@ -46,6 +47,7 @@ import com.byteplus.livesaas.ByteLiveRoom
 import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryGroup
 import com.fentavio.peltedor.verticalfeed.config.PeltedorVerticalFeedConfig
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -184,6 +186,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { product.current() is ProductDetailFragment && "Bahçe Masası" in texts(product) })
     }
 
+    /** A replay's play control shows the full-screen player dialog, whose player is given the replay's video. */
     @Test
     fun fullScreenVideoPlayer() {
         val home = start(link = liveLink)
@@ -191,8 +194,10 @@ class BrowseJobsTest : JobTest() {
         val reels = bindingOf<ScrollListBinding>(home.current()!!).carts
         DataBindingUtil.getBinding<PastBroadcastItemBinding>(rows(reels).first { "Bahçe Keyfi" in texts(it) })!!.closeButton.performClick()
         idle(500)
-        val player = home.current()!!.parentFragmentManager.findFragmentByTag("player")
-        assertEquals("/videos/live-1.mp4", player?.arguments?.getString("url"))
+        val dialog = (home.current()!!.parentFragmentManager.findFragmentByTag("player") as DialogFragment).dialog!!
+        assertTrue(dialog.isShowing)
+        val player = dialog.findViewById<PlayerView>(R.id.playerView).player!!
+        assertEquals("/videos/live-1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test
