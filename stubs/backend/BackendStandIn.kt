@@ -63,6 +63,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     @Volatile
     var force3D = false
 
+    /** Whether the Masterpass wallet asks 3-D Secure for a saved card's purchase (answers 5010 with its bank's page once the SMS code is confirmed); not by default. */
+    @Volatile
+    var masterpass3D = false
+
     /** Whether the 3-D Secure page (the card's bank) approves a payment; declined by default. */
     @Volatile
     var approveThreeDSecure = false
@@ -346,6 +350,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "masterpassUnlinkUser" -> unlinkWallet(user(request, "current"))
             p == "component/masterpassTermsOfUse" -> json(data("masterpass-terms.json"))
             p == "masterpass-3ds-init" -> masterpassThreeDSecure(user(request, "current"), url.queryParameter("cartId"))
+            // The bank's 3-D Secure page a Masterpass purchase opens: its form returns to the page's returnUrl.
+            p == "bank/3ds" -> MockResponse(200, "<form method=\"post\" action=\"${url.queryParameter("returnUrl")}\"><input name=\"password\"/><button>OK</button></form>")
             p == "component/header-text" -> json(JsonObject())
             path.size >= 3 && p.startsWith("orders/guest-order/") -> guestOrder(path.drop(2), url)
             p == "forgottenpasswordtokens" -> if (users.containsKey(form(request)["userId"])) empty() else error(400, "UnknownIdentifierError", "Customer not found")
@@ -1108,6 +1114,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to 0, "pageSize" to list.size, "totalPages" to 1, "totalResults" to list.size)))
             })
             rest.getOrNull(1) == "pos-apm-redirect" -> posApmRedirect(uid, rest[0])
+            // The confirmation of a Masterpass payment's 3-D step, named by its paymentId (P and the cart's code).
+            rest.getOrNull(1) == "masterpass-3dsconfirm" -> masterpassPurchase(mapOf("cartId" to rest[0].removePrefix("P")))
             // A guest's order is named by its guid, as the app names it once paid.
             else -> list.firstOrNull { it["code"].asString == rest[0] || uid == "anonymous" && it["guid"]?.asString == rest[0] }?.let { orderPart(method, it, rest.drop(1), form) }
                 ?: error(400, "UnknownIdentifierError", "No order ${rest[0]}")
@@ -1292,8 +1300,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     }
 
     /**
-     * Commits a purchase the Masterpass wallet approved (its response code 0000): places the order
-     * of the form's cart, declined unless [approvePayments].
+     * Commits a purchase the Masterpass wallet approved (its response code 0000, or its 3-D step confirmed): places
+     * the order of the form's cart, declined unless [approvePayments].
      */
     private fun masterpassPurchase(form: Map<String, String>): MockResponse {
         if (!approvePayments) return error(400, "PaymentAuthorizationError", "Payment declined")
@@ -1323,7 +1331,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      * The Masterpass wallet's server: [step] for the wallet of the request's phone number (msisdn).
      * The account check answers its status (no cards, cards not linked to the store, or linked); the cards of a
      * wallet linked for another store account than the token's are refused (1078) until the store unlinks it;
-     * linking and paying with a saved card send a code by SMS and wait for it (validateTransaction);
+     * linking and paying with a saved card send a code by SMS and wait for it (validateTransaction), a purchase's then
+     * asking 3-D Secure (5010, with the bank's page) while [masterpass3D] is set;
      * paying declines unless [approvePayments]; a new card paid with is saved when the user agreed, linking the wallet for the token's account.
      */
     private fun wallet(step: String, body: JsonObject): MockResponse {
@@ -1372,7 +1381,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     else -> {
                         otps.remove(refNo)
                         if (waiting.third == "link") wallet.apply { linked = true; account = linking }
-                        walletResult("Token" to UUID.randomUUID().toString())
+                        if (waiting.third == "purchase" && masterpass3D) walletAnswer(JsonObject(), JsonObject().apply {
+                            addProperty("RefNo", refNo)
+                            addProperty("Token", UUID.randomUUID().toString())
+                            addProperty("ResponseCode", WALLET_3D)
+                            addProperty("ResponseDesc", "")
+                            addProperty("Url3D", "http://${server.address.hostString}:${server.address.port}/bank/3ds")
+                        })
+                        else walletResult("Token" to UUID.randomUUID().toString())
                     }
                 }
             }
@@ -1950,8 +1966,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         /** The shop's web host, whose media files the stand-in serves over TLS. */
         private const val SHOP_HOST = "www.shop.example"
 
-        /** The Masterpass wallet's response codes: a code sent to verify, a decline, a wrong code, no such card or step, linked for another account. */
+        /** The Masterpass wallet's response codes: a code sent to verify, 3-D Secure asked, a decline, a wrong code, no such card or step, linked for another account. */
         private const val WALLET_VERIFY = "5001"
+        private const val WALLET_3D = "5010"
         private const val WALLET_DECLINED = "4051"
         private const val WALLET_WRONG_CODE = "1410"
         private const val WALLET_NO_CARD = "1404"

@@ -2,6 +2,10 @@
 package pelriren.masterpass;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CompoundButton;
 
 import pelriren.masterpass.attributes.MasterPassEditText;
@@ -28,6 +32,7 @@ import pelriren.masterpass.results.RegisterAndPurchaseResult;
 import pelriren.masterpass.results.ValidateTransaction3DResult;
 import pelriren.masterpass.results.ValidateTransactionResult;
 import pelriren.masterpass.util.InternalErrorCodes;
+import pelriren.masterpass.util.MasterPassInfo;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,6 +48,8 @@ import java.util.List;
  */
 public class MasterPassServices {
     private final String phone;
+    /** The bank's 3-D Secure page the wallet's last 3-D answer (5010) named. */
+    private static String url3D;
 
     public MasterPassServices(Context context, String phone) {
         this.phone = phone;
@@ -139,6 +146,7 @@ public class MasterPassServices {
         JSONObject request = put(put(request(null), "refNo", referenceNo), "validationCode", validationCode.getRawText());
         JSONObject body = call(ServiceEndpoints.validateTransactionPath, request, listener::onInternalError);
         if (body == null) return;
+        if (fault(body).has("Url3D")) url3D = fault(body).optString("Url3D");
         if (succeeded(body)) {
             ValidateTransactionResult result = new ValidateTransactionResult();
             result.setRefNo(transaction(body).optString("RefNo"));
@@ -148,15 +156,28 @@ public class MasterPassServices {
         else listener.onServiceError(error(body));
     }
 
+    /**
+     * Opens the bank's 3-D Secure page in [webView], to return to the app's result URL
+     * ({@link MasterPassInfo#getResultUrl3D()}); once the page returns there, answers the wallet's result of the step.
+     */
     public void validateTransaction3D(MasterPassWebView webView, ValidateTransaction3DListener listener) {
-        JSONObject body = call("/validateTransaction3D", request(null), listener::onInternalError);
-        if (body == null) return;
-        if (succeeded(body)) {
-            ValidateTransaction3DResult result = new ValidateTransaction3DResult();
-            result.setRefNo(transaction(body).optString("RefNo"));
-            result.setToken(transaction(body).optString("Token"));
-            listener.onSuccess(result);
-        } else listener.onServiceError(error(body));
+        String returnUrl = MasterPassInfo.getResultUrl3D();
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (!url.startsWith(returnUrl)) return;
+                view.stopLoading();
+                JSONObject body = call("/validateTransaction3D", request(null), listener::onInternalError);
+                if (body == null) return;
+                if (succeeded(body)) {
+                    ValidateTransaction3DResult result = new ValidateTransaction3DResult();
+                    result.setRefNo(transaction(body).optString("RefNo"));
+                    result.setToken(transaction(body).optString("Token"));
+                    listener.onSuccess(result);
+                } else listener.onServiceError(error(body));
+            }
+        });
+        webView.loadUrl(url3D + "?returnUrl=" + Uri.encode(returnUrl));
     }
 
     /** The fields every request carries: the user's phone number and the merchant's token. */

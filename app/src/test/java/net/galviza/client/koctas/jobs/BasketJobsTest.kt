@@ -14,6 +14,7 @@ import app.databinding.CartEntryBinding2
 import app.databinding.ChangeAddressBinding
 import app.databinding.DeliveryBasketBinding
 import app.databinding.DeliveryStoreBindingBase
+import app.databinding.MasterPassBinding
 import app.databinding.MasterPassCardBaseBinding
 import app.databinding.MasterPassCardBinding
 import app.databinding.MasterPassOtpBinding
@@ -50,6 +51,7 @@ import net.galviza.client.koctas.ui.home.navigation.basket.delivery.BasketDelive
 import net.galviza.client.koctas.ui.home.navigation.basket.delivery.DeliveryActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.PaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.MasterPassOtpActivity
+import net.galviza.client.koctas.ui.home.navigation.basket.payment.masterPass.MasterPassPaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.success.PaymentSuccessActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.threed.ThreedPaymentActivity
 import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayment.WorldPayPaymentActivity
@@ -510,6 +512,39 @@ class BasketJobsTest : JobTest() {
     fun payWithSavedMasterpassCard() {
         val home = start(signedIn = true)
         saveCardInWallet(home)
+        val payment = payWithSavedCard(home)
+        confirmWalletCode(payment, "905550000000")
+        assertEquals("1000002", orderedProduct(payment))
+    }
+
+    /**
+     * A saved card's purchase the wallet takes through 3-D Secure (5010 once its SMS code is confirmed): the
+     * Masterpass payment screen opens the bank's page, and the page's return, the bank approving, places the order.
+     */
+    @Test
+    fun masterpassThreeDSecure() {
+        val home = start(signedIn = true)
+        saveCardInWallet(home)
+        backend.masterpass3D = true
+        val payment = payWithSavedCard(home)
+        confirmWalletCode(payment, "905550000000")
+        val request = awaitStarted(payment, MasterPassPaymentActivity::class.java)
+        val screen = Robolectric.buildActivity(MasterPassPaymentActivity::class.java, request).setup().get()
+        val web = bindingOf<MasterPassBinding>(screen).webView
+        val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        backend.approveThreeDSecure = true
+        shadowOf(web).webViewClient.onPageStarted(web, Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1], null)
+        assertTrue(idleUntil { screen.isFinishing })
+        val orders = { api().getOrders("current", 0, 100).blockingFirst().body()!!.orders!! }
+        val before = orders().size
+        shadowOf(payment).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertTrue(idleUntil { orders().size == before + 1 })
+        assertEquals("1000002", orders()[0].entries!![0].product!!.code)
+        backend.apply { masterpass3D = false; approveThreeDSecure = false; approvePayments = false }
+    }
+
+    /** Goes from [home] to the payment step for 1000002 and pays, approved, with the wallet's saved card "Kartım"; returns the payment screen. */
+    private fun payWithSavedCard(home: HomeActivity): PaymentActivity {
         val payment = paymentStep(home, "1000002")
         val binding = bindingOf<PaymentTabsBinding>(payment)
         val cards = binding.banner.savedCardsList
@@ -520,8 +555,7 @@ class BasketJobsTest : JobTest() {
         binding.header.secondCheckBox.isChecked = true
         backend.approvePayments = true
         binding.summary.actionButton.performClick()
-        confirmWalletCode(payment, "905550000000")
-        assertEquals("1000002", orderedProduct(payment))
+        return payment
     }
 
     /**
