@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -57,6 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** The account jobs (tab 4: login, register, profile, password, preferences, coupons, cards) and the wish-list jobs. */
 class AccountJobsTest : JobTest() {
@@ -212,12 +215,22 @@ class AccountJobsTest : JobTest() {
         val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
         awaitText(home, "Mert")
         screen.requireView().findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Mertcan")
+        // The birth date comes from the picker, which reaches no later than 18 years ago.
+        screen.requireView().findViewById<BtEditLabel>(R.id.birth_date).etInput.performClick()
+        idle()
+        val picker = (screen.childFragmentManager.findFragmentByTag("DateDialogFragment") as DialogFragment).requireView()
+        val date = picker.findViewById<DatePicker>(R.id.date_picker)
+        date.updateDate(Calendar.getInstance().get(Calendar.YEAR), 0, 1)
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 18, date.year)
+        date.updateDate(1990, 4, 17)
+        picker.findViewById<View>(R.id.ok).performClick()
         screen.requireView().findViewById<View>(R.id.update).performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         home.onBackPressed()
         idle(500)
         menuRow(home, "Üyelik Bilgilerim")
         awaitText(home, "Mertcan")
+        awaitText(home, "17/05/1990")
     }
 
     /** A changed phone number is saved only once the code sent to it is confirmed; a number another account has is marked first. */
