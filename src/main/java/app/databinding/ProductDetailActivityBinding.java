@@ -17,7 +17,7 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, new String[] {"toolbar_white"}, new int[] {15}, new int[] {R.layout.toolbar_white});
     }
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,6 +40,7 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.reviews_button, 14);
         sViewsWithIds.put(R.id.installments_button, 16);
         sViewsWithIds.put(R.id.installment_pager, 17);
+        sViewsWithIds.put(R.id.image_slider, 18);
     }
 
     @NonNull
@@ -93,10 +94,13 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarWhiteBinding toolbar;
 
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 imageSlider;
+
     private long mDirtyFlags = -1;
 
     public ProductDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,6 +122,7 @@ public class ProductDetailActivityBinding extends ViewDataBinding {
         this.installmentsButton = (android.widget.TextView) bindings[16];
         this.installmentPager = (androidx.viewpager2.widget.ViewPager2) bindings[17];
         this.toolbar = (ToolbarWhiteBinding) bindings[15];
+        this.imageSlider = (androidx.viewpager2.widget.ViewPager2) bindings[18];
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

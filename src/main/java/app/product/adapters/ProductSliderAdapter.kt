@@ -20,7 +20,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Image
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel.ProductDetailEvent
-import textinput.ImageLayerView
+import textinput.FullscreenVideoChromeClient as ImageLayerView
 
 /**
  * Slider of image URLs plus an optional video entry. Clicks are reported as ProductDetailEvent
@@ -132,7 +132,7 @@ class ProductSliderAdapter(private val activity: FragmentActivity,
     }
 
 
-    class StringDiffCallback private constructor() : DiffUtil.ItemCallback<String>() {
+    class StringDiffCallback : DiffUtil.ItemCallback<String>() {
 
         /**
          * Identity and content are the same test: two items match only if their strings are equal.

@@ -20,6 +20,7 @@ import app.databinding.CommentImageBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.FragmentProductMontageAddBinding
 import app.databinding.FragmentQuestionDetailBinding
+import app.databinding.ItemProductSliderBinding
 import app.databinding.ItemQuestionBinding
 import app.databinding.OffersBinding
 import app.databinding.ProductAddCommentBinding
@@ -100,7 +101,7 @@ class ProductJobsTest : JobTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at. */
+    /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at; its second image opens the photo gallery at that image. */
     @Test
     fun productDetailPage() {
         val home = start()
@@ -114,6 +115,16 @@ class ProductJobsTest : JobTest() {
         assertEquals("349,50 TL", page.priceText.text.toString())
         // The quantity starts at the product's minimum order quantity.
         assertEquals("2", page.quantityText.text.toString())
+        // The product's second image opens the photo gallery at that image, with the product's images.
+        page.imageSlider.currentItem = 1
+        val slides = page.imageSlider.getChildAt(0) as RecyclerView
+        assertTrue(idleUntil { slides.findViewHolderForAdapterPosition(1) != null })
+        val gallery = launchStarted(home, PhotoDetailActivity::class.java) {
+            DataBindingUtil.getBinding<ItemProductSliderBinding>(slides.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageContainer.performClick()
+        }
+        val pager = gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
     }
 
     /** The quantity grows up to the stock the delivery information reports, and no further. */

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.databinding.ProductDetailActivityBinding
 import app.inject.members.BaseFragment
+import app.product.adapters.ProductSliderAdapter
 import app.response.AddProductResponse
 import app.ui.ext.navigateIfOnSameFragment
 import app.viewmodel.BaseViewModel
@@ -14,13 +15,15 @@ import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel.ProductDetailEvent
 import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
 import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
+import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
 /**
  * The product page: loads the product named by the arguments ("extra_product_code", or the
  * "productCode" the global product-detail action sends), shows its name, brand, price, delivery
- * and info texts, and lets the user change the quantity, add it to the basket, mark it as a
- * favourite, and open its store availability, questions, reviews and installment table.
+ * and info texts and its images (an image opens the photo gallery at that image), and lets the
+ * user change the quantity, add it to the basket, mark it as a favourite, and open its store
+ * availability, questions, reviews and installment table.
  */
 class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, ProductDetailViewModel>() {
 
@@ -95,6 +98,8 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         binding.nameText.text = product.name
         binding.brandText.text = product.brand
         binding.priceText.text = product.price?.formattedValue
+        binding.imageSlider.adapter = ProductSliderAdapter(requireActivity(), product, viewModel.getViewStateEvents())
+            .apply { submitList(product.imageUrls) }
         viewModel.setNotifyText(0)
         product.code?.let { viewModel.loadProductSpecs(it) }
     }
@@ -108,6 +113,11 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
                 viewModel.installmentResponse = event.installment
                 viewModel.isInstallmentVisibleLive.value = true
             }
+            is ProductDetailEvent.OnProductImageClicked -> PhotoDetailActivity.startWithTransition(
+                requireActivity(), ArrayList(viewModel.productLive.value?.imageUrls.orEmpty()), event.imageView, event.position
+            )
+            // The gallery's page: the slider follows it.
+            is ProductDetailEvent.OnViewPagerPositionChanged -> binding.imageSlider.currentItem = event.position
             is ProductDetailEvent.OnNoContent -> binding.emptyView.showEmpty()
             is ProductDetailEvent.OnClose, is ProductDetailEvent.OnBackPressed -> findNavController().popBackStack()
             is ProductDetailEvent.OnRetry -> onRetry()
