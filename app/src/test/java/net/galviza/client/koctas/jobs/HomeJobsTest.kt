@@ -352,16 +352,19 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Bahçe Masası"))
     }
 
-    /** A notification naming a personal listing page opens it with the products recommended under the page's widget; a product opens its page. */
+    /** A notification naming a personal listing page opens it with the products recommended under the page's widget; a row's add button puts its product in the cart; a product opens its page. */
     @Test
     fun recommendedProductListing() {
-        val linked = startNotified("PersonaLPD", "bahce-onerileri")
+        val linked = startNotified("PersonaLPD", "bahce-onerileri", signedIn = true)
         assertTrue(idleUntil { linked.current() is RecommendedSingleListingPageFragment })
         val list = DataBindingUtil.getBinding<StoryFeedBinding>(linked.current()!!.requireView())!!.recycler
         assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null })
         val shown = (0 until 3).map { DataBindingUtil.getBinding<RecommendationSingleBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!.product?.name }
         assertEquals(listOf("Bahçe Sandalyesi", "Bahçe Masası", "Sulama Hortumu 20 m"), shown)
         assertTrue(texts(list.findViewHolderForAdapterPosition(1)!!.itemView).containsAll(listOf("Bahçe Masası", "2.499,00 TL")))
+        DataBindingUtil.getBinding<RecommendationSingleBinding>(list.findViewHolderForAdapterPosition(2)!!.itemView)!!.addToCartButton.performClick()
+        assertTrue(idleUntil { "Ürün Başarıyla Sepetinize Eklendi." in dialogTexts() })
+        assertTrue(serverCart().entries.orEmpty().any { it.product?.code == "1000003" })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(idleUntil { linked.current() is ProductDetailFragment && "Bahçe Masası" in texts(linked) })
     }
