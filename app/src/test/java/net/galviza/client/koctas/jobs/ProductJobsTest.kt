@@ -29,6 +29,7 @@ import app.databinding.ProductHygieneAddBinding
 import app.databinding.ProductInfoBaseBinding
 import app.databinding.ProductInstallmentBinding
 import app.databinding.ProductSliderBinding
+import app.databinding.ProfileLayoutBinding
 import app.databinding.RatingItemBinding
 import app.databinding.RecyclerSectionBinding
 import app.databinding.ShopDetailBinding
@@ -48,6 +49,7 @@ import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.home.HomeActivity
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
@@ -101,10 +103,10 @@ class ProductJobsTest : JobTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at; its second image opens the photo gallery at that image. */
+    /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at; its second image opens the photo gallery at that image, and its heart the add-list screen. */
     @Test
     fun productDetailPage() {
-        val home = start()
+        val home = start(signedIn = true)
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
         val name = home.window.decorView.touchables.first { "Sulama Hortumu 20 m" in texts(it) && DataBindingUtil.getBinding<ProductSliderBinding>(it) != null }
@@ -125,6 +127,8 @@ class ProductJobsTest : JobTest() {
         val pager = gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
         assertEquals(2, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+        DataBindingUtil.getBinding<ItemProductSliderBinding>(slides.findViewHolderForAdapterPosition(1)!!.itemView)!!.favoriteButton.performClick()
+        assertTrue(idleUntil { home.current() is AddListFragment && rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView).any { "Favorilerim" in texts(it) } })
     }
 
     /** The quantity grows up to the stock the delivery information reports, and no further. */

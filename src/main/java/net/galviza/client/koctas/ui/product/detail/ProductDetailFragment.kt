@@ -21,7 +21,8 @@ import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivit
 /**
  * The product page: loads the product named by the arguments ("extra_product_code", or the
  * "productCode" the global product-detail action sends), shows its name, brand, price, delivery
- * and info texts and its images (an image opens the photo gallery at that image), and lets the
+ * and info texts and its images (an image opens the photo gallery at that image, its heart the
+ * add-list screen after a login), and lets the
  * user change the quantity, add it to the basket, mark it as a favourite, and open its store
  * availability, questions, reviews and installment table.
  */
@@ -116,6 +117,10 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
             is ProductDetailEvent.OnProductImageClicked -> PhotoDetailActivity.startWithTransition(
                 requireActivity(), ArrayList(viewModel.productLive.value?.imageUrls.orEmpty()), event.imageView, event.position
             )
+            // An image's heart: the product goes to a list, after a login (the first commit's add-list action).
+            is ProductDetailEvent.OnFavoriteClick -> requireLogin {
+                navigateIfOnSameFragment(ProductDetailFragmentDirections.actionToAddList(viewModel.productLive.value, null, null, null))
+            }
             // The gallery's page: the slider follows it.
             is ProductDetailEvent.OnViewPagerPositionChanged -> binding.imageSlider.currentItem = event.position
             is ProductDetailEvent.OnNoContent -> binding.emptyView.showEmpty()
