@@ -197,6 +197,7 @@ import app.databinding.ChildrenItemBindingImpl;
 import app.databinding.CategoryAltBinding;
 import app.databinding.ChildrenItemBinding2;
 import app.databinding.CategoryItemBinding8;
+import app.databinding.CategoryItemBinding7;
 import app.databinding.AddressItemBinding4;
 import app.databinding.ProductInfoBinding4;
 import app.databinding.ProductReviewBinding2;
@@ -3151,7 +3152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMRECOMMENDATIONSHOWALL: {
             if ("layout/item_recommendation_show_all_0".equals(tag)) {
-              return new ProductFavoriteBinding(component, view);
+              return new CategoryItemBinding7(component, view);
             }
             throw new IllegalArgumentException("The tag for item_recommendation_show_all is invalid. Received: " + tag);
           }

@@ -25,6 +25,7 @@ import app.databinding.PostCardBinding
 import app.databinding.ProductCardBinding4
 import app.databinding.ProductDetailBinding3
 import app.databinding.ProductDetailBinding5
+import app.databinding.RecommendationBinding
 import app.databinding.RecommendationSingleBinding
 import app.databinding.StoryFeedBinding
 import app.databinding.WebViewButtonBinding
@@ -83,6 +84,14 @@ class HomeJobsTest : JobTest() {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** The first row of the home page's opportunities view: the first recommendation block its opportunities answer names, once its products show. */
+    private fun HomeBinding.firstBlock(): RecommendationBinding {
+        val rows = views(vgOpportunitiesLayout).filterIsInstance<RecyclerView>().first()
+        val block = { rows.findViewHolderForAdapterPosition(0)?.let { DataBindingUtil.getBinding<RecommendationBinding>(it.itemView) } }
+        assertTrue(idleUntil { block()?.recyclerView?.findViewHolderForAdapterPosition(0) != null })
+        return block()!!
+    }
+
     @Test
     fun homeShellBottomTabs() {
         val home = start()
@@ -92,7 +101,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.homePageFragment })
     }
 
-    /** The home page shows the server's sliders, deal of the day, banners, campaigns and blog posts, and the recommendation block its opportunities answer names; the blog post and the deal open their links. */
+    /** The home page shows the server's sliders, deal of the day, banners, campaigns and blog posts, and in its opportunities view the recommendation block its opportunities answer names; the blog post and the deal open their links. */
     @Test
     fun homePageFeed() {
         val home = start()
@@ -101,8 +110,9 @@ class HomeJobsTest : JobTest() {
         assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
         assertEquals(1, page.dealOfDayLayout.viewPager.adapter?.count)
         assertEquals(1, page.campaignLayout.adapter?.itemCount)
-        assertTrue(idleUntil { page.recommendationOne.titleView.text == "Bahçe" })
-        assertEquals(4, page.recommendationOne.recyclerView.adapter?.itemCount)
+        val block = page.firstBlock()
+        assertEquals("Bahçe", block.titleView.text)
+        assertEquals(4, block.recyclerView.adapter?.itemCount)
         val post = launchStarted(home, AppBlogActivity::class.java) { page.bannerLayout.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         assertEquals("/blog/balkon-dekorasyonu", shadowOf(views(post.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl)
         page.dealOfDayLayout.viewPager.getChildAt(0).performClick()
@@ -132,13 +142,12 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Mutfakta İndirim"))
     }
 
-    /** A product added from the home page's recommendation list is in the cart, and the basket tab's badge counts the cart; the product's row opens its page, with the block's instance id. */
+    /** A product added from a recommendation block of the home page's opportunities view is in the cart, and the basket tab's badge counts the cart; the product's row opens its page, with the block's instance id. */
     @Test
     fun addToBasketFromHomeRecommendations() {
         val home = start(signedIn = true)
         assertTrue(idleUntil { home.current() is HomePageFragment })
-        val list = DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.recommendationOne.recyclerView
-        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val list = DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.firstBlock().recyclerView
         launchStarted(home, ProductSuccessActivity::class.java) {
             DataBindingUtil.getBinding<ProductDetailBinding3>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
         }

@@ -4,25 +4,22 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
-import app.binding.setRecommendations
 import app.databinding.HomeBinding
 import app.ui.banner.BannerAdapter
 import app.inject.members.BaseFragment
-import app.masterpass.EventLiveData
-import app.model2.RecommendationModel2
 import app.ui.ext.observeNonNull
 import home.campaign.CampaignAdapter
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
+import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.adapter.blog.AppBlogActivity
+import net.galviza.client.koctas.ui.home.navigation.menu.opportunities.OpportunitiesNavigation
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
-import opportunities.OpportunitiesResponseModel
 import permissions.PermissionUtils
 import recommendation.RecommendationAdapter
 import ui.home.slider.DealOfDaySliderAdapter
@@ -38,9 +35,6 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     override val layoutRes = R.layout.fragment_home_page
     override val viewModelClass = HomeNavigationViewModel::class.java
 
-    /** The recommendation lists' clicks. */
-    private val recommendationClicks = EventLiveData<RecommendationAdapter.ClickEvent>()
-
     override fun onViewBound() {
         binding.setHomeViewModel(viewModel)
         // The search bar's icon shows the menu dots on home (no back arrow): it opens the side menu.
@@ -52,15 +46,23 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
 
     override fun onViewReady() {
         observeNonNull(viewModel.stateEvent, HomeEventHandler(this))
-        observeNonNull(recommendationClicks, CampaignEventHandler(this))
         // The blog list's rows post their clicks here.
         observeNonNull(viewModel.actionEvent) { onStateChanged(it as HomeNavigationViewModel.HomeEvent) }
-        observeNonNull(viewModel.storeLiveData) { showRecommendations(it as OpportunitiesResponseModel) }
+        // As the first-commit OpportunitiesFragment wires it, for the home page: the opportunities answer's banners
+        // between its home page recommendation blocks, whose clicks go where the other home lists' go.
+        with(binding.vgOpportunitiesLayout) {
+            setOnWidgetClick { (activity as HomeActivity).handleDeepLink(it) }
+            setOnGoProductDetail { product, id -> onStateChanged(RecommendationAdapter.ClickEvent.RecommendationItemClick(product as Product, id)) }
+            setOnAddToBasket { product, id -> onStateChanged(RecommendationAdapter.ClickEvent.AddToBasketClick(product as Product, id)) }
+            setOnFavorite { onStateChanged(RecommendationAdapter.ClickEvent.FavoriteClick(it as Product)) }
+            setOnShowAllClick { products, id -> onStateChanged(RecommendationAdapter.ClickEvent.ShowAllClick(products.orEmpty().filterIsInstance<Product>(), id)) }
+            bind(viewModel, viewLifecycleOwner, true)
+        }
         // The home page the splash screen loaded, handed over in the home screen's extras.
         viewModel.homeLiveData.value = (activity as? HomeActivity)?.viewModel?.homeResponse
         // A view made again (back from a page home opened) shows the home page at once: its refresh runs at most once in two minutes.
         showHome()
-        // The opportunities answer names the home page's recommendation blocks.
+        // The opportunities answer names the home page's recommendation blocks and its banners.
         viewModel.ensureLoaded()
         // The store card's nearby store: as the store tab, the last GPS fix once the location permission is granted.
         if (PermissionUtils.hasPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION))
@@ -110,27 +112,6 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
         home.appBlogComponent?.banners?.let { binding.bannerLayout.adapter = BlogAdapter(it, viewModel.actionEvent) }
     }
 
-    /**
-     * Fills the recommendation lists with the personalisation server's blocks that the opportunities
-     * answer names for the home page, in the opportunities view's order; a block that fails stays hidden.
-     */
-    private fun showRecommendations(keys: OpportunitiesResponseModel) {
-        mapOf(
-            binding.recommendationOne to keys.homePageBestsellersKey,
-            binding.recommendationTwo to keys.homePageDealsKey,
-            binding.recommendationThree to keys.homePagePopularsKey,
-            binding.recommendationFour to keys.homePagePersonalizedCategoryKey
-        ).forEach { (list, code) ->
-            if (code.isNullOrBlank()) return@forEach
-            val block = MutableLiveData<RecommendationModel2>()
-            observeNonNull(block) {
-                list.setViewModel(it)
-                list.recyclerView.setRecommendations(it, recommendationClicks, 4, code)
-            }
-            viewModel.fetchPersonalRecommendations(code, block) {}
-        }
-    }
-
     fun onStateChanged(event: RecommendationAdapter.ClickEvent) {
         when (event) {
             is RecommendationAdapter.ClickEvent.AddToBasketClick -> viewModel.addToCart(event.product)
@@ -140,7 +121,9 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
             is RecommendationAdapter.ClickEvent.FavoriteClick -> requireLogin {
                 Navigation.findNavController(binding.root).navigate(HomePageFragmentDirections.actionToAddList(event.product))
             }
-            else -> Unit
+            // As the first-commit opportunities page: the block's products in a listing, titled with its id.
+            is RecommendationAdapter.ClickEvent.ShowAllClick -> Navigation.findNavController(binding.root)
+                .navigate(OpportunitiesNavigation.productListDirections(event.instanceId, event.products.toTypedArray()))
         }
     }
 
