@@ -51,11 +51,12 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
         // As the first-commit OpportunitiesFragment wires it, for the home page: the opportunities answer's banners
         // between its home page recommendation blocks, whose clicks go where the other home lists' go.
         with(binding.vgOpportunitiesLayout) {
+            val clicks = CampaignEventHandler(this@HomePageFragment)
             setOnWidgetClick { (activity as HomeActivity).handleDeepLink(it) }
-            setOnGoProductDetail { product, id -> onStateChanged(RecommendationAdapter.ClickEvent.RecommendationItemClick(product as Product, id)) }
-            setOnAddToBasket { product, id -> onStateChanged(RecommendationAdapter.ClickEvent.AddToBasketClick(product as Product, id)) }
-            setOnFavorite { onStateChanged(RecommendationAdapter.ClickEvent.FavoriteClick(it as Product)) }
-            setOnShowAllClick { products, id -> onStateChanged(RecommendationAdapter.ClickEvent.ShowAllClick(products.orEmpty().filterIsInstance<Product>(), id)) }
+            setOnGoProductDetail { product, id -> clicks(RecommendationAdapter.ClickEvent.RecommendationItemClick(product as Product, id)) }
+            setOnAddToBasket { product, id -> clicks(RecommendationAdapter.ClickEvent.AddToBasketClick(product as Product, id)) }
+            setOnFavorite { clicks(RecommendationAdapter.ClickEvent.FavoriteClick(it as Product)) }
+            setOnShowAllClick { products, id -> clicks(RecommendationAdapter.ClickEvent.ShowAllClick(products.orEmpty().filterIsInstance<Product>(), id)) }
             bind(viewModel, viewLifecycleOwner, true)
         }
         // The home page the splash screen loaded, handed over in the home screen's extras.
