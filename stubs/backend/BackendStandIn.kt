@@ -327,7 +327,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 4 && p.startsWith("montage/sendMontageDetails/") -> json(JsonObject().apply {
                 add("orderlists", JsonArray().apply {
                     val placed = order(path[2])?.takeIf { o -> o.getAsJsonArray("entries").any { it.asJsonObject["product"].asJsonObject["code"].asString == path[3] } }?.string("placed")
-                    val info = installations[path[3]]
+                    val info = installations[path[3]]?.takeIf { it.has("montagePlanDays") }
                     if (placed != null && info != null) add(JsonObject().apply {
                         add("statu", info["montageStatus"])
                         addProperty("statuDate", placed)
