@@ -348,8 +348,6 @@ class UserPreferences(application: Application) {
         this.token = token
         this.refreshToken = refreshToken
         this.socialToken = socialToken
-        // A guest's session user (its cart e-mail) gives way to the signed-in customer's profile, loaded when missing.
-        SessionCache.user = null
     }
 
     /**
