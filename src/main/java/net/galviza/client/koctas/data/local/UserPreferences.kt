@@ -348,6 +348,8 @@ class UserPreferences(application: Application) {
         this.token = token
         this.refreshToken = refreshToken
         this.socialToken = socialToken
+        // A guest's session user (its e-mail, kept in cartCode, put on its cart) gives way to the customer's profile.
+        if (SessionCache.user?.uid == SessionCache.cartCode) SessionCache.user = null
     }
 
     /**
