@@ -25,8 +25,8 @@ import kotlin.math.abs
 /**
  * Stand-in for the stories SDK's vertical feed view, as the feed dialog uses it: one full-size page
  * per group handed in (its title and its first story's title, with a close control), the selected
- * page shown; a vertical swipe moves to the next or previous group. It plays no media: pausing and
- * resuming only set flags.
+ * page shown; a vertical swipe moves to the next or previous group. It plays no media, so pausing,
+ * resuming and releasing have nothing to stop.
  */
 class a_2(
     context: Context,
@@ -59,9 +59,6 @@ class a_2(
     /** The group whose page shows; none means the first. */
     var selectedPeltedorGroupIndex: Int? = null
 
-    var paused = false
-        private set
-
     private var pages: List<GroupView> = emptyList()
 
     private val swipes = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
@@ -72,7 +69,6 @@ class a_2(
             val next = (selectedPeltedorGroupIndex ?: 0) + if (velocityY < 0) 1 else -1
             if (next !in pages.indices) return false
             onSwipe()
-            b(selectedPeltedorGroupIndex)?.dismiss()
             selectedPeltedorGroupIndex = next
             c()
             b(next)?.startPlayback()
@@ -91,34 +87,18 @@ class a_2(
         pages.forEachIndexed { i, page -> page.visibility = if (i == selected) View.VISIBLE else View.GONE }
     }
 
-    /** Pauses the feed. */
-    fun g() {
-        paused = true
-    }
+    /** Pauses the feed (no media plays). */
+    fun g() {}
 
-    /** Releases the feed: its pages stop. */
-    fun h() {
-        pages.forEach { it.dismiss() }
-        paused = true
-    }
+    /** Releases the feed (no media plays). */
+    fun h() {}
 
-    /** Resumes the feed. */
-    fun i() {
-        paused = false
-    }
+    /** Resumes the feed (no media plays). */
+    fun i() {}
 
-    /** Playback of a group's page. */
+    /** Playback of a group's page; no media plays. */
     class ActionManager {
-        var playing = false
-            private set
-
-        fun start() {
-            playing = true
-        }
-
-        fun pause() {
-            playing = false
-        }
+        fun pause() {}
     }
 
     /** A group's page: its title and its first story's, whose tap runs the story's action. */
@@ -144,12 +124,10 @@ class a_2(
 
         /** Starts the group's stories; the host hears that the group shows. */
         fun startPlayback() {
-            actionManager.start()
             onPeltedorGroupShown?.invoke(group)
         }
 
-        fun dismiss() {
-            actionManager.pause()
-        }
+        /** Closes the group's stories (no media plays). */
+        fun dismiss() {}
     }
 }
