@@ -263,10 +263,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
             p == "personalization/search" -> personalSearch(url.queryParameter("q"))
             // Nearest first when the app sends a location (each store's geoPoint), each with its distance; without one, in the data's order.
-            p == "stores" -> json(JsonObject().apply { add("stores", JsonArray().apply { data("stores.json").asJsonArray.sortedBy { store ->
-                val at = store.asJsonObject["geoPoint"].asJsonObject
-                listOf("latitude", "longitude").sumOf { Math.pow(at[it].asDouble - (url.queryParameter(it)?.toDoubleOrNull() ?: at[it].asDouble), 2.0) }
-            }.forEach { store -> add(store.asJsonObject.deepCopy().apply { formattedDistance(url, this["geoPoint"].asJsonObject)?.let { addProperty("formattedDistance", it) } }) } }) })
+            p == "stores" -> json(JsonObject().apply { add("stores", JsonArray().apply {
+                data("stores.json").asJsonArray.map { it.asJsonObject to distanceKm(url, it.asJsonObject["geoPoint"].asJsonObject) }
+                    .sortedBy { (_, km) -> km ?: 0.0 }
+                    .forEach { (store, km) -> add(store.deepCopy().apply { km?.let { addProperty("formattedDistance", formatKm(it)) } }) }
+            }) })
             p == "address/cities" -> json(JsonObject().apply { add("cities", data("cities.json").asJsonObject["cities"]) })
             path.size == 4 && p.startsWith("address/cities/") -> json(JsonObject().apply {
                 add("towns", data("cities.json").asJsonObject["towns"].asJsonObject[path[2]] ?: JsonArray())
@@ -1827,15 +1828,18 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private val installations: Map<String, JsonObject> by lazy { data("installations.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
     private val storeStocks: Map<String, JsonObject> by lazy { data("store-stock.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
 
-    /** The great-circle distance from the request's location (its latitude and longitude) to [at], as "1.4 km"; null without a location. */
-    private fun formattedDistance(url: HttpUrl, at: JsonObject): String? {
+    /** The great-circle distance in km from the request's location (its latitude and longitude) to [at]; null without a location. */
+    private fun distanceKm(url: HttpUrl, at: JsonObject): Double? {
         val lat = url.queryParameter("latitude")?.toDoubleOrNull() ?: return null
         val lon = url.queryParameter("longitude")?.toDoubleOrNull() ?: return null
         val dLat = Math.toRadians(at["latitude"].asDouble - lat)
         val dLon = Math.toRadians(at["longitude"].asDouble - lon)
         val h = Math.pow(Math.sin(dLat / 2), 2.0) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(at["latitude"].asDouble)) * Math.pow(Math.sin(dLon / 2), 2.0)
-        return java.text.DecimalFormat("0.#", java.text.DecimalFormatSymbols(java.util.Locale.ROOT)).format(2 * 6371.0 * Math.asin(Math.sqrt(h))) + " km"
+        return 2 * 6371.0 * Math.asin(Math.sqrt(h))
     }
+
+    /** [km] as the app's store rows show it: "1.4 km". */
+    private fun formatKm(km: Double) = java.text.DecimalFormat("0.#", java.text.DecimalFormatSymbols(java.util.Locale.ROOT)).format(km) + " km"
 
     /** The stores, each with the product's stock there (`store-stock.json`, none where it names no level). */
     private fun storeStock(code: String) = JsonArray().apply {
