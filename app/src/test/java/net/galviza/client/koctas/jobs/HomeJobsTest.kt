@@ -107,6 +107,7 @@ class HomeJobsTest : JobTest() {
         val home = start()
         assertTrue(home.waitFor("Mutfakta İndirim"))
         val page = DataBindingUtil.getBinding<HomeBinding>((home.current() as HomePageFragment).requireView())!!
+        assertEquals(View.VISIBLE, page.homeSliderLayout.root.visibility)
         assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
         assertEquals(1, page.dealOfDayLayout.viewPager.adapter?.count)
         assertEquals(1, page.campaignLayout.adapter?.itemCount)

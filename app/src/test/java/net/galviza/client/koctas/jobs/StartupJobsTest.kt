@@ -132,7 +132,7 @@ class StartupJobsTest : JobTest() {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         val started = awaitStartedActivities(prompt)
         assertEquals(listOf(HomeActivity::class.java.name, TutorialActivity::class.java.name), started.mapNotNull { it.component?.className })
-        assertEquals("Kampanyalar", started.first { it.component != null }.getParcelableExtra<HomeResponse>(HomeActivity.ARG_RESPONSE)?.slider?.title)
+        assertEquals("Kampanyalar", started.first { it.component != null }.getParcelableExtra<HomeResponse>(HomeActivity.ARG_RESPONSE)?.multiSlider?.first()?.title)
     }
 
     @Test

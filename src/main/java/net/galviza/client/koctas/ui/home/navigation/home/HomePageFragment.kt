@@ -96,7 +96,7 @@ class HomePageFragment : BaseFragment<HomeBinding, HomeNavigationViewModel>() {
     /** Fills the sliders, the deal of the day, the five banners, the campaign list and the blog list from the loaded home page. */
     private fun showHome() {
         val home = viewModel.homeLiveData.value as? HomeResponse ?: return
-        home.slider?.let { slider ->
+        home.multiSlider?.firstOrNull()?.let { slider ->
             binding.homeSliderLayout.pager.adapter = SliderPagerAdapter(requireContext(), slider).also {
                 observeNonNull(it.stateLiveData, SliderStateHandler(this))
             }
