@@ -212,6 +212,10 @@ class BrowseJobsTest : JobTest() {
         bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
         val manual = launchStarted(barcode, ManuelSearchActivity::class.java)
         val input = bindingOf<BarcodeScannerBinding3>(manual).input
+        assertTrue("Ürün kodu bulunamadı!" !in texts(manual))
+        input.setText("9999999")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(idleUntil { "Ürün kodu bulunamadı!" in texts(manual) })
         input.setText("1000003")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val started = awaitStarted(manual, HomeActivity::class.java)
