@@ -369,10 +369,11 @@ object GlobalNavDirections {
 
     fun actionGlobalSanaOzelLanding(cmsLink: Parcelable?): NavDirections = sanaOzelLanding(cmsLink)
 
+    /** The personal listing of a link's widget [landingText]: its recommendations, and its instance id as CmsLink's listing gives it. */
     fun personaLanding(searchKey: String? = null, landingText: String? = null): NavDirections =
         GlobalAction(
             R.id.action_global_recommendationSingleListingPageFragment,
-            bundleOf("searchKey" to searchKey, "extra_code" to landingText)
+            bundleOf("searchKey" to searchKey, "extra_code" to landingText, "extra_instance_id" to landingText)
         )
 
     fun actionGlobalRecommendationSingleListingPage(

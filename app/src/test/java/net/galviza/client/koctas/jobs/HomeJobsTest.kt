@@ -377,6 +377,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(serverCart().entries.orEmpty().any { it.product?.code == "1000003" })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(idleUntil { linked.current() is ProductDetailFragment && "Bahçe Masası" in texts(linked) })
+        assertEquals("bahce", (linked.current() as ProductDetailFragment).viewModel.getInstanceId())
     }
 
     /** The personalisation router opens the recommendation sheet for a custom action (its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code; no HTML shows nothing. */
