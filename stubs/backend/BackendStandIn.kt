@@ -278,7 +278,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 3 && p.startsWith("address/check-tax-number/") -> taxPayer(path[2])
             p.endsWith("products/search") || p.startsWith("search") ->
                 search(url.queryParameter("q").orEmpty(), url.queryParameter("currentPage")?.toIntOrNull() ?: 0,
-                    url.queryParameter("pageSize")?.toIntOrNull() ?: 20)
+                    url.queryParameter("pageSize")?.toIntOrNull() ?: 20, path.takeIf { it[0] == "shops" }?.get(1))
             p == "products/reviewstoretype" -> json(JsonObject().apply { add("storeTypes", JsonArray()) })
             path.size == 5 && path[0] == "products" && path[4] == "reviews" && method == "POST" -> addReview(request, path[1], user(request, path[3]))
             path.size == 2 && path[0] == "products" -> product(path[1])?.let { json(it) }
@@ -577,16 +577,17 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
      * code, name, brand or category, the sort (price-asc, price-desc) orders by price, each facet pair
      * (category, brand) keeps the products whose field equals one of that facet's values; the answer holds the sorts
      * and the facets of the found products, their values marked selected when the query names
-     * them, each with the query that selects or toggles it.
+     * them, each with the query that selects or toggles it. A [shop]'s search keeps to the products it offers.
      */
-    private fun search(query: String, page: Int, pageSize: Int): MockResponse {
+    private fun search(query: String, page: Int, pageSize: Int, shop: String? = null): MockResponse {
         val parts = query.split(':')
         val text = parts[0].trim().lowercase()
         val sort = parts.getOrElse(1) { "" }
         val selected = (2 until parts.size - 1).filter { (parts[it] in FACETS || parts[it] == PRICE) && parts[it + 1].isNotEmpty() }
             .map { parts[it] to parts[it + 1] }.distinct()
         val matching = products.filter { product ->
-            text.isEmpty() || listOf("code", "name", "brand", "category").any { product[it]?.asString?.lowercase()?.contains(text) == true }
+            (shop == null || product["offers"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("shopCode")?.asString == shop) &&
+                (text.isEmpty() || listOf("code", "name", "brand", "category").any { product[it]?.asString?.lowercase()?.contains(text) == true })
         }
         // A facet's values are alternatives (either brand); the facets narrow each other.
         fun narrowed(products: List<JsonObject>, pairs: List<Pair<String, String>>) =

@@ -260,7 +260,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "Sorunuz satıcıya iletildi." in dialogTexts() })
     }
 
-    /** The seller's page, opened from the seller's answer to a question: its name and its buyers' evaluations. */
+    /** The seller's page, opened from the seller's answer to a question: its name, its buyers' evaluations, its own products' count and, on its info tab, its return policy. */
     @Test
     fun sellerShopPage() {
         val home = start()
@@ -273,6 +273,9 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { shop.warningTitle.text.toString() == "Bahçe Dünyası" })
         assertTrue(idleUntil { (shop.optionsList.adapter?.itemCount ?: 0) == 2 })
         assertTrue("Hızlı kargo, sağlam paket." in rows(shop.optionsList).flatMap { texts(it) })
+        assertTrue(idleUntil { "Toplamda \n1 ürün" in texts(shop.gallery5.root) })
+        shop.tabLayout.getTabAt(2)!!.view.performClick()
+        assertTrue(idleUntil { "Satıcılardan alınan ürünler, teslimden itibaren 14 gün içinde iade edilebilir." in texts(shop.root) })
     }
 
     /** The stores that hold the product, each with the stock level the server reports there. */

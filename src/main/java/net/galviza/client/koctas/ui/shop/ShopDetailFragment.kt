@@ -133,7 +133,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
     }
 
     private fun showReturnPolicy(returnPolicyResponse: ReturnPolicyResponse) {
-        binding.textMiddle.text = returnPolicyResponse.content?.let { HtmlFormatter.format(it) }
+        binding.textBottom.text = returnPolicyResponse.content?.let { HtmlFormatter.format(it) }
     }
 
     /**
