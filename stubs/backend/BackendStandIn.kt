@@ -82,6 +82,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The launcher icon (campaign logo) the home page names; as `home-page.json` says unless a test sets it. */
     @Volatile
     var logoId: String? = null
+    /** The engine the search-box decision names (PERSONA or ALGOLIA); as `search-box-decision.json` says unless a test sets it. */
+    @Volatile
+    var searchBoxDecision: String? = null
     /** The host names the requests called the server by (their Host headers). */
     val hosts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -234,7 +237,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 ?: error(404, "NotFoundError", "No file $p")
             p == "stores/appVersions" -> json(data("app-version.json").asJsonObject.apply { androidAppVersion?.let { addProperty("androidAppVersion", it) } })
             p == "component/home-page" -> json(data("home-page.json").asJsonObject.apply { logoId?.let { addProperty("logoId", it) } })
-            p == "searchBoxDecision" -> json(data("search-box-decision.json"))
+            p == "searchBoxDecision" -> json(data("search-box-decision.json").asJsonObject.apply { searchBoxDecision?.let { addProperty("searchBoxDecision", it) } })
             p == "categoryNavigationComponent" -> json(data("categories.json"))
             p == "component/campaigns" -> json(data("campaigns.json"))
             p == "brands/all" -> json(data("brands.json"))
@@ -262,6 +265,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             path.size == 2 && path[0] == "gowit" && method == "POST" -> adEvent(path[1], url, request.body)
             path.size == 3 && p.startsWith("personalization/recommendations/") -> recommendations(path[2])
             p == "personalization/search" -> personalSearch(url.queryParameter("q"))
+            // The search index's queries (the search screen when the decision names Algolia), reached through search.client.SearchClientFactory.baseUrl.
+            path.size == 4 && p.startsWith("1/indexes/") && path[3] == "query" && method == "POST" -> indexQuery(path[2], JsonParser.parseString(request.body).asJsonObject)
             // Nearest first when the app sends a location (each store's geoPoint), each with its distance; without one, in the data's order.
             p == "stores" -> json(JsonObject().apply { add("stores", JsonArray().apply {
                 data("stores.json").asJsonArray.map { it.asJsonObject to distanceKm(url, it.asJsonObject["geoPoint"].asJsonObject) }
@@ -537,6 +542,37 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             products.filter { !q.isNullOrEmpty() && it["name"].asString.lowercase().contains(q.lowercase()) }.forEach { add(personalized(it)) }
         })
     })
+
+    /**
+     * The search index's query (Algolia's `1/indexes/{index}/query`) on the index the search-box decision names: the
+     * products whose name holds the query (any case; a blank query finds all), the first hitsPerPage of them (20 unless
+     * asked), with a query id when click analytics is asked.
+     */
+    private fun indexQuery(index: String, query: JsonObject): MockResponse {
+        if (index != data("search-box-decision.json").asJsonObject["indexName"].asString)
+            return json(mapOf("message" to "Index does not exist", "status" to 404), 404)
+        val text = query.string("query").orEmpty()
+        val found = products.filter { it["name"].asString.lowercase().contains(text.lowercase()) }
+        val perPage = query["hitsPerPage"]?.asInt ?: 20
+        return json(JsonObject().apply {
+            add("hits", JsonArray().apply { found.take(perPage).forEach { add(indexed(it)) } })
+            addProperty("nbHits", found.size)
+            addProperty("hitsPerPage", perPage)
+            addProperty("query", text)
+            if (query["clickAnalytics"]?.asBoolean == true) addProperty("queryID", UUID.randomUUID().toString().replace("-", ""))
+        })
+    }
+
+    /** A product as the search index holds it: the fields of the search screen's hits (its price text without the currency, which the app adds). */
+    private fun indexed(product: JsonObject) = JsonObject().apply {
+        addProperty("objectID", product["code"].asString)
+        addProperty("code", product["code"].asString)
+        addProperty("name", product["name"].asString)
+        addProperty("brandName", product.string("brand"))
+        product["offers"]?.asJsonObject?.let { addProperty("shop", it.string("shopName")) }
+        addProperty("formattedPriceValue", product["price"].asJsonObject["formattedValue"].asString.removeSuffix(" TL"))
+        add("galleryImages", JsonArray().apply { add(product["imageUrl"].asString) })
+    }
 
     /** A product as the personalisation server's answers carry it. */
     private fun personalized(product: JsonObject) = JsonObject().apply {

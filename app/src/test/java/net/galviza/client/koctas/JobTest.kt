@@ -56,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import otp.BaseOtpActivity
 import otp.BaseOtpViewModel
+import search.client.SearchClientFactory
 
 /**
  * What every job test shares: the backend stand-in as the app's server (one per test class), the
@@ -290,8 +291,9 @@ abstract class JobTest {
         fun startBackend() {
             backend = BackendStandIn()
             System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.start().toString())
-            // The stories host and the personalisation and review SDKs' servers are answered by the same stand-in.
+            // The stories host, the search index and the personalisation and review SDKs' servers are answered by the same stand-in.
             NetworkDefaults.host = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
+            SearchClientFactory.baseUrl = System.getProperty(NetworkModule.BASE_URL_PROPERTY)
             System.setProperty(d_2.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
             System.setProperty(BVConversationsClient.BASE_URL_PROPERTY, System.getProperty(NetworkModule.BASE_URL_PROPERTY))
             // The chat's token service and the shop's web host (https) are reached through the stand-in's proxy, trusting the certificate it makes.

@@ -148,6 +148,18 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { "Sulama" in texts(search.itemList) })
     }
 
+    /** With the search-box decision naming Algolia, typing suggests the products its index finds. */
+    @Test
+    fun searchSuggestionsFromAlgolia() {
+        backend.searchBoxDecision = "ALGOLIA"
+        val home = startSearch()
+        val search = bindingOf<MutableLiveDataBinding>(home.current()!!)
+        val results = (home.current() as SearchFragment).viewModel.searchResults
+        search.appBarInclude.searchView.setQuery("bahçe", false)
+        assertTrue(idleUntil { results.value?.map { it.name } == listOf("Bahçe Sandalyesi", "Bahçe Masası") && "Koçtaş Bahçe Sandalyesi" in texts(search.itemList) })
+        backend.searchBoxDecision = null
+    }
+
     @Test
     fun liveChat() {
         val home = startSearch(signedIn = true)
