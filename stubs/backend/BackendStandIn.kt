@@ -1077,22 +1077,30 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         // An address's answers name its title "title", as the app sends it under "addressTitle".
         list.forEach { it.add("title", it["addressTitle"]) }
         val body = request.body
+        // A customer has one default address, listed first: a new default clears the others.
+        fun keepDefault(address: JsonObject) {
+            if (address["defaultAddress"]?.asBoolean != true) return
+            list.forEach { it.addProperty("defaultAddress", it === address) }
+            list.remove(address)
+            list.add(0, address)
+        }
         return when {
             rest.isEmpty() && method == "POST" -> {
                 val address = JsonParser.parseString(body).asJsonObject
                 address.addProperty("id", (sequence++).toString())
                 if (list.isEmpty()) address.addProperty("defaultAddress", true)
                 list.add(address)
+                keepDefault(address)
                 json(address, 201)
             }
             rest.isEmpty() -> json(JsonObject().apply { add("addresses", gson.toJsonTree(list)) })
             else -> {
                 val address = list.firstOrNull { it["id"].asString == rest[0] } ?: return error(400, "AddressError", "No address ${rest[0]}")
                 when {
-                    rest.getOrNull(1) == "default" -> list.forEach { it.addProperty("defaultAddress", it === address) }
+                    rest.getOrNull(1) == "default" -> keepDefault(address.apply { addProperty("defaultAddress", true) })
                     method == "DELETE" -> list.remove(address)
                     method == "PUT" -> JsonParser.parseString(body).asJsonObject.entrySet()
-                        .forEach { (k, v) -> if (k != "id") address.add(k, v) }
+                        .forEach { (k, v) -> if (k != "id") address.add(k, v) }.also { keepDefault(address) }
                 }
                 empty()
             }

@@ -138,6 +138,8 @@ class BasketJobsTest : JobTest() {
         api().addAddress("current", homeAddress()).blockingFirst()
         val office = JSONObject(api().addAddress("current", homeAddress().copy(addressTitle = "İş", line1 = "Büyükdere Cad. 2"))
             .blockingFirst().body()!!.string()).getString("id")
+        // Each address is sent as a default; the one added last stays the one default and does not override the choice.
+        api().addAddress("current", homeAddress().copy(addressTitle = "Yazlık", line1 = "Sahil Yolu 3")).blockingFirst()
         val basket = basketTab(home)
         idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
