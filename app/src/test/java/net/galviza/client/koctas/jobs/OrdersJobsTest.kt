@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -378,10 +379,11 @@ class OrdersJobsTest : JobTest() {
         }
     }
 
-    /** Opens the order's detail, taps its item's question link and sends [message]; waits for the form's thanks. */
+    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, support.json's one offered) and sends [message]; waits for the form's thanks. */
     private fun ask(home: HomeActivity, code: String, message: String) {
         bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText.performClick()
         val form = currentShown(home).requireView()
+        form.findViewById<TextView>(R.id.tv_ticket_type).apply { performClick(); choose(0); assertEquals("Şikayet", text.toString()) }
         form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)
         form.findViewById<View>(R.id.btn_send).performClick()
         assertTrue(idleUntil { dialogShows("Talebiniz oluşturulmuştur") })

@@ -16,8 +16,8 @@ import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import ticket.DemandCategoriesResponse
-import ticket.TicketType
-import ticket.TicketTypeOptionsResponse
+import app.response.TicketObjects as TicketType
+import app.response.TicketTypeResponse as TicketTypeOptionsResponse
 
 class QuestionDemandFragment :
     BaseFragment<FragmentQuestionDemandBinding, QuestionDemandViewModel>() {
@@ -150,7 +150,7 @@ class QuestionDemandFragment :
     private fun showTicketTypes(ticketTypesResponse: TicketTypeOptionsResponse) {
         // Only the COMPLAINT and DEMAND types are offered; a null types list leaves the picker
         // empty.
-        val types = ticketTypesResponse.types?.filter { it.code == "COMPLAINT" || it.code == "DEMAND" }
+        val types = ticketTypesResponse.ticketValuePairWsDTO?.filter { it.code == "COMPLAINT" || it.code == "DEMAND" }
         binding.tvTicketType.setOnClickListener { openTypePicker(types) }
     }
 

@@ -6,7 +6,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.koctas.data.local.SessionCache
 import ticket.DemandCategoriesResponse
-import ticket.TicketTypeOptionsResponse
+import app.response.TicketTypeResponse
 import okhttp3.MultipartBody
 
 class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) : BaseViewModel() {
@@ -46,7 +46,7 @@ class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) 
     }
 
     fun fetchInitialData() {
-        koctasDataManager.getInstallmentOptions()
+        koctasDataManager.getTermsAndConditions()
             .doLoad(RequestType.INIT, onSuccess = { ticketTypesResponse ->
                 detailLiveData.value = State.OnTicketTypes(ticketTypesResponse)
             })
@@ -85,7 +85,7 @@ class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) 
     sealed class State {
         data class OnSubCategories(val ticketCategoriesResponse: DemandCategoriesResponse) : State()
         data class OnTicketCategories(val ticketCategoriesResponse: DemandCategoriesResponse, val ticketType: String) : State()
-        data class OnTicketTypes(val ticketTypesResponse: TicketTypeOptionsResponse) : State()
+        data class OnTicketTypes(val ticketTypesResponse: TicketTypeResponse) : State()
         object OnTicketSubmitted : State()
     }
 
