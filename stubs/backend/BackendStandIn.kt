@@ -1801,15 +1801,20 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             ?: error(400, "UnknownIdentifierError", "No $kind ${rest[0]}")
     }
 
-    /** The [kind] request sent on [order] as demands.json has one: its items at the quantities asked, their total and the (cancel) reason's name. */
+    /**
+     * The [kind] request sent on [order] as demands.json has one: its items (the order's entry, priced at the quantity
+     * asked, under orderEntry, beside the quantity asked), their total and the (cancel) reason's name.
+     */
     private fun demand(order: JsonObject, request: JsonObject, kind: String): JsonObject {
         val entries = JsonArray()
         request.getAsJsonArray("entries").map { it.asJsonObject }.forEach { sent ->
             val entry = entry(order.getAsJsonArray("entries"), sent["orderEntry"].asJsonObject["entryNumber"].asString)!!
             val qty = (sent["cancelQuantity"] ?: sent["expectedQuantity"]).asInt
-            entries.add(entry.deepCopy().apply {
-                addProperty("quantity", qty)
-                add("totalPrice", price(entry["totalPrice"].asJsonObject["value"].asDouble / entry["quantity"].asInt * qty))
+            entries.add(JsonObject().apply {
+                add("orderEntry", entry.deepCopy().apply {
+                    add("totalPrice", price(entry["totalPrice"].asJsonObject["value"].asDouble / entry["quantity"].asInt * qty))
+                })
+                addProperty(if (kind == "cancels") "cancelQuantity" else "expectedQuantity", qty)
             })
         }
         val reason = request.getAsJsonArray("entries").firstOrNull()?.asJsonObject?.get("customerCancelReason")?.asString
@@ -1822,7 +1827,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("statusDisplayMessage", data("messages.json").asJsonObject["demandReceived"].asJsonObject[kind])
             data("order-reasons.json").asJsonObject.getAsJsonArray("cancelReasons").map { it.asJsonObject }
                 .firstOrNull { it["key"].asString == reason }?.let { add("cancelReasonName", it["value"]) }
-            add("totalRefundAmount", price(total(entries)))
+            add("totalRefundAmount", price(entries.sumOf { it.asJsonObject["orderEntry"].asJsonObject["totalPrice"].asJsonObject["value"].asDouble }))
             add(if (kind == "cancels") "entries" else "returnEntries", entries)
         }
     }

@@ -80,6 +80,8 @@ class MessagesJobsTest : JobTest() {
         row(pager, "R700").performClick()
         val detail = launchStarted(home, ReturnDemandDetailActivity::class.java)
         assertTrue(idleUntil { "899,90 TL" in texts(detail) })
+        // The item's row: its product and quantity.
+        assertTrue(idleUntil { texts(detail).containsAll(listOf("Bahçe Sandalyesi", "1 adet")) })
         assertTrue("İade Edilen Ürünleriniz" in texts(detail))
     }
 
@@ -92,6 +94,7 @@ class MessagesJobsTest : JobTest() {
         val detail = launchStarted(home, DemandDetailActivity::class.java)
         assertTrue(idleUntil { "Vazgeçtim" in texts(detail) })
         assertTrue(texts(detail).containsAll(listOf("İptal Edilen Ürünleriniz", "C800", "899,90 TL")))
+        assertTrue(idleUntil { texts(detail).containsAll(listOf("Bahçe Sandalyesi", "1 adet")) })
     }
 
     /**
