@@ -1740,7 +1740,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val ticket = JsonObject().apply {
                     addProperty("id", "T" + (sequence++))
                     addProperty("subject", form["ticketSubject"] ?: multipartField(request, "subject") ?: "")
-                    addProperty("demandSubject", multipartField(request, "demandSubject"))
+                    // The subject by its name, as the subject list names it (a code it does not list stays as sent).
+                    addProperty("demandSubject", multipartField(request, "demandSubject")?.let { code ->
+                        data("support.json").asJsonObject["subjects"].asJsonArray.firstOrNull { it.asJsonObject["code"].asString == code }?.asJsonObject?.get("name")?.asString ?: code
+                    })
                     add("status", JsonObject().apply { addProperty("id", "OPEN") })
                     add("availableStatusTransitions", JsonArray().apply { add(JsonObject().apply { addProperty("id", "CLOSED") }) })
                     add("ticketEvents", JsonArray().apply { add(event(text)) })

@@ -119,6 +119,8 @@ class MessagesJobsTest : JobTest() {
         clickText(latestDialogView()!!, "Tamam")
         shadowOf(home).receiveResult(form.intent, shadowOf(form).resultCode, null)
         assertTrue(idleUntil { openCount(pager(home)!!) == before + 1 })
+        // The new thread's row names its subject.
+        row(pager(home)!!, "Online Sipariş")
     }
 
     /** The support form (the menu's message button) sends a request that then stands among the user's messages. */
