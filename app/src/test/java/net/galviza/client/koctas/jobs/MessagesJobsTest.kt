@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.cbot.CBotActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.DemandDetailActivity
@@ -23,11 +24,15 @@ import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.d
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
 
 class MessagesJobsTest : JobTest() {
 
@@ -161,18 +166,29 @@ class MessagesJobsTest : JobTest() {
         assertTrue(!form.isFinishing)
     }
 
-    /** The account page shows the chat entry when the server does not block the chatbot there; it opens the widget. */
+    /**
+     * A guest's chat (from the menu) opens the widget without user data; the account page shows the chat entry when the
+     * server does not block the chatbot there, and it opens the widget with the signed-in user's data, encrypted with the widget's key.
+     */
     @Test
     fun chatbot() {
+        val guest = start()
+        guest.openMenu().cbotButton.performClick()
+        assertFalse("data-user" in widgetPage(launchStarted(guest, CBotActivity::class.java)).data)
         val home = start(signedIn = true)
         tab(home, 3).performClick()
         assertTrue(idleUntil { home.findViewById<View>(R.id.cbotHomePageLayout)?.isShown == true })
         home.findViewById<View>(R.id.cbotHomePageLayout).performClick()
         val chat = launchStarted(home, CBotActivity::class.java)
-        val page = shadowOf(views(chat.window.decorView).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
+        val page = widgetPage(chat)
         assertEquals("https://www.shop.example", page.baseUrl)
         assertTrue(page.data.contains("cbot-widget-script"))
+        val data = Base64.getDecoder().decode(Regex("data-user=\"([^\"]+)\"").find(page.data)!!.groupValues[1])
+        val key = SecretKeySpec(chat.getString(R.string.cbot_secret_key).toByteArray(), "AES")
+        assertTrue(UserPreferences(chat.application).token!! in String(Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(Cipher.DECRYPT_MODE, key) }.doFinal(data)))
     }
+
+    private fun widgetPage(chat: Activity) = shadowOf(views(chat.window.decorView).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
 
     /** Opens the support form with the side menu's message button (the menu opens from the home page's search-bar icon). */
     private fun openSupportForm(home: HomeActivity): Activity {
