@@ -441,11 +441,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return reference
     }
 
-    /** The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is. */
+    /**
+     * The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is; a user
+     * without a phone keeps the number verified (a code sent by e-mail verifies no phone).
+     */
     private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int, body: JsonObject) =
         if (otps[guid]?.second == code) {
-            users[body["uid"]?.asString]?.takeIf { it.string("mobileNumber") == otps[guid]?.first }
-                ?.addProperty("phoneVerified", true)
+            val phone = otps[guid]!!.first.takeIf { it != body["uid"]?.asString }
+            users[body["uid"]?.asString]?.takeIf { phone != null && it.string("mobileNumber").orEmpty().ifEmpty { phone } == phone }
+                ?.apply { addProperty("mobileNumber", phone) }?.addProperty("phoneVerified", true)
             json(mapOf("status" to true, "message" to guid))
         } else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
 

@@ -421,18 +421,18 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
     }
 
-    /** A user without a phone number logs in: the phone check links the number's loyalty member to the user, and the membership card shows it. */
+    /** A user without a phone number logs in: the number its code verifies becomes the user's and, no loyalty member yet, joins; the membership card shows it. */
     @Test
     fun loyaltyMembership() {
         val home = logIn("okan@example.com", "Okan1234")
-        confirmCode(home, "5556667788") { otp ->
-            otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667788")
+        confirmCode(home, "5556667711") { otp ->
+            otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667711")
             checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
             otp.findViewById<View>(R.id.secondaryButton).performClick()
         }
         awaitText(home, "Okan Çelik")
         menuRow(home, "Yapıevi Üyeliğim")
-        awaitText(home, "******7788")
+        awaitText(home, "******7711")
         awaitText(home, "Paro, alışverişlerinizde puan kazandıran sadakat programıdır.")
     }
 
