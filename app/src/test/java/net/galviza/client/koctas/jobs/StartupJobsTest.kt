@@ -185,12 +185,16 @@ class StartupJobsTest : JobTest() {
         val found = app.packageManager.queryIntentActivities(Intent("cat.ereza.customactivityoncrash.ERROR").setPackage(app.packageName),
             PackageManager.GET_RESOLVED_FILTER).single().activityInfo.name
         assertEquals(CustomErrorActivity::class.java.name, found)
-        val error = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent().setClassName(app, found)
+        fun crash(config: CaocConfig) = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent().setClassName(app, found)
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)).setup().get()
+        val error = crash(config)
         // The restart button ends the process (the library kills it), so the test stops at offering it.
         assertEquals(listOf("An unexpected error occurred.\nSorry for the inconvenience."), texts(error))
         assertEquals(View.VISIBLE, error.findViewById<View>(R.id.restart)!!.visibility)
+        // With restart turned off, no button shows.
+        assertEquals(View.GONE, crash(CaocConfig.Builder.create().restartActivity(SplashActivity::class.java).showRestartButton(false).get())
+            .findViewById<View>(R.id.restart)!!.visibility)
     }
 
     /**
