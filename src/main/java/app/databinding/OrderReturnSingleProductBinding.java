@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_order_return_single_product: the return row of one order entry: selection boxes, quantity stepper, reason picker, explanation field with its length, photo upload area and the installation/delivery notes. Its variables describe the entry and what may be returned.
+ * Generated binding of layout item_order_return_single_product: the return row of one order entry: its product's name, selection boxes, quantity stepper, reason picker, explanation field with its length, photo upload area and the installation/delivery notes. Its variables describe the entry and what may be returned.
  */
 public class OrderReturnSingleProductBinding extends ViewDataBinding {
 
@@ -41,6 +41,7 @@ public class OrderReturnSingleProductBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.installation_note, 16);
         sViewsWithIds.put(R.id.delivery_note, 17);
         sViewsWithIds.put(R.id.line, 18);
+        sViewsWithIds.put(R.id.product_name, 19);
     }
 
     @NonNull
@@ -79,6 +80,8 @@ public class OrderReturnSingleProductBinding extends ViewDataBinding {
     public final android.widget.TextView deliveryNote;
     @NonNull
     public final android.view.View line;
+    @NonNull
+    public final android.widget.TextView productName;
 
     @Nullable
     protected net.galviza.client.koctas.data.model.order.OrderEntry mOrderEntry;
@@ -96,7 +99,7 @@ public class OrderReturnSingleProductBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public OrderReturnSingleProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private OrderReturnSingleProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -119,6 +122,7 @@ public class OrderReturnSingleProductBinding extends ViewDataBinding {
         this.installationNote = (android.widget.TextView) bindings[16];
         this.deliveryNote = (android.widget.TextView) bindings[17];
         this.line = (android.view.View) bindings[18];
+        this.productName = (android.widget.TextView) bindings[19];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -126,6 +130,10 @@ public class OrderReturnSingleProductBinding extends ViewDataBinding {
 
     public void setOrderEntry(@Nullable net.galviza.client.koctas.data.model.order.OrderEntry orderEntry) {
         this.mOrderEntry = orderEntry;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Nullable
@@ -213,8 +221,15 @@ public class OrderReturnSingleProductBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The entry's product name and the quantity to return (the screen sets it before binding the entry).
+        if ((dirtyFlags & 0x1L) != 0 && mOrderEntry != null) {
+            app.binding.TextViewBindings.setProductName(this.productName, mOrderEntry.getProduct());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, String.valueOf(mOrderEntry.getSelectedReturnQty()));
         }
     }
 }

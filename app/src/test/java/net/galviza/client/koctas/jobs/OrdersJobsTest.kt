@@ -237,6 +237,9 @@ class OrdersJobsTest : JobTest() {
         val home = start(signedIn = true)
         val code = placeOrder("1000003")
         val form = returnForm(home, code)
+        // The item's row names its product, and its quantity starts at 1.
+        val item = bindings<OrderReturnSingleProductBinding>(form.window.decorView).single()
+        assertEquals(listOf("Gardena Sulama Hortumu 20 m", "1"), listOf(item.productName.text.toString(), item.quantityText.text.toString()))
         bindings<OrderReturnBinding>(form.window.decorView).single().submitButton.performClick()
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
