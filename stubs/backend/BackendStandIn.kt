@@ -446,11 +446,15 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return reference
     }
 
-    /** The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is. */
+    /**
+     * The right code verifies the phone it was sent to, for the user of the request's uid whose phone that is; a user
+     * without a phone keeps the number verified (a code sent by e-mail verifies no phone).
+     */
     private fun verifyOtp(guid: String?, code: String?, incorrectEntryCount: Int, body: JsonObject) =
         if (otps[guid]?.second == code) {
-            users[body["uid"]?.asString]?.takeIf { it.string("mobileNumber") == otps[guid]?.first }
-                ?.addProperty("phoneVerified", true)
+            val phone = otps[guid]!!.first.takeIf { it != body["uid"]?.asString }
+            users[body["uid"]?.asString]?.takeIf { phone != null && it.string("mobileNumber").orEmpty().ifEmpty { phone } == phone }
+                ?.apply { addProperty("mobileNumber", phone) }?.addProperty("phoneVerified", true)
             json(mapOf("status" to true, "message" to guid))
         } else json(mapOf("status" to false, "incorrectEntryCount" to incorrectEntryCount + 1))
 
@@ -1114,22 +1118,30 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         // An address's answers name its title "title", as the app sends it under "addressTitle".
         list.forEach { it.add("title", it["addressTitle"]) }
         val body = request.body
+        // A customer has one default address, listed first: a new default clears the others.
+        fun keepDefault(address: JsonObject) {
+            if (address["defaultAddress"]?.asBoolean != true) return
+            list.forEach { it.addProperty("defaultAddress", it === address) }
+            list.remove(address)
+            list.add(0, address)
+        }
         return when {
             rest.isEmpty() && method == "POST" -> {
                 val address = JsonParser.parseString(body).asJsonObject
                 address.addProperty("id", (sequence++).toString())
                 if (list.isEmpty()) address.addProperty("defaultAddress", true)
                 list.add(address)
+                keepDefault(address)
                 json(address, 201)
             }
             rest.isEmpty() -> json(JsonObject().apply { add("addresses", gson.toJsonTree(list)) })
             else -> {
                 val address = list.firstOrNull { it["id"].asString == rest[0] } ?: return error(400, "AddressError", "No address ${rest[0]}")
                 when {
-                    rest.getOrNull(1) == "default" -> list.forEach { it.addProperty("defaultAddress", it === address) }
+                    rest.getOrNull(1) == "default" -> keepDefault(address.apply { addProperty("defaultAddress", true) })
                     method == "DELETE" -> list.remove(address)
                     method == "PUT" -> JsonParser.parseString(body).asJsonObject.entrySet()
-                        .forEach { (k, v) -> if (k != "id") address.add(k, v) }
+                        .forEach { (k, v) -> if (k != "id") address.add(k, v) }.also { keepDefault(address) }
                 }
                 empty()
             }
@@ -1769,7 +1781,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val ticket = JsonObject().apply {
                     addProperty("id", "T" + (sequence++))
                     addProperty("subject", form["ticketSubject"] ?: multipartField(request, "subject") ?: "")
-                    addProperty("demandSubject", multipartField(request, "demandSubject"))
+                    // The subject by its name, as the subject list names it (a code it does not list stays as sent).
+                    addProperty("demandSubject", multipartField(request, "demandSubject")?.let { code ->
+                        data("support.json").asJsonObject["subjects"].asJsonArray.firstOrNull { it.asJsonObject["code"].asString == code }?.asJsonObject?.get("name")?.asString ?: code
+                    })
                     add("status", JsonObject().apply { addProperty("id", "OPEN") })
                     add("availableStatusTransitions", JsonArray().apply { add(JsonObject().apply { addProperty("id", "CLOSED") }) })
                     add("ticketEvents", JsonArray().apply { add(event(text)) })
@@ -1830,15 +1845,20 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             ?: error(400, "UnknownIdentifierError", "No $kind ${rest[0]}")
     }
 
-    /** The [kind] request sent on [order] as demands.json has one: its items at the quantities asked, their total and the (cancel) reason's name. */
+    /**
+     * The [kind] request sent on [order] as demands.json has one: its items (the order's entry, priced at the quantity
+     * asked, under orderEntry, beside the quantity asked), their total and the (cancel) reason's name.
+     */
     private fun demand(order: JsonObject, request: JsonObject, kind: String): JsonObject {
         val entries = JsonArray()
         request.getAsJsonArray("entries").map { it.asJsonObject }.forEach { sent ->
             val entry = entry(order.getAsJsonArray("entries"), sent["orderEntry"].asJsonObject["entryNumber"].asString)!!
             val qty = (sent["cancelQuantity"] ?: sent["expectedQuantity"]).asInt
-            entries.add(entry.deepCopy().apply {
-                addProperty("quantity", qty)
-                add("totalPrice", price(entry["totalPrice"].asJsonObject["value"].asDouble / entry["quantity"].asInt * qty))
+            entries.add(JsonObject().apply {
+                add("orderEntry", entry.deepCopy().apply {
+                    add("totalPrice", price(entry["totalPrice"].asJsonObject["value"].asDouble / entry["quantity"].asInt * qty))
+                })
+                addProperty(if (kind == "cancels") "cancelQuantity" else "expectedQuantity", qty)
             })
         }
         val reason = request.getAsJsonArray("entries").firstOrNull()?.asJsonObject?.get("customerCancelReason")?.asString
@@ -1851,7 +1871,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("statusDisplayMessage", data("messages.json").asJsonObject["demandReceived"].asJsonObject[kind])
             data("order-reasons.json").asJsonObject.getAsJsonArray("cancelReasons").map { it.asJsonObject }
                 .firstOrNull { it["key"].asString == reason }?.let { add("cancelReasonName", it["value"]) }
-            add("totalRefundAmount", price(total(entries)))
+            add("totalRefundAmount", price(entries.sumOf { it.asJsonObject["orderEntry"].asJsonObject["totalPrice"].asJsonObject["value"].asDouble }))
             add(if (kind == "cancels") "entries" else "returnEntries", entries)
         }
     }

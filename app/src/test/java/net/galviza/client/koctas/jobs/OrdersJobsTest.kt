@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -236,6 +237,9 @@ class OrdersJobsTest : JobTest() {
         val home = start(signedIn = true)
         val code = placeOrder("1000003")
         val form = returnForm(home, code)
+        // The item's row names its product, and its quantity starts at 1.
+        val item = bindings<OrderReturnSingleProductBinding>(form.window.decorView).single()
+        assertEquals(listOf("Gardena Sulama Hortumu 20 m", "1"), listOf(item.productName.text.toString(), item.quantityText.text.toString()))
         bindings<OrderReturnBinding>(form.window.decorView).single().submitButton.performClick()
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
@@ -378,10 +382,11 @@ class OrdersJobsTest : JobTest() {
         }
     }
 
-    /** Opens the order's detail, taps its item's question link and sends [message]; waits for the form's thanks. */
+    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, support.json's one offered) and sends [message]; waits for the form's thanks. */
     private fun ask(home: HomeActivity, code: String, message: String) {
         bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText.performClick()
         val form = currentShown(home).requireView()
+        form.findViewById<TextView>(R.id.tv_ticket_type).apply { performClick(); choose(0); assertEquals("Şikayet", text.toString()) }
         form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)
         form.findViewById<View>(R.id.btn_send).performClick()
         assertTrue(idleUntil { dialogShows("Talebiniz oluşturulmuştur") })
