@@ -1,3 +1,4 @@
+// Stand-in for the stories SDK's story bar com.fentavio.peltedor.PeltedorView (not served): a title and a button per story, no media.
 package com.fentavio.peltedor
 
 import android.app.Dialog

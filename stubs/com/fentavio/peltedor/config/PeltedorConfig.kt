@@ -1,3 +1,4 @@
+// Stand-in for the stories SDK's com.fentavio.peltedor.config.PeltedorConfig (not served): STRConfig plus the bar and group styling.
 package com.fentavio.peltedor.config
 
 import com.fentavio.peltedor.config.styling.bar.PeltedorBarStyling

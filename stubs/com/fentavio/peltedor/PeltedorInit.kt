@@ -1,3 +1,4 @@
+// Stand-in for the stories SDK's com.fentavio.peltedor.PeltedorInit (not served): the story set's token and its config.
 package com.fentavio.peltedor
 
 import com.fentavio.peltedor.config.PeltedorConfig
