@@ -1,5 +1,5 @@
 // Stand-in for the personalisation SDK's com.belritix.Personalizer, members as called.
-// handleRemoteMessage shows a push through the SDK's own notification pieces (notification/, model.AdList).
+// handleRemoteMessage shows a push (Firebase or Huawei) through the SDK's own notification pieces (notification/, model.AdList).
 package com.belritix
 
 import android.app.NotificationChannel
@@ -56,10 +56,15 @@ class Personalizer : d_2() {
          * Reads the push's data (title, body, comma-separated image addresses) into an [AdList],
          * fetches its images and posts it on the SDK's channel "notification_channel".
          */
-        fun handleRemoteMessage(message: RemoteMessage) {
+        fun handleRemoteMessage(message: RemoteMessage) = show(message.data)
+
+        /** The same for a Huawei push message. */
+        fun handleRemoteMessage(message: com.huawei.hms.push.RemoteMessage) = show(message.dataOfMap)
+
+        private fun show(pairs: Map<String, String>) {
             // The caller passes no context, so the running application is taken.
             val context = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
-            val data = message.data.let { AdList(it["title"], it["body"], it["image"]) }
+            val data = AdList(pairs["title"], pairs["body"], pairs["image"])
             val manager = context.getSystemService(NotificationManager::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(NotificationChannel("notification_channel", "notification_channel", NotificationManager.IMPORTANCE_DEFAULT))

@@ -27,6 +27,7 @@ import config.AppConfig
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
+import net.galviza.client.koctas.service.KoctasHmsMessageService
 import net.galviza.client.koctas.service.MyFirebaseMessagingService
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.bytepluslive.intro.BroadcastSelectionFragment
@@ -367,8 +368,14 @@ class StartupJobsTest : JobTest() {
         val message = RemoteMessage.Builder("push@fcm.googleapis.com")
             .addData("title", "Hafta sonu fırsatı").addData("body", "Boyalarda yüzde 20 indirim").build()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
-        val shown = app.getSystemService(NotificationManager::class.java).activeNotifications.single().notification
-        assertEquals(listOf("Hafta sonu fırsatı", "Boyalarda yüzde 20 indirim"), texts(shown.contentView.apply(app, FrameLayout(app))))
+        val shown = { app.getSystemService(NotificationManager::class.java).activeNotifications.map { texts(it.notification.contentView.apply(app, FrameLayout(app))) } }
+        assertEquals(listOf(listOf("Hafta sonu fırsatı", "Boyalarda yüzde 20 indirim")), shown())
+        // A Huawei push goes to the service the manifest names for Push Kit's action, and shows the same way.
+        val hms = Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app.packageName)
+        assertEquals(KoctasHmsMessageService::class.java.name, app.packageManager.resolveService(hms, 0)?.serviceInfo?.name)
+        Robolectric.buildService(KoctasHmsMessageService::class.java, hms).create().get().onMessageReceived(
+            com.huawei.hms.push.RemoteMessage.Builder("push.hcm.upstream").addData("title", "Bahçe günleri").addData("body", "Çim makinelerinde indirim").build())
+        assertTrue(listOf("Bahçe günleri", "Çim makinelerinde indirim") in shown())
     }
 
     /** Offline, the splash screen offers the three servers; the one tapped (named in stubs/backend/hosts) serves the start. */
