@@ -183,6 +183,8 @@ public class MessageFormBinding extends MessageFormBaseBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.toolbar.setShowCart(true);
+            this.toolbar.setShowTitle(false);
+            this.toolbar.setShowBadge(false);
             // A fixed literal, not a string resource, so the title does not follow the device
             // language.
             this.toolbar.setTitle("Yeni Mesaj");

@@ -145,6 +145,8 @@ public class MessageFormBinding2 extends MessageFormBindingBase  {
         // The toolbar values are constants, so they are pushed only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
         this.toolbar.setShowCart(true);
+        this.toolbar.setShowTitle(false);
+        this.toolbar.setShowBadge(false);
         this.toolbar.setTitle("Yeni Mesaj");
         }
         // Runs the toolbar's pending bindings after the values above are set.

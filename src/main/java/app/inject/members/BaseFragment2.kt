@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.transition.TransitionInflater
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +97,11 @@ abstract class BaseFragment2<T : ViewDataBinding> : Fragment() {
 
     fun setToolbarEnabled(enabled: Boolean) {
         toolbarEnabled = enabled
+    }
+
+    /** Lets views named alike (transitionName) on the opening screen move into place here; call it from onPreCreate. */
+    fun setSharedElementEnabled(enabled: Boolean) {
+        sharedElementEnterTransition = if (enabled) TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move) else null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

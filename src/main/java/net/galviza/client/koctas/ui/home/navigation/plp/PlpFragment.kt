@@ -533,6 +533,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
     override val layoutRes: Int get() = layoutId
 
     override fun onPreCreate() {
+        setSharedElementEnabled(true)
         // The adapter exists before the view is bound, so onViewBound and the result handlers can
         // use it; loadProducts may replace it later.
         plpAdapter = PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
