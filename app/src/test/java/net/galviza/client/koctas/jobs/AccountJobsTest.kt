@@ -475,6 +475,7 @@ class AccountJobsTest : JobTest() {
         pin.setText("000000")
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { pin.text.isEmpty() && DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.otpErrorText.root.isVisible })
+        assertEquals(listOf("Doğrulama kodu hatalı", "Lütfen kodu kontrol edip tekrar deneyiniz."), texts(DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.otpErrorText.root))
         pin.setText(code)
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { otp.isFinishing })

@@ -169,6 +169,13 @@ class BasketJobsTest : JobTest() {
     fun payWithCard() {
         val payment = paymentStep(start(signedIn = true), "1000002")
         fillCard(payment)
+        // a card number that fails its check is refused on the form
+        val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
+        form.creditCard.setText("4111111111111112")
+        bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
+        assertTrue(idleUntil { "Kart bilgileriniz hatalı. Lütfen kontrol edip tekrar deneyiniz." in shownDialogTexts() })
+        assertEquals("Lütfen geçerli bir kart numarası giriniz.", form.tvErrorCardNumber.text.toString())
+        form.creditCard.setText("4111111111111111")
         val plans = bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.container
         assertTrue(idleUntil { plans.childCount == 4 })
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.root.visibility)
@@ -243,7 +250,7 @@ class BasketJobsTest : JobTest() {
         fillCard(payment)
         if (points) {
             val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
-            assertTrue(idleUntil { form.checkBoxLoyalty.visibility == View.VISIBLE && texts(form.tvRewardMoney) == listOf("40 Bonus") })
+            assertTrue(idleUntil { form.checkBoxLoyalty.visibility == View.VISIBLE && texts(form.tvRewardMoney) == listOf("40 TL Bonus puanımı kullan") })
             form.checkBoxLoyalty.performClick()
         }
         backend.approvePayments = true

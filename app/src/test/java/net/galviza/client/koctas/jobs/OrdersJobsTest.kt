@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import app.binding.BindingAdapter
 import app.community.ThreadMessage
 import app.databinding.AccountFormBinding
+import app.databinding.CardFormBinding3
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.DialogChatComplaintBinding
@@ -467,5 +468,10 @@ class OrdersJobsTest : JobTest() {
         link.performClick()
         // The form names the consignment's seller.
         assertTrue(idleUntil { home.current() is EvaluateSellerFragment && "Bahçe Dünyası" in texts(home.current()!!.requireView()) })
+        // a comment under ten characters is not sent: the hint shows
+        val form = DataBindingUtil.getBinding<CardFormBinding3>(home.current()!!.requireView())!!
+        form.inputField.setText("Kısa")
+        form.totalText.performClick()
+        assertEquals(listOf("Yorumunuz en az 10 karakter olmalıdır."), texts(form.noteText))
     }
 }

@@ -173,7 +173,7 @@ class ProductJobsTest : JobTest() {
         pickFromList(3)
         assertTrue(idleUntil { DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[0])!!.titleAddress.text == "Sağlam masa" })
         DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[0])!!.topAddress.performClick()
-        assertTrue(idleUntil { rows(list).map { DataBindingUtil.getBinding<RatingItemBinding>(it)!! }.any { it.titleAddress.text == "Sağlam masa" && it.topAddress.text == "5" } })
+        assertTrue(idleUntil { rows(list).map { DataBindingUtil.getBinding<RatingItemBinding>(it)!! }.any { it.titleAddress.text == "Sağlam masa" && it.topAddress.text == "Faydalı (5)" } })
     }
 
     /** A product's Bazaarvoice reviews (nothing starts the list: opened for the product its view model reads). */

@@ -79,6 +79,7 @@ class StartupJobsTest : JobTest() {
         try {
             val splash = splash()
             assertTrue(idleUntil { "Tamam" in dialogTexts() })
+            assertTrue(dialogTexts().containsAll(listOf("Güncelleme Gerekli", "Uygulamanın yeni bir sürümü var. Devam etmek için lütfen uygulamayı güncelleyiniz.")))
             (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
             assertEquals("market://details?id=net.galviza.client.koctas", shadowOf(splash).nextStartedActivity.dataString)
         } finally {
@@ -171,7 +172,7 @@ class StartupJobsTest : JobTest() {
             })
             // The screen shows its layout only (its texts are resource strings; it reads no extra).
             val screen = Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup().get()
-            assertTrue(screen.findViewById<View>(R.id.tv_maintenance_title) != null && !screen.isFinishing)
+            assertTrue(texts(screen).containsAll(listOf("Bakımdayız", "Size daha iyi hizmet verebilmek için kısa bir süre bakımdayız. Lütfen daha sonra tekrar deneyiniz.")) && !screen.isFinishing)
         } finally {
             backend.underMaintenance = false
         }
@@ -191,6 +192,10 @@ class StartupJobsTest : JobTest() {
         // The restart button ends the process (the library kills it), so the test stops at offering it.
         assertEquals(listOf("An unexpected error occurred.\nSorry for the inconvenience."), texts(error))
         assertEquals(View.VISIBLE, error.findViewById<View>(R.id.restart)!!.visibility)
+        val offline = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent().setClassName(app, found)
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.io.IOException: closed")
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)).setup().get()
+        assertEquals(listOf("İnternet bağlantısı bulunamadı. Lütfen bağlantınızı kontrol edip tekrar deneyiniz."), texts(offline))
     }
 
     /**
