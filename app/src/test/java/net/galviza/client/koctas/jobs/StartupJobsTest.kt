@@ -80,6 +80,7 @@ class StartupJobsTest : JobTest() {
         try {
             val splash = splash()
             assertTrue(idleUntil { "Tamam" in dialogTexts() })
+            assertTrue(dialogTexts().containsAll(listOf("Güncelleme Gerekli", "Uygulamanın yeni bir sürümü var. Devam etmek için lütfen uygulamayı güncelleyiniz.")))
             (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
             assertEquals("market://details?id=net.galviza.client.koctas", shadowOf(splash).nextStartedActivity.dataString)
         } finally {
@@ -172,7 +173,7 @@ class StartupJobsTest : JobTest() {
             })
             // The screen shows its layout only (its texts are resource strings; it reads no extra).
             val screen = Robolectric.buildActivity(MaintenanceActivity::class.java, maintenance).setup().get()
-            assertTrue(screen.findViewById<View>(R.id.tv_maintenance_title) != null && !screen.isFinishing)
+            assertTrue(texts(screen).containsAll(listOf("Bakımdayız", "Size daha iyi hizmet verebilmek için kısa bir süre bakımdayız. Lütfen daha sonra tekrar deneyiniz.")) && !screen.isFinishing)
         } finally {
             backend.underMaintenance = false
         }
@@ -186,8 +187,8 @@ class StartupJobsTest : JobTest() {
         val found = app.packageManager.queryIntentActivities(Intent("cat.ereza.customactivityoncrash.ERROR").setPackage(app.packageName),
             PackageManager.GET_RESOLVED_FILTER).single().activityInfo.name
         assertEquals(CustomErrorActivity::class.java.name, found)
-        fun crash(config: CaocConfig) = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent().setClassName(app, found)
-            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
+        fun crash(config: CaocConfig, trace: String = "java.lang.IllegalStateException: boom") = Robolectric.buildActivity(CustomErrorActivity::class.java, Intent().setClassName(app, found)
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", trace)
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)).setup().get()
         val error = crash(config)
         // The restart button ends the process (the library kills it), so the test stops at offering it.
@@ -196,6 +197,8 @@ class StartupJobsTest : JobTest() {
         // With restart turned off, no button shows.
         assertEquals(View.GONE, crash(CaocConfig.Builder.create().restartActivity(SplashActivity::class.java).showRestartButton(false).get())
             .findViewById<View>(R.id.restart)!!.visibility)
+        assertEquals(listOf("İnternet bağlantısı bulunamadı. Lütfen bağlantınızı kontrol edip tekrar deneyiniz."),
+            texts(crash(config, "java.io.IOException: closed")))
     }
 
     /**
