@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.databinding.HomeBinding
@@ -242,6 +243,13 @@ abstract class JobTest {
     /** [view] and every view under it. */
     protected fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The row of [list] that shows [text], scrolling the list to each row in turn (a screen lays out the rows that fit only). */
+    protected fun rowShowing(list: RecyclerView, text: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+        list.scrollToPosition(position)
+        idle()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in texts(it) }
+    }
 
     /** The data bindings of type [T] of [view] and of every view under it. */
     protected inline fun <reified T : ViewDataBinding> bindings(view: View): List<T> =

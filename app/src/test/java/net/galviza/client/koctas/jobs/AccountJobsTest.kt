@@ -523,20 +523,22 @@ class AccountJobsTest : JobTest() {
         idle(500)
         saveListName(home, name)
         // The form closes back to the lists screen, which lists the new list.
-        assertTrue(idleUntil { shown(home) is WishListFragment && name in texts(home) })
-        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
-        return home to (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }
+        var row: View? = null
+        assertTrue(idleUntil { (shown(home) as? WishListFragment)?.let { rowShowing(lists(it), name) }?.also { row = it } != null })
+        return home to row!!
     }
+
+    /** The lists of the wish-lists screen [screen]. */
+    private fun lists(screen: Fragment) = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
 
     /** A list renamed through its row's edit link carries the new name on the server, and the lists screen shows it. */
     @Test
     fun renameWishList() {
-        // Another user than createWishList's: the lists screen lays out its first rows only, and the list that test adds must stay among them.
         val (home, row) = newList("Balkon", "mert@example.com", "Mert1234")
         DataBindingUtil.getBinding<InfoRowBinding>(row)!!.edit.performClick()
         idle(500)
         saveListName(home, "Teras")
-        assertTrue(idleUntil { shown(home) is WishListFragment && "Teras" in texts(home) && "Balkon" !in texts(home) })
+        assertTrue(idleUntil { (shown(home) as? WishListFragment)?.let { rowShowing(lists(it), "Teras") != null && rowShowing(lists(it), "Balkon") == null } == true })
         val names = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.map { it.name }
         assertTrue(names.toString(), "Teras" in names && "Balkon" !in names)
     }
