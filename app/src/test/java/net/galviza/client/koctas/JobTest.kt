@@ -233,6 +233,9 @@ abstract class JobTest {
         label(R.id.personalInvoicePhone).setText("5551234567")
     }
 
+    /** The error that [label] shows under its field, or null while it shows none. */
+    protected fun errorOf(label: BtEditLabel): String? = label.tvError.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
     /** The data binding of [screen] (an activity or fragment of the app's base classes). */
     @Suppress("UNCHECKED_CAST")
     protected fun <T> bindingOf(screen: Any): T = generateSequence<Class<*>>(screen.javaClass) { it.superclass }

@@ -168,6 +168,14 @@ class AccountJobsTest : JobTest() {
     fun changePassword() {
         val screen = openAs("Şifre İşlemlerim", "ayse@example.com", "Ayse1234").second
         val (current, new, confirm) = edits(screen.requireView())
+        // A confirmation that differs from the new password is refused on its field, and nothing is sent (the last step
+        // still signs with the old password).
+        current.setText("Ayse1234")
+        new.setText("Tekin2468")
+        confirm.setText("Tekin2469")
+        screen.requireView().findViewById<View>(R.id.submit_button).performClick()
+        idle(500)
+        assertEquals("Şifreler birbiriyle eşleşmiyor.", errorOf(screen.requireView().findViewById(R.id.confirm_new_password)))
         // A wrong current password is refused with the screen's own message.
         current.setText("Yanlis123")
         new.setText("Yeni12345")
@@ -208,12 +216,26 @@ class AccountJobsTest : JobTest() {
         DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.performClick()
         assertTrue(idleUntil { "Bahçe" !in texts(home) })
         assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.none { it.name == "Bahçe" })
+        // A name of spaces only is refused on its field, and no list is made.
+        val lists = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.size
+        home.findViewById<View>(R.id.message_text).performClick()
+        idle(500)
+        saveListName(home, "   ")
+        idle(500)
+        assertEquals("Lütfen ad giriniz.", errorOf(shown(home).requireView().findViewById(R.id.listName)))
+        assertEquals(lists, api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.size)
     }
 
     @Test
     fun editProfile() {
         val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
         awaitText(home, "Mert")
+        // An empty first name is refused on its field, and nothing is saved.
+        screen.requireView().findViewById<BtEditLabel>(R.id.firstName).etInput.setText("")
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        idle(500)
+        assertEquals("Lütfen ad giriniz.", errorOf(screen.requireView().findViewById(R.id.firstName)))
+        assertTrue(api().getProfile("current").blockingFirst().body()!!.firstName!!.isNotEmpty())
         screen.requireView().findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Mertcan")
         // The birth date comes from the picker, which reaches no later than 18 years ago.
         screen.requireView().findViewById<BtEditLabel>(R.id.birth_date).etInput.performClick()
@@ -239,7 +261,7 @@ class AccountJobsTest : JobTest() {
         val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
         awaitText(home, "Mert")
         val phone = screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber)
-        phone.etInput.setText("5550000000")
+        phone.etInput.setText("5551230000")
         screen.requireView().findViewById<View>(R.id.update).performClick()
         assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
         phone.etInput.setText("5559990011")
@@ -309,6 +331,10 @@ class AccountJobsTest : JobTest() {
         (profile.requireView() as ViewGroup).getChildAt(5).performClick()
         idle(500)
         val screen = shown(home)
+        // Without a reason the confirmation does not open.
+        screen.requireView().findViewById<View>(R.id.btnDeleteAccount).performClick()
+        assertEquals("Bu alan boş bırakılamaz.", errorOf(screen.requireView().findViewById(R.id.message)))
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         screen.requireView().findViewById<BtEditLabel>(R.id.message).etInput.setText("Artık kullanmıyorum")
         screen.requireView().findViewById<View>(R.id.btnDeleteAccount).performClick()
         confirmDialog()
@@ -324,6 +350,11 @@ class AccountJobsTest : JobTest() {
         // The "forgot password" link: the first view of the account layout.
         (shown(home).requireView() as ViewGroup).getChildAt(0).performClick()
         val forgot = launchStarted(home, ForgotPasswordActivity::class.java)
+        // A malformed address is refused on its field, and nothing is sent.
+        forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText("demo@example")
+        forgot.findViewById<View>(R.id.reset).performClick()
+        idle(500)
+        assertEquals("Lütfen geçerli bir e-posta adresi giriniz.", errorOf(forgot.findViewById(R.id.email)))
         // An address without an account is refused with the screen's own message.
         forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText("yok@example.com")
         forgot.findViewById<View>(R.id.reset).performClick()
@@ -351,6 +382,9 @@ class AccountJobsTest : JobTest() {
         tutorial.findViewById<View>(R.id.loginButton).performClick()
         val login = launchStarted(tutorial, LoginActivity::class.java)
         login.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
+        // Without a password the login is refused on its field.
+        login.findViewById<View>(R.id.loginButton).performClick()
+        assertEquals("Lütfen şifrenizi giriniz.", errorOf(login.findViewById(R.id.password)))
         login.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
         login.findViewById<View>(R.id.loginButton).performClick()
         assertTrue(idleUntil { login.isFinishing })
@@ -416,7 +450,7 @@ class AccountJobsTest : JobTest() {
         email.etInput.setText(user)
         phone.etInput.requestFocus()
         assertTrue(idleUntil { email.tvError.text == "Bu e-posta adresinde kayıtlı üyelik mevcuttur." })
-        phone.etInput.setText("5550000000")
+        phone.etInput.setText("5551230000")
         password.etInput.requestFocus()
         assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
     }

@@ -495,6 +495,11 @@ class BasketJobsTest : JobTest() {
         val binding = bindingOf<PaymentTabsBinding>(payment)
         fillCard(payment)
         binding.banner.cardForm.checkboxAddMasterpass.isChecked = true
+        // Without a name for the card it is refused on the name's field before it reaches the wallet.
+        binding.summary.actionButton.performClick()
+        idle(500)
+        assertEquals("Lütfen kartınıza bir isim veriniz.", errorOf(binding.banner.cardForm.etCardName))
+        assertTrue("Declined" !in shownDialogTexts())
         binding.banner.cardForm.etCardName.etInput.setText("Kartım")
         binding.summary.actionButton.performClick()
         assertTrue(idleUntil { "Declined" in shownDialogTexts() })
@@ -514,7 +519,7 @@ class BasketJobsTest : JobTest() {
         val home = start(signedIn = true)
         saveCardInWallet(home)
         val payment = payWithSavedCard(home)
-        confirmWalletCode(payment, "905550000000")
+        confirmWalletCode(payment, "905551230000")
         assertEquals("1000002", orderedProduct(payment))
     }
 
@@ -528,7 +533,7 @@ class BasketJobsTest : JobTest() {
         saveCardInWallet(home)
         backend.masterpass3D = true
         val payment = payWithSavedCard(home)
-        confirmWalletCode(payment, "905550000000")
+        confirmWalletCode(payment, "905551230000")
         val request = awaitStarted(payment, MasterPassPaymentActivity::class.java)
         val screen = Robolectric.buildActivity(MasterPassPaymentActivity::class.java, request).setup().get()
         val web = bindingOf<MasterPassBinding>(screen).webView

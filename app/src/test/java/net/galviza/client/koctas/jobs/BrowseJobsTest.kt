@@ -156,7 +156,7 @@ class BrowseJobsTest : JobTest() {
         val webView = bindingOf<WebEmptyStateBinding>(launchStarted(home, FixyPopup::class.java)).webView
         assertTrue(idleUntil { shadowOf(webView).lastLoadedUrl != null })
         val token = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("token")!!
-        assertEquals(listOf("Deniz", "Yılmaz", user, "5550000000"), backend.chatClient(token))
+        assertEquals(listOf("Deniz", "Yılmaz", user, "5551230000"), backend.chatClient(token))
     }
 
     /** A category link (`/c/`) opens the listing of the category's products only. */

@@ -56,6 +56,10 @@ class MessagesJobsTest : JobTest() {
         idleUntil { (detail as MessageDetailActivity).viewModel.statusList.isNotEmpty() }
         detail.findViewById<View>(R.id.add_new).performClick()
         val reply = launchStarted(detail, AddMessageActivity::class.java)
+        // An empty reply is refused on its field, and nothing is sent.
+        reply.findViewById<View>(R.id.save).performClick()
+        assertEquals("Bu alan boş bırakılamaz.", errorOf(reply.findViewById(R.id.message)))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         editText(reply.findViewById(R.id.message)).setText("Teşekkürler, bekliyorum.")
         reply.findViewById<View>(R.id.save).performClick()
         assertTrue(idleUntil { "Mesajınız alınmıştır." in dialogTexts() })
@@ -109,8 +113,11 @@ class MessagesJobsTest : JobTest() {
         pick(form, R.id.messageOrder, "Sipariş : 100000900")
         pick(form, R.id.productCategory, "1000002")
         pick(form, R.id.demandCategory, "Teslimat")
-        editText(form.findViewById(R.id.message)).setText("Faturamı e-posta ile alabilir miyim?")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        // An empty message is refused on its field, and nothing is sent.
+        form.findViewById<View>(R.id.save).performClick()
+        assertEquals("Bu alan boş bırakılamaz.", errorOf(form.findViewById(R.id.message)))
+        editText(form.findViewById(R.id.message)).setText("Faturamı e-posta ile alabilir miyim?")
         form.findViewById<View>(R.id.save).performClick()
         assertTrue(idleUntil { "Mesajınız alınmıştır." in dialogTexts() })
         clickText(latestDialogView()!!, "Tamam")
@@ -126,6 +133,7 @@ class MessagesJobsTest : JobTest() {
         val form = openSupportForm(home)
         pick(form, R.id.messageType, "Şikayet")
         pick(form, R.id.messageSubject, "Genel")
+        pick(form, R.id.messageCategory, "Teslimat")
         editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         form.findViewById<View>(R.id.save).performClick()
@@ -142,15 +150,27 @@ class MessagesJobsTest : JobTest() {
         launchStarted(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get(), SendMessageActivity::class.java)
     }
 
-    /** A guest's order number on the support form must be digits only: the form says so and stays open. */
+    /**
+     * A guest's contact details on the support form are required, the e-mail well-formed, and the order number digits
+     * only: the form marks the field or says so, and stays open.
+     */
     @Test
     fun supportFormRejectsOrderNumberWithLetters() {
         val form = openSupportForm(start())
         pick(form, R.id.messageType, "Talep")
         pick(form, R.id.messageSubject, "Online Sipariş")
-        editText(form.findViewById(R.id.messageOrderNo)).setText("12A")
+        pick(form, R.id.messageCategory, "Teslimat")
+        editText(form.findViewById(R.id.messageOrderNo)).setText("100000900A")
         editText(form.findViewById(R.id.message)).setText("Siparişim nerede?")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        form.findViewById<View>(R.id.save).performClick()
+        assertEquals("Lütfen adınızı ve soyadınızı giriniz.", errorOf(form.findViewById(R.id.name)))
+        editText(form.findViewById(R.id.name)).setText("Mert Şahin")
+        editText(form.findViewById(R.id.email)).setText("mert@example")
+        form.findViewById<View>(R.id.save).performClick()
+        assertEquals("Lütfen geçerli bir e-posta adresi giriniz.", errorOf(form.findViewById(R.id.email)))
+        editText(form.findViewById(R.id.email)).setText("mert@example.com")
+        editText(form.findViewById(R.id.phone)).setText("5553334455")
         form.findViewById<View>(R.id.save).performClick()
         assertTrue(idleUntil { dialogTexts().any { it.startsWith("Lütfen sipariş numaranızı kontrol ediniz.") } })
         assertTrue(!form.isFinishing)

@@ -215,6 +215,10 @@ class OrdersJobsTest : JobTest() {
         idleUntil { bindings<OrderEntryBinding4>(cancel.window.decorView).isNotEmpty() }
         val item = bindings<OrderEntryBinding4>(cancel.window.decorView).single()
         item.selectCheckBox.isChecked = true
+        // A ticked item without a reason is refused on its reason, and nothing is sent.
+        bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
+        assertEquals("Lütfen, iptal nedeni seçiniz!", errorOf(item.cancelReason))
+        assertTrue(backend.requestsOn(code).isEmpty())
         // A spinner-style field takes its taps on its input.
         item.cancelReason.etInput.performClick()
         choose(0)
@@ -307,6 +311,11 @@ class OrdersJobsTest : JobTest() {
     fun requestAssemblyReturn() {
         start(signedIn = true)
         val form = openAssemblyReturn()
+        // An empty note is refused on its field, and nothing is sent.
+        val sent = assemblyReturnsSent().size
+        form.submitButton.performClick()
+        assertEquals("Bu alan boş bırakılamaz.", errorOf(form.typeLabel))
+        assertEquals(sent, assemblyReturnsSent().size)
         form.typeLabel.setText("Montaj gerekmiyor")
         form.submitButton.performClick()
         assertTrue(idleUntil { dialogShows("İade talebiniz başarılı bir şekilde alınmıştır.") })

@@ -345,6 +345,10 @@ class ProductJobsTest : JobTest() {
         }
         val form = bindingOf<FragmentProductMontageAddBinding>(montage)
         assertTrue(idleUntil { !montage.viewModel.installationInfo?.cities.isNullOrEmpty() })
+        // Without a province the service is refused on its field, and nothing goes into the basket.
+        form.addToBasket.performClick()
+        assertEquals("Bu alan boş bırakılamaz.", errorOf(form.city))
+        assertTrue(shadowOf(montage).nextStartedActivity == null)
         input(form.city).performClick()
         pickFromList(1)
         assertTrue(idleUntil { montage.viewModel.serviceInfo?.towns?.size == 2 })
@@ -365,6 +369,10 @@ class ProductJobsTest : JobTest() {
         input(form.city).performClick()
         pickFromList(1)
         assertTrue(idleUntil { hygiene.viewModel.options?.towns?.size == 1 })
+        // Without a district the service is refused on its field, and nothing goes into the basket.
+        form.btnAddToCart.performClick()
+        assertEquals("Bu alan boş bırakılamaz.", errorOf(form.town))
+        assertTrue(shadowOf(hygiene).nextStartedActivity == null)
         input(form.town).performClick()
         pickFromList(1)
         val success = launchStarted(hygiene, ProductSuccessActivity::class.java) { form.btnAddToCart.performClick() }

@@ -206,11 +206,11 @@ class StartupJobsTest : JobTest() {
         assertTrue(idleUntil { form.orderNo.isShown })
         form.secondRadio.performClick()
         form.orderNo.setText("100000900")
-        form.phoneNumber.setText("5550000000")
+        form.phoneNumber.setText("5551230000")
         form.cancelButton.performClick()
         val request = awaitStarted(home, PhoneOtpActivity::class.java)
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
-        val code = awaitSentCode("5550000000")
+        val code = awaitSentCode("5551230000")
         val submit = otp.findViewById<View>(R.id.submitButton)!!
         val pin = otp.findViewById<EditText>(R.id.pinView)!!
         repeat(3) {
@@ -220,7 +220,7 @@ class StartupJobsTest : JobTest() {
         }
         assertEquals(View.INVISIBLE, submit.visibility)
         DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.captionThree.performClick()
-        pin.setText(awaitSentCode("5550000000", code))
+        pin.setText(awaitSentCode("5551230000", code))
         submit.performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
@@ -242,6 +242,13 @@ class StartupJobsTest : JobTest() {
         assertFalse(edit.isFinishing)
         assertEquals("Lütfen adresinizi en az bir sayı (bina numarası vb.) içerecek şekilde giriniz.",
             edit.findViewById<BtEditLabel>(R.id.personalInvoiceAddress)!!.etInput.error?.toString())
+        // A phone number too short is refused on its field too.
+        edit.findViewById<BtEditLabel>(R.id.personalInvoiceAddress)!!.setText("Moda Caddesi No 5")
+        edit.findViewById<BtEditLabel>(R.id.personalInvoicePhone)!!.setText("53211")
+        edit.findViewById<View>(R.id.saveButton)!!.performClick()
+        idle(500)
+        assertFalse(edit.isFinishing)
+        assertEquals("Lütfen 10 haneli telefon numaranızı giriniz.", errorOf(edit.findViewById(R.id.personalInvoicePhone)))
     }
 
     /** The address book sets a row's address as the default, and deletes one after asking, on the server. */

@@ -290,7 +290,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
         // The email is validated first, so if both fields are invalid only the email message is
         // shown.
         if (binding.email.validateNestedWithMessage(binding.scrollView)) {
-            if (binding.password.validateNestedWithMessage(binding.scrollView, "LoginPassword")) {
+            if (binding.password.validateNestedWithMessage(binding.scrollView, text = "LoginPassword")) {
                 // Here the password is trimmed, but attemptRecaptchaLogin sends it untrimmed. A
                 // password with leading or trailing spaces is therefore checked and submitted in
                 // different forms.

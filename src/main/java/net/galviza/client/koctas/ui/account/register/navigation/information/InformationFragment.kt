@@ -82,11 +82,11 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
             ) &&
             binding.pickFromStore.validate(
                 binding.scrollView3,
-                emptyMessage = "InformationPassword"
+                text = "InformationPassword"
             ) &&
             binding.pickToStore.validate(
                 binding.scrollView3,
-                emptyMessage = "InformationPhone"
+                text = "InformationPhone"
             ) &&
             binding.checkBox3.validateCheckBox(
                 binding.scrollView3,
@@ -286,13 +286,13 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
         }
         binding.pickFromStore.etInput.setOnFocusChangeListener { _, _ ->
             if(binding.pickFromStore.getTrimmedText(true)!="")
-            binding.pickFromStore.validate(binding.scrollView3, emptyMessage = "InformationPassword")
+            binding.pickFromStore.validate(binding.scrollView3, text = "InformationPassword")
         }
         binding.pickToStore.etInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
 
                 if(binding.pickToStore.getTrimmedText(true)!="") {
-                    binding.pickToStore.validate(binding.scrollView3, emptyMessage = "InformationPhone")
+                    binding.pickToStore.validate(binding.scrollView3, text = "InformationPhone")
                     // validateField runs twice here, and the second call uses the default message.
                     // Only that second result decides whether registerByPhone runs.
                     if (binding.pickToStore.validate(binding.scrollView3)) {
