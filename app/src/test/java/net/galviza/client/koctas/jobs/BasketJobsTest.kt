@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.NumberPicker
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -457,6 +458,8 @@ class BasketJobsTest : JobTest() {
         form.creditCard.setText("4111111111111111")
         form.cvv.setText("123")
         form.expirationDate.etInput.performClick()
+        // Next year's, as a month of this year may have passed.
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year).value = 1
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
         form.checkBox3d.isChecked = threeD
         binding.header.firstCheckBox.isChecked = true

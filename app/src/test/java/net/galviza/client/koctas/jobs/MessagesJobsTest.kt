@@ -133,7 +133,6 @@ class MessagesJobsTest : JobTest() {
         val form = openSupportForm(home)
         pick(form, R.id.messageType, "Şikayet")
         pick(form, R.id.messageSubject, "Genel")
-        pick(form, R.id.messageCategory, "Teslimat")
         editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         form.findViewById<View>(R.id.save).performClick()
@@ -159,7 +158,6 @@ class MessagesJobsTest : JobTest() {
         val form = openSupportForm(start())
         pick(form, R.id.messageType, "Talep")
         pick(form, R.id.messageSubject, "Online Sipariş")
-        pick(form, R.id.messageCategory, "Teslimat")
         editText(form.findViewById(R.id.messageOrderNo)).setText("100000900A")
         editText(form.findViewById(R.id.message)).setText("Siparişim nerede?")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
