@@ -500,8 +500,7 @@ class BasketJobsTest : JobTest() {
         binding.banner.cardForm.checkboxAddMasterpass.isChecked = true
         // Without a name for the card it is refused on the name's field before it reaches the wallet.
         binding.summary.actionButton.performClick()
-        idle(500)
-        assertEquals("Lütfen kartınıza bir isim veriniz.", errorOf(binding.banner.cardForm.etCardName))
+        assertTrue(idleUntil { errorOf(binding.banner.cardForm.etCardName) == "Lütfen kartınıza bir isim veriniz." })
         assertTrue("Declined" !in shownDialogTexts())
         binding.banner.cardForm.etCardName.etInput.setText("Kartım")
         binding.summary.actionButton.performClick()
