@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.NumberPicker
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -466,6 +467,8 @@ class BasketJobsTest : JobTest() {
         form.creditCard.setText("4111111111111111")
         form.cvv.setText("123")
         form.expirationDate.etInput.performClick()
+        // Next year's, as a month of this year may have passed.
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year).value = 1
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
         form.checkBox3d.isChecked = threeD
         binding.header.firstCheckBox.isChecked = true
@@ -504,6 +507,10 @@ class BasketJobsTest : JobTest() {
         val binding = bindingOf<PaymentTabsBinding>(payment)
         fillCard(payment)
         binding.banner.cardForm.checkboxAddMasterpass.isChecked = true
+        // Without a name for the card it is refused on the name's field before it reaches the wallet.
+        binding.summary.actionButton.performClick()
+        assertTrue(idleUntil { errorOf(binding.banner.cardForm.etCardName) == "Lütfen kartınıza bir isim veriniz." })
+        assertTrue("Declined" !in shownDialogTexts())
         binding.banner.cardForm.etCardName.etInput.setText("Kartım")
         binding.summary.actionButton.performClick()
         assertTrue(idleUntil { "Declined" in shownDialogTexts() })
@@ -523,7 +530,7 @@ class BasketJobsTest : JobTest() {
         val home = start(signedIn = true)
         saveCardInWallet(home)
         val payment = payWithSavedCard(home)
-        confirmWalletCode(payment, "905550000000")
+        confirmWalletCode(payment, "905551230000")
         assertEquals("1000002", orderedProduct(payment))
     }
 
@@ -537,7 +544,7 @@ class BasketJobsTest : JobTest() {
         saveCardInWallet(home)
         backend.masterpass3D = true
         val payment = payWithSavedCard(home)
-        confirmWalletCode(payment, "905550000000")
+        confirmWalletCode(payment, "905551230000")
         val request = awaitStarted(payment, MasterPassPaymentActivity::class.java)
         val screen = Robolectric.buildActivity(MasterPassPaymentActivity::class.java, request).setup().get()
         val web = bindingOf<MasterPassBinding>(screen).webView
