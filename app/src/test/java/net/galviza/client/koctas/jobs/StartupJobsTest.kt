@@ -192,12 +192,12 @@ class StartupJobsTest : JobTest() {
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)).setup().get()
         val error = crash(config)
         // The restart button ends the process (the library kills it), so the test stops at offering it.
-        assertEquals(listOf("An unexpected error occurred.\nSorry for the inconvenience."), texts(error))
+        assertEquals(listOf("An unexpected error occurred.\nSorry for the inconvenience.", "Yeniden Başlat"), texts(error))
         assertEquals(View.VISIBLE, error.findViewById<View>(R.id.restart)!!.visibility)
         // With restart turned off, no button shows.
         assertEquals(View.GONE, crash(CaocConfig.Builder.create().restartActivity(SplashActivity::class.java).showRestartButton(false).get())
             .findViewById<View>(R.id.restart)!!.visibility)
-        assertEquals(listOf("İnternet bağlantısı bulunamadı. Lütfen bağlantınızı kontrol edip tekrar deneyiniz."),
+        assertEquals(listOf("İnternet bağlantısı bulunamadı. Lütfen bağlantınızı kontrol edip tekrar deneyiniz.", "Yeniden Başlat"),
             texts(crash(config, "java.io.IOException: closed")))
     }
 
