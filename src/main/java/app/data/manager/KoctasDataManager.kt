@@ -787,8 +787,6 @@ class KoctasDataManager(
         userId, ticketType, subject, demandCategoryCode, entryNumber?.toIntOrNull(), productCode, orderCode
     ).body()
 
-    fun getInstallmentOptions() = apiService.getTicketTypeOptions(null).body()
-
     fun getTicketByType(ticketType: String?, demandCategoryCode: String?) =
         getDemandCategories(ticketType, null, demandCategoryCode)
 
