@@ -179,6 +179,8 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "Kart bilgileriniz hatalı. Lütfen kontrol edip tekrar deneyiniz." in shownDialogTexts() })
         assertEquals("Lütfen geçerli bir kart numarası giriniz.", form.tvErrorCardNumber.text.toString())
         form.creditCard.setText("4111111111111111")
+        // the installments each number asked for have come back (the rows are rebuilt on each answer)
+        idle(500)
         val plans = bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.container
         assertTrue(idleUntil { plans.childCount == 4 })
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.root.visibility)
