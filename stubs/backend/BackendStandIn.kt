@@ -750,7 +750,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             null -> if (uid == "anonymous" || !users.containsKey(uid)) error(401, "InvalidTokenError", "Not signed in")
             else if (method == "PUT") { users[uid]!!.apply { form.forEach { (k, v) -> addProperty(k, v) }
                 // The birth date comes as day, month and year fields and is kept as the profile's birthdate.
-                runCatching { java.time.LocalDate.of(form["year"]!!.toInt(), form["month"]!!.toInt(), form["day"]!!.toInt()) }.onSuccess { addProperty("birthdate", "$it") } }; json(profile(uid)) }
+                runCatching { java.time.LocalDate.of(form["year"]!!.toInt(), form["month"]!!.toInt(), form["day"]!!.toInt()) }.onSuccess { addProperty("birthdate", "$it") } }
+                json(mapOf("status" to true, "message" to data("messages.json").asJsonObject["profileUpdated"].asString)) }
             else json(profile(uid))
             "password" -> users[uid]?.takeIf { it["password"]?.asString == form["old"] }
                 ?.let { it.addProperty("password", form["new"]); empty() } ?: error(400, "PasswordMismatchError", "Wrong password")
