@@ -55,9 +55,6 @@ class CouponViewModel(private val koctasDataManager : KoctasDataManager) : BaseV
             // The cast throws ClassCastException if the source emits anything other than a
             // CouponResponse.
             response as CouponResponse
-            // A null list from the response is published as an empty list, so observers never
-            // receive null.
-            couponViewModel.getCouponsLiveDataValue().value = response.customerCouponList ?: arrayListOf()
 
             if (progressMode == ProgressMode.DEFAULT) {
 
@@ -72,6 +69,10 @@ class CouponViewModel(private val koctasDataManager : KoctasDataManager) : BaseV
                     viewModel.liveData.setValue(UiEffect.ContentEffect(requestType))
                 }
             }
+            // Published after the loading state is dismissed, so the empty view an empty list
+            // shows stays. A null list is published as an empty list, so observers never
+            // receive null.
+            couponViewModel.getCouponsLiveDataValue().value = response.customerCouponList ?: arrayListOf()
         }
     }
 }

@@ -24,11 +24,13 @@ import app.databinding.AccountFormBinding
 import app.databinding.CardFormBinding2
 import app.databinding.CardFormBinding3
 import app.databinding.InfoRowBinding
+import app.databinding.ProfileEditBinding
 import app.request2.CheckLoginStatusRequest
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.facebook.FacebookActivity
 import com.google.android.material.tabs.TabLayout
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.JobTest
@@ -46,6 +48,7 @@ import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.cards.CardsFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesFragment
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
@@ -150,18 +153,25 @@ class AccountJobsTest : JobTest() {
         return home
     }
 
-    /** A wrong password is refused with the app's message; the right one signs in. */
+    /**
+     * A wrong password is refused with the app's message; the right one signs in. Signed out the tab shows the login
+     * form and not the menu, signed in the menu and not the form; Facebook's button opens the SDK's login screen.
+     */
     @Test
     fun accountHubLogsInWithPassword() {
         val home = logIn(user, "Yanlis123")
         awaitDialog("Kullanıcı adınız veya şifreniz yanlış")
         ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(listOf(true, false), listOf(R.id.email_login, R.id.recycler_view).map { home.findViewById<View>(it).isShown })
+        home.findViewById<View>(R.id.facebook).performClick()
+        awaitStarted(home, FacebookActivity::class.java)
         home.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
         // The login button takes one tap a second (its clicks are throttled in real time).
         Thread.sleep(1000)
         home.findViewById<View>(R.id.login_btn_login).performClick()
         awaitText(home, "Deniz Yılmaz")
         awaitText(home, "Hesabım")
+        assertEquals(listOf(false, false, true), listOf(R.id.email_login, R.id.search, R.id.recycler_view).map { home.findViewById<View>(it).isShown })
     }
 
     @Test
@@ -247,7 +257,9 @@ class AccountJobsTest : JobTest() {
         date.updateDate(1990, 4, 17)
         picker.findViewById<View>(R.id.ok).performClick()
         screen.requireView().findViewById<View>(R.id.update).performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        awaitDialog("Üyelik bilgileriniz güncellendi.")
+        // The profile is loaded anew from the server.
+        assertTrue(idleUntil { (screen as ProfileFragment).viewModel.user.value?.firstName == "Mertcan" })
         home.onBackPressed()
         idle(500)
         menuRow(home, "Üyelik Bilgilerim")
@@ -290,6 +302,8 @@ class AccountJobsTest : JobTest() {
     fun notificationPreferences() {
         val (home, screen) = openAs("Tercihlerim", "mert@example.com", "Mert1234")
         assertTrue(idleUntil { (screen as PreferencesFragment).viewModel.responseLiveData.value != null })
+        assertEquals(listOf("E-posta", "Kampanya dönemlerinde uygulama ikonu değişsin", "Telefon", "SMS"), checkBoxes(screen.requireView()).map { it.text.toString() })
+        awaitText(home, "Kampanya ve fırsatlardan hangi yollarla haberdar olmak istediğinizi seçiniz.")
         checkBoxes(screen.requireView()).first().performClick()
         screen.requireView().findViewById<View>(R.id.update).performClick()
         awaitDialog("Tercihleriniz güncellendi.")
@@ -327,8 +341,8 @@ class AccountJobsTest : JobTest() {
     @Test
     fun deleteAccount() {
         val (home, profile) = openAs("Üyelik Bilgilerim", "selin@example.com", "Selin1234")
-        // The "delete account" link: the profile layout's sixth view.
-        (profile.requireView() as ViewGroup).getChildAt(5).performClick()
+        // The "delete account" link, by its words.
+        DataBindingUtil.getBinding<ProfileEditBinding>(profile.requireView())!!.btnDeleteAccount.run { assertEquals("Üyeliği Sonlandır", text); performClick() }
         idle(500)
         val screen = shown(home)
         // Without a reason the confirmation does not open.
@@ -347,8 +361,7 @@ class AccountJobsTest : JobTest() {
     fun forgotPasswordSendsTheResetLink() {
         val home = start()
         accountTab(home)
-        // The "forgot password" link: the first view of the account layout.
-        (shown(home).requireView() as ViewGroup).getChildAt(0).performClick()
+        DataBindingUtil.getBinding<AccountFormBinding>(shown(home).requireView())!!.descriptionText.performClick()
         val forgot = launchStarted(home, ForgotPasswordActivity::class.java)
         // A malformed address is refused on its field, and nothing is sent.
         forgot.findViewById<BtEditLabel>(R.id.email).etInput.setText("demo@example")
@@ -381,6 +394,9 @@ class AccountJobsTest : JobTest() {
         val tutorial = tutorial()
         tutorial.findViewById<View>(R.id.loginButton).performClick()
         val login = launchStarted(tutorial, LoginActivity::class.java)
+        // Facebook's button opens the SDK's login screen (nothing signs in here).
+        login.findViewById<View>(R.id.facebookLogin).performClick()
+        awaitStarted(login, FacebookActivity::class.java)
         login.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
         // Without a password the login is refused on its field.
         login.findViewById<View>(R.id.loginButton).performClick()
@@ -421,6 +437,9 @@ class AccountJobsTest : JobTest() {
         register.findViewById<BtEditLabel>(R.id.email).etInput.setText(email)
         register.findViewById<BtEditLabel>(R.id.phone).etInput.setText(phone)
         register.findViewById<BtEditLabel>(R.id.password).etInput.setText("Ece12345")
+        // Without the agreement the form says so.
+        register.findViewById<View>(R.id.next).performClick()
+        assertEquals(listOf("Lütfen üyelik sözleşmesini onaylayınız."), texts(register.findViewById(R.id.agreement_error)))
         register.findViewById<CheckBox>(R.id.checkboxAgreement).isChecked = true
         register.findViewById<View>(R.id.next).performClick()
         confirmCode(register, phone)
@@ -486,7 +505,8 @@ class AccountJobsTest : JobTest() {
         val home = start(signedIn = true)
         val screen = home.open(CardsFragment()).requireView()
         awaitText(home, "Fiziksel Kart")
-        assertEquals(listOf("******0000", "Aktif"), listOf(R.id.tvCardNo, R.id.tvStatus).map { screen.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("Kart Tipi", "Kart No", "******0000", "Durum", "Aktif"),
+            listOf(R.id.tvCardTypeTitle, R.id.tvCardNoTitle, R.id.tvCardNo, R.id.tvStatusTitle, R.id.tvStatus).map { screen.findViewById<TextView>(it).text.toString() })
     }
 
     /** A notification's payload opens the customer's promotions, each with the status the code computes. */
@@ -496,6 +516,15 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is PromotionFragment })
         awaitText(home, "Hoş Geldin")
         awaitText(home, "Yakında Bitiyor")
+    }
+
+    /** A new member's coupons and promotions say there are none. */
+    @Test
+    fun noCouponsOfANewMember() {
+        val home = openAs("İndirim Kuponlarım", "mert@example.com", "Mert1234").first
+        awaitText(home, "İndirim kuponunuz bulunmamaktadır.")
+        home.open(PromotionFragment())
+        awaitText(home, "Kampanyanız bulunmamaktadır.")
     }
 
     /** A user whose phone is not yet verified signs in through the code sent to it (a wrong code is refused first), and the phone, no loyalty member, joins. */

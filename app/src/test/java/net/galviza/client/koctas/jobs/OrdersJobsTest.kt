@@ -436,6 +436,7 @@ class OrdersJobsTest : JobTest() {
         val form = DataBindingUtil.getBinding<AccountFormBinding>(currentShown(home).requireView())!!
         // The buyer signs out; the account tab then offers the guest's order look-up.
         form.errorText.performClick()
+        form.expandableTitle1.performClick()
         // The form takes input once the guest session has come, as its coming clears the form.
         val account = ViewModelProvider(home.current()!!)[AccountViewModel::class.java]
         idleUntil { account.stateLiveData.value == AccountViewModel.State.LoadingState && form.orderNo.isShown }

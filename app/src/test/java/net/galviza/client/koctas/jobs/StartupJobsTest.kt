@@ -211,6 +211,7 @@ class StartupJobsTest : JobTest() {
         home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
         idle()
         val form = DataBindingUtil.getBinding<AccountFormBinding>(home.current()!!.requireView())!!
+        form.expandableTitle1.performClick()
         assertTrue(idleUntil { form.orderNo.isShown })
         form.secondRadio.performClick()
         form.orderNo.setText("100000900")
