@@ -1397,7 +1397,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /**
      * The Masterpass wallet's server: [step] for the wallet of the request's phone number (msisdn).
-     * The account check answers its status (no cards, cards not linked to the store, or linked); the cards of a
+     * The account check answers its status (no cards, cards not linked to the store, or linked); a wallet without cards lists none; the cards of a
      * wallet linked for another store account than the token's are refused (1078) until the store unlinks it;
      * linking and paying with a saved card send a code by SMS and wait for it (validateTransaction), a purchase's then
      * asking 3-D Secure (5010, with the bank's page) while [masterpass3D] is set;
@@ -1416,7 +1416,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "linkCardToClient" -> if (wallet.cards.isEmpty()) walletFault(WALLET_NO_CARD, "No card in the wallet")
                 else walletCode(phone, "link").also { wallet.linking = walletTokens[body.string("token")] }
             "listManagement" -> when {
-                !wallet.linked -> walletFault(WALLET_NO_CARD, "No card linked to the store")
+                !wallet.linked && wallet.cards.isNotEmpty() -> walletFault(WALLET_NO_CARD, "No card linked to the store")
                 wallet.account.let { it != null && it != walletTokens[body.string("token")] } ->
                     walletFault(WALLET_OTHER_ACCOUNT, "Linked to another account of the store")
                 else -> walletResult("Cards" to wallet.cards)

@@ -172,8 +172,9 @@ class BasketJobsTest : JobTest() {
     fun payWithCard() {
         val payment = paymentStep(start(signedIn = true), "1000002")
         fillCard(payment)
-        // a card number that fails its check is refused on the form
+        // a card number that fails its check is refused on the form, which shows for a member with no saved card
         val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
+        assertEquals(View.VISIBLE, form.root.visibility)
         form.creditCard.setText("4111111111111112")
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
         assertTrue(idleUntil { "Kart bilgileriniz hatalı. Lütfen kontrol edip tekrar deneyiniz." in shownDialogTexts() })
