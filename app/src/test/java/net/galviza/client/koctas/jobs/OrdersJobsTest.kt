@@ -51,6 +51,7 @@ import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.DemandDetailActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.OrderDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceActivity
@@ -231,6 +232,10 @@ class OrdersJobsTest : JobTest() {
         // The request shows in the account's cancel requests (the second tab), by its order.
         val requests = openAccountRow(home, 8).requireView().findViewById<ViewPager>(R.id.view_pager)
         assertTrue(idleUntil { requests.currentItem = 1; views(requests).any { it.parent is RecyclerView && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
+        // Its detail shows the item's row: the product (priced) and the quantity asked.
+        views(requests).first { it.parent is RecyclerView && code in texts(it) }.performClick()
+        val detail = launchStarted(home, DemandDetailActivity::class.java)
+        assertTrue(idleUntil { texts(detail).containsAll(listOf("Koçtaş Bahçe Masası", "1 adet")) })
         // A cargo cancelled only whole (products.json "partiallyCancellable": false) lists its entries: quantity and total price.
         consignment(openOrderDetail(home, placeOrder("1000005"))).priceText.performClick()
         val whole = launchStarted(home).single()

@@ -133,7 +133,8 @@ data class Product(
     val formattedPrice: String? get() = price?.formattedValue
     val formattedOldPrice: String? get() = originalPrice?.formattedValue
     val displayPrice: String? get() = (offers?.discountPrice ?: price)?.formattedValue
-    val prices: List<Price> get() = listOfNotNull(originalPrice, price)
+    /** The images that the first-commit OrderEntryBinding3 reads under this name and hands to the image loader. */
+    val prices: List<Image>? get() = images
     val imageUrls: List<String> get() = images.orEmpty().mapNotNull { it.url }
     val topImageThumbImages: List<String> get() = imageUrls.take(1)
 
