@@ -343,6 +343,16 @@ class BrowseJobsTest : JobTest() {
         assertTrue("Bahçe Masası" !in texts(home))
     }
 
+    /** A main category without sub-categories (Aydınlatma) opens its product list. */
+    @Test
+    fun categoryWithoutSubcategories() {
+        val home = start()
+        bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
+        assertTrue(idleUntil { "Aydınlatma" in texts(home) })
+        rows(bindingOf<HomeBinding3>(home.current()!!).firstList).first { "Aydınlatma" in texts(it) }.performClick()
+        assertTrue(idleUntil { home.current() is PlpFragment && "LED Ampul 9 W" in texts(home) })
+    }
+
     @Test
     fun sortListing() {
         val home = start(link = "https://www.example.com/c/bahce-mobilyasi")

@@ -50,7 +50,7 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
     private fun onNavigationEvent(event: Any) {
         when (event) {
             NavigationEvent.OnNavigationLoaded -> showLevel(1)
-            is NavigationEvent.OnParentCategorySelected -> {
+            is NavigationEvent.OnParentCategorySelected -> if (event.data.children.isNullOrEmpty()) openList(event.data) else {
                 viewModel.selectCategory(event.data)
                 binding.sectionTitle.text = event.data.name
                 binding.setSlider(event.data.slider)
