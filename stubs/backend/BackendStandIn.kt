@@ -521,10 +521,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     }
 
     /**
-     * The personalisation server's recommendation block [code]: the products of the category of that
-     * code and of its subcategories (categories.json), under the category's name.
+     * The personalisation server's recommendation block [code]: a widget's products under its title (widgets.json), or the
+     * products of the category of that code and of its subcategories (categories.json), under the category's name.
      */
     private fun recommendations(code: String): MockResponse {
+        data("widgets.json").asJsonObject.getAsJsonObject(code)?.let { widget ->
+            return json(JsonObject().apply {
+                add("title", widget["title"])
+                add("recommends", JsonArray().apply { widget["products"].asJsonArray.mapNotNull { product(it.asString) }.forEach { add(personalized(it)) } })
+            })
+        }
         fun tree(list: JsonArray?): List<JsonObject> = (list ?: JsonArray()).map { it.asJsonObject }.flatMap { listOf(it) + tree(it.getAsJsonArray("subCategories")) }
         val category = tree(data("categories.json").asJsonObject.getAsJsonArray("categoryListWsDTO")).firstOrNull { it["code"].asString == code }
             ?: return error(404, "NotFoundError", "No recommendation block $code")

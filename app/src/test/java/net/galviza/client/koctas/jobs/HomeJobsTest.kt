@@ -47,6 +47,7 @@ import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragm
 import net.galviza.client.koctas.ui.home.navigation.landing.custom.PostDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
+import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
 import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSingleListingPageFragment
@@ -385,6 +386,14 @@ class HomeJobsTest : JobTest() {
     fun recommendationSheetAndPromotion() {
         val home = start()
         val fragments = home.supportFragmentManager
+        QuinUtil.routeCompletion(home, Action2(custom = true), null)
+        assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
+        // The sheet shows its widget's recommendations, and its view-all opens them in a listing.
+        val sheet = DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!
+        assertTrue(idleUntil { sheet.list.adapter?.itemCount == 2 })
+        sheet.title.performClick()
+        assertTrue(idleUntil { home.current() is PlpFragment && fragments.fragments.none { it is RecommendSheetDialogFragment } })
+        assertEquals(listOf("1000003", "1000005"), home.navHost().navController.currentBackStackEntry!!.arguments!!.getParcelableArray("products")!!.map { (it as Product).code })
         QuinUtil.routeCompletion(home, Action2(custom = true), null)
         assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
         DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!.close.performClick()
