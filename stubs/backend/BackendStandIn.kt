@@ -929,8 +929,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
                 addProperty("statusCode", "success")
             })
-            rest.size == 4 && rest[1] == "products" && rest[3] == "installation" && method == "POST" ->
-                addService(entries, installations.values.firstOrNull { it["serviceCode"]?.asString == rest[2] }, 1)
+            // A product's assembly; with withStock=false (the product ticked on the form) the product goes in with it.
+            rest.size == 4 && rest[1] == "products" && rest[3] == "installation" && method == "POST" -> {
+                val service = installations.entries.firstOrNull { it.value["serviceCode"]?.asString == rest[2] }
+                if (form["withStock"] == "false") service?.let { product(it.key) }?.let { addEntry(entries, it, 1) }
+                addService(entries, service?.value, 1)
+            }
             rest[1] == "entries" && rest.size == 3 -> {
                 val entry = entry(entries, rest[2])
                     ?: return error(400, "CartEntryError", "No entry ${rest[2]}")

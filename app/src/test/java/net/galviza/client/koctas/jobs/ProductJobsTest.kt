@@ -357,8 +357,13 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { montage.viewModel.serviceInfo?.towns?.size == 2 })
         input(form.town).performClick()
         pickFromList(1)
+        // With its box ticked (2.749 TL: the product and its assembly), the product goes into the basket with its assembly.
+        fun tables() = serverCart().entries.orEmpty().filter { it.product?.code == "1000002" }.sumOf { it.quantity ?: 0 }
+        val before = tables()
+        assertTrue(form.checkedCb.isChecked)
         val success = launchStarted(montage, ProductSuccessActivity::class.java) { form.addToBasket.performClick() }
         assertTrue(idleUntil { "1000002-MONTAJ" in successCartCodes(success) })
+        assertEquals(before + 1, tables())
     }
 
     /** The hygiene application of a product, for the chosen province and district, goes into the basket. */
