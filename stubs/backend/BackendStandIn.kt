@@ -521,10 +521,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     }
 
     /**
-     * The personalisation server's recommendation block [code]: the products of the category of that
-     * code and of its subcategories (categories.json), under the category's name.
+     * The personalisation server's recommendation block [code]: a widget's products under its title (widgets.json), or the
+     * products of the category of that code and of its subcategories (categories.json), under the category's name.
      */
     private fun recommendations(code: String): MockResponse {
+        data("widgets.json").asJsonObject.getAsJsonObject(code)?.let { widget ->
+            return json(JsonObject().apply {
+                add("title", widget["title"])
+                add("recommends", JsonArray().apply { widget["products"].asJsonArray.mapNotNull { product(it.asString) }.forEach { add(personalized(it)) } })
+            })
+        }
         fun tree(list: JsonArray?): List<JsonObject> = (list ?: JsonArray()).map { it.asJsonObject }.flatMap { listOf(it) + tree(it.getAsJsonArray("subCategories")) }
         val category = tree(data("categories.json").asJsonObject.getAsJsonArray("categoryListWsDTO")).firstOrNull { it["code"].asString == code }
             ?: return error(404, "NotFoundError", "No recommendation block $code")
@@ -924,8 +930,12 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 })
                 addProperty("statusCode", "success")
             })
-            rest.size == 4 && rest[1] == "products" && rest[3] == "installation" && method == "POST" ->
-                addService(entries, installations.values.firstOrNull { it["serviceCode"]?.asString == rest[2] }, 1)
+            // A product's assembly; with withStock=false (the product ticked on the form) the product goes in with it.
+            rest.size == 4 && rest[1] == "products" && rest[3] == "installation" && method == "POST" -> {
+                val service = installations.entries.firstOrNull { it.value["serviceCode"]?.asString == rest[2] }
+                if (form["withStock"] == "false") service?.let { product(it.key) }?.let { addEntry(entries, it, 1) }
+                addService(entries, service?.value, 1)
+            }
             rest[1] == "entries" && rest.size == 3 -> {
                 val entry = entry(entries, rest[2])
                     ?: return error(400, "CartEntryError", "No entry ${rest[2]}")
@@ -1398,7 +1408,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /**
      * The Masterpass wallet's server: [step] for the wallet of the request's phone number (msisdn).
-     * The account check answers its status (no cards, cards not linked to the store, or linked); the cards of a
+     * The account check answers its status (no cards, cards not linked to the store, or linked); a wallet without cards lists none; the cards of a
      * wallet linked for another store account than the token's are refused (1078) until the store unlinks it;
      * linking and paying with a saved card send a code by SMS and wait for it (validateTransaction), a purchase's then
      * asking 3-D Secure (5010, with the bank's page) while [masterpass3D] is set;
@@ -1417,7 +1427,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "linkCardToClient" -> if (wallet.cards.isEmpty()) walletFault(WALLET_NO_CARD, "No card in the wallet")
                 else walletCode(phone, "link").also { wallet.linking = walletTokens[body.string("token")] }
             "listManagement" -> when {
-                !wallet.linked -> walletFault(WALLET_NO_CARD, "No card linked to the store")
+                !wallet.linked && wallet.cards.isNotEmpty() -> walletFault(WALLET_NO_CARD, "No card linked to the store")
                 wallet.account.let { it != null && it != walletTokens[body.string("token")] } ->
                     walletFault(WALLET_OTHER_ACCOUNT, "Linked to another account of the store")
                 else -> walletResult("Cards" to wallet.cards)
