@@ -343,7 +343,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue("Bahçe Masası" !in texts(home))
     }
 
-    /** A main category without sub-categories (Aydınlatma) opens its product list. */
+    /** A main category without sub-categories (Aydınlatma) opens its product list, once; back shows the categories again. */
     @Test
     fun categoryWithoutSubcategories() {
         val home = start()
@@ -351,6 +351,9 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { "Aydınlatma" in texts(home) })
         rows(bindingOf<HomeBinding3>(home.current()!!).firstList).first { "Aydınlatma" in texts(it) }.performClick()
         assertTrue(idleUntil { home.current() is PlpFragment && "LED Ampul 9 W" in texts(home) })
+        home.onBackPressed()
+        idle(1000)
+        assertTrue(home.current() is CategoryFragment && "Aydınlatma" in texts(home))
     }
 
     @Test

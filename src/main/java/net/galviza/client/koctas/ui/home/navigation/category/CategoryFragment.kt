@@ -34,8 +34,8 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
 
     override fun onViewReady() {
         listOf(binding.firstList, binding.secondList, binding.thirdList).forEach { it.layoutManager = LinearLayoutManager(context) }
-        observeNonNull(viewModel.navigationEvents, ::onNavigationEvent)
-        observeNonNull(viewModel.categoryLiveData, ::onNavigationEvent)
+        viewLifecycleOwner.observeNonNull(viewModel.navigationEvents, ::onNavigationEvent)
+        viewLifecycleOwner.observeNonNull(viewModel.categoryLiveData, ::onNavigationEvent)
         binding.setBannerList(recommendations)
         // setSliderImages refreshes this adapter with the chosen category's slider; a tapped banner opens its link.
         binding.viewPager.adapter = SliderPagerAdapter(requireContext(), Slider(ArrayList())).also { adapter ->
@@ -77,7 +77,9 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
         binding.footerContainer.isVisible = level >= 3
     }
 
+    /** Opens [category]'s product list; the choice goes back to the main level, so that back shows the categories rather than reopening the list. */
     private fun openList(category: Children) {
+        viewModel.categoryLiveData.value = NavigationEvent.OnNavigationLoaded
         findNavController().navigate(GlobalNavDirections.plpWithCategory(slug = category.code))
     }
 
