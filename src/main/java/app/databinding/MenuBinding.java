@@ -172,8 +172,20 @@ public class MenuBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The layout hands each included row its title, as its include's app:title would.
+        if ((dirtyFlags & 0x1L) != 0) {
+            android.content.res.Resources res = getRoot().getResources();
+            catalogItem.setVariable(net.galviza.client.koctas.BR.title, res.getString(R.string.catalog));
+            campaignItem.setVariable(net.galviza.client.koctas.BR.title, res.getString(R.string.campaigns));
+            brandsItem.setVariable(net.galviza.client.koctas.BR.title, res.getString(R.string.menu_brands));
+            opportunitiesItem.setVariable(net.galviza.client.koctas.BR.title, res.getString(R.string.menu_opportunities));
+            customItem.setVariable(net.galviza.client.koctas.BR.title, res.getString(R.string.menu_custom));
+            blogItem.setVariable(net.galviza.client.koctas.BR.title, res.getString(R.string.blog));
         }
         executeBindingsOn(catalogItem);
         executeBindingsOn(campaignItem);

@@ -164,7 +164,11 @@ class HomeJobsTest : JobTest() {
     @Test
     fun sideMenuOpensCampaigns() {
         val home = start()
-        home.openMenu().campaignItem.root.performClick()
+        val menu = home.openMenu()
+        // Each entry shows its title, which the menu's binding hands its row.
+        assertEquals(listOf("Kataloglar", "Kampanyalar", "Markalar", "Fırsatlar", "Sana Özel", "Blog"),
+            listOf(menu.catalogItem, menu.campaignItem, menu.brandsItem, menu.opportunitiesItem, menu.customItem, menu.blogItem).flatMap { texts(it.root) })
+        menu.campaignItem.root.performClick()
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.campaignFragment })
     }
 

@@ -394,7 +394,9 @@ class OrdersJobsTest : JobTest() {
 
     /** Opens the order's detail, taps its item's question link, picks the type (the complaint, support.json's one offered) and sends [message]; waits for the form's thanks. */
     private fun ask(home: HomeActivity, code: String, message: String) {
-        bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText.performClick()
+        val link = bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText
+        assertEquals("Soru Sor", link.text.toString())
+        link.performClick()
         val form = currentShown(home).requireView()
         form.findViewById<TextView>(R.id.tv_ticket_type).apply { performClick(); choose(0); assertEquals("Şikayet", text.toString()) }
         form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)

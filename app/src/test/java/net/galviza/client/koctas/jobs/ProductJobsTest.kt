@@ -302,6 +302,9 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         rows(stores.recyclerView).first().performClick()
         val buy = home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
+        // The submit shows its word, so it has a size to tap.
+        assertEquals(listOf("Sepete Ekle"), texts(buy.container))
+        assertTrue(buy.container.height > 0)
         val success = launchStarted(home, ProductSuccessActivity::class.java) { buy.container.performClick() }
         assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
         assertTrue(idleUntil { "1000002" in successCartCodes(success) })
