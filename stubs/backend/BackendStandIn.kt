@@ -894,7 +894,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun price(value: Double) = JsonObject().apply {
         addProperty("currencyIso", "TRY")
         addProperty("value", value)
-        addProperty("formattedValue", String.format(java.util.Locale.ROOT, "%.2f TL", value))
+        addProperty("formattedValue", String.format(java.util.Locale.forLanguageTag("tr-TR"), "%,.2f TL", value))
     }
 
     private fun cartResource(method: String, uid: String, rest: List<String>, form: Map<String, String>, url: HttpUrl): MockResponse {
@@ -1054,6 +1054,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         ?: JsonObject().apply {
             addProperty("entryNumber", entries.size())
             addProperty("quantity", 0)
+            addProperty("installationQuantity", 0)
             add("product", product)
             store?.let { add("deliveryPointOfService", it); add("posName", it["displayName"]) }
             entries.add(this)
@@ -1838,7 +1839,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val list = orders[uid].orEmpty().flatMap { order ->
             order.getAsJsonArray("requests")?.map { it.asJsonObject }.orEmpty()
                 .filter { (it["type"].asString == "CANCEL") == (kind == "cancels") }.map { demand(order, it, kind) }
-        }.reversed() + data("demands.json").asJsonObject[uid]?.asJsonObject?.getAsJsonArray(kind)?.map { it.asJsonObject }.orEmpty()
+        }.sortedByDescending { it["code"].asString.removePrefix("R").toInt() } + data("demands.json").asJsonObject[uid]?.asJsonObject?.getAsJsonArray(kind)?.map { it.asJsonObject }.orEmpty()
         return if (rest.isEmpty()) json(JsonObject().apply {
             add("results", gson.toJsonTree(list.filter { orderCode == null || it["orderCode"]?.asString == orderCode }))
         }) else list.firstOrNull { it["code"].asString == rest[0] }?.let { json(it) }
@@ -1940,6 +1941,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             addProperty("rating", multipartField(request, "rating")?.toDoubleOrNull())
             addProperty("date", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")))
             add("principal", JsonObject().apply { addProperty("name", profile(uid)["name"].asString) })
+            addProperty("likeCounter", 0)
+            addProperty("dislikeCounter", 0)
         })
         return json(mapOf("status" to true, "message" to "Değerlendirmeniz alındı."))
     }

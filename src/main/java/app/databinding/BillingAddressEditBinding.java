@@ -136,6 +136,9 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
     @Override
     public void setViewModel(@Nullable app.viewmodel.BaseViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
         notifyPropertyChanged(net.galviza.client.koctas.BR.viewModel);
         super.requestRebind();
     }
@@ -171,7 +174,9 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The company fields show only for a company invoice (the shipping radio), observed through billingChecked.
@@ -183,6 +188,21 @@ public class BillingAddressEditBinding extends BillingAddressBinding {
         companyTaxNumberAddressOther.setVisibility(companyVisibility);
         companyInvoiceNameAddressOther.setVisibility(companyVisibility);
         companyInvoiceDepartmentAddressOther.setVisibility(companyVisibility);
+        // The address being edited fills the form once, when the view model is bound.
+        net.galviza.client.koctas.data.model.Address address = viewModel == null ? null : viewModel.getAddress();
+        if ((dirtyFlags & 0x8L) != 0 && address != null) {
+            personalAddressTitle.setText(address.getAddressTitle());
+            personalName.setText(address.getFirstName());
+            personalSurname.setText(address.getLastName());
+            personalInvoiceCity.setText(address.getAddressCity() == null ? null : address.getAddressCity().getName());
+            personalInvoiceTown.setText(address.getAddressTown() == null ? null : address.getAddressTown().getName());
+            personalInvoiceDistrict.setText(address.getAddressDistrict() == null ? null : address.getAddressDistrict().getName());
+            personalInvoiceAddress.setText(address.getLine1());
+            personalInvoicePhone.setText(address.getPhone());
+            companyTaxNumberAddressOther.setText(address.getTaxNumber());
+            companyInvoiceNameAddressOther.setText(address.getInvoiceTitle());
+            companyInvoiceDepartmentAddressOther.setText(address.getTaxOffice());
+        }
         executeBindingsOn(addressBinding);
     }
 }

@@ -34,6 +34,7 @@ import com.bazaarvoice.bvandroidsdk.BVConversationsClient
 import com.belritix.d_2
 import com.facebook.internal.FacebookInitProvider
 import defaults.NetworkDefaults
+import filterstore.FilterStore
 import java.lang.reflect.Modifier
 import java.time.Duration
 import manager.ApiService
@@ -216,7 +217,7 @@ abstract class JobTest {
     /** The fragment on top of home's navigation host. */
     protected fun HomeActivity.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
 
-    /** Fills the address form of [edit] (which starts empty, also for an address it edits) with [title] and [line1]. */
+    /** Fills the address form of [edit] with [title] and [line1]. */
     protected fun fillAddress(edit: AddressAddEditActivity, title: String, line1: String) {
         idle(500)
         fun label(id: Int) = edit.findViewById<BtEditLabel>(id)!!
@@ -277,10 +278,13 @@ abstract class JobTest {
     /** The texts of the dialog shown last. */
     protected fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
 
-    /** A test is a fresh start of the app: the session it leaves in memory goes, as a new process starts without it. */
+    /** A test is a fresh start of the app: the session and the listing's filter choices it leaves in memory go, as a new process starts without them. */
     @After
-    fun clearSession() = SessionCache::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
-        .forEach { it.isAccessible = true; it.set(null, null) }
+    fun clearSession() {
+        SessionCache::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        FilterStore.clear()
+    }
 
     /** The texts shown in [activity], in screen order. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

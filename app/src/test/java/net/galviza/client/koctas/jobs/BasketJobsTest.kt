@@ -81,14 +81,14 @@ class BasketJobsTest : JobTest() {
         val home = start(signedIn = true)
         basketOf("1000001", 2)
         val basket = basketTab(home)
-        assertTrue(idleUntil { "1799.80 TL" in texts(basket.requireView()) })
+        assertTrue(idleUntil { "1.799,80 TL" in texts(basket.requireView()) })
         // A cart with entries shows the personalisation block of the opportunities' addToCartKey ("sulama").
         assertTrue(idleUntil { "Sulama" in texts(bindingOf<BasketFragmentBinding>(basket).fifth) })
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
         // The line's price row: quantity, unit price and line total.
-        assertEquals(listOf("2", "899,90 TL", "1799.80 TL"), texts(DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includeButtons.root))
+        assertEquals(listOf("2", "899,90 TL", "1.799,80 TL"), texts(DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includeButtons.root))
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
-        assertTrue(idleUntil { "899.90 TL" in texts(basket.requireView()) })
+        assertTrue(idleUntil { "899,90 TL" in texts(basket.requireView()) })
         // The block's add button puts its first product (the hose) into the cart, which reloads with it as a second line.
         fun block() = DataBindingUtil.getBinding<RecommendationBinding>(bindingOf<BasketFragmentBinding>(basket).fifth.getChildAt(0))!!.recyclerView
         assertTrue(idleUntil { block().findViewHolderForAdapterPosition(0) != null })
@@ -185,7 +185,7 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { plans.childCount == 4 })
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.root.visibility)
         val nine = (0 until plans.childCount).map { plans.getChildAt(it) }.first { "9 Taksit" in texts(it) }
-        assertTrue(texts(nine).containsAll(listOf("299.60 TL", "2696.42 TL")))
+        assertTrue(texts(nine).containsAll(listOf("299,60 TL", "2.696,42 TL")))
         nine.performClick()
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
         assertTrue(idleUntil { "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz." in shownDialogTexts() })
@@ -198,7 +198,10 @@ class BasketJobsTest : JobTest() {
         val code = success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")!!
         val order = api().getOrderDetail("current", code).blockingFirst().body()!!
         assertEquals("1000002", order.entries!![0].product!!.code)
-        assertEquals("2696.42 TL", order.totalPrice!!.formattedValue)
+        assertEquals("2.696,42 TL", order.totalPrice!!.formattedValue)
+        // The page shows the coupon the order earns (order-coupons.json), with its dates.
+        val page = Robolectric.buildActivity(PaymentSuccessActivity::class.java, success).setup().get()
+        assertTrue(idleUntil { "01.11.2026 - 31.12.2027 tarihleri arasında geçerlidir." in texts(page) })
     }
 
     @Test
@@ -408,6 +411,7 @@ class BasketJobsTest : JobTest() {
         val basket = basketTab(home)
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
         assertTrue(idleUntil { rows.childCount == 2 })
+        assertEquals("0", DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(1))!!.entrySummary.input.text.toString())
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(1))!!.entrySummary.endIcon.performClick()
         assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.get(1)?.installationQuantity == 1 })
         assertEquals(1, serverCart().entries!!.first { it.product?.code == "1000002" }.installationQuantity)
@@ -538,7 +542,8 @@ class BasketJobsTest : JobTest() {
 
     /**
      * A saved card's purchase the wallet takes through 3-D Secure (5010 once its SMS code is confirmed): the
-     * Masterpass payment screen opens the bank's page, and the page's return, the bank approving, places the order.
+     * Masterpass payment screen opens the bank's page, and the page's return, the bank approving, places the order and
+     * opens the success page; the bank refusing, its error closes the page.
      */
     @Test
     fun masterpassThreeDSecure() {
@@ -548,17 +553,25 @@ class BasketJobsTest : JobTest() {
         val payment = payWithSavedCard(home)
         confirmWalletCode(payment, "905551230000")
         val request = awaitStarted(payment, MasterPassPaymentActivity::class.java)
-        val screen = Robolectric.buildActivity(MasterPassPaymentActivity::class.java, request).setup().get()
-        val web = bindingOf<MasterPassBinding>(screen).webView
-        val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        // The bank's page returns to the app: refused, its error shows and closing it leaves the page; approved, the order is placed.
+        fun returnFromBank() = Robolectric.buildActivity(MasterPassPaymentActivity::class.java, request).setup().get().also { screen ->
+            val web = bindingOf<MasterPassBinding>(screen).webView
+            val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+            shadowOf(web).webViewClient.onPageStarted(web, Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1], null)
+        }
+        val refused = returnFromBank()
+        assertTrue(idleUntil { "3-D Secure verification failed" in shownDialogTexts() })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(refused.isFinishing)
         backend.approveThreeDSecure = true
-        shadowOf(web).webViewClient.onPageStarted(web, Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1], null)
+        val screen = returnFromBank()
         assertTrue(idleUntil { screen.isFinishing })
         val orders = { api().getOrders("current", 0, 100).blockingFirst().body()!!.orders!! }
         val before = orders().size
         shadowOf(payment).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertTrue(idleUntil { orders().size == before + 1 })
         assertEquals("1000002", orders()[0].entries!![0].product!!.code)
+        awaitStarted(payment, PaymentSuccessActivity::class.java)
         backend.apply { masterpass3D = false; approveThreeDSecure = false; approvePayments = false }
     }
 
@@ -714,8 +727,8 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "Voucher not valid" in shownDialogTexts() })
         input.layoutCoupon.setText("BAHAR50")
         input.actionButton.performClick()
-        assertTrue(idleUntil { texts(footer.root).containsAll(listOf("BAHAR50", "-50.00 TL", "849.90 TL")) })
+        assertTrue(idleUntil { texts(footer.root).containsAll(listOf("BAHAR50", "-50,00 TL", "849,90 TL")) })
         footer.imageMain.performClick()
-        assertTrue(idleUntil { "899.90 TL" in texts(footer.root) && "-50.00 TL" !in texts(footer.root) })
+        assertTrue(idleUntil { "899,90 TL" in texts(footer.root) && "-50,00 TL" !in texts(footer.root) })
     }
 }

@@ -179,6 +179,14 @@ class BrowseJobsTest : JobTest() {
         assertTrue("Bahçe Masası" !in texts(home))
     }
 
+    /** A category link without products shows the empty listing, which names no searched text. */
+    @Test
+    fun emptyProductList() {
+        val home = start(link = "https://www.example.com/c/boya")
+        assertTrue(idleUntil { texts(home).any { it.startsWith("Toplamda") } })
+        assertTrue(texts(home).toString(), texts(home).none { "null" in it })
+    }
+
     /** A campaign whose link names a post (CmsLink "page") opens that post. */
     @Test
     fun campaignOpensItsPost() {

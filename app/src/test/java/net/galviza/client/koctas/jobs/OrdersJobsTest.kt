@@ -36,6 +36,9 @@ import app.databinding.ShippingStatusStepBinding
 import app.databinding.TabbedListBinding
 import app.databinding.TabbedListBinding3
 import app.request2.AskQuestionRequest
+import app.request2.CancelEntry
+import app.request2.CancelOrderEntry
+import app.request2.CancelRequest
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -211,12 +214,17 @@ class OrdersJobsTest : JobTest() {
     @Test
     fun cancelOrder() {
         val home = start(signedIn = true)
+        // A cancel asked for before, of another order.
+        val older = placeOrder("1000002")
+        api().submitCancelReturnRequest("current", older, CancelRequest(entries = listOf(CancelEntry(1, "1", CancelOrderEntry(0), "")), consignmentEntries = emptyList())).blockingFirst()
         val code = placeOrder("1000002")
         consignment(openOrderDetail(home, code)).priceText.performClick()
         val cancel = launchStarted(home).single() as OrderCancelActivity
         idleUntil { bindings<OrderEntryBinding4>(cancel.window.decorView).isNotEmpty() }
         val item = bindings<OrderEntryBinding4>(cancel.window.decorView).single()
         item.selectCheckBox.isChecked = true
+        // Its quantity starts at 1.
+        assertEquals("1", item.quantityEdit.text.toString())
         // A ticked item without a reason is refused on its reason, and nothing is sent.
         bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
         assertEquals("Lütfen, iptal nedeni seçiniz!", errorOf(item.cancelReason))
@@ -228,13 +236,13 @@ class OrdersJobsTest : JobTest() {
         bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
-        // The request shows in the account's cancel requests (the second tab), by its order.
+        // The request shows in the account's cancel requests (the second tab), by its order, newest first.
         val requests = openAccountRow(home, 8).requireView().findViewById<ViewPager>(R.id.view_pager)
-        assertTrue(idleUntil { requests.currentItem = 1; views(requests).any { it.parent is RecyclerView && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
+        assertTrue(idleUntil { requests.currentItem = 1; views(requests).any { it.parent is RecyclerView && (it.parent as RecyclerView).getChildAt(0) === it && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
         // A cargo cancelled only whole (products.json "partiallyCancellable": false) lists its entries: quantity and total price.
         consignment(openOrderDetail(home, placeOrder("1000005"))).priceText.performClick()
         val whole = launchStarted(home).single()
-        assertTrue(idleUntil { bindings<PriceOrderOrderentryBinding>(whole.window.decorView).map { texts(it.root) } == listOf(listOf("1", "59.90 TL")) })
+        assertTrue(idleUntil { bindings<PriceOrderOrderentryBinding>(whole.window.decorView).map { texts(it.root) } == listOf(listOf("1", "59,90 TL")) })
     }
 
     @Test
@@ -392,11 +400,11 @@ class OrdersJobsTest : JobTest() {
         }
     }
 
-    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, support.json's one offered) and sends [message]; waits for the form's thanks. */
+    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, of the request and complaint offered) and sends [message]; waits for the form's thanks. */
     private fun ask(home: HomeActivity, code: String, message: String) {
         bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText.performClick()
         val form = currentShown(home).requireView()
-        form.findViewById<TextView>(R.id.tv_ticket_type).apply { performClick(); choose(0); assertEquals("Şikayet", text.toString()) }
+        form.findViewById<TextView>(R.id.tv_ticket_type).apply { performClick(); idle(); assertEquals(listOf("Talep", "Şikayet"), dialogTexts().takeLast(2)); choose(1); assertEquals("Şikayet", text.toString()) }
         form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)
         form.findViewById<View>(R.id.btn_send).performClick()
         assertTrue(idleUntil { dialogShows("Talebiniz oluşturulmuştur") })
@@ -477,7 +485,10 @@ class OrdersJobsTest : JobTest() {
     @Test
     fun evaluateSellerFromOrderDetail() {
         val home = start(signedIn = true)
-        val link = consignment(openOrderDetail(home, "100000900")).titleText
+        val detail = openOrderDetail(home, "100000900")
+        // Its delivery and billing addresses.
+        assertEquals(2, texts(detail.requireView()).count { it == "Moda Cad. No 5 Kadıköy/İstanbul" })
+        val link = consignment(detail).titleText
         assertTrue(link.isShown)
         link.performClick()
         // The form names the consignment's seller.

@@ -234,6 +234,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { questions.priceText.text.toString() == "Bu ürünle ilgili 1 soru ve cevap var." })
         val row = DataBindingUtil.getBinding<ItemQuestionBinding>(rows(questions.recyclerView).first())!!
         assertEquals("Soru: Masa kaç kişilik?", row.questionView.text.toString())
+        assertEquals("Bahçe Dünyası satıcısının cevabı (2 saat)", row.sellerAnsweredView.text.toString())
         row.likeView.performClick()
         assertTrue(idleUntil { row.likeView.text.toString() == "1" })
         assertEquals("0", row.dislikeView.text.toString())
@@ -302,6 +303,8 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         rows(stores.recyclerView).first().performClick()
         val buy = home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
+        // The store's card: its phone and opening hours.
+        assertTrue(idleUntil { texts(home).containsAll(listOf("Tel: 0216 000 00 01", "Çalışma saatleri: Pazartesi - Pazar 09:00 - 21:00")) })
         val success = launchStarted(home, ProductSuccessActivity::class.java) { buy.container.performClick() }
         assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
         assertTrue(idleUntil { "1000002" in successCartCodes(success) })
@@ -322,7 +325,7 @@ class ProductJobsTest : JobTest() {
         val reviews = launchStarted(form, ProductCommentListActivity::class.java) { ProductCommentListActivity.start(form, "1000001") }
         val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 1 })
-        assertTrue("Altı kişilik, sağlam bir masa." in rows(list).flatMap { texts(it) })
+        assertTrue(rows(list).flatMap { texts(it) }.containsAll(listOf("Altı kişilik, sağlam bir masa.", "Faydalı (0)")))
     }
 
     /** The first EditText inside [label] (a form field whose own input takes the taps). */
@@ -504,7 +507,7 @@ class ProductJobsTest : JobTest() {
         val bonus = DataBindingUtil.getBinding<ProductInstallmentBinding>(rows(banks).first())!!
         val plans = rows(bonus.installmentList).map { texts(it) }
         // Bonus: 3 installments without interest, 6 with 4.5 %, of the product's 2,499 TL
-        assertEquals(listOf("3", "833.00 TL", "2499.00 TL"), plans[1])
-        assertEquals("435.24 TL", plans[2][1])
+        assertEquals(listOf("3", "833,00 TL", "2.499,00 TL"), plans[1])
+        assertEquals("435,24 TL", plans[2][1])
     }
 }

@@ -423,6 +423,10 @@ class StartupJobsTest : JobTest() {
         row(home, "Evim")!!.stateText.performClick()
         val editing = awaitStarted(home, AddressAddEditActivity::class.java)
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, editing).setup().get()
+        // The form shows the address being edited.
+        idle()
+        assertEquals(listOf("Evim", "Kadıköy", "Bağdat Cad. No 9"), listOf(R.id.personalAddressTitle, R.id.personalInvoiceTown, R.id.personalInvoiceAddress)
+            .map { edit.findViewById<BtEditLabel>(it)!!.getTrimmedText() })
         fillAddress(edit, "Yazlık", "Bağdat Cad. No 9")
         saveAddress(home, editing, edit)
         // The same address changed on the server: the book lists it anew with the new title, and no other.

@@ -190,8 +190,7 @@ open class PlpViewModel(
         if (extras.getInt("extra_filter") > 0) {
             filterActiveLiveData.value = true
         }
-        // A missing value becomes the string "null" through toString.
-        searchedText = (extras.getString("extra_searched_text") as String?).toString()
+        searchedText = extras.getString("extra_searched_text") ?: ""
         title = extras.getString("extra_title")
         // Must run after the extras are read, since the key is built from them.
         buildFilterKey()

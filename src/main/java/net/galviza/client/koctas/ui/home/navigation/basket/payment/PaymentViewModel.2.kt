@@ -243,7 +243,7 @@ class PaymentViewModel(
         cart?.let {
             koctasDataManager.submitPaymentVariable(cart, paymentId, paymentVariableRequest).doLoad(
                 requestType = RequestType.ACTION,
-                onSuccess = {},
+                onSuccess = OnStatusResultCallback(ProgressMode.ONLY_START_PROGRESS, this, RequestType.ACTION, this),
                 onError = {
                 },
                 progressMode = ProgressMode.ONLY_START_PROGRESS

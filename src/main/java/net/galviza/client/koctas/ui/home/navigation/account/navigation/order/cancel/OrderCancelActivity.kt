@@ -329,6 +329,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 				productViews.add(productBinding)
 
 				productBinding.orderEntry = orderEntry
+				productBinding.quantityEdit.setText(orderEntry.selectedCancelQty.toString())
 				productBinding.hintText = vm.consignment?.shop?.name
 
 				val expanded =
