@@ -107,7 +107,7 @@ class BasketJobsTest : JobTest() {
     @Test
     fun basketLineToHomeDelivery() {
         val home = start(signedIn = true)
-        basketOf("1000002", store = "kadikoy")
+        basketOf("1000002", store = "Kadıköy")
         val basket = basketTab(home)
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
         fun row() = rows.getChildAt(0)?.let { DataBindingUtil.getBinding<CartEntryBinding2>(it) }
@@ -216,7 +216,7 @@ class BasketJobsTest : JobTest() {
         val next = awaitStarted(stores, HomeActivity::class.java)
         assertEquals(9, next.getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
         assertEquals("1000002", next.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
-        assertEquals("cankaya", PreferenceStore(stores).store.name)
+        assertEquals("Çankaya", PreferenceStore(stores).store.name)
     }
 
     @Test
@@ -461,7 +461,7 @@ class BasketJobsTest : JobTest() {
     /** A basket line for pickup in a store shows that store's card on the payment screen. */
     @Test
     fun paymentShowsPickupStore() {
-        val payment = paymentStep(start(signedIn = true), "1000002", store = "kadikoy")
+        val payment = paymentStep(start(signedIn = true), "1000002", store = "Kadıköy")
         assertTrue(idleUntil { "Koçtaş Kadıköy" in texts(bindingOf<PaymentTabsBinding>(payment).footer.bodyContainer) })
         // The payment screen's product row shows the line's price row too.
         assertTrue(idleUntil { "2.499,00 TL" in texts(bindingOf<PaymentTabsBinding>(payment).bottom.headerContainer) })

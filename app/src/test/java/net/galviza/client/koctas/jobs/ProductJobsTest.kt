@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingAdapter
 import app.community.ThreadMessage
+import app.databinding.StoreDetailBinding
 import app.databinding.AskQuestionBinding
 import app.databinding.BannerBaseBinding
 import app.databinding.BazaarVoiceAddCommentBinding
@@ -306,8 +307,9 @@ class ProductJobsTest : JobTest() {
         // The submit shows its word, so it has a size to tap.
         assertEquals(listOf("Sepete Ekle"), texts(buy.container))
         assertTrue(buy.container.height > 0)
-        // The store's card: its phone and opening hours.
+        // The store's card: its name, phone and opening hours.
         assertTrue(idleUntil { texts(home).containsAll(listOf("Tel: 0216 000 00 01", "Çalışma saatleri: Pazartesi - Pazar 09:00 - 21:00")) })
+        assertEquals("Kadıköy", bindings<StoreDetailBinding>(home.window.decorView).single().badge.text.toString())
         val success = launchStarted(home, ProductSuccessActivity::class.java) { buy.container.performClick() }
         assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
         assertTrue(idleUntil { "1000002" in successCartCodes(success) })
