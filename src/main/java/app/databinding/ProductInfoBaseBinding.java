@@ -28,14 +28,14 @@ public abstract class ProductInfoBaseBinding extends ViewDataBinding {
     protected ProductInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.TextView textView10
             , android.widget.TextView subtitleView
-            , android.widget.TextView pendingView
+            , android.widget.TextView view7
             , android.widget.TextView textView26
             , android.widget.TextView txtDate
             , android.widget.TextView txtDate2
             , android.widget.TextView txtDate3
             , android.widget.TextView txtDate4
+            , android.widget.TextView pendingView
             , android.widget.TextView approvedView
-            , android.widget.TextView view7
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView10 = textView10;

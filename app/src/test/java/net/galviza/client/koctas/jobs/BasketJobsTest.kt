@@ -114,6 +114,7 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { row()?.delivery?.isChecked == true && row()!!.pickup.isEnabled })
         row()!!.pickup.performClick()
         assertTrue(idleUntil { row()?.pickup?.isChecked == true && !row()!!.delivery.isChecked })
+        assertTrue(texts(rows).none { it.startsWith("Teslimat Mağazası") })
         assertEquals(null, serverCart().entries!![0].deliveryPointOfService)
     }
 

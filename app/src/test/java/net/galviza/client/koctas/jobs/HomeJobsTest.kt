@@ -21,6 +21,7 @@ import app.databinding.CardListBinding2
 import app.databinding.HomeBinding
 import app.databinding.ItemCampaignImageBinding
 import app.databinding.ListItemBindingBase
+import app.databinding.OrderCompleteBinding
 import app.databinding.PostCardBinding
 import app.databinding.ProductCardBinding4
 import app.databinding.ProductDetailBinding3
@@ -53,6 +54,7 @@ import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSi
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,9 +151,11 @@ class HomeJobsTest : JobTest() {
         val home = start(signedIn = true)
         assertTrue(idleUntil { home.current() is HomePageFragment })
         val list = DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.firstBlock().recyclerView
-        launchStarted(home, ProductSuccessActivity::class.java) {
+        val success = launchStarted(home, ProductSuccessActivity::class.java) {
             DataBindingUtil.getBinding<ProductDetailBinding3>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
         }
+        // The chair has no assembly service: the confirmation offers none.
+        assertFalse(bindingOf<OrderCompleteBinding>(success).submitButton.isShown)
         val cart = serverCart()
         assertTrue(cart.entries.orEmpty().any { it.product?.code == "1000001" })
         val badge = home.tabs().getViewAtPosition(2).findViewById<TextView>(com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification)

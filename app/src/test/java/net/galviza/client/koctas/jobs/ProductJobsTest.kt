@@ -274,6 +274,8 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (shop.optionsList.adapter?.itemCount ?: 0) == 2 })
         assertTrue("Hızlı kargo, sağlam paket." in rows(shop.optionsList).flatMap { texts(it) })
         assertTrue(idleUntil { "Toplamda \n1 ürün" in texts(shop.gallery5.root) })
+        // Its product grid draws the seller's product.
+        assertTrue(idleUntil { shop.buttonsList.childCount == 1 })
         shop.tabLayout.getTabAt(2)!!.view.performClick()
         assertTrue(idleUntil { "Satıcılardan alınan ürünler, teslimden itibaren 14 gün içinde iade edilebilir." in texts(shop.root) })
     }
