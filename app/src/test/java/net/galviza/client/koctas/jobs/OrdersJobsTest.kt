@@ -174,6 +174,9 @@ class OrdersJobsTest : JobTest() {
         assertTrue("Masanın ayakları katlanıyor mu?" in texts(tabs.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView))
         tabs.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(idleUntil { home.current() is QuestionDetailFragment && "Masanın ayakları katlanıyor mu?" in texts(home.current()!!.requireView()) })
+        // Its message row shows the question once (the bubble's customer part only).
+        val row = texts(DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(home.current()!!.requireView())!!.messagesRecyclerView)
+        assertEquals(1, row.count { it == "Masanın ayakları katlanıyor mu?" })
     }
 
     /** A photo picked in an order question's thread is sent with its caption; the thread, loaded anew, holds the caption with the photo. */
