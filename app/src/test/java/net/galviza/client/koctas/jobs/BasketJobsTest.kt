@@ -181,10 +181,11 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "Kart bilgileriniz hatalı. Lütfen kontrol edip tekrar deneyiniz." in shownDialogTexts() })
         assertEquals("Lütfen geçerli bir kart numarası giriniz.", form.tvErrorCardNumber.text.toString())
         form.creditCard.setText("4111111111111111")
-        // the installments each number asked for have come back (the rows are rebuilt on each answer)
-        idle(500)
         val plans = bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.container
         assertTrue(idleUntil { plans.childCount == 4 })
+        // the installments each number asked for have come back: each answer rebuilds the rows, so they stay the same a while
+        var row = plans.getChildAt(0)
+        while (!(1..40).all { idle(50); plans.getChildAt(0) === row }) row = plans.getChildAt(0)
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(payment).banner.installmentLayout.root.visibility)
         val nine = (0 until plans.childCount).map { plans.getChildAt(it) }.first { "9 Taksit" in texts(it) }
         assertTrue(texts(nine).containsAll(listOf("299,60 TL", "2.696,42 TL")))
