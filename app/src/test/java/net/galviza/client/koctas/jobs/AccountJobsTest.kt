@@ -313,12 +313,13 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { checkBoxes(reopened.requireView()).first().isChecked })
     }
 
-    /** The user's coupons, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım") holds only the one not yet started. */
+    /** The user's coupons, with their dates, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım") holds only the one not yet started. */
     @Test
     fun discountCoupons() {
         val (home, coupons) = openAs("İndirim Kuponlarım")
         val pager = coupons.requireView().findViewById<ViewPager>(R.id.view_pager)
         awaitText(home, "Bahar İndirimi")
+        assertTrue("30.06.2027" in texts(home))
         pager.currentItem = 2
         idle(500)
         val page = texts((pager.adapter!!.instantiateItem(pager, 2) as Fragment).requireView())
