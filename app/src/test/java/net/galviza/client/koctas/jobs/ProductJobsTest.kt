@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -278,6 +279,8 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "Toplamda \n1 ürün" in texts(shop.gallery5.root) })
         // Its product grid draws the seller's product.
         assertTrue(idleUntil { shop.buttonsList.childCount == 1 })
+        // The grid scrolls with the page under the seller's collapsing header, so its row can be brought up.
+        assertTrue(generateSequence(shop.buttonsList.parent) { it.parent }.any { it is NestedScrollView })
         shop.tabLayout.getTabAt(2)!!.view.performClick()
         assertTrue(idleUntil { "Satıcılardan alınan ürünler, teslimden itibaren 14 gün içinde iade edilebilir." in texts(shop.root) })
     }
@@ -508,6 +511,8 @@ class ProductJobsTest : JobTest() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
         assertTrue(idleUntil { page.installmentsButton.visibility == View.VISIBLE })
+        // The page scrolls, so the link below its other entries keeps a size to tap.
+        assertTrue(idleUntil { page.installmentsButton.height > 0 })
         page.installmentsButton.performClick()
         val tabs = (home.current() as ProductDetailFragment).childFragmentManager
         assertTrue(idleUntil { tabs.findFragmentByTag("f0")?.view != null })
