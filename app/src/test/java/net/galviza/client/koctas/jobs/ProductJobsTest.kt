@@ -296,6 +296,8 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         val shown = (stores.recyclerView.adapter as BindingAdapter).items!!.map { it as Store }
         assertEquals(listOf("Koçtaş Kadıköy" to "Yüksek Stok", "Koçtaş Çankaya" to "Düşük Stok"), shown.map { it.displayName to it.stockText })
+        // Its filter to the stores that hold it says so.
+        assertEquals("Sadece stokta olan mağazalar", stores.selectCheck.text.toString())
     }
 
     /** Reserving the product in a store that holds it (click & collect) puts it in the basket, its line delivered to that store. */
