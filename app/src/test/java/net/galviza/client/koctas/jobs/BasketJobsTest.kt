@@ -112,6 +112,7 @@ class BasketJobsTest : JobTest() {
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
         fun row() = rows.getChildAt(0)?.let { DataBindingUtil.getBinding<CartEntryBinding2>(it) }
         assertTrue(idleUntil { row()?.delivery?.isChecked == true && row()!!.pickup.isEnabled })
+        assertEquals(listOf("Mağazadan Teslim Al", "Eve Teslim"), listOf(row()!!.delivery.text.toString(), row()!!.pickup.text.toString()))
         row()!!.pickup.performClick()
         assertTrue(idleUntil { row()?.pickup?.isChecked == true && !row()!!.delivery.isChecked })
         assertTrue(texts(rows).none { it.startsWith("Teslimat Mağazası") })
