@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -278,6 +279,8 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "Toplamda \n1 ürün" in texts(shop.gallery5.root) })
         // Its product grid draws the seller's product.
         assertTrue(idleUntil { shop.buttonsList.childCount == 1 })
+        // The grid scrolls with the page under the seller's collapsing header, so its row can be brought up.
+        assertTrue(generateSequence(shop.buttonsList.parent) { it.parent }.any { it is NestedScrollView })
         shop.tabLayout.getTabAt(2)!!.view.performClick()
         assertTrue(idleUntil { "Satıcılardan alınan ürünler, teslimden itibaren 14 gün içinde iade edilebilir." in texts(shop.root) })
     }
@@ -293,6 +296,8 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         val shown = (stores.recyclerView.adapter as BindingAdapter).items!!.map { it as Store }
         assertEquals(listOf("Koçtaş Kadıköy" to "Yüksek Stok", "Koçtaş Çankaya" to "Düşük Stok"), shown.map { it.displayName to it.stockText })
+        // Its filter to the stores that hold it says so.
+        assertEquals("Sadece stokta olan mağazalar", stores.selectCheck.text.toString())
     }
 
     /** Reserving the product in a store that holds it (click & collect) puts it in the basket, its line delivered to that store. */
@@ -508,6 +513,8 @@ class ProductJobsTest : JobTest() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
         assertTrue(idleUntil { page.installmentsButton.visibility == View.VISIBLE })
+        // The page scrolls, so the link below its other entries keeps a size to tap.
+        assertTrue(idleUntil { page.installmentsButton.height > 0 })
         page.installmentsButton.performClick()
         val tabs = (home.current() as ProductDetailFragment).childFragmentManager
         assertTrue(idleUntil { tabs.findFragmentByTag("f0")?.view != null })
