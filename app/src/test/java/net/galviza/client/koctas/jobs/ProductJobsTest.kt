@@ -311,9 +311,10 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         rows(stores.recyclerView).first().performClick()
         val buy = home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
-        // The submit shows its word, so it has a size to tap.
+        // The submit shows its word, so it has a size to tap; the product's card lies below the store's.
         assertEquals(listOf("Sepete Ekle"), texts(buy.container))
         assertTrue(buy.container.height > 0)
+        assertTrue(buy.price.root.top >= buy.stock.root.bottom || buy.stock.root.top >= buy.price.root.bottom)
         // The store's card: its name, phone and opening hours.
         assertTrue(idleUntil { texts(home).containsAll(listOf("Tel: 0216 000 00 01", "Çalışma saatleri: Pazartesi - Pazar 09:00 - 21:00")) })
         assertEquals("Kadıköy", bindings<StoreDetailBinding>(home.window.decorView).single().badge.text.toString())

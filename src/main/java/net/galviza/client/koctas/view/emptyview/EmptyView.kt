@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -16,14 +15,14 @@ import android.widget.TextView
 import net.galviza.client.koctas.R
 
 /**
- * A container that shows its own children as content, or in their place a loading, empty or
+ * A container that shows its own children as content, one below the other, or in their place a loading, empty or
  * error panel (title, text and image), each styled by the `ev_*` attributes.
  */
 class EmptyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     companion object {
         const val CONTENT = 0
@@ -110,6 +109,7 @@ class EmptyView @JvmOverloads constructor(
                 a.recycle()
             }
         }
+        orientation = VERTICAL
         panel.orientation = LinearLayout.VERTICAL
         panel.gravity = gravity
         titleView.gravity = Gravity.CENTER_HORIZONTAL
