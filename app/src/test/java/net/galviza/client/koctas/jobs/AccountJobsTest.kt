@@ -278,7 +278,11 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
         phone.etInput.setText("5559990011")
         screen.requireView().findViewById<View>(R.id.update).performClick()
-        confirmCode(home, "5559990011") { otp -> checkBoxes(otp.window.decorView).forEach { it.isChecked = true } }
+        confirmCode(home, "5559990011") { otp ->
+            // The code form shows its code box and Doğrula.
+            assertTrue(listOf(R.id.pinView, R.id.submitButton).all { shownWithSize(otp.findViewById(it)) })
+            checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
+        }
         assertTrue(idleUntil { api().getProfile("current").blockingFirst().body()!!.mobileNumber == "5559990011" })
     }
 
@@ -290,6 +294,9 @@ class AccountJobsTest : JobTest() {
         screen.requireView().findViewById<View>(R.id.update).performClick()
         awaitDialog("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.")
     }
+
+    /** Whether [view] is shown and has a size. */
+    private fun shownWithSize(view: View) = view.isShown && view.width > 0 && view.height > 0
 
     /** The check boxes under [view], in screen order. */
     private fun checkBoxes(view: View): List<CheckBox> = when (view) {
@@ -480,9 +487,12 @@ class AccountJobsTest : JobTest() {
     fun loyaltyMembership() {
         val home = logIn("okan@example.com", "Okan1234")
         confirmCode(home, "5556667711") { otp ->
+            // The add-phone form shows its phone field; once the code is sent, the code form its code box.
+            assertTrue(shownWithSize(otp.findViewById(R.id.inputLabel)))
             otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667711")
             checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
             otp.findViewById<View>(R.id.secondaryButton).performClick()
+            assertTrue(idleUntil { shownWithSize(otp.findViewById(R.id.pinView)) })
         }
         awaitText(home, "Okan Çelik")
         menuRow(home, "Yapıevi Üyeliğim")

@@ -67,6 +67,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -157,6 +158,7 @@ class BasketJobsTest : JobTest() {
             vm.addresses.indexOfFirst { it.addressId == office }
         }
         assertTrue(idleUntil { list.scrollToPosition(row); list.findViewHolderForAdapterPosition(row) != null })
+        assertTrue(texts(list.findViewHolderForAdapterPosition(row)!!.itemView).containsAll(listOf("Düzenle", "Seç")))
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         assertTrue(change.isFinishing)
         shadowOf(delivery).receiveResult(request, shadowOf(change).resultCode, shadowOf(change).resultIntent)
@@ -173,6 +175,9 @@ class BasketJobsTest : JobTest() {
     @Test
     fun payWithCard() {
         val payment = paymentStep(start(signedIn = true), "1000002")
+        // a cart without an assembly line asks for no assembly agreement
+        assertTrue(idleUntil { payment.viewModel.cartDetail.value != null })
+        assertFalse(bindingOf<PaymentTabsBinding>(payment).header.thirdCheckBox.isShown)
         fillCard(payment)
         // a card number that fails its check is refused on the form, which shows for a member with no saved card
         val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm

@@ -185,6 +185,7 @@ class BrowseJobsTest : JobTest() {
         val home = start(link = "https://www.example.com/c/boya")
         assertTrue(idleUntil { texts(home).any { it.startsWith("Toplamda") } })
         assertTrue(texts(home).toString(), texts(home).none { "null" in it })
+        assertTrue(texts(home).toString(), "Ürün bulunamadı." in texts(home))
     }
 
     /** A campaign whose link names a post (CmsLink "page") opens that post. */

@@ -171,7 +171,7 @@ class HomeJobsTest : JobTest() {
         val home = start()
         val menu = home.openMenu()
         // Each entry shows its title, which the menu's binding hands its row.
-        assertEquals(listOf("Kataloglar", "Kampanyalar", "Markalar", "Fırsatlar", "Sana Özel", "Blog"),
+        assertEquals(listOf("Kataloglar", "Kampanyalar", "Markalar", "Fırsatlar", "Kategoriler", "Blog"),
             listOf(menu.catalogItem, menu.campaignItem, menu.brandsItem, menu.opportunitiesItem, menu.customItem, menu.blogItem).flatMap { texts(it.root) })
         menu.campaignItem.root.performClick()
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.campaignFragment })

@@ -371,12 +371,19 @@ class ProductJobsTest : JobTest() {
         input(form.city).performClick()
         pickFromList(1)
         assertTrue(idleUntil { montage.viewModel.serviceInfo?.towns?.size == 2 })
+        // A district the service does not reach (Şile) is refused with the form's notice.
+        input(form.town).performClick()
+        pickFromList(2)
+        form.addToBasket.performClick()
+        assertTrue(idleUntil { form.serviceLayout.isShown })
+        assertEquals(listOf("Seçtiğiniz ilçede montaj hizmeti verilmemektedir."), texts(form.serviceLayout))
         input(form.town).performClick()
         pickFromList(1)
         // With its box ticked (2.749 TL: the product and its assembly), the product goes into the basket with its assembly.
         fun tables() = serverCart().entries.orEmpty().filter { it.product?.code == "1000002" }.sumOf { it.quantity ?: 0 }
         val before = tables()
         assertTrue(form.checkedCb.isChecked)
+        assertEquals("Ürünü de sepete ekle", form.checkedCb.text.toString())
         val success = launchStarted(montage, ProductSuccessActivity::class.java) { form.addToBasket.performClick() }
         assertTrue(idleUntil { "1000002-MONTAJ" in successCartCodes(success) })
         assertEquals(before + 1, tables())

@@ -74,6 +74,16 @@ class StartupJobsTest : JobTest() {
         assertTrue(idleUntil { "Deniz Yılmaz" in texts(home) })
     }
 
+    /** A saved password the server refuses: the account tab shows the login form, not the member rows beside it. */
+    @Test
+    fun splashSilentLoginRefusedLeavesTheLoginForm() {
+        val home = startAs(user, "Yanlis123")
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation)!!.currentItem = 3
+        assertTrue(idleUntil { "Bir hata oluştu. Lütfen tekrar deneyiniz." in dialogTexts() })
+        assertTrue(home.findViewById<View>(R.id.email_login).isShown)
+        assertFalse(texts(home).toString(), "Çıkış Yap" in texts(home))
+    }
+
     @Test
     fun newerRequiredVersionShowsTheUpdateDialog() {
         backend.androidAppVersion = "665"
@@ -272,6 +282,7 @@ class StartupJobsTest : JobTest() {
         saveAddress(home, adding, second)
         assertTrue(idleUntil { row(home, "Depo") != null })
         val count = home.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount
+        assertEquals(listOf("Düzenle", "Sil"), row(home, "Depo")!!.let { listOf(it.stateText.text.toString(), it.streetText.text.toString()) })
         row(home, "Depo")!!.nameText.performClick()
         assertTrue(idleUntil { row(home, "Depo")?.address?.isDefaultAddress == true && row(home, "Ofis")?.address?.isDefaultAddress == false })
         row(home, "Ofis")!!.streetText.performClick()
