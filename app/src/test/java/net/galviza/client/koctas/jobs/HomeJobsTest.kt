@@ -114,6 +114,8 @@ class HomeJobsTest : JobTest() {
         assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
         assertEquals(1, page.dealOfDayLayout.viewPager.adapter?.count)
         assertEquals(1, page.campaignLayout.adapter?.itemCount)
+        // Its banner row has the height of its picture's placeholder, as no picture loads here.
+        assertTrue(idleUntil { page.campaignLayout.height > 0 })
         val block = page.firstBlock()
         assertEquals("Bahçe", block.titleView.text)
         assertEquals(4, block.recyclerView.adapter?.itemCount)
