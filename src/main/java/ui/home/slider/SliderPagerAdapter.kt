@@ -4,15 +4,17 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
+import app.databinding.SliderItemBinding
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
 import net.galviza.client.koctas.data.model.Slider
 
 /**
- * Pager of a slider's banners, one page per banner; a click on a page reports its banner on
- * [stateLiveData].
+ * Pager of a slider's banners, one page per banner showing the banner's picture and title; a click on
+ * a page reports its banner on [stateLiveData].
  */
 class SliderPagerAdapter(
     context: Context,
@@ -38,8 +40,10 @@ class SliderPagerAdapter(
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val page = inflater.inflate(R.layout.item_slider, container, false)
+        val binding = DataBindingUtil.inflate<SliderItemBinding>(inflater, R.layout.item_slider, container, false)
         val banner = slider.banners!![position]
+        binding.setBanner(banner)
+        val page = binding.root
         page.setOnClickListener { stateLiveData.value = State.BannerClicked(banner) }
         container.addView(page)
         return page

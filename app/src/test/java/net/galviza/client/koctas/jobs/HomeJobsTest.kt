@@ -112,6 +112,7 @@ class HomeJobsTest : JobTest() {
         val page = DataBindingUtil.getBinding<HomeBinding>((home.current() as HomePageFragment).requireView())!!
         assertEquals(View.VISIBLE, page.homeSliderLayout.root.visibility)
         assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
+        assertTrue(idleUntil { "Bahçe Kampanyası" in texts(page.homeSliderLayout.pager) })
         assertEquals(1, page.dealOfDayLayout.viewPager.adapter?.count)
         assertEquals(1, page.campaignLayout.adapter?.itemCount)
         val block = page.firstBlock()
