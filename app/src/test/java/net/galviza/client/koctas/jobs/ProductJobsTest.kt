@@ -411,6 +411,7 @@ class ProductJobsTest : JobTest() {
             .navigate(GlobalNavDirections.productDetail(productCode = "9999999"))
         val missing = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>()
         assertTrue(idleUntil { missing.emptyView.state == EmptyView.EMPTY })
+        assertTrue("Ürün bulunamadı." in texts(missing.root) && !missing.addToCartButton.isShown)
 
         val page = openProduct(home, "1000002", "Bahçe Masası")
         page.questionsButton.performClick()
