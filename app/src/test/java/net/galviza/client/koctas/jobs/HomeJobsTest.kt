@@ -118,6 +118,9 @@ class HomeJobsTest : JobTest() {
         val block = page.firstBlock()
         assertEquals("Bahçe", block.titleView.text)
         assertEquals(4, block.recyclerView.adapter?.itemCount)
+        // Below the block, the opportunity banner's tap target holds its title.
+        val banner = { bindings<ListItemBindingBase>(page.vgOpportunitiesLayout).firstOrNull()?.clOpportunitiesItem }
+        assertTrue(idleUntil { banner()?.let { it.height > 0 && "Bahçe Fırsatları" in texts(it) } == true })
         val post = launchStarted(home, AppBlogActivity::class.java) { page.bannerLayout.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         assertEquals("/blog/balkon-dekorasyonu", shadowOf(views(post.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl)
         page.dealOfDayLayout.viewPager.getChildAt(0).performClick()

@@ -121,7 +121,6 @@ class OpportunitiesView @JvmOverloads constructor(
 
     private fun setupRecyclerView(viewModel: HomeNavigationViewModel, lifecycleOwner: LifecycleOwner) {
         binding.list.apply {
-            setHasFixedSize(true)
             setItemViewCacheSize(20)
             setNestedScrollingEnabled(false)
             itemAnimator = null  // Disable item animations
