@@ -338,6 +338,8 @@ class BrowseJobsTest : JobTest() {
         bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe", "Banyo", "Aydınlatma")) })
         var category = bindingOf<HomeBinding3>(home.current()!!)
+        // The main list opens with the new-products row, and names each category once.
+        assertTrue(idleUntil { texts(category.firstList).let { it.count { text -> text == "Bahçe" } == 1 && "Yeni Ürünler" in it } })
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) && "Banyo Dolabı" in texts(category.categoryList.root) })
         assertTrue(idleUntil { category.viewPager.visibility == View.VISIBLE && category.viewPager.adapter?.count == 1 && category.viewPager.childCount == 1 })
