@@ -403,6 +403,7 @@ class HomeJobsTest : JobTest() {
         // The sheet shows its widget's recommendations, and its view-all opens them in a listing.
         val sheet = DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!
         assertTrue(idleUntil { sheet.list.adapter?.itemCount == 2 })
+        assertEquals("Tümünü Gör", sheet.title.text.toString())
         sheet.title.performClick()
         assertTrue(idleUntil { home.current() is PlpFragment && fragments.fragments.none { it is RecommendSheetDialogFragment } })
         assertEquals(listOf("1000003", "1000005"), home.navHost().navController.currentBackStackEntry!!.arguments!!.getParcelableArray("products")!!.map { (it as Product).code })
