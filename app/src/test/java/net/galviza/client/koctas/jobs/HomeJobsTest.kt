@@ -112,6 +112,7 @@ class HomeJobsTest : JobTest() {
         val page = DataBindingUtil.getBinding<HomeBinding>((home.current() as HomePageFragment).requireView())!!
         assertEquals(View.VISIBLE, page.homeSliderLayout.root.visibility)
         assertEquals(2, page.homeSliderLayout.pager.adapter?.count)
+        assertTrue(idleUntil { "Bahçe Kampanyası" in texts(page.homeSliderLayout.pager) })
         assertEquals(1, page.dealOfDayLayout.viewPager.adapter?.count)
         assertEquals(1, page.campaignLayout.adapter?.itemCount)
         // Its banner row has the height of its picture's placeholder, as no picture loads here.
@@ -119,6 +120,9 @@ class HomeJobsTest : JobTest() {
         val block = page.firstBlock()
         assertEquals("Bahçe", block.titleView.text)
         assertEquals(4, block.recyclerView.adapter?.itemCount)
+        // Below the block, the opportunity banner's tap target holds its title.
+        val banner = { bindings<ListItemBindingBase>(page.vgOpportunitiesLayout).firstOrNull()?.clOpportunitiesItem }
+        assertTrue(idleUntil { banner()?.let { it.height > 0 && "Bahçe Fırsatları" in texts(it) } == true })
         val post = launchStarted(home, AppBlogActivity::class.java) { page.bannerLayout.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         assertEquals("/blog/balkon-dekorasyonu", shadowOf(views(post.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl)
         page.dealOfDayLayout.viewPager.getChildAt(0).performClick()
@@ -401,6 +405,7 @@ class HomeJobsTest : JobTest() {
         // The sheet shows its widget's recommendations, and its view-all opens them in a listing.
         val sheet = DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!
         assertTrue(idleUntil { sheet.list.adapter?.itemCount == 2 })
+        assertEquals("Tümünü Gör", sheet.title.text.toString())
         sheet.title.performClick()
         assertTrue(idleUntil { home.current() is PlpFragment && fragments.fragments.none { it is RecommendSheetDialogFragment } })
         assertEquals(listOf("1000003", "1000005"), home.navHost().navController.currentBackStackEntry!!.arguments!!.getParcelableArray("products")!!.map { (it as Product).code })
