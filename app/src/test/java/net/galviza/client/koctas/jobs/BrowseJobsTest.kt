@@ -13,6 +13,7 @@ import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BannerBaseBinding
 import app.databinding.BarcodeScannerBinding
@@ -111,6 +112,16 @@ class BrowseJobsTest : JobTest() {
         rows((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()).first { "Ankara" in texts(it) }.performClick()
         assertTrue(idleUntil { "Toplam 1 mağaza" in texts(home) })
         assertTrue(idleUntil { rows(bindingOf<StoreListBaseBinding>(home.current()!!).recyclerView).any { "Koçtaş Çankaya" in texts(it) && "1.4 km" in texts(it) } })
+        // The chosen store's card: its phone line dials the store, its link line gives directions to it.
+        rows(bindingOf<StoreListBaseBinding>(home.current()!!).recyclerView).first { "Koçtaş Çankaya" in texts(it) }.performClick()
+        val card = bindingOf<StoreListBaseBinding>(home.current()!!).storeHours
+        assertTrue(idleUntil { card.title.text.toString() == "Tel: 0312 000 00 02" })
+        generateSequence { shadowOf(home).nextStartedActivity }.count()
+        card.title.performClick()
+        assertTrue(awaitStartedActivities(home).any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:0312 000 00 02" })
+        assertEquals("Yol Tarifi Al", card.discount.text.toString())
+        card.discount.performClick()
+        assertTrue(awaitStartedActivities(home).any { it.action == Intent.ACTION_VIEW && it.data?.scheme == "geo" })
     }
 
     @Test
@@ -177,6 +188,10 @@ class BrowseJobsTest : JobTest() {
         val home = start(link = "https://www.example.com/c/sulama")
         assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
         assertTrue("Bahçe Masası" !in texts(home))
+        // The layout toggle (the view showing the grid-mode drawable) lays the products out one a row.
+        val plp = bindingOf<PlpBinding>(home.current()!!)
+        plp.filterBinding.arrow.performClick()
+        assertEquals(1, (plp.bannerList.layoutManager as GridLayoutManager).spanCount)
     }
 
     /** A category link without products shows the empty listing, which names no searched text. */
@@ -368,7 +383,9 @@ class BrowseJobsTest : JobTest() {
     fun sortListing() {
         val home = start(link = "https://www.example.com/c/bahce-mobilyasi")
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Sandalyesi", "Bahçe Masası")) })
-        bindingOf<PlpBinding>(home.current()!!).filterBinding.title.performClick()
+        val sortButton = bindingOf<PlpBinding>(home.current()!!).filterBinding.value
+        assertEquals("Sırala", sortButton.text.toString())
+        sortButton.performClick()
         val request = awaitStarted(home, FilterSingleActivity::class.java)
         val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, request).setup().get()
         val list = bindingOf<ButtonRecyclerBinding>(sort).recyclerView
@@ -462,7 +479,10 @@ class BrowseJobsTest : JobTest() {
         val home = start()
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(tag = ":relevance"))
         assertTrue(idleUntil { home.current() is PlpFragment && "Bahçe Sandalyesi" in texts(home) })
-        bindingOf<PlpBinding>(home.current()!!).filterBinding.label.performClick()
+        // The filter opens from its own view, which shows while no filter is active.
+        val filterButton = bindingOf<PlpBinding>(home.current()!!).filterBinding.title
+        assertEquals("Filtrele", filterButton.text.toString())
+        filterButton.performClick()
         val request = awaitStarted(home, FilterActivity::class.java)
         val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
         val facets = bindingOf<FilterBinding>(filter).optionList

@@ -89,9 +89,9 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         binding.tabBinding.closeImage?.setOnClickListener { openBarcode(it) }
         binding.pager.pageMargin = DimensionUtils.dpToPx(context, 9)
         adjustBannerHeight()
-        binding.filterBinding.label.setOnClickListener { openFilter(it) }
+        binding.filterBinding.title.setOnClickListener { openFilter(it) }
 
-        binding.filterBinding.icon.setOnClickListener { toggleGridLayout(it) }
+        binding.filterBinding.arrow.setOnClickListener { toggleGridLayout(it) }
         binding.bannerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -145,7 +145,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         binding.tabBinding.divider.setNavigateOnClick(PlpFragmentDirections.plpCategoryDirections(viewModel.searchedText)) {
             retryLoad()
         }
-        binding.filterBinding.title.setOnClickListener { openSortFilter(it) }
+        binding.filterBinding.value.setOnClickListener { openSortFilter(it) }
     }
 
     override fun onRetry() {

@@ -95,10 +95,10 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
 
     locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    binding.storeHours.action.setOnClickListener(this::onCallClicked)
+    binding.storeHours.title.setOnClickListener(this::onCallClicked)
     binding.city.setOnClickListener(this::onCityFilterClicked)
     binding.toolbar.shareIcon.setOnClickListener(this::toggleViewMode)
-    binding.storeHours.icon.setOnClickListener(this::onSelectedDirectionsClicked)
+    binding.storeHours.discount.setOnClickListener(this::onSelectedDirectionsClicked)
 
 
     // Without fine location permission, the first load waits for the permission result; both grant

@@ -92,7 +92,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
             navigateBack(view)
         }
 
-        binding.priceInfo.action.setOnClickListener { view ->
+        binding.priceInfo.title.setOnClickListener { view ->
             callStore(view)
         }
 
@@ -120,7 +120,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
 
         binding.title.setOnClickListener { showCityPicker() }
         binding.toolbar.menuIcon.setOnClickListener { view -> toggleListMap(view) }
-        binding.priceInfo.icon.setOnClickListener { view -> openStoreDirections(view) }
+        binding.priceInfo.discount.setOnClickListener { view -> openStoreDirections(view) }
 
         if (context != null) {
             if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
