@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.binding.TextViewBindings;
 import net.galviza.client.koctas.data.model.Product;
 import net.galviza.client.koctas.data.model.order.Consignment;
 import net.galviza.client.koctas.data.model.order.Entry;
@@ -15,8 +16,8 @@ import net.galviza.client.koctas.data.model.order.OrderEntry;
 
 /**
  * Binds one ordered product row of a consignment (item_order_product_expanded): the product name,
- * its code, the ordered quantity and the consignment's status. Bit 0x1 marks a flag change, 0x2 an
- * entry change, 0x4 a consignment change and 0x8 a full rebind.
+ * its code, the ordered quantity, the consignment's status and whether its assembly info shows.
+ * Bit 0x1 marks a flag change, 0x2 an entry change, 0x4 a consignment change and 0x8 a full rebind.
  */
 public class ConsignmentEntryBindingImpl extends ConsignmentEntryBinding {
 
@@ -156,6 +157,11 @@ public class ConsignmentEntryBindingImpl extends ConsignmentEntryBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.statusText, statusDisplay);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // Montaj Bilgisi: an item ordered with its assembly, in a paid order (flag)
+            OrderEntry orderEntry = entry != null ? entry.getOrderEntry() : null;
+            TextViewBindings.setVisibleOrGone(this.totalText, safeUnbox(mFlag) && orderEntry != null && safeUnbox(orderEntry.getHasInstallation()));
         }
     }
 }

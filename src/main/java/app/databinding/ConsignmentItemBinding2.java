@@ -385,18 +385,18 @@ public class ConsignmentItemBinding2 extends ConsignmentDetailBinding  {
             TextViewBindings.setImageResourceIfSet(this.productImage, stepIconResId);
             TextViewBindings.setVisibleOrGone(this.statusText, hasDeliveryDateLabel);
             TextViewBindingAdapter.setText(this.statusText, deliveryDateLabelWithDate);
-            TextViewBindingAdapter.setText(this.labelThree, statusDisplayMessage);
-            TextViewBindings.setVisibleOrGone(this.countText, canReturn);
+            TextViewBindingAdapter.setText(this.labelTwo, statusDisplayMessage);
+            TextViewBindings.setVisibleOrGone(this.timeText, canReturn);
             TextViewBindings.setVisibleOrGone(this.totalText, showInvoice);
-            TextViewBindings.setVisibleOrGone(this.timeText, hasShopScore);
-            TextViewBindingAdapter.setText(this.timeText, shopScore);
-            TextViewBindingAdapter.setText(this.labelOne, sellerContactMessage);
-            TextViewBindingAdapter.setText(this.labelTwo, shopName);
+            TextViewBindings.setVisibleOrGone(this.countText, hasShopScore);
+            TextViewBindingAdapter.setText(this.countText, shopScore);
+            TextViewBindingAdapter.setText(this.dateText, sellerContactMessage);
+            TextViewBindingAdapter.setText(this.labelThree, shopName);
         }
         // This write is kept apart from the block above, so an order-entry change alone updates
         // only this view.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindings.setVisibleOrGone(this.dateText, hasReturnRequests);
+            TextViewBindings.setVisibleOrGone(this.labelOne, hasReturnRequests);
         }
     }
 }

@@ -200,10 +200,14 @@ abstract class JobTest {
             LanguageInterceptor(app), PassThroughInterceptor(), MaintenanceInterceptor(app))
     }
 
-    /** Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code. */
-    protected fun placeOrder(productCode: String): String {
+    /**
+     * Places an order of [productCode] through the app's calls (cart entry, card payment, approved) and returns its code;
+     * with [assembly], its line is ordered with its assembly (in İstanbul, Kadıköy).
+     */
+    protected fun placeOrder(productCode: String, assembly: Boolean = false): String {
         val api = api()
         api.addCartEntry("current", "current", "1", productCode, "", "", null, null, null).blockingFirst()
+        if (assembly) api.updateProductInstallation("current", "current", "0", hashMapOf("cityCode" to "İstanbul", "townCode" to "kadikoy")).blockingFirst()
         backend.approvePayments = true
         val order = api.placeOrder("current", "current", "card", "000", "30", "12", "4111111111111111", true, "", null, "", "", "")
             .blockingFirst().body()!!

@@ -99,6 +99,8 @@ class OrdersJobsTest : JobTest() {
         val code = placeOrder("1000002")
         val detail = openOrderDetail(home, code)
         assertTrue(idleUntil { "Bahçe Masası" in texts(detail.requireView()) })
+        // Its seller's name (the link to the shop) and score.
+        assertEquals(listOf("Bahçe Dünyası", "9,2"), consignment(detail).run { listOf(labelThree.text.toString(), countText.text.toString()) })
     }
 
     @Test
@@ -265,7 +267,9 @@ class OrdersJobsTest : JobTest() {
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(idleUntil { dialogShows("İade Talebiniz Alınmıştır.") })
         // The order's item then links to its return request.
-        consignment(openOrderDetail(home, code)).labelOne.performClick()
+        val requestLink = consignment(openOrderDetail(home, code)).labelOne
+        assertEquals(View.VISIBLE to "Talep Detayı", requestLink.visibility to requestLink.text.toString())
+        requestLink.performClick()
         assertTrue(idleUntil { texts(currentShown(home).requireView()).containsAll(listOf(code, "İade talebiniz alındı")) })
     }
 
@@ -295,7 +299,10 @@ class OrdersJobsTest : JobTest() {
 
     /** Opens the return form of the order [code]'s item and fills it in: the item checked, the first reason, a note. */
     private fun returnForm(home: HomeActivity, code: String): OrderReturnActivity {
-        consignment(openOrderDetail(home, code)).timeText.performClick()
+        // A Koçtaş item's consignment (its seller has no score) offers the return.
+        val returnLink = consignment(openOrderDetail(home, code)).timeText
+        assertEquals(View.VISIBLE to "İade Et", returnLink.visibility to returnLink.text.toString())
+        returnLink.performClick()
         val form = launchStarted(home).single() as OrderReturnActivity
         idleUntil { bindings<OrderReturnSingleProductBinding>(form.window.decorView).isNotEmpty() }
         val item = bindings<OrderReturnSingleProductBinding>(form.window.decorView).single()
@@ -484,7 +491,10 @@ class OrdersJobsTest : JobTest() {
     @Test
     fun assemblyInfo() {
         val home = start(signedIn = true)
-        val code = placeOrder("1000002")
+        // An item ordered without assembly (the hose) offers no assembly info.
+        val hose = placeOrder("1000003")
+        assertEquals(View.GONE, bindings<ConsignmentEntryBinding>(openOrderDetail(home, hose).requireView()).first().totalText.visibility)
+        val code = placeOrder("1000002", assembly = true)
         bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().totalText.performClick()
         val info = launchStarted(home).single() as MontageInfoActivity
         // The item's assembly status, and its planned day: three days after the order (installations.json).
