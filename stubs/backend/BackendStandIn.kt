@@ -117,7 +117,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     fun start(): HttpUrl {
         data("users.json").asJsonArray.forEach { user -> user.asJsonObject.let { users[it["uid"].asString] = it } }
         data("tickets.json").asJsonObject.entrySet().forEach { (uid, list) -> tickets[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
-        data("orders.json").asJsonObject.entrySet().forEach { (uid, list) -> orders[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
+        data("orders.json").asJsonObject.entrySet().forEach { (uid, list) -> orders[uid] = list.asJsonArray.map { it.asJsonObject.apply { add("user", customer(uid)) } }.toMutableList() }
         data("paro.json").asJsonObject["members"].asJsonArray.forEach { member -> member.asJsonObject.let { loyaltyMembers[it["phoneNumber"].asString] = it } }
         data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("wishList") }.forEach { user ->
             wishLists[user["uid"].asString] = linkedMapOf(DEFAULT_LIST to user["wishList"].asJsonArray.map { it.asString }.toMutableList())
@@ -657,12 +657,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 add("products", gson.toJsonTree(found.drop(page * size).take(size)))
                 add("pagination", gson.toJsonTree(mapOf("currentPage" to page, "pageSize" to size,
                     "totalPages" to (found.size + size - 1) / size, "totalResults" to found.size)))
+                // The sorts of sorts.json (each code's name as the sort list shows it), the first the default.
                 add("sorts", JsonArray().apply {
-                    SORTS.forEach { code ->
+                    val sorts = data("sorts.json").asJsonObject.entrySet()
+                    sorts.forEach { (code, name) ->
                         add(JsonObject().apply {
                             addProperty("code", code)
-                            addProperty("name", code)
-                            addProperty("selected", code == sort.ifEmpty { SORTS[0] })
+                            add("name", name)
+                            addProperty("selected", code == sort.ifEmpty { sorts.first().key })
                             add("query", queryOf(selected, code))
                         })
                     }
@@ -795,15 +797,16 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     add("topicText", ticket["subject"])
                     add("dateCreated", ticket["creationDate"])
                     add("dateUpdated", ticket["creationDate"])
-                    // The seller's answer may be evaluated once.
-                    addProperty("canEvaluate", ticket.getAsJsonArray("ticketEvents").any { it.asJsonObject["addedByAgent"]?.asBoolean == true } && ticket["id"].asString !in evaluations)
+                    // Answered once the seller has written; the seller's answer may be evaluated once.
+                    addProperty("answeredByShop", ticket.getAsJsonArray("ticketEvents").any { it.asJsonObject["addedByAgent"]?.asBoolean == true })
+                    addProperty("canEvaluate", this["answeredByShop"].asBoolean && ticket["id"].asString !in evaluations)
                     add("messages", JsonArray().apply {
                         ticket.getAsJsonArray("ticketEvents").forEach { message ->
                             add(JsonObject().apply {
                                 add("body", message.asJsonObject["text"])
                                 message.asJsonObject["attachments"]?.let { add("attachments", it) }
                                 addProperty("isFromCustomer", message.asJsonObject["addedByAgent"]?.asBoolean != true)
-                                add("dateCreated", ticket["creationDate"])
+                                add("dateCreated", message.asJsonObject["startDateTime"] ?: ticket["creationDate"])
                             })
                         }
                     })
@@ -885,9 +888,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         // False for a pickup-only cart: every line has a store (deliveryPointOfService).
         addProperty("checkoutViewShippingAddress", entries.any { it.asJsonObject["deliveryPointOfService"] == null })
         addProperty("force3D", force3D)
-        remove("user")
-        remove("email")?.let { add("user", gson.toJsonTree(mapOf("uid" to it.asString, "displayUid" to it.asString, "name" to "guest"))) }
+        // The customer it is for: a guest by the e-mail put on it, else its signed-in user.
+        val uid = remove("user").asString
+        (remove("email")?.asString ?: uid.takeIf { users.containsKey(it) })?.let { add("user", customer(it)) }
     }
+
+    /** A customer as a cart or an order names it: [uid] with the user's name, a guest's e-mail as "guest". */
+    private fun customer(uid: String) = gson.toJsonTree(mapOf("uid" to uid, "displayUid" to uid,
+        "name" to if (users.containsKey(uid)) profile(uid)["name"].asString else "guest"))
 
     /** The coupon of [uid] in coupons.json (either list) whose couponCode is [code]. */
     private fun coupon(uid: String, code: String?) = data("coupons.json").asJsonObject[uid]?.asJsonObject?.let { lists ->
@@ -945,13 +953,19 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 if (method == "DELETE" || entry["quantity"].asInt == 0) removeEntry(entries, entry)
                 if (method == "DELETE") empty() else json(entry.deepCopy().apply { addProperty("quantityAdded", entry["quantity"].asInt - before) })
             }
-            // An empty storeName moves the entry to home delivery, into the product's home-delivery entry when there is one (as adding it would).
-            rest.getOrNull(3) == "convertToHomeDeliveryOrCC" && url.queryParameter("storeName").isNullOrEmpty() -> {
+            // A storeName (stores.json, by name) moves the entry to pickup at that store, an empty one to home delivery; into the
+            // product's entry there when the cart has one (as adding it would).
+            rest.getOrNull(3) == "convertToHomeDeliveryOrCC" -> {
                 val entry = entry(entries, url.queryParameter("entryNumber"))
                     ?: return error(400, "CartEntryError", "No entry ${url.queryParameter("entryNumber")}")
+                val store = url.queryParameter("storeName")?.takeIf { it.isNotEmpty() }?.let { name ->
+                    data("stores.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.string("name") == name }
+                        ?: return error(400, "UnknownIdentifierError", "No store $name")
+                }
                 entry.remove("deliveryPointOfService")
                 entry.remove("posName")
-                entries.map { it.asJsonObject }.firstOrNull { it !== entry && it["product"].asJsonObject["code"] == entry["product"].asJsonObject["code"] && it["deliveryPointOfService"] == null }?.let {
+                store?.let { entry.add("deliveryPointOfService", it); entry.add("posName", it["displayName"]) }
+                entries.map { it.asJsonObject }.firstOrNull { it !== entry && it["product"].asJsonObject["code"] == entry["product"].asJsonObject["code"] && it["deliveryPointOfService"] == store }?.let {
                     setQuantity(it, it["quantity"].asInt + entry["quantity"].asInt)
                     removeEntry(entries, entry)
                 }
@@ -1067,6 +1081,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             addProperty("quantity", 0)
             addProperty("installationQuantity", 0)
             add("product", product)
+            // A line may go to a store when its product is available in stores (products.json storeAvailability).
+            addProperty("canConvertToCC", product["storeAvailability"]?.asBoolean == true)
             store?.let { add("deliveryPointOfService", it); add("posName", it["displayName"]) }
             entries.add(this)
         }).also { setQuantity(it, it["quantity"].asInt + qty) }
@@ -1837,10 +1853,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun demandCategories(parent: String?): JsonElement =
         data("support.json").asJsonObject["categories"].asJsonObject[parent.orEmpty()] ?: JsonArray()
 
-    /** A message the customer adds to a ticket. */
+    /** A message the customer adds to a ticket, dated when sent. */
     private fun event(text: String?) = JsonObject().apply {
         addProperty("text", text)
         addProperty("addedByAgent", false)
+        addProperty("startDateTime", now())
     }
 
     // Return and cancel requests (demands): users/{uid}/returns[/{code}], users/{uid}/cancels[/{code}], the ones the app sent
@@ -2098,9 +2115,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
         /** The facets' display names, as the filter screen lists them. */
         private val FACET_NAMES = mapOf("category" to "Kategori", "brand" to "Marka")
-
-        /** The orders a search can be sorted in (the server's sort codes). */
-        private val SORTS = listOf("relevance", "price-asc", "price-desc")
 
         /** The consignment statuses of a delivery completed (by the carrier, or confirmed by the customer). */
         private val DELIVERED = setOf("DELIVERY_COMPLETED", "DELIVERY_COMPLETED_CUSTOMER")

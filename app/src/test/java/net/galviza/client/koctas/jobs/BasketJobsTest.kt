@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityLoginBinding
 import app.databinding.BasketFragmentBinding
 import app.databinding.CartEntryBinding2
@@ -59,6 +60,7 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayme
 import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivity
 import net.galviza.client.koctas.ui.home.navigation.store.CCStoreActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
+import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
 import navigation.directions.GlobalNavDirections
@@ -70,6 +72,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -103,20 +106,39 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is ProductDetailFragment && "Sulama Hortumu 20 m" in texts(home) })
     }
 
-    /** A line reserved in a store shows its store option checked; its home option moves it to home delivery. */
+    /**
+     * A line reserved in a store shows its store option checked; its home option moves it to home delivery, and its store
+     * option, for a product the stores hold, opens the stores to pick one, which takes the line back.
+     */
     @Test
     fun basketLineToHomeDelivery() {
         val home = start(signedIn = true)
         basketOf("1000002", store = "Kadıköy")
-        val basket = basketTab(home)
-        val rows = bindingOf<BasketFragmentBinding>(basket).seventh
-        fun row() = rows.getChildAt(0)?.let { DataBindingUtil.getBinding<CartEntryBinding2>(it) }
+        var basket = basketTab(home)
+        fun row() = bindingOf<BasketFragmentBinding>(basket).seventh.getChildAt(0)?.let { DataBindingUtil.getBinding<CartEntryBinding2>(it) }
         assertTrue(idleUntil { row()?.delivery?.isChecked == true && row()!!.pickup.isEnabled })
         assertEquals(listOf("Mağazadan Teslim Al", "Eve Teslim"), listOf(row()!!.delivery.text.toString(), row()!!.pickup.text.toString()))
+        // The store takes it, so the line does not say a store cannot.
+        assertTrue("Mağazadan teslim alınamaz" !in texts(row()!!.root))
         row()!!.pickup.performClick()
         assertTrue(idleUntil { row()?.pickup?.isChecked == true && !row()!!.delivery.isChecked })
-        assertTrue(texts(rows).none { it.startsWith("Teslimat Mağazası") })
+        // Delivered home, it may still go to a store (the product is available in stores).
+        assertTrue(row()!!.delivery.isEnabled)
+        assertTrue(texts(row()!!.root).none { it.startsWith("Teslimat Mağazası") })
         assertEquals(null, serverCart().entries!![0].deliveryPointOfService)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // Its store option opens the stores that hold the product; the first, Kadıköy, is picked.
+        row()!!.delivery.performClick()
+        assertTrue(idleUntil { shown(home) is ProductStoreFragment })
+        val stores = shown(home).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            stores.layout(0, 0, 1080, 4000); stores.childCount == 2 })
+        stores.getChildAt(0).performClick()
+        // The store's pick returns to the basket (home, started anew with its custom start 3), whose line is then reserved there.
+        val back = launchStarted(home, HomeActivity::class.java)
+        assertTrue(idleUntil { shown(back) is BasketFragment })
+        basket = shown(back) as BasketFragment
+        assertTrue(idleUntil { row()?.delivery?.isChecked == true && "Teslimat Mağazası: Koçtaş Kadıköy" in texts(row()!!.root) })
     }
 
     @Test

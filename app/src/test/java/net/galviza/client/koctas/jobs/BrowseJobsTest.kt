@@ -372,7 +372,8 @@ class BrowseJobsTest : JobTest() {
         val request = awaitStarted(home, FilterSingleActivity::class.java)
         val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, request).setup().get()
         val list = bindingOf<ButtonRecyclerBinding>(sort).recyclerView
-        rows(list).first { "price-desc" in texts(it) }.performClick()
+        // Each sort by the name a user reads.
+        rows(list).first { "Fiyata Göre Azalan" in texts(it) }.performClick()
         bindingOf<ButtonRecyclerBinding>(sort).button.performClick()
         assertTrue(idleUntil { sort.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)

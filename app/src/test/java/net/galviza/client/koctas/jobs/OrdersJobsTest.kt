@@ -44,7 +44,9 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Base64
+import java.util.Locale
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.Permissions
@@ -183,13 +185,18 @@ class OrdersJobsTest : JobTest() {
         assertEquals(1, row.count { it == "Masanın ayakları katlanıyor mu?" })
     }
 
-    /** A photo picked in an order question's thread is sent with its caption; the thread, loaded anew, holds the caption with the photo. */
+    /**
+     * A photo picked in an order question's thread (one the seller answered, which says so) is sent with its caption; the
+     * thread, loaded anew, holds the caption with the photo, dated when sent.
+     */
     @Test
     fun questionThreadAttachesAPhoto() {
         val home = start(signedIn = true)
-        val thread = openQuestionThread(home, "Rengi fotoğraftaki gibi mi?")
+        val thread = openQuestionThread(home, row = "Sipariş No: 100200")
         val photo = photo("renk.png")
         val screen = DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!
+        assertTrue("Cevaplandı" in texts(screen.root))
+        val sent = System.currentTimeMillis() / 1000 * 1000
         screen.attachButton.performClick()
         val pick = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -199,7 +206,8 @@ class OrdersJobsTest : JobTest() {
         caption.input.setText("Bu renk mi?")
         caption.clearButton.performClick()
         val messages = screen.messagesRecyclerView.adapter as BindingAdapter
-        assertTrue(idleUntil { messages.items.orEmpty().any { it is ThreadMessage && it.body == "Bu renk mi?" && it.getAttachmentUrl()?.endsWith("/renk.png") == true } })
+        assertTrue(idleUntil { messages.items.orEmpty().any { it is ThreadMessage && it.body == "Bu renk mi?" && it.getAttachmentUrl()?.endsWith("/renk.png") == true
+            && SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).parse(it.dateCreated!!)!!.time >= sent } })
     }
 
     /** A complaint confirmed in an order question's thread shows its thanks and reaches the server for that thread. */
@@ -267,6 +275,9 @@ class OrdersJobsTest : JobTest() {
         // The order's item then links to its return request.
         consignment(openOrderDetail(home, code)).labelOne.performClick()
         assertTrue(idleUntil { texts(currentShown(home).requireView()).containsAll(listOf(code, "İade talebiniz alındı")) })
+        // The delivered order's item states the days it may be returned in.
+        val delivered = bindings<OrderReturnSingleProductBinding>(returnForm(home, "100000900").window.decorView).single()
+        assertTrue(delivered.deliveryNote.text.startsWith("Teslim tarihinden '14 Gün'"))
     }
 
     /** An item returned at a store (the bathroom cabinet) goes back with a photo: without one the form marks its photo area and sends nothing. */
@@ -383,12 +394,12 @@ class OrdersJobsTest : JobTest() {
         return currentShown(home)
     }
 
-    /** Asks [message] about a new order and opens its thread, the first of the order questions; returns it once loaded. */
-    private fun openQuestionThread(home: HomeActivity, message: String): QuestionDetailFragment {
-        ask(home, placeOrder("1000001"), message)
+    /** Asks [message] about a new order and opens its thread, the first of the order questions (or, with [row], the thread whose row shows it); returns it once loaded. */
+    private fun openQuestionThread(home: HomeActivity, message: String? = null, row: String? = null): QuestionDetailFragment {
+        message?.let { ask(home, placeOrder("1000001"), it) }
         val questions = DataBindingUtil.getBinding<TabbedListBinding3>(openAccountRow(home, 6).requireView())!!.recyclerView
         idleUntil { questions.findViewHolderForAdapterPosition(0) != null }
-        questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (row?.let { rowShowing(questions, it) } ?: questions.findViewHolderForAdapterPosition(0)!!.itemView).performClick()
         return (currentShown(home) as QuestionDetailFragment).also { thread ->
             idleUntil { ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread != null }
         }
@@ -479,6 +490,9 @@ class OrdersJobsTest : JobTest() {
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
         lookUp(code)
         assertTrue(idleUntil { home.current() is OrderDetailFragment && "Bahçe Masası" in texts(home.current()!!.requireView()) })
+        // Its cargo is tracked as the guest's, by the e-mail the order names.
+        val tracking = launchStarted(home, ShippingDetailActivity::class.java) { consignment(home.current()!!).subtitleText.performClick() }
+        assertTrue(idleUntil { texts(tracking).any { "TR$code" in it } })
     }
 
     @Test
@@ -499,6 +513,9 @@ class OrdersJobsTest : JobTest() {
         val detail = openOrderDetail(home, "100000900")
         // Its delivery and billing addresses.
         assertEquals(2, texts(detail.requireView()).count { it == "Moda Cad. No 5 Kadıköy/İstanbul" })
+        // Both personal; the delivered item may be reviewed.
+        assertEquals(2, texts(detail.requireView()).count { it == "Bireysel" })
+        assertEquals(listOf("Yorum Yap"), texts(bindings<ConsignmentEntryBinding>(detail.requireView()).first().comment))
         val link = consignment(detail).titleText
         assertTrue(link.isShown)
         link.performClick()
