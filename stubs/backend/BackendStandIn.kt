@@ -286,7 +286,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     url.queryParameter("pageSize")?.toIntOrNull() ?: 20, path.takeIf { it[0] == "shops" }?.get(1))
             p == "products/reviewstoretype" -> json(JsonObject().apply { add("storeTypes", JsonArray()) })
             path.size == 5 && path[0] == "products" && path[4] == "reviews" && method == "POST" -> addReview(request, path[1], user(request, path[3]))
-            path.size == 2 && path[0] == "products" -> product(path[1])?.let { json(it) }
+            // A product says whether it is in one of the user's wish lists (wishListContains).
+            path.size == 2 && path[0] == "products" -> product(path[1])?.let { json(it.deepCopy().apply {
+                addProperty("wishListContains", wishLists[user(request, "current")].orEmpty().values.any { list -> path[1] in list }) }) }
                 ?: error(404, "UnknownIdentifierError", "Product ${path[1]} not found")
             path.size == 3 && path[0] == "products" && path[2] == "stock" ->
                 json(JsonObject().apply { add("stores", data("stores.json")) })

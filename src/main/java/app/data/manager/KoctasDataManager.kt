@@ -558,7 +558,7 @@ class KoctasDataManager(
 
     fun updateFavorite(isFavorite: Boolean, productCode: String, product: Product): Observable<Boolean> =
         (if (isFavorite) apiService.addWishlistEntry(userId, productCode, null)
-        else apiService.removeWishlistEntryByName(userId, productCode, null)).body().map { isFavorite }
+        else apiService.removeWishlistEntryByName(userId, productCode, null)).body().map { product.isFavorite = isFavorite; isFavorite }
 
     // Addresses
 

@@ -131,6 +131,20 @@ class ProductJobsTest : JobTest() {
         assertEquals(1, pager.currentItem)
         DataBindingUtil.getBinding<ItemProductSliderBinding>(slides.findViewHolderForAdapterPosition(1)!!.itemView)!!.favoriteButton.performClick()
         assertTrue(idleUntil { home.current() is AddListFragment && rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView).any { "Favorilerim" in texts(it) } })
+        // The page's own heart puts the product in Favorilerim and a second tap takes it out; opened again, the page shows the heart the list holds.
+        fun listed() = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.any { list -> list.wishlistEntries.orEmpty().any { it.product?.code == "1000003" } }
+        fun heart(binding: ProductDetailActivityBinding) = shadowOf(binding.favoriteButton.drawable).createdFromResId
+        val hearted = openProduct(home, "1000003", "Sulama Hortumu 20 m")
+        hearted.favoriteButton.performClick()
+        assertTrue(idleUntil { listed() && heart(hearted) == R.drawable.ic_heart_plp_a })
+        hearted.favoriteButton.performClick()
+        assertTrue(idleUntil { !listed() && heart(hearted) == R.drawable.ic_heart_plp_p })
+        hearted.favoriteButton.performClick()
+        assertTrue(idleUntil { listed() })
+        val reopened = openProduct(home, "1000003", "Sulama Hortumu 20 m")
+        assertTrue(idleUntil { heart(reopened) == R.drawable.ic_heart_plp_a })
+        reopened.favoriteButton.performClick()
+        assertTrue(idleUntil { !listed() })
     }
 
     /** The quantity grows up to the stock the delivery information reports, and no further. */

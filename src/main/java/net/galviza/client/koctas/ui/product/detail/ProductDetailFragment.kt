@@ -74,6 +74,8 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         viewModel.deliveryInfoLive.observe(viewLifecycleOwner) { binding.deliveryText.text = it?.deliveryMessage }
         viewModel.favoriteLive.observe(viewLifecycleOwner) { favorite ->
             binding.favoriteButton.isSelected = favorite == true
+            // The heart filled or empty, as the first-commit image slider shows it.
+            binding.favoriteButton.setImageResource(if (favorite == true) R.drawable.ic_heart_plp_a else R.drawable.ic_heart_plp_p)
         }
         viewModel.addToCartLive.observe(viewLifecycleOwner) { response ->
             if (response is AddProductResponse) {
