@@ -388,12 +388,28 @@ class ProductJobsTest : JobTest() {
         input(form.town).performClick()
         pickFromList(1)
         // With its box ticked (2.749 TL: the product and its assembly), the product goes into the basket with its assembly.
-        fun tables() = serverCart().entries.orEmpty().filter { it.product?.code == "1000002" }.sumOf { it.quantity ?: 0 }
+        fun count(code: String) = serverCart().entries.orEmpty().filter { it.product?.code == code }.sumOf { it.quantity ?: 0 }
+        fun tables() = count("1000002")
         val before = tables()
         assertTrue(form.checkedCb.isChecked)
         val success = launchStarted(montage, ProductSuccessActivity::class.java) { form.addToBasket.performClick() }
         assertTrue(idleUntil { "1000002-MONTAJ" in successCartCodes(success) })
         assertEquals(before + 1, tables())
+        // With the table already in the basket the form hides its box: only the assembly goes in.
+        val again = launchStarted(home, ProductMontageAddActivity::class.java) {
+            ProductMontageAddActivity.start(home, "1000002", "1000002-MONTAJ", true, 2499f, 250f)
+        }
+        val second = bindingOf<FragmentProductMontageAddBinding>(again)
+        assertTrue(idleUntil { again.viewModel.addedLive.value == true && !again.viewModel.installationInfo?.cities.isNullOrEmpty() })
+        input(second.city).performClick()
+        pickFromList(1)
+        assertTrue(idleUntil { again.viewModel.serviceInfo?.towns?.size == 2 })
+        input(second.town).performClick()
+        pickFromList(1)
+        val assemblies = count("1000002-MONTAJ")
+        val done = launchStarted(again, ProductSuccessActivity::class.java) { second.addToBasket.performClick() }
+        assertEquals(listOf(before + 1, assemblies + 1), listOf(tables(), count("1000002-MONTAJ")))
+        assertTrue("Montaj hizmeti başarıyla\nsepetinize eklendi!" in texts(done))
     }
 
     /** The hygiene application of a product, for the chosen province and district, goes into the basket. */

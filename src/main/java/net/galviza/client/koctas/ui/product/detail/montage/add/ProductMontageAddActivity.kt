@@ -75,8 +75,8 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
 
         if (binding.city.validateLabel() && binding.town.validateLabel()) {
             // The delivery flag passed is the inverse of the checkbox, so a checked box sends
-            // false.
-            viewModel.addWithDelivery(binding.checkedCb.isChecked.negate(), this)
+            // false; with the product already in the basket (the box hidden) only the assembly goes in.
+            viewModel.addWithDelivery(binding.checkedCb.isChecked.negate() || viewModel.addedLive.value == true, this)
         }
     }
 
@@ -150,8 +150,8 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
 
     private fun openSuccessScreen() {
         // The success screen gets the raw checkbox state, not the inverted value sent with the
-        // request.
-        ProductSuccessActivity.start(this, true, binding.checkedCb.isChecked, false, null, null)
+        // request; with the product already in the basket only the assembly was added.
+        ProductSuccessActivity.start(this, true, binding.checkedCb.isChecked && viewModel.addedLive.value != true, false, null, null)
     }
 
     companion object {
