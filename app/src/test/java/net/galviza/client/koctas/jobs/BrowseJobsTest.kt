@@ -351,7 +351,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue("Bahçe Masası" !in texts(home))
     }
 
-    /** A main category without sub-categories (Aydınlatma) opens its product list, once; back shows the categories again. */
+    /** A main category without sub-categories (Aydınlatma) opens its product list, once; back shows the categories again, without a block of a category chosen before. */
     @Test
     fun categoryWithoutSubcategories() {
         val home = start()
@@ -362,6 +362,15 @@ class BrowseJobsTest : JobTest() {
         home.onBackPressed()
         idle(1000)
         assertTrue(home.current() is CategoryFragment && "Aydınlatma" in texts(home))
+        // Back from a sub-category's list (Banyo Dolabı), the first level shows no recommendation block of the main category chosen before.
+        rows(bindingOf<HomeBinding3>(home.current()!!).firstList).first { "Banyo" in texts(it) }.performClick()
+        val category = bindingOf<HomeBinding3>(home.current()!!)
+        assertTrue(idleUntil { "Banyo Dolabı" in texts(category.categoryList.root) })
+        rows(category.secondList).first { "Banyo Dolabı" in texts(it) }.performClick()
+        assertTrue(idleUntil { home.current() is PlpFragment && "Banyo Dolabı 60 cm" in texts(home) })
+        home.onBackPressed()
+        assertTrue(idleUntil { home.current() is CategoryFragment && "Aydınlatma" in texts(home) })
+        assertEquals(emptyList<String>(), texts(bindingOf<HomeBinding3>(home.current()!!).categoryList.root))
     }
 
     @Test

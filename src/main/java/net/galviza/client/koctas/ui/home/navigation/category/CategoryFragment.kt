@@ -77,9 +77,10 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
         binding.footerContainer.isVisible = level >= 3
     }
 
-    /** Opens [category]'s product list; the choice goes back to the main level, so that back shows the categories rather than reopening the list. */
+    /** Opens [category]'s product list; the choice goes back to the main level, without a main category's block, so that back shows the categories rather than reopening the list. */
     private fun openList(category: Children) {
         viewModel.categoryLiveData.value = NavigationEvent.OnNavigationLoaded
+        recommendations.value = null
         findNavController().navigate(GlobalNavDirections.plpWithCategory(slug = category.code))
     }
 
