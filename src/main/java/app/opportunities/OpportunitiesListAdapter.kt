@@ -147,9 +147,6 @@ class OpportunitiesListAdapter :
 
         init {
             binding.recyclerView.apply {
-                // All recommendation rows share one pool, so inner item views are reused across
-                // rows instead of being inflated for each one.
-                setRecycledViewPool(sharedViewPool)
                 setHasFixedSize(true)
                 setItemViewCacheSize(10)
                 isNestedScrollingEnabled = false
@@ -317,8 +314,6 @@ class OpportunitiesListAdapter :
 
 
     companion object {
-        private val sharedViewPool = RecyclerView.RecycledViewPool()
-
         private const val PAYLOAD_PRICE = "payload_price"
         private const val PAYLOAD_RECOMMENDATION = "payload_recommendation"
 
