@@ -190,16 +190,17 @@ object GlobalNavDirections {
             bundleOf("categoryId" to categoryId, "products" to products, "title" to title, "catName" to catName)
         )
 
+    /** A recommendation block's products: its callers name the block by its id ([title]), whose recommendations the listing loads ("extra_code"). */
     fun actionGlobalProductList(title: String?, products: Array<*>? = null, categoryName: String? = "", searchWord: String? = null): NavDirections =
         GlobalAction(
-            R.id.action_global_plpFragment,
-            bundleOf("extra_title" to title, "products" to products, "categoryName" to categoryName, "searchWord" to searchWord)
+            R.id.action_global_recommendationSingleListingPageFragment,
+            bundleOf("extra_title" to title, "extra_code" to title, "extra_instance_id" to title, "extra_products" to products, "extra_searched_text" to searchWord)
         )
 
     fun actionWithProducts(extraTitle: String?, extraQuery: Array<*>? = null, extraSearch: String? = "", listName: String? = null): NavDirections =
         GlobalAction(
-            R.id.action_global_plpFragment,
-            bundleOf("extraTitle" to extraTitle, "extraQuery" to extraQuery, "extraSearch" to extraSearch, "listName" to listName)
+            R.id.action_global_recommendationSingleListingPageFragment,
+            bundleOf("extra_title" to extraTitle, "extra_products" to extraQuery, "extra_searched_text" to extraSearch, "extra_code" to listName)
         )
 
     fun actionWithDetails(
@@ -214,10 +215,11 @@ object GlobalNavDirections {
         )
     )
 
+    /** The recommendation sheet's view-all: the listing of its widget [id]'s recommendations. */
     fun toRecommendProducts(id: String?, products: Array<*>? = null, source: String? = "", clearStack: String? = null): NavDirections =
         GlobalAction(
-            R.id.action_global_plpFragment,
-            bundleOf("id" to id, "products" to products, "source" to source, "clearStack" to clearStack)
+            R.id.action_global_recommendationSingleListingPageFragment,
+            bundleOf("extra_code" to id, "extra_instance_id" to id, "extra_products" to products)
         )
 
     fun actionGlobalPlpSgm(lpdId: String? = null, imgUrl: String? = null, categoryId: String? = null): NavDirections =
@@ -290,15 +292,10 @@ object GlobalNavDirections {
         productId: String? = null, autoDetectStore: Boolean = false, switchToLocalStoreNoVideo: Boolean = false,
         customImageUri: String? = null, originStoreId: String? = null, fromCart: Boolean = false, cartId: Int = 0,
         cartJson: String? = null, clearStack: String? = null, fixExpandArea: Boolean = false, estimatedProductPrice: Long = 1L
-    ): NavDirections = GlobalAction(
-        R.id.action_global_recommendationSingleListingPageFragment,
-        bundleOf(
-            "productId" to productId, "autoDetectStore" to autoDetectStore,
-            "switchToLocalStoreNoVideo" to switchToLocalStoreNoVideo, "customImageUri" to customImageUri,
-            "originStoreId" to originStoreId, "fromCart" to fromCart, "cartId" to cartId, "cartJson" to cartJson,
-            "clearStack" to clearStack, "fixExpandArea" to fixExpandArea, "estimatedProductPrice" to estimatedProductPrice
-        )
-    )
+    ): NavDirections = productPage(CustomLandingDirections.actionPostDetailFragmentToProductDetailFragment(
+        productId, autoDetectStore, switchToLocalStoreNoVideo, customImageUri, originStoreId, fromCart, cartId,
+        cartJson, clearStack, fixExpandArea, estimatedProductPrice
+    ))
 
     // Shops
 

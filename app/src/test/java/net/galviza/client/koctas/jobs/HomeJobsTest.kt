@@ -48,7 +48,6 @@ import net.galviza.client.koctas.ui.home.navigation.landing.SanaOzelLandingFragm
 import net.galviza.client.koctas.ui.home.navigation.landing.custom.PostDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.catalog.detail.CatalogDetailFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.help.HelpDetailFragment
-import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragment
 import net.galviza.client.koctas.ui.home.navigation.plp.sgm.PlpSgmFragment
 import net.galviza.client.koctas.ui.home.navigation.recommendation.RecommendedSingleListingPageFragment
@@ -104,7 +103,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { home.navHost().navController.currentDestination?.id == R.id.homePageFragment })
     }
 
-    /** The home page shows the server's sliders, deal of the day, banners, campaigns and blog posts, and in its opportunities view the recommendation block its opportunities answer names; the blog post and the deal open their links. */
+    /** The home page shows the server's sliders, deal of the day, banners, campaigns and blog posts, and in its opportunities view the recommendation block its opportunities answer names; the blog post and the deal open their links, and the block's Tümünü Gör lists its products. */
     @Test
     fun homePageFeed() {
         val home = start()
@@ -121,6 +120,16 @@ class HomeJobsTest : JobTest() {
         assertEquals("/blog/balkon-dekorasyonu", shadowOf(views(post.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl)
         page.dealOfDayLayout.viewPager.getChildAt(0).performClick()
         assertTrue(idleUntil { home.current() is LandingFragment })
+        // Back on home, the block's Tümünü Gör (its last cell) lists the block's three products.
+        home.onBackPressed()
+        assertTrue(idleUntil { home.current() is HomePageFragment && home.current()!!.view != null })
+        val shown = DataBindingUtil.getBinding<HomeBinding>(home.current()!!.requireView())!!.firstBlock().recyclerView
+        shown.scrollToPosition(3)
+        assertTrue(idleUntil { shown.findViewHolderForAdapterPosition(3) != null })
+        shown.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue(idleUntil { home.current() is RecommendedSingleListingPageFragment })
+        val listing = DataBindingUtil.getBinding<StoryFeedBinding>(home.current()!!.requireView())!!.recycler
+        assertTrue(idleUntil { listing.adapter?.itemCount == 3 })
     }
 
     /** With the location permission granted, the home page's store card names the store nearest the phone's last GPS fix (Ankara). */
@@ -389,7 +398,7 @@ class HomeJobsTest : JobTest() {
         assertEquals("bahce", (linked.current() as ProductDetailFragment).viewModel.getInstanceId())
     }
 
-    /** The personalisation router opens the recommendation sheet for a custom action (its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code; no HTML shows nothing. */
+    /** The personalisation router opens the recommendation sheet for a custom action (its view-all lists its products, a product opens its page, its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code; no HTML shows nothing. */
     @Test
     fun recommendationSheetAndPromotion() {
         val home = start()
@@ -400,8 +409,17 @@ class HomeJobsTest : JobTest() {
         val sheet = DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!
         assertTrue(idleUntil { sheet.list.adapter?.itemCount == 2 })
         sheet.title.performClick()
-        assertTrue(idleUntil { home.current() is PlpFragment && fragments.fragments.none { it is RecommendSheetDialogFragment } })
-        assertEquals(listOf("1000003", "1000005"), home.navHost().navController.currentBackStackEntry!!.arguments!!.getParcelableArray("products")!!.map { (it as Product).code })
+        assertTrue(idleUntil { home.current() is RecommendedSingleListingPageFragment && fragments.fragments.none { it is RecommendSheetDialogFragment } })
+        val listing = DataBindingUtil.getBinding<StoryFeedBinding>(home.current()!!.requireView())!!.recycler
+        assertTrue(idleUntil { listing.adapter?.itemCount == 2 })
+        assertEquals(listOf("1000003", "1000005"), (home.current() as RecommendedSingleListingPageFragment).viewModel.products!!.map { it.code })
+        // A product of the sheet opens its page.
+        QuinUtil.routeCompletion(home, Action2(custom = true), null)
+        assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
+        val products = DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!.list
+        assertTrue(idleUntil { products.findViewHolderForAdapterPosition(0) != null })
+        products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { home.current() is ProductDetailFragment && "Sulama Hortumu 20 m" in texts(home) })
         QuinUtil.routeCompletion(home, Action2(custom = true), null)
         assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
         DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!.close.performClick()
