@@ -204,11 +204,15 @@ class AccountJobsTest : JobTest() {
         val home = openAs("Favori Listelerim", "mert@example.com", "Mert1234").first
         awaitText(home, "Favorilerim")
         awaitText(home, "1 ürün")
+        // The row's tap target holds the list's name and count.
+        assertTrue("Favorilerim" in texts(home.findViewById<View>(R.id.wishListContainer)))
         home.findViewById<View>(R.id.wishListContainer).performClick()
         idle(500)
         // The list's product row (its card shows the product's image, name, price and the add-to-basket button), under the list's name.
         assertTrue(idleUntil { home.findViewById<View>(R.id.add_to_cart_button) != null })
         assertTrue(idleUntil { texts(shown(home).requireView()).containsAll(listOf("Favorilerim", "Bahçe Sandalyesi", "899,90 TL")) })
+        // The row opens its product from its name and price, and takes it off the list from its delete icon.
+        assertTrue("Bahçe Sandalyesi" in texts(home.findViewById<View>(R.id.content_layout)) && home.findViewById<View>(R.id.product_image).height > 0)
         home.findViewById<View>(R.id.add_to_cart_button).performClick()
         val success = awaitStarted(home, ProductSuccessActivity::class.java)
         assertTrue(success.extras?.keySet()?.any { success.extras?.get(it) == "1000001" } == true)
@@ -223,6 +227,7 @@ class AccountJobsTest : JobTest() {
     @Test
     fun createWishList() {
         val (home, row) = newList("Bahçe")
+        assertEquals("Sil", DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.text.toString())
         DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.performClick()
         assertTrue(idleUntil { "Bahçe" !in texts(home) })
         assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.none { it.name == "Bahçe" })
@@ -546,6 +551,8 @@ class AccountJobsTest : JobTest() {
         val otp = Robolectric.buildActivity(PhoneOtpActivity::class.java, request).setup().get()
         val code = awaitSentCode("5556665544")
         val pin = otp.findViewById<EditText>(R.id.pinView)
+        // The change-number link has its words; the agreement's error shows only on a refused check.
+        assertEquals(listOf(false, "Numarayı Değiştir"), listOf(otp.findViewById<View>(R.id.labelOne).isShown, otp.findViewById<TextView>(R.id.captionOne).text.toString()))
         pin.setText("000000")
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { pin.text.isEmpty() && DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.otpErrorText.root.isVisible })

@@ -107,6 +107,8 @@ class BrowseJobsTest : JobTest() {
             .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.92; longitude = 32.85 })
         bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 4
         assertTrue(idleUntil { "Toplam 2 mağaza" in texts(home) })
+        // The toolbar's list/map toggle shows its map icon from the start.
+        assertTrue(bindingOf<StoreListBaseBinding>(home.current()!!).toolbar.shareIcon.height > 0)
         bindingOf<StoreListBaseBinding>(home.current()!!).city.performClick()
         assertTrue(idleUntil { "Ankara" in dialogTexts() })
         rows((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()).first { "Ankara" in texts(it) }.performClick()

@@ -98,6 +98,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
     binding.storeHours.title.setOnClickListener(this::onCallClicked)
     binding.city.setOnClickListener(this::onCityFilterClicked)
     binding.toolbar.shareIcon.setOnClickListener(this::toggleViewMode)
+    binding.toolbar.shareIcon.setImageResource(R.drawable.ic_map)
     binding.storeHours.discount.setOnClickListener(this::onSelectedDirectionsClicked)
 
 
