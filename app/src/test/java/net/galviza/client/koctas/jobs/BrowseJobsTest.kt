@@ -116,7 +116,10 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { rows(bindingOf<StoreListBaseBinding>(home.current()!!).recyclerView).any { "Koçtaş Çankaya" in texts(it) && "1.4 km" in texts(it) } })
         // The chosen store's card: its phone line dials the store, its link line gives directions to it.
         rows(bindingOf<StoreListBaseBinding>(home.current()!!).recyclerView).first { "Koçtaş Çankaya" in texts(it) }.performClick()
-        val card = bindingOf<StoreListBaseBinding>(home.current()!!).storeHours
+        // A picked store shows the map in place of the list.
+        val stores = bindingOf<StoreListBaseBinding>(home.current()!!)
+        assertTrue(idleUntil { !stores.recyclerView.isShown && stores.mapViewStore.height > 0 })
+        val card = stores.storeHours
         assertTrue(idleUntil { card.title.text.toString() == "Tel: 0312 000 00 02" })
         generateSequence { shadowOf(home).nextStartedActivity }.count()
         card.title.performClick()
