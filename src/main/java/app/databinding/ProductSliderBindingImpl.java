@@ -100,6 +100,9 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
     @Override
     public void setQuantity(@Nullable androidx.lifecycle.MutableLiveData<?> quantity) {
         this.mQuantity = quantity;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
         super.requestRebind();
     }
 
@@ -155,6 +158,10 @@ public class ProductSliderBindingImpl extends ProductSliderBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, product != null ? product.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, product != null ? product.getBrand() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, product != null ? product.getFormattedPrice() : null);
+        }
+        // 0x7 adds a change of the pager's click channel (quantity): the product's pictures with their hearts.
+        if ((dirtyFlags & 0x7L) != 0) {
+            app.binding.BindingAdapters.setProductImages(this.pager, product, (androidx.lifecycle.MutableLiveData) mQuantity);
         }
         executeBindingsOn(sizeBinding);
     }

@@ -51,9 +51,8 @@ class ProductSliderAdapter(
             trackFavoriteClick(this, view)
         }
 
-        // The heart drawable is set on productImage itself, based on the product's favorite flag;
-        // a null flag counts as not favorite.
-        binding.productImage.setImageResource(if (product.isFavorite == true) R.drawable.ic_heart_plp_a else R.drawable.ic_heart_plp_p)
+        // The heart shows the product's favorite flag; a null flag counts as not favorite.
+        binding.favoriteButton.setImageResource(if (product.isFavorite == true) R.drawable.ic_heart_plp_a else R.drawable.ic_heart_plp_p)
 
         container.addView(binding.root)
         return binding.root

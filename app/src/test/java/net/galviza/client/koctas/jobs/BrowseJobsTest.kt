@@ -35,6 +35,8 @@ import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
 import app.databinding.PlpBinding
 import app.databinding.PriceFilterBinding
+import app.databinding.ProductItemBinding
+import app.databinding.ProductSliderBinding
 import app.databinding.ProfileLayoutBinding
 import app.databinding.ScrollListBinding
 import app.databinding.SearchBinding
@@ -182,14 +184,20 @@ class BrowseJobsTest : JobTest() {
         assertEquals(listOf("Deniz", "Yılmaz", user, "5551230000"), backend.chatClient(token))
     }
 
-    /** A category link (`/c/`) opens the listing of the category's products only. */
+    /** A category link (`/c/`) opens the listing of the category's products only, each cell with its pictures and heart. */
     @Test
     fun productListForCategory() {
         val home = start(link = "https://www.example.com/c/sulama")
         assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
         assertTrue("Bahçe Masası" !in texts(home))
-        // The layout toggle (the view showing the grid-mode drawable) lays the products out one a row.
         val plp = bindingOf<PlpBinding>(home.current()!!)
+        // The cell's pager shows a picture (the placeholder, as the stand-in serves none) with the grey heart under it.
+        val pager = DataBindingUtil.getBinding<ProductSliderBinding>(rows(plp.bannerList).first())!!.pager
+        assertTrue(idleUntil { pager.childCount > 0 && DataBindingUtil.getBinding<ProductItemBinding>(pager.getChildAt(0))!!.productImage.drawable != null })
+        val page = DataBindingUtil.getBinding<ProductItemBinding>(pager.getChildAt(0))!!
+        assertTrue(page.productImage.height > 0 && page.favoriteButton.height > 0 && page.favoriteButton.bottom <= pager.height)
+        assertEquals(R.drawable.ic_heart_plp_p, shadowOf(page.favoriteButton.drawable).createdFromResId)
+        // The layout toggle (the view showing the grid-mode drawable) lays the products out one a row.
         plp.filterBinding.arrow.performClick()
         assertEquals(1, (plp.bannerList.layoutManager as GridLayoutManager).spanCount)
     }

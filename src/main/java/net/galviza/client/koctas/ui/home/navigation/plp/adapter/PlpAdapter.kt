@@ -1,7 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.plp.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +11,7 @@ import app.base.BaseViewHolder
 import app.databinding.ProductSliderBinding
 import app.databinding.SimpleItemBinding
 import app.home.holders.GowitBannerViewHolder
+import app.plp.list.ProductEvents
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.GowitBannerRedirects
 import net.galviza.client.koctas.data.model.Product
@@ -87,15 +87,24 @@ class PlpAdapter(
         notifyItemChanged(index)
     }
 
-    /** A product cell: a click opens the product, its wish-list button the list picker. */
+    /** A product cell: a click opens the product; its pager shows the product's pictures, each with the wish-list heart. */
     inner class ProductHolder(private val binding: ProductSliderBinding) : BaseViewHolder(binding.root) {
+        /** Clicks on the cell's pictures: a picture opens the product, its heart the list picker. */
+        private val pictureClicks = object : MutableLiveData<ProductEvents.PageState>() {
+            override fun setValue(value: ProductEvents.PageState?) {
+                when (value) {
+                    is ProductEvents.PageState.ProductSelected -> pageState.value = PageState.ProductClicked(value.product, bindingAdapterPosition)
+                    is ProductEvents.PageState.ProductClicked -> pageState.value = PageState.ProductDetailRequested(value.product)
+                    else -> Unit
+                }
+            }
+        }
+
         fun bind(product: Product) {
+            binding.quantity = pictureClicks
             binding.product = product
             binding.root.setOnClickListener {
                 pageState.value = PageState.ProductClicked(product, bindingAdapterPosition)
-            }
-            binding.root.findViewById<View>(R.id.favorite_button).setOnClickListener {
-                pageState.value = PageState.ProductDetailRequested(product)
             }
         }
     }
