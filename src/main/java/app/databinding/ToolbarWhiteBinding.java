@@ -134,6 +134,11 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
         setShowBack(showBackBtn);
     }
 
+    /** The in-store stock screen shows its list/map toggle (menuIcon) under this name while it lists stores; it is menuVisible. */
+    public void setHasItems(@Nullable Boolean hasItems) {
+        setMenuVisible(hasItems);
+    }
+
     @Nullable
     protected Boolean centerTitle;
 

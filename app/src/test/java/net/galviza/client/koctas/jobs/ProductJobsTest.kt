@@ -312,6 +312,11 @@ class ProductJobsTest : JobTest() {
         assertEquals(listOf("Koçtaş Kadıköy" to "Yüksek Stok", "Koçtaş Çankaya" to "Düşük Stok"), shown.map { it.displayName to it.stockText })
         // Its filter to the stores that hold it says so.
         assertEquals("Sadece stokta olan mağazalar", stores.selectCheck.text.toString())
+        // Its toolbar's list/map toggle shows, as it lists stores; a tap switches the mode (the icon then offers the map).
+        val toggle = stores.toolbar.menuIcon
+        assertTrue(idleUntil { toggle.isShown && toggle.width > 0 && toggle.height > 0 })
+        toggle.performClick()
+        assertEquals(R.drawable.ic_map_dark, shadowOf(toggle.drawable).createdFromResId)
     }
 
     /** Reserving the product in a store that holds it (click & collect) puts it in the basket, its line delivered to that store. */
@@ -332,6 +337,12 @@ class ProductJobsTest : JobTest() {
         // The store's card: its name, phone and opening hours.
         assertTrue(idleUntil { texts(home).containsAll(listOf("Tel: 0216 000 00 01", "Çalışma saatleri: Pazartesi - Pazar 09:00 - 21:00")) })
         assertEquals("Kadıköy", bindings<StoreDetailBinding>(home.window.decorView).single().badge.text.toString())
+        // Its phone line dials the store, its link line gives directions to it.
+        buy.price.title.performClick()
+        assertTrue(awaitStartedActivities(home).any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:0216 000 00 01" })
+        assertEquals("Yol Tarifi Al", buy.price.discount.text.toString())
+        buy.price.discount.performClick()
+        assertTrue(awaitStartedActivities(home).any { it.action == Intent.ACTION_VIEW && it.data?.scheme == "geo" })
         val success = launchStarted(home, ProductSuccessActivity::class.java) { buy.container.performClick() }
         assertTrue("Ürün başarıyla\nsepetinize eklendi!" in texts(success))
         assertTrue(idleUntil { "1000002" in successCartCodes(success) })

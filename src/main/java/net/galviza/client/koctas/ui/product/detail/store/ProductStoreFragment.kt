@@ -234,7 +234,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
      * list. The count is read from adapter.itemCount after the refill.
      */
     private fun showStores(stores: ArrayList<Store>) {
-        binding.toolbar.setSuccess(stores.isNotEmptyList())
+        binding.toolbar.setHasItems(stores.isNotEmptyList())
         adapter.items?.clear()
         adapter.items?.addAll(stores)
         adapter.notifyDataSetChanged()

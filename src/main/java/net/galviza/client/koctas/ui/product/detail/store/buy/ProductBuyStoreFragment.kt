@@ -58,8 +58,8 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
     override fun onViewBound() {
         binding.buyOption = viewModel
         binding.progress.backButton.setOnClickListener { handleBack(it) }
-        binding.price.icon.setOnClickListener { handleDirections(it) }
-        binding.price.action.setOnClickListener { handleCall(it) }
+        binding.price.discount.setOnClickListener { handleDirections(it) }
+        binding.price.title.setOnClickListener { handleCall(it) }
         binding.stock.imageEdit.endIcon.setOnClickListener { handleIncrease(it) }
         binding.stock.imageEdit.startIcon.setOnClickListener { handleDecrease(it) }
         binding.container.setOnClickListener { handleAddToCart(it) }
