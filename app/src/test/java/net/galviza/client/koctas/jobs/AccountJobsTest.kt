@@ -204,6 +204,8 @@ class AccountJobsTest : JobTest() {
         val home = openAs("Favori Listelerim", "mert@example.com", "Mert1234").first
         awaitText(home, "Favorilerim")
         awaitText(home, "1 ürün")
+        // The list's thumbnail shares the row under its name and count, so it has a width.
+        assertTrue(idleUntil { home.findViewById<ViewGroup>(R.id.imageContainer).getChildAt(0).width > 0 })
         // The row's tap target holds the list's name and count.
         assertTrue("Favorilerim" in texts(home.findViewById<View>(R.id.wishListContainer)))
         home.findViewById<View>(R.id.wishListContainer).performClick()

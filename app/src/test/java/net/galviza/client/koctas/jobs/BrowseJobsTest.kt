@@ -371,6 +371,10 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { texts(category.firstList).let { it.count { text -> text == "Bahçe" } == 1 && "Yeni Ürünler" in it } })
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) && "Banyo Dolabı" in texts(category.categoryList.root) })
+        // The back key steps back to the main level, which shows no block of the category left; Bahçe is chosen again.
+        home.onBackPressed()
+        assertTrue(idleUntil { texts(category.categoryList.root).isEmpty() })
+        rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { category.viewPager.visibility == View.VISIBLE && category.viewPager.adapter?.count == 1 && category.viewPager.childCount == 1 })
         category.viewPager.getChildAt(0).performClick()
         assertTrue(idleUntil { home.current() is PlpSgmFragment && "Bahçe Masası" in texts(home) })

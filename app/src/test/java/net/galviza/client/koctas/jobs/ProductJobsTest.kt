@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingAdapter
 import app.community.ThreadMessage
@@ -50,6 +52,8 @@ import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
+import net.galviza.client.koctas.ui.filter.FilterActivity
+import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
@@ -293,6 +297,14 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "Toplamda \n1 ürün" in texts(shop.gallery5.root) })
         // Its product grid draws the seller's product.
         assertTrue(idleUntil { shop.buttonsList.childCount == 1 })
+        // Its header's Filtrele opens the filter and Sırala the sort; its grid toggle lays the products out one a row.
+        fun tap(word: String) = views(shop.gallery5.root).first { (it as? TextView)?.text?.toString() == word }.performClick()
+        tap("Filtrele")
+        awaitStarted(home, FilterActivity::class.java)
+        tap("Sırala")
+        awaitStarted(home, FilterSingleActivity::class.java)
+        shop.gallery5.arrow.performClick()
+        assertEquals(1, (shop.buttonsList.layoutManager as GridLayoutManager).spanCount)
         // The grid scrolls with the page under the seller's collapsing header, so its row can be brought up.
         assertTrue(generateSequence(shop.buttonsList.parent) { it.parent }.any { it is NestedScrollView })
         shop.tabLayout.getTabAt(2)!!.view.performClick()

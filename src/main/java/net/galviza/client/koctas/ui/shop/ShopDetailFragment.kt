@@ -71,9 +71,9 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
                 true
             )
         )
-        binding.gallery5.label.setOnClickListener(::onFilterClicked)
-        binding.gallery5.icon.setOnClickListener(::onViewToggleClicked)
-        binding.gallery5.title.setOnClickListener(::onSortClicked)
+        binding.gallery5.title.setOnClickListener(::onFilterClicked)
+        binding.gallery5.arrow.setOnClickListener(::onViewToggleClicked)
+        binding.gallery5.value.setOnClickListener(::onSortClicked)
         binding.warningContent.setOnClickListener(::onLoadingShown)
         binding.warningTitle.setOnClickListener(::onLoadingHidden)
         binding.tabLayout.addOnTabSelectedListener(this)

@@ -68,9 +68,10 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
         }
     }
 
-    /** Shows the levels up to [level]; the main list's rows change their form between the first level and the others. */
+    /** Shows the levels up to [level]; the main list's rows change their form between the first level and the others, and the first level shows no main category's block. */
     private fun showLevel(level: Int) {
         viewModel.activeState.activeState = level
+        if (level == 1) recommendations.value = null
         val children = viewModel.navigationResponse?.children.orEmpty()
         binding.firstList.adapter = CategoryAdapter(children, viewModel.categoryLiveData, viewModel.activeState)
         binding.headerContainer.isVisible = level >= 2
@@ -80,7 +81,6 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
     /** Opens [category]'s product list; the choice goes back to the main level, without a main category's block, so that back shows the categories rather than reopening the list. */
     private fun openList(category: Children) {
         viewModel.categoryLiveData.value = NavigationEvent.OnNavigationLoaded
-        recommendations.value = null
         findNavController().navigate(GlobalNavDirections.plpWithCategory(slug = category.code))
     }
 
