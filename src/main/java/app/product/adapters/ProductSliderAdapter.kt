@@ -57,9 +57,8 @@ class ProductSliderAdapter(private val activity: FragmentActivity,
     private fun bindSliderItem(holder: SliderViewHolder, position: Int) {
         val item = getItem(position)
         val adapter = this
-        // An item counts as the video only if it equals the videoEmbed of the last image. Throws
-        // if images is null.
-        if (product.images?.isNotEmpty()!! && product.images?.getOrNull(product.images?.size!! - 1)?.videoEmbed != null
+        // An item counts as the video only if it equals the videoEmbed of the last image.
+        if (product.images?.isNotEmpty() == true && product.images?.getOrNull(product.images?.size!! - 1)?.videoEmbed != null
                 && item == product.images?.getOrNull(product.images?.size!! - 1)?.videoEmbed!!) {
             holder.binding.imageView.visibility = View.GONE
             holder.binding.videoContainer.visibility = View.VISIBLE

@@ -192,13 +192,14 @@ class BrowseJobsTest : JobTest() {
     /** A category link (`/c/`) opens the listing of the category's products only, each cell with its pictures and heart. */
     @Test
     fun productListForCategory() {
-        val home = start(link = "https://www.example.com/c/sulama")
-        assertTrue(idleUntil { texts(home).contains("Sulama Hortumu 20 m") })
-        assertTrue("Bahçe Masası" !in texts(home))
+        val home = start(link = "https://www.example.com/c/bahce-mobilyasi")
+        assertTrue(idleUntil { texts(home).contains("Bahçe Sandalyesi") })
+        assertTrue("Sulama Hortumu 20 m" !in texts(home))
         val plp = bindingOf<PlpBinding>(home.current()!!)
-        // The cell's pager shows a picture (the placeholder, as the stand-in serves none) with the grey heart under it.
+        // A product without pictures: the cell's pager shows one page, the placeholder, with the grey heart under it.
         val pager = DataBindingUtil.getBinding<ProductSliderBinding>(rows(plp.bannerList).first())!!.pager
         assertTrue(idleUntil { pager.childCount > 0 && DataBindingUtil.getBinding<ProductItemBinding>(pager.getChildAt(0))!!.productImage.drawable != null })
+        assertEquals(1, pager.adapter!!.count)
         val page = DataBindingUtil.getBinding<ProductItemBinding>(pager.getChildAt(0))!!
         assertTrue(page.productImage.height > 0 && page.favoriteButton.height > 0 && page.favoriteButton.bottom <= pager.height)
         assertEquals(R.drawable.ic_heart_plp_p, shadowOf(page.favoriteButton.drawable).createdFromResId)
@@ -424,8 +425,8 @@ class BrowseJobsTest : JobTest() {
 
     @Test
     fun addProductToListFromListing() {
-        val home = start(signedIn = true, link = "https://www.example.com/c/sulama")
-        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
+        val home = start(signedIn = true, link = "https://www.example.com/c/bahce-mobilyasi")
+        assertTrue(idleUntil { "Bahçe Sandalyesi" in texts(home) })
         val wishButton = { home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
         wishButton()
         assertTrue(idleUntil { "Favorilerim" in texts(home) })

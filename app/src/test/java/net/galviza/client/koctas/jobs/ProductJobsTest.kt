@@ -105,10 +105,15 @@ class ProductJobsTest : JobTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at; its second image opens the photo gallery at that image, and its heart the add-list screen. */
+    /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at; its second image opens the photo gallery at that image, and its heart the add-list screen. A product without pictures shows the placeholder. */
     @Test
     fun productDetailPage() {
         val home = start(signedIn = true)
+        // A product without pictures shows one page: the placeholder, with its heart.
+        val plain = openProduct(home, "1000001", "Bahçe Sandalyesi").imageSlider.getChildAt(0) as RecyclerView
+        assertTrue(idleUntil { plain.adapter?.itemCount == 1 && plain.findViewHolderForAdapterPosition(0) != null })
+        val plainPage = DataBindingUtil.getBinding<ItemProductSliderBinding>(plain.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(plainPage.productImage.drawable != null && plainPage.productImage.height > 0 && plainPage.favoriteButton.isShown)
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
         val name = home.window.decorView.touchables.first { "Sulama Hortumu 20 m" in texts(it) && DataBindingUtil.getBinding<ProductSliderBinding>(it) != null }
@@ -449,6 +454,12 @@ class ProductJobsTest : JobTest() {
         val missing = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>()
         assertTrue(idleUntil { missing.emptyView.state == EmptyView.EMPTY })
         assertTrue("Ürün bulunamadı." in texts(missing.root) && !missing.addToCartButton.isShown)
+        // Back from the basket tab, the page is empty still.
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).getViewAtPosition(2).performClick()
+        idle(500)
+        home.onBackPressed()
+        val back = home.screen<ProductDetailFragment, ProductDetailActivityBinding>()
+        assertTrue(idleUntil { "Ürün bulunamadı." in texts(back.root) } && !back.addToCartButton.isShown)
 
         val page = openProduct(home, "1000002", "Bahçe Masası")
         page.questionsButton.performClick()

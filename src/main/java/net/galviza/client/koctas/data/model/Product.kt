@@ -135,8 +135,9 @@ data class Product(
     val displayPrice: String? get() = (offers?.discountPrice ?: price)?.formattedValue
     /** The images that the first-commit OrderEntryBinding3 reads under this name and hands to the image loader. */
     val prices: List<Image>? get() = images
-    val imageUrls: List<String> get() = images.orEmpty().mapNotNull { it.url }
-    val topImageThumbImages: List<String> get() = imageUrls.take(1)
+    /** The images' URLs, or null when the product has no images (the first-commit slider then shows its selected image or the placeholder). */
+    val imageUrls: List<String>? get() = images?.mapNotNull { it.url }
+    val topImageThumbImages: List<String> get() = imageUrls.orEmpty().take(1)
 
     fun hasCartDiscount(): Boolean = cartDiscountPercent != null || cartDiscountText != null
 

@@ -42,6 +42,8 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
 
     override fun onViewReady() {
         emptyView = binding.emptyView
+        // A view rebuilt on return (another tab, then back) shows again that the load found no product.
+        if (viewModel.getViewStateEvents().value is ProductDetailEvent.OnNoContent) binding.emptyView.showEmpty()
         binding.toolbar.backButton.setOnClickListener { requireActivity().onBackPressed() }
         binding.decreaseButton.setOnClickListener { viewModel.decrementQuantity() }
         binding.increaseButton.setOnClickListener { viewModel.incrementQuantity() }
@@ -102,7 +104,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         binding.brandText.text = product.brand
         binding.priceText.text = product.price?.formattedValue
         binding.imageSlider.adapter = ProductSliderAdapter(requireActivity(), product, viewModel.getViewStateEvents())
-            .apply { submitList(product.imageUrls) }
+            .apply { submitList(product.imageUrls ?: listOf("")) }
         viewModel.setNotifyText(0)
         product.code?.let { viewModel.loadProductSpecs(it) }
     }
