@@ -137,7 +137,8 @@ data class Product(
     val prices: List<Image>? get() = images
     /** The images' URLs, or null when the product has no images (the first-commit slider then shows its selected image or the placeholder). */
     val imageUrls: List<String>? get() = images?.mapNotNull { it.url }
-    val topImageThumbImages: List<String> get() = imageUrls.orEmpty().take(1)
+    /** The first image, which the first-commit order return row (OrderEntryItemBinding) hands to the image loader. */
+    val topImageThumbImages: List<Image>? get() = images?.take(1)
 
     fun hasCartDiscount(): Boolean = cartDiscountPercent != null || cartDiscountText != null
 
