@@ -996,6 +996,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                 val billing = url.queryParameter("addressType") == "BILLING"
                 address.addProperty("id", (sequence++).toString())
                 address.addProperty(if (billing) "billingAddress" else "shippingAddress", true)
+                address.add("title", address["addressTitle"])
                 addresses.getOrPut(owner) { mutableListOf() }.add(address)
                 cart.add(if (billing) "billingAddress" else "deliveryAddress", address)
                 json(address, 201)
@@ -1145,8 +1146,6 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun addressResource(request: RecordedRequest, method: String, uid: String, rest: List<String>): MockResponse {
         val list = addresses.getOrPut(uid) { mutableListOf() }
-        // An address's answers name its title "title", as the app sends it under "addressTitle".
-        list.forEach { it.add("title", it["addressTitle"]) }
         val body = request.body
         // A customer has one default address, listed first: a new default clears the others.
         fun keepDefault(address: JsonObject) {
@@ -1159,6 +1158,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             rest.isEmpty() && method == "POST" -> {
                 val address = JsonParser.parseString(body).asJsonObject
                 address.addProperty("id", (sequence++).toString())
+                // An address's answers name its title "title", as the app sends it under "addressTitle".
+                address.add("title", address["addressTitle"])
                 if (list.isEmpty()) address.addProperty("defaultAddress", true)
                 list.add(address)
                 keepDefault(address)
@@ -1171,7 +1172,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     rest.getOrNull(1) == "default" -> keepDefault(address.apply { addProperty("defaultAddress", true) })
                     method == "DELETE" -> list.remove(address)
                     method == "PUT" -> JsonParser.parseString(body).asJsonObject.entrySet()
-                        .forEach { (k, v) -> if (k != "id") address.add(k, v) }.also { keepDefault(address) }
+                        .forEach { (k, v) -> if (k != "id") address.add(k, v) }.also { address.add("title", address["addressTitle"]); keepDefault(address) }
                 }
                 empty()
             }

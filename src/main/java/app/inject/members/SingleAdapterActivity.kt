@@ -10,7 +10,7 @@ import app.binding.BindingAdapter
 import app.viewmodel.BaseViewModel
 
 /**
- * Activity with one BindingAdapter, using stable ids, and optional bottom inset handling for
+ * Activity with one BindingAdapter, without stable ids, and optional bottom inset handling for
  * containerId.
  */
 abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity2<VB, VM>() {
@@ -44,8 +44,9 @@ abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> :
     abstract fun bindItem(binding: ViewDataBinding, item: Any, position: Int)
 
     override fun onCreate(bundle: Bundle?) {
-        // Stable ids are on, but getItemId2 returns -1 unless overridden, giving all rows one id.
-        adapter = object : BindingAdapter(layoutRes, true) {
+        // Stable ids are off: getItemId2 gives all rows the one id -1 unless overridden, with which a row scrolled
+        // back in would keep the item it showed before.
+        adapter = object : BindingAdapter(layoutRes, false) {
 
             override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
                 binding.root.setOnClickListener(null)

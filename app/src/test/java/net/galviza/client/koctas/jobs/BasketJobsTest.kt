@@ -75,6 +75,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The basket and checkout jobs: basket (tab 3), delivery, store pickup, assembly, payment, order success. */
@@ -157,7 +158,12 @@ class BasketJobsTest : JobTest() {
         assertEquals(id, serverCart().deliveryAddress!!.addressId)
     }
 
+    /**
+     * On a phone-sized window, the address choice keeps its buttons on the screen with five addresses; one added through its
+     * Yeni Adres Ekle shows its title there at once; picking another sets it as the cart's delivery address.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun chooseDeliveryAddressAtCheckout() {
         val home = start(signedIn = true)
         basketOf("1000005")
@@ -165,7 +171,7 @@ class BasketJobsTest : JobTest() {
         val office = JSONObject(api().addAddress("current", homeAddress().copy(addressTitle = "İş", line1 = "Büyükdere Cad. 2"))
             .blockingFirst().body()!!.string()).getString("id")
         // Each address is sent as a default; the one added last stays the one default and does not override the choice.
-        api().addAddress("current", homeAddress().copy(addressTitle = "Yazlık", line1 = "Sahil Yolu 3")).blockingFirst()
+        repeat(2) { api().addAddress("current", homeAddress().copy(addressTitle = "Yazlık", line1 = "Sahil Yolu 3")).blockingFirst() }
         val basket = basketTab(home)
         idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
@@ -175,6 +181,18 @@ class BasketJobsTest : JobTest() {
         val request = awaitStarted(delivery, ChangeAddressActivity::class.java)
         val change = Robolectric.buildActivity(ChangeAddressActivity::class.java, request).setup().get()
         val list = bindingOf<ChangeAddressBinding>(change).recyclerView
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) >= 4 })
+        change.findViewById<View>(R.id.addButton).performClick()
+        val add = awaitStarted(change, AddressAddEditActivity::class.java)
+        val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, add).setup().get()
+        fillAddress(form, "Bahçe", "Moda Cad. No 5")
+        form.findViewById<View>(R.id.saveButton).performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        shadowOf(change).receiveResult(add, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertTrue(idleUntil { rowShowing(list, "Bahçe") != null })
+        val window = change.window.decorView
+        assertTrue(idleUntil { listOf(R.id.confirmButton, R.id.addButton).map { change.findViewById<View>(it) }
+            .all { IntArray(2).apply(it::getLocationInWindow)[1] + it.height in 1..window.height } })
         val row = (change.viewModel as ChangeAddressViewModel).let { vm ->
             idleUntil { vm.addresses.any { it.addressId == office } }
             vm.addresses.indexOfFirst { it.addressId == office }
@@ -346,7 +364,7 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { form.isFinishing })
         shadowOf(delivery).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
-        assertTrue(idleUntil { "Moda Cad. No 5 Kadıköy/İstanbul" in texts(bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.root) })
+        assertTrue(idleUntil { texts(bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.root).containsAll(listOf("Ev", "Moda Cad. No 5 Kadıköy/İstanbul")) })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         val payment = launchStarted(delivery, PaymentActivity::class.java)
         assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).tabs.tabCount > 0 })
