@@ -12,7 +12,7 @@ import net.galviza.client.koctas.R;
 
 /**
  * Binding of the white toolbar layout (toolbar_white): holds every variable the including layouts
- * set and shows title, back, logo, search, cart, menu, subtitle and counter from them.
+ * set and shows title, back, logo, search, cart, menu, close, subtitle and counter from them.
  */
 public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
 
@@ -401,6 +401,7 @@ public class ToolbarWhiteBindingImpl extends ToolbarWhiteBinding {
         showIf(this.searchIcon, any(showSearch, mShowSearchButton));
         showIf(this.cartIcon, any(showCart, mCart));
         showIf(this.menuIcon, any(showMenu, mMenuVisible));
+        showIf(this.backLive, any(mShowClose));
         showIf(this.counterText, any(showCounter, mShowBadge, mBadgeVisibility) && counter != null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, counter != null ? String.valueOf(counter) : null);
         showIf(this.appBar, none(mVisible));

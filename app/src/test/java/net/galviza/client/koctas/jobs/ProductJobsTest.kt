@@ -315,8 +315,20 @@ class ProductJobsTest : JobTest() {
         // Its toolbar's list/map toggle shows, as it lists stores; a tap switches the mode (the icon then offers the map).
         val toggle = stores.toolbar.menuIcon
         assertTrue(idleUntil { toggle.isShown && toggle.width > 0 && toggle.height > 0 })
+        // It opens on the map; the toggle shows the store list in place of the map side, and a second tap the map again.
+        val map = stores.frameBottom
+        assertTrue(idleUntil { map.isShown && map.height > 0 && !stores.recyclerView.isShown })
         toggle.performClick()
         assertEquals(R.drawable.ic_map_dark, shadowOf(toggle.drawable).createdFromResId)
+        assertTrue(idleUntil { stores.recyclerView.isShown && stores.recyclerView.height > 0 && !stores.rightContainer.isShown })
+        toggle.performClick()
+        assertTrue(idleUntil { map.isShown && !stores.recyclerView.isShown })
+        // Its close button shows and goes back to the product page, whose toolbar shows none.
+        val close = stores.toolbar.backLive
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+        close.performClick()
+        val back = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>().toolbar
+        assertTrue(idleUntil { back.root.isShown && !back.backLive.isShown })
     }
 
     /** Reserving the product in a store that holds it (click & collect) puts it in the basket, its line delivered to that store. */
@@ -328,6 +340,7 @@ class ProductJobsTest : JobTest() {
         page.storeButton.performClick()
         val stores = home.screen<ProductStoreFragment, StoreItemBinding>()
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
+        stores.toolbar.menuIcon.performClick()
         rows(stores.recyclerView).first().performClick()
         val buy = home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
         // The submit shows its word, so it has a size to tap; the product's card lies below the store's.
