@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import app.databinding.ToolbarWhiteBinding
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.UserPreferences
@@ -72,6 +73,11 @@ class MessagesJobsTest : JobTest() {
         assertTrue(reply.isFinishing)
         shadowOf(detail).receiveResult(reply.intent, shadowOf(reply).resultCode, null)
         assertTrue(idleUntil { "Teşekkürler, bekliyorum." in texts(detail) })
+        // The reply screen's toolbar shows only its close button, which leaves it.
+        detail.findViewById<View>(R.id.add_new).performClick()
+        val again = launchStarted(detail, AddMessageActivity::class.java)
+        bindings<ToolbarWhiteBinding>(again.window.decorView).single().backLive.also { assertTrue(it.isShown) }.performClick()
+        assertTrue(again.isFinishing)
     }
 
     @Test

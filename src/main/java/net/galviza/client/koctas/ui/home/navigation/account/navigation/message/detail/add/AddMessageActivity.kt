@@ -49,7 +49,7 @@ class AddMessageActivity : BaseActivity2<DetailFormBinding, AddMessageViewModel>
 		emptyView = binding.emptyView
 		observeState()
 
-		binding.toolbar.backButton.setOnClickListener {
+		binding.toolbar.backLive.setOnClickListener {
 			onBackPressed()
 		}
 		binding.secondLabel.setOnClickListener { showStatusPicker() }
