@@ -196,14 +196,19 @@ class BasketJobsTest : JobTest() {
      */
     @Test
     fun payWithCard() {
-        val payment = paymentStep(start(signedIn = true), "1000002")
+        // A member just registered, so with no saved card (the demo user's wallet may hold the cards of earlier tests).
+        api().registerUser("Nur", "Ak", "nur@example.com", "5321239988", "Nur12345", true, null, null, null, true, true, null, null, null, null, null, null).blockingFirst()
+        val payment = paymentStep(startAs("nur@example.com", "Nur12345"), "1000002")
+        // The card tab shows the card form from the start, before the wallet has answered (or when its answers come in another order).
+        val opened = Robolectric.buildActivity(PaymentActivity::class.java, payment.intent).create().get()
+        assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.root.visibility)
         // a cart without an assembly line asks for no assembly agreement
         assertTrue(idleUntil { payment.viewModel.cartDetail.value != null })
         assertFalse(bindingOf<PaymentTabsBinding>(payment).header.thirdCheckBox.isShown)
         fillCard(payment)
-        // a card number that fails its check is refused on the form, which shows for a member with no saved card
+        // a card number that fails its check is refused on the form, whose fields show for a member with no saved card
         val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
-        assertEquals(View.VISIBLE, form.root.visibility)
+        assertTrue(form.creditCard.isShown && form.expirationDate.isShown && form.cvv.isShown)
         form.creditCard.setText("4111111111111112")
         bindingOf<PaymentTabsBinding>(payment).summary.actionButton.performClick()
         assertTrue(idleUntil { "Kart bilgileriniz hatalı. Lütfen kontrol edip tekrar deneyiniz." in shownDialogTexts() })

@@ -64,7 +64,7 @@ class PaymentViewModel(
 
     var cartEntries: ArrayList<Entry> = arrayListOf()
 
-    var savedCards = MutableLiveData(false)
+    var savedCards = MutableLiveData(true)
     var saveCardAllowed = true
 
     var cardHolder: String = ""
