@@ -697,8 +697,12 @@ class BasketJobsTest : JobTest() {
     @Test
     fun savedCardsLinkAnew() {
         val home = startAs("ayse@example.com", "Ayse1234")
-        // The payment step hands the wallet its server, as the app's only setup of it.
-        paymentStep(home, "1000001").finish()
+        // The payment step hands the wallet its server, as the app's only setup of it. Its card list is refused
+        // (1078), and the card tab still shows the card form.
+        val payment = paymentStep(home, "1000001")
+        assertTrue(idleUntil { payment.viewModel.savedCards.value == false })
+        assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).banner.cardForm.creditCard.isShown })
+        payment.finish()
         val binding = bindingOf<SavedCardsBinding>(home.open(SavedCardsFragment()))
         assertTrue(idleUntil { binding.itemAdapter.root.visibility == View.VISIBLE })
         binding.itemAdapter.button.performClick()

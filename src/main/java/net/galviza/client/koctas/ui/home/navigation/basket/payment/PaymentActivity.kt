@@ -1127,6 +1127,8 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     private fun onGetCardsError(tokenData: MasterpassTokenData, serviceError: ServiceError?) {
         installmentAdapter?.clearSelection()
         viewModel.savedCards.value = false
+        // The binding hides the form while savedCards is false: its pass runs first, so the form shown below stays.
+        binding.banner.executePendingBindings()
         with(binding.banner.cardForm) {
             root.visibility = View.VISIBLE
             layoutMasterpassLink.root.visibility = View.GONE
