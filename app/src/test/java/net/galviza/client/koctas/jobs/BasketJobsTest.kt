@@ -185,12 +185,7 @@ class BasketJobsTest : JobTest() {
         val list = bindingOf<ChangeAddressBinding>(change).recyclerView
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) >= 4 })
         change.findViewById<View>(R.id.addButton).performClick()
-        val add = awaitStarted(change, AddressAddEditActivity::class.java)
-        val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, add).setup().get()
-        fillAddress(form, "Bahçe", "Moda Cad. No 5")
-        form.findViewById<View>(R.id.saveButton).performClick()
-        assertTrue(idleUntil { form.isFinishing })
-        shadowOf(change).receiveResult(add, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        saveAddress(change, awaitStarted(change, AddressAddEditActivity::class.java), "Bahçe")
         assertTrue(idleUntil { rowShowing(list, "Bahçe") != null })
         val window = change.window.decorView
         assertTrue(idleUntil { listOf(R.id.confirmButton, R.id.addButton).map { change.findViewById<View>(it) }
@@ -364,12 +359,7 @@ class BasketJobsTest : JobTest() {
         val delivery = launchStarted(home, DeliveryActivity::class.java)
         assertTrue(idleUntil { delivery.viewModel.loadStateValue.value == BasketDeliveryViewModel.DeliveryEvent.AddressesLoaded })
         bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.container.performClick()
-        val request = awaitStarted(delivery, AddressAddEditActivity::class.java)
-        val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
-        fillAddress(form, "Ev", "Moda Cad. No 5")
-        form.findViewById<View>(R.id.saveButton).performClick()
-        assertTrue(idleUntil { form.isFinishing })
-        shadowOf(delivery).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "Ev")
         assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
         assertTrue(idleUntil { texts(bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.root).containsAll(listOf("Ev", "Moda Cad. No 5 Kadıköy/İstanbul")) })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
@@ -520,6 +510,15 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "Koçtaş Kadıköy" in texts(bindingOf<PaymentTabsBinding>(payment).footer.bodyContainer) })
         // The payment screen's product row shows the line's price row too.
         assertTrue(idleUntil { "2.499,00 TL" in texts(bindingOf<PaymentTabsBinding>(payment).bottom.headerContainer) })
+    }
+
+    /** Fills the address form that [from] opened with [request] as [title] at Moda Cad. No 5, saves it and hands [from] its result. */
+    private fun saveAddress(from: Activity, request: Intent, title: String) {
+        val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
+        fillAddress(form, title, "Moda Cad. No 5")
+        form.findViewById<View>(R.id.saveButton).performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        shadowOf(from).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
     }
 
     /** Types a card into the payment form, picks its expiry in the date dialog and accepts both agreements. */
