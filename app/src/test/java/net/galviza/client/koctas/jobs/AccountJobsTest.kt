@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -61,6 +62,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -225,14 +227,26 @@ class AccountJobsTest : JobTest() {
         assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.all { it.wishlistEntries.isNullOrEmpty() })
     }
 
-    /** A new list is listed; its row's delete button deletes it on the server, and the lists screen drops it. */
+    /**
+     * A new list is listed; its row's delete button deletes it on the server, and the lists screen drops it. On a
+     * phone-sized window, the new-list link stays on the screen under lists that fill it.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun createWishList() {
         val (home, row) = newList("Bahçe")
         assertEquals("Sil", DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.text.toString())
         DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.performClick()
         assertTrue(idleUntil { "Bahçe" !in texts(home) })
         assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.none { it.name == "Bahçe" })
+        // Lists enough to fill the screen leave the new-list link on it, under them.
+        repeat(5) { api().addWishlist("current", "Liste ${it + 1}").blockingFirst() }
+        home.onBackPressed()
+        idle(500)
+        val screen = menuRow(home, "Favori Listelerim")
+        assertTrue(idleUntil { (lists(screen).adapter?.itemCount ?: 0) >= 6 })
+        idle(500)
+        assertTrue(onScreen(home.findViewById(R.id.message_text)))
         // A name of spaces only is refused on its field, and no list is made.
         val lists = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.size
         home.findViewById<View>(R.id.message_text).performClick()
@@ -301,6 +315,9 @@ class AccountJobsTest : JobTest() {
         screen.requireView().findViewById<View>(R.id.update).performClick()
         awaitDialog("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.")
     }
+
+    /** Whether [view] is shown whole, with a size, within the screen. */
+    private fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
     /** Whether [view] is shown and has a size. */
     private fun shownWithSize(view: View) = view.isShown && view.width > 0 && view.height > 0

@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,7 @@ import net.galviza.client.koctas.ui.filter.multi.FilterMultiActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist.MakeNewListFragment
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.LandingFragment
 import net.galviza.client.koctas.ui.home.navigation.landing.custom.PostDetailFragment
@@ -84,6 +86,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import tracking.EventTracker
 import peltedor.group.view.TutorialView
@@ -427,9 +430,15 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { texts(home).let { it.indexOf("Bahçe Masası") in 0 until it.indexOf("Bahçe Sandalyesi") } })
     }
 
+    /**
+     * On a phone-sized window with thirteen lists, the picker checks the product into a list; scrolling it through the
+     * lists changes none of them, and its new-list link stays on the screen under them and opens the new-list form.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun addProductToListFromListing() {
         val home = start(signedIn = true, link = "https://www.example.com/c/bahce-mobilyasi")
+        repeat(12) { api().addWishlist("current", "Liste ${it + 1}").blockingFirst() }
         assertTrue(idleUntil { "Bahçe Sandalyesi" in texts(home) })
         val wishButton = { home.findViewById<View>(R.id.favorite_button).performClick(); idle(500) }
         wishButton()
@@ -444,6 +453,17 @@ class BrowseJobsTest : JobTest() {
         // The list now holds the product, as the server answers it: its row comes checked.
         assertTrue(idleUntil { rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView)
             .any { "Favorilerim" in texts(it) && DataBindingUtil.getBinding<CheckableItemBinding>(it)!!.checkBox.isChecked } })
+        fun serverLists() = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.map { it.name to it.wishlistEntries.orEmpty().map { e -> e.product?.code } }
+        val before = serverLists()
+        // Down to the last list and back up: the rows shown anew change no list.
+        val picker = bindingOf<ProfileLayoutBinding>(home.current()!!)
+        listOf(300, -300).forEach { dy -> repeat(30) { picker.recyclerView.scrollBy(0, dy); idle() } }
+        idle(500)
+        assertEquals(before, serverLists())
+        // The new-list link shows whole under the lists.
+        assertTrue(picker.titleText.isShown && Rect().let { picker.titleText.getGlobalVisibleRect(it) && it.height() == picker.titleText.height && it.height() > 0 })
+        picker.titleText.performClick()
+        assertTrue(idleUntil { home.current() is MakeNewListFragment })
     }
 
     /** The filter's brand dialog takes two brands at once; the listing then shows the products of either. */

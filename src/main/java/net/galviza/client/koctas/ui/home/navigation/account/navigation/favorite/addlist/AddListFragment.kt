@@ -82,6 +82,7 @@ class AddListFragment : BaseAdapterFragment<ProfileLayoutBinding, CheckableItemB
         with(binding) {
             setSubtitle(item.name)
             with(checkBox) {
+                setOnCheckedChangeListener(null)
                 isChecked = (namesList?.contains(viewModel.product?.productId) == true)
                 // Uri1 is the current product's first image, uri2 that of the list's first entry;
                 // either falls back to an empty string.
@@ -99,8 +100,8 @@ class AddListFragment : BaseAdapterFragment<ProfileLayoutBinding, CheckableItemB
                 binding.descriptionText.setOnClickListener {
                     onProductClicked(binding, item)
                 }
-                // The listener is set after isChecked is assigned, so the initial state triggers
-                // no add or remove.
+                // A reused row's listener (that of the list it showed before) is cleared before
+                // isChecked is assigned, so the bound state triggers no add or remove.
                 setOnCheckedChangeListener { _, checked ->
                     if (checked) {
                         // Checking adds the product to this list by name; unchecking removes it,
