@@ -2,6 +2,7 @@ package net.galviza.client.koctas.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -81,6 +82,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 class ProductJobsTest : JobTest() {
@@ -286,8 +288,13 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "Sorunuz satıcıya iletildi." in dialogTexts() })
     }
 
-    /** The seller's page, opened from the seller's answer to a question: its name, its buyers' evaluations, its own products' count and, on its info tab, its return policy. */
+    /**
+     * The seller's page, opened from the seller's answer to a question: its name, its buyers' evaluations, its own products
+     * (each row as high as its content and brought into sight by scrolling, in two columns and one a row) and, on its info
+     * tab, its return policy.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun sellerShopPage() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
@@ -299,9 +306,19 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { shop.warningTitle.text.toString() == "Bahçe Dünyası" })
         assertTrue(idleUntil { (shop.optionsList.adapter?.itemCount ?: 0) == 2 })
         assertTrue("Hızlı kargo, sağlam paket." in rows(shop.optionsList).flatMap { texts(it) })
-        assertTrue(idleUntil { "Toplamda \n1 ürün" in texts(shop.gallery5.root) })
-        // Its product grid draws the seller's product.
-        assertTrue(idleUntil { shop.buttonsList.childCount == 1 })
+        assertTrue(idleUntil { "Toplamda \n3 ürün" in texts(shop.gallery5.root) })
+        // The names of the products laid out, in order, each marked unless its row ends with its content and the page scrolls its name into sight.
+        fun products(): List<String> = (0 until shop.buttonsList.childCount).map { shop.buttonsList.getChildAt(it) as ViewGroup }
+            .sortedBy { shop.buttonsList.getChildAdapterPosition(it) }.map { row ->
+                val name = DataBindingUtil.getBinding<ProductSliderBinding>(row)!!.title
+                name.requestRectangleOnScreen(Rect(0, 0, name.width, name.height), true)
+                idle()
+                val contentHigh = row.height == row.getChildAt(row.childCount - 1).bottom + row.paddingBottom
+                name.text.toString() + if (contentHigh && name.getGlobalVisibleRect(Rect())) "" else " (${row.height} px, out of sight)"
+            }
+        val all = listOf("Bahçe Masası", "Sulama Hortumu 20 m", "LED Ampul 9 W")
+        assertTrue(idleUntil { shop.buttonsList.adapter?.itemCount == 3 })
+        assertEquals(all, products())
         // Its header's Filtrele opens the filter and Sırala the sort; its grid toggle lays the products out one a row.
         fun tap(word: String) = views(shop.gallery5.root).first { (it as? TextView)?.text?.toString() == word }.performClick()
         tap("Filtrele")
@@ -310,7 +327,9 @@ class ProductJobsTest : JobTest() {
         awaitStarted(home, FilterSingleActivity::class.java)
         shop.gallery5.arrow.performClick()
         assertEquals(1, (shop.buttonsList.layoutManager as GridLayoutManager).spanCount)
-        // The grid scrolls with the page under the seller's collapsing header, so its row can be brought up.
+        idle()
+        assertEquals(all, products())
+        // The grid scrolls with the page under the seller's collapsing header, so its rows can be brought up.
         assertTrue(generateSequence(shop.buttonsList.parent) { it.parent }.any { it is NestedScrollView })
         shop.tabLayout.getTabAt(2)!!.view.performClick()
         assertTrue(idleUntil { "Satıcılardan alınan ürünler, teslimden itibaren 14 gün içinde iade edilebilir." in texts(shop.root) })
