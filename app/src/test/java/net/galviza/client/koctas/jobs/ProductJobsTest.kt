@@ -19,10 +19,15 @@ import app.databinding.StoreDetailBinding
 import app.databinding.AskQuestionBinding
 import app.databinding.BannerBaseBinding
 import app.databinding.BazaarVoiceAddCommentBinding
+import app.databinding.ButtonRecyclerBinding
 import app.databinding.BuyOptionBinding
 import app.databinding.CampaignListBinding
 import app.databinding.CommentImageBinding
 import app.databinding.ConsignmentEntryBinding
+import app.databinding.FilterBinding
+import app.databinding.FilterBrandDialogBinding
+import app.databinding.FilterBrandItemBinding
+import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.FragmentProductMontageAddBinding
 import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.ItemProductSliderBinding
@@ -290,8 +295,8 @@ class ProductJobsTest : JobTest() {
 
     /**
      * The seller's page, opened from the seller's answer to a question: its name, its buyers' evaluations, its own products
-     * (each row as high as its content and brought into sight by scrolling, in two columns and one a row) and, on its info
-     * tab, its return policy.
+     * (each row as high as its content and brought into sight by scrolling, in two columns and one a row), which its sort
+     * and its brand filter reorder and narrow, and, on its info tab, its return policy.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -321,16 +326,36 @@ class ProductJobsTest : JobTest() {
         assertEquals(all, products())
         // Its header's Filtrele opens the filter and Sırala the sort; its grid toggle lays the products out one a row.
         fun tap(word: String) = views(shop.gallery5.root).first { (it as? TextView)?.text?.toString() == word }.performClick()
-        tap("Filtrele")
-        awaitStarted(home, FilterActivity::class.java)
-        tap("Sırala")
-        awaitStarted(home, FilterSingleActivity::class.java)
         shop.gallery5.arrow.performClick()
         assertEquals(1, (shop.buttonsList.layoutManager as GridLayoutManager).spanCount)
         idle()
         assertEquals(all, products())
         // The grid scrolls with the page under the seller's collapsing header, so its rows can be brought up.
         assertTrue(generateSequence(shop.buttonsList.parent) { it.parent }.any { it is NestedScrollView })
+        // Sorted by price, lowest first.
+        tap("Sırala")
+        val sortRequest = awaitStarted(home, FilterSingleActivity::class.java)
+        val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, sortRequest).setup().get()
+        rows(bindingOf<ButtonRecyclerBinding>(sort).recyclerView).first { "Fiyata Göre Artan" in texts(it) }.performClick()
+        bindingOf<ButtonRecyclerBinding>(sort).button.performClick()
+        assertTrue(idleUntil { sort.isFinishing })
+        shadowOf(home).receiveResult(sortRequest, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        assertTrue(idleUntil { products() == all.reversed() })
+        // Filtered by a brand: the seller's Gardena product only.
+        tap("Filtrele")
+        val filterRequest = awaitStarted(home, FilterActivity::class.java)
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, filterRequest).setup().get()
+        assertTrue(idleUntil { rows(bindingOf<FilterBinding>(filter).optionList).any { "Marka" in texts(it) } })
+        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(bindingOf<FilterBinding>(filter).optionList).first { "Marka" in texts(it) })!!.rootLayout.performClick()
+        val brands = DataBindingUtil.getBinding<FilterBrandDialogBinding>(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        idle()
+        DataBindingUtil.getBinding<FilterBrandItemBinding>(rows(brands.brandList).first { "Gardena" in texts(it) })!!.checkBox.performClick()
+        brands.applyButton.performClick()
+        assertTrue(idleUntil { bindingOf<FilterBinding>(filter).applyButton.text == "Ürünü Gör (1)" })
+        bindingOf<FilterBinding>(filter).applyButton.performClick()
+        assertTrue(idleUntil { filter.isFinishing })
+        shadowOf(home).receiveResult(filterRequest, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertTrue(idleUntil { products() == listOf("Sulama Hortumu 20 m") })
         shop.tabLayout.getTabAt(2)!!.view.performClick()
         assertTrue(idleUntil { "Satıcılardan alınan ürünler, teslimden itibaren 14 gün içinde iade edilebilir." in texts(shop.root) })
     }

@@ -269,8 +269,8 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
 
     /**
      * Runs a product load. On the first load, or when the view model asks for an auto-load, it
-     * builds a fresh adapter and requests a page. Otherwise it only reattaches the current adapter
-     * to the list and requests nothing.
+     * builds a fresh adapter and requests a page. Otherwise it reattaches the current adapter to
+     * the list and loads its paged list again with the current filter key.
      */
     private fun loadProducts(
         isInit: Boolean = false,
@@ -279,6 +279,8 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         // Outside of the first load, reuse the current adapter unless auto-loading was requested
         if (!isInit.isTrue() && !viewModel.isAutoLoad) {
             binding.buttonsList.adapter = plpAdapter
+            // The kept data source is invalidated, so the paged list loads again with the current filter key.
+            viewModel.dataSource?.invalidate()
             return
         }
 
