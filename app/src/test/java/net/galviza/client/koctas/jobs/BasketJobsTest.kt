@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.NumberPicker
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -145,19 +146,45 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { row()?.delivery?.isChecked == true && "Teslimat Mağazası: Koçtaş Kadıköy" in texts(row()!!.root) })
     }
 
+    /**
+     * A member registered in the app whose address comes from the app's form (its billing box unticked) has no billing
+     * address: with the card's box ticked, Devam Et sets the delivery address as the cart's billing address too; unticked,
+     * it opens the form for a billing address, which the card then shows with its link to the billing address choice.
+     */
     @Test
     fun deliveryAddressStep() {
-        val home = start(signedIn = true)
+        api().registerUser("Ece", "Su", "ece@example.com", "5321239977", "Ece12345", true, null, null, null, true, true, null, null, null, null, null, null).blockingFirst()
+        val home = startAs("ece@example.com", "Ece12345")
         basketOf("1000003")
-        val id = JSONObject(api().addAddress("current", homeAddress()).blockingFirst().body()!!.string()).getString("id")
         val basket = basketTab(home)
         idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
         val delivery = launchStarted(home, DeliveryActivity::class.java)
-        idleUntil { delivery.viewModel.selectedAddress.value != null }
+        val card = bindingOf<DeliveryBasketBinding>(delivery).emptyLabel
+        assertTrue(idleUntil { delivery.viewModel.loadStateValue.value == BasketDeliveryViewModel.DeliveryEvent.AddressesLoaded })
+        card.container.performClick()
+        saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "Ev")
+        assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null } && !card.storeEditTitleView.isShown)
+        val id = delivery.viewModel.selectedAddress.value!!.addressId
+        card.checkBox.performClick()
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
-        assertEquals(id, serverCart().deliveryAddress!!.addressId)
+        assertEquals(listOf(id, id), serverCart().let { listOf(it.deliveryAddress!!.addressId, it.billingAddress!!.addressId) })
+        card.checkBox.performClick()
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "İş", billing = true)
+        assertTrue(idleUntil { card.storeEditTitleView.isShown && "İş" in texts(card.root) })
+        card.storeEditTitleView.performClick()
+        val request = awaitStarted(delivery, ChangeAddressActivity::class.java)
+        val choice = Robolectric.buildActivity(ChangeAddressActivity::class.java, request).setup().get()
+        val rows = bindingOf<ChangeAddressBinding>(choice).recyclerView
+        assertTrue(idleUntil { rows.findViewHolderForAdapterPosition(0) != null } && rows.adapter!!.itemCount == 1)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(delivery).receiveResult(request, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        idle(500)
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
+        assertEquals("İş", serverCart().billingAddress!!.title)
     }
 
     /**
@@ -512,10 +539,14 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "2.499,00 TL" in texts(bindingOf<PaymentTabsBinding>(payment).bottom.headerContainer) })
     }
 
-    /** Fills the address form that [from] opened with [request] as [title] at Moda Cad. No 5, saves it and hands [from] its result. */
-    private fun saveAddress(from: Activity, request: Intent, title: String) {
+    /**
+     * Fills the address form that [from] opened with [request] as [title] at Moda Cad. No 5 (a billing address with
+     * [billing]), saves it and hands [from] its result.
+     */
+    private fun saveAddress(from: Activity, request: Intent, title: String, billing: Boolean = false) {
         val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
         fillAddress(form, title, "Moda Cad. No 5")
+        form.findViewById<CheckBox>(R.id.checkbox).isChecked = billing
         form.findViewById<View>(R.id.saveButton).performClick()
         assertTrue(idleUntil { form.isFinishing })
         shadowOf(from).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)

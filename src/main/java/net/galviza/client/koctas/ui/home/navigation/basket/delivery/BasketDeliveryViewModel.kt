@@ -108,13 +108,14 @@ class BasketDeliveryViewModel(private val dataManager: KoctasDataManager, privat
     fun saveSelection(useBillingAddress: Boolean) {
         val reqType = RequestType.ACTION
         if (prefs.isLoggedIn) {
-            // A null cart sends no request. Once a cart exists, selected and default address ids
-            // must be non-null, or the !! calls throw.
+            // A null cart sends no request. Once a cart exists, the selected address id must be
+            // non-null; with useBillingAddress (the card's box) the delivery address bills, and
+            // no billing address is needed.
             if (detail.value != null) {
                 // Logged-in users address the cart by code. Guests use guid in the branch below.
                 val id = detail.value!!.code!!
                 val deliveryId = selectedAddress.value!!.addressId!!
-                val billingId = defaultAddress.value!!.addressId!!
+                val billingId = defaultAddress.value?.addressId
                 val progress = ProgressMode.DEFAULT
                 val data = dataManager.setDeliveryAddress(id, deliveryId, billingId, useBillingAddress)
                 liveData.value = LoadingEffect(reqType)
@@ -136,7 +137,7 @@ class BasketDeliveryViewModel(private val dataManager: KoctasDataManager, privat
             if (detail.value != null) {
                 val id = detail.value!!.guid!!
                 val deliveryId = selectedAddress.value!!.addressId!!
-                val billingId = defaultAddress.value!!.addressId!!
+                val billingId = defaultAddress.value?.addressId
                 val progress = ProgressMode.DEFAULT
                 val data = dataManager.setDeliveryAddress(id, deliveryId, billingId, useBillingAddress)
                 liveData.value = LoadingEffect(reqType)

@@ -32,8 +32,18 @@ class DeliveryActivity : BaseActivity2<DeliveryBasketBinding, BasketDeliveryView
             if (viewModel.selectedAddress.value == null) AddressAddEditActivity.startForNew(this, true)
             else ChangeAddressActivity.start(this, viewModel.selectedKey, true, null)
         }
+        // The card's billing part (its layout's otherInvoiceAddress, the view model's selectable) shows the billing address while
+        // there is one and the card's box is unticked (ticked, the delivery address bills); its link opens the billing address
+        // choice (1008, EXTRA_DELIVERY false).
+        val showBilling = { viewModel.selectable.value = viewModel.defaultAddress.value != null && !binding.emptyLabel.checkBox.isChecked }
+        viewModel.defaultAddress.observe(this) { showBilling() }
+        binding.emptyLabel.checkBox.setOnCheckedChangeListener { _, _ -> showBilling() }
+        binding.emptyLabel.storeEditTitleView.setOnClickListener { ChangeAddressActivity.start(this, viewModel.defaultKey, false, null) }
+        // With no billing address (the address form's billing box starts unticked) and the card's box unticked, "Devam Et"
+        // opens the new-address form (1009), where one is made a billing address.
         binding.toolbar.button.setOnClickListener {
-            viewModel.saveSelection(binding.emptyLabel.checkBox.isChecked)
+            if (viewModel.defaultAddress.value == null && !binding.emptyLabel.checkBox.isChecked) AddressAddEditActivity.start(this, null, true)
+            else viewModel.saveSelection(binding.emptyLabel.checkBox.isChecked)
         }
         observeNonNull(viewModel.loadStateValue, ::onDeliveryEvent)
     }
@@ -50,6 +60,11 @@ class DeliveryActivity : BaseActivity2<DeliveryBasketBinding, BasketDeliveryView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1015 && resultCode == Activity.RESULT_OK) viewModel.loadBasket()
+        // The billing address made on that form is picked: an empty key takes any billing address, whatever the cart bills to.
+        if (requestCode == 1009 && resultCode == Activity.RESULT_OK) {
+            viewModel.defaultKey = ""
+            viewModel.loadInitial()
+        }
         if (requestCode != 1008 || resultCode != Activity.RESULT_OK || data == null) return
         val selectedId = data.getStringExtra(ChangeAddressViewModel.EXTRA_SELECTED_ID) ?: return
         if (data.getBooleanExtra(ChangeAddressViewModel.EXTRA_DELIVERY, true)) {
