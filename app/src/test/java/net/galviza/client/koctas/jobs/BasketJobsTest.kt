@@ -244,6 +244,8 @@ class BasketJobsTest : JobTest() {
         // The card tab shows the card form from the start, before the wallet has answered (or when its answers come in another order).
         val opened = Robolectric.buildActivity(PaymentActivity::class.java, payment.intent).create().get()
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.root.visibility)
+        // The Masterpass link offer waits for the wallet to offer a link.
+        assertEquals(View.GONE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.layoutMasterpassLink.root.visibility)
         // a cart without an assembly line asks for no assembly agreement
         assertTrue(idleUntil { payment.viewModel.cartDetail.value != null })
         assertFalse(bindingOf<PaymentTabsBinding>(payment).header.thirdCheckBox.isShown)
@@ -392,6 +394,8 @@ class BasketJobsTest : JobTest() {
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         val payment = launchStarted(delivery, PaymentActivity::class.java)
         assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).tabs.tabCount > 0 })
+        // A guest's card form offers no Masterpass link (the wallet answers members only).
+        assertEquals(View.GONE, bindingOf<PaymentTabsBinding>(payment).banner.cardForm.layoutMasterpassLink.root.visibility)
         val success = payByCard(payment)
         val guid = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("Moda Cad. No 5", api().getOrderDetail("current", guid).blockingFirst().body()!!.deliveryAddress!!.line1)
