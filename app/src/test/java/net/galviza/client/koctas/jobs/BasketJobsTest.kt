@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.NumberPicker
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -145,19 +146,45 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { row()?.delivery?.isChecked == true && "Teslimat Mağazası: Koçtaş Kadıköy" in texts(row()!!.root) })
     }
 
+    /**
+     * A member registered in the app whose address comes from the app's form (its billing box unticked) has no billing
+     * address: with the card's box ticked, Devam Et sets the delivery address as the cart's billing address too; unticked,
+     * it opens the form for a billing address, which the card then shows with its link to the billing address choice.
+     */
     @Test
     fun deliveryAddressStep() {
-        val home = start(signedIn = true)
+        api().registerUser("Ece", "Su", "ece@example.com", "5321239977", "Ece12345", true, null, null, null, true, true, null, null, null, null, null, null).blockingFirst()
+        val home = startAs("ece@example.com", "Ece12345")
         basketOf("1000003")
-        val id = JSONObject(api().addAddress("current", homeAddress()).blockingFirst().body()!!.string()).getString("id")
         val basket = basketTab(home)
         idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true }
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
         val delivery = launchStarted(home, DeliveryActivity::class.java)
-        idleUntil { delivery.viewModel.selectedAddress.value != null }
+        val card = bindingOf<DeliveryBasketBinding>(delivery).emptyLabel
+        assertTrue(idleUntil { delivery.viewModel.loadStateValue.value == BasketDeliveryViewModel.DeliveryEvent.AddressesLoaded })
+        card.container.performClick()
+        saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "Ev")
+        assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null } && !card.storeEditTitleView.isShown)
+        val id = delivery.viewModel.selectedAddress.value!!.addressId
+        card.checkBox.performClick()
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
-        assertEquals(id, serverCart().deliveryAddress!!.addressId)
+        assertEquals(listOf(id, id), serverCart().let { listOf(it.deliveryAddress!!.addressId, it.billingAddress!!.addressId) })
+        card.checkBox.performClick()
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "İş", billing = true)
+        assertTrue(idleUntil { card.storeEditTitleView.isShown && "İş" in texts(card.root) })
+        card.storeEditTitleView.performClick()
+        val request = awaitStarted(delivery, ChangeAddressActivity::class.java)
+        val choice = Robolectric.buildActivity(ChangeAddressActivity::class.java, request).setup().get()
+        val rows = bindingOf<ChangeAddressBinding>(choice).recyclerView
+        assertTrue(idleUntil { rows.findViewHolderForAdapterPosition(0) != null } && rows.adapter!!.itemCount == 1)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(delivery).receiveResult(request, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        idle(500)
+        bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
+        assertTrue(launchStarted(delivery, PaymentActivity::class.java) is PaymentActivity)
+        assertEquals("İş", serverCart().billingAddress!!.title)
     }
 
     /**
@@ -217,6 +244,8 @@ class BasketJobsTest : JobTest() {
         // The card tab shows the card form from the start, before the wallet has answered (or when its answers come in another order).
         val opened = Robolectric.buildActivity(PaymentActivity::class.java, payment.intent).create().get()
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.root.visibility)
+        // The Masterpass link offer waits for the wallet to offer a link.
+        assertEquals(View.GONE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.layoutMasterpassLink.root.visibility)
         // a cart without an assembly line asks for no assembly agreement
         assertTrue(idleUntil { payment.viewModel.cartDetail.value != null })
         assertFalse(bindingOf<PaymentTabsBinding>(payment).header.thirdCheckBox.isShown)
@@ -365,6 +394,8 @@ class BasketJobsTest : JobTest() {
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         val payment = launchStarted(delivery, PaymentActivity::class.java)
         assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).tabs.tabCount > 0 })
+        // A guest's card form offers no Masterpass link (the wallet answers members only).
+        assertEquals(View.GONE, bindingOf<PaymentTabsBinding>(payment).banner.cardForm.layoutMasterpassLink.root.visibility)
         val success = payByCard(payment)
         val guid = success.intent.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order")
         assertEquals("Moda Cad. No 5", api().getOrderDetail("current", guid).blockingFirst().body()!!.deliveryAddress!!.line1)
@@ -512,10 +543,14 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "2.499,00 TL" in texts(bindingOf<PaymentTabsBinding>(payment).bottom.headerContainer) })
     }
 
-    /** Fills the address form that [from] opened with [request] as [title] at Moda Cad. No 5, saves it and hands [from] its result. */
-    private fun saveAddress(from: Activity, request: Intent, title: String) {
+    /**
+     * Fills the address form that [from] opened with [request] as [title] at Moda Cad. No 5 (a billing address with
+     * [billing]), saves it and hands [from] its result.
+     */
+    private fun saveAddress(from: Activity, request: Intent, title: String, billing: Boolean = false) {
         val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
         fillAddress(form, title, "Moda Cad. No 5")
+        form.findViewById<CheckBox>(R.id.checkbox).isChecked = billing
         form.findViewById<View>(R.id.saveButton).performClick()
         assertTrue(idleUntil { form.isFinishing })
         shadowOf(from).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
