@@ -372,9 +372,13 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { texts(category.firstList).let { it.count { text -> text == "Bahçe" } == 1 && "Yeni Ürünler" in it } })
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { texts(category.secondList).containsAll(listOf("Bahçe Mobilyası", "Sulama")) && "Banyo Dolabı" in texts(category.categoryList.root) })
-        // The back key steps back to the main level, which shows no block of the category left; Bahçe is chosen again.
+        // The back key steps back to the main level, which shows no slider or block of the category left; Bahçe is chosen again.
         home.onBackPressed()
-        assertTrue(idleUntil { texts(category.categoryList.root).isEmpty() })
+        assertTrue(idleUntil { texts(category.categoryList.root).isEmpty() && !category.viewPager.isShown })
+        // A back pressed before the block's answer has arrived (the main looper runs only after it): the answer shows no block on the main level.
+        rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
+        home.onBackPressed()
+        repeat(20) { Thread.sleep(100); idle(); assertEquals(emptyList<String>(), texts(category.categoryList.root)) }
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { category.viewPager.visibility == View.VISIBLE && category.viewPager.adapter?.count == 1 && category.viewPager.childCount == 1 })
         category.viewPager.getChildAt(0).performClick()

@@ -37,6 +37,8 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
         viewLifecycleOwner.observeNonNull(viewModel.navigationEvents, ::onNavigationEvent)
         viewLifecycleOwner.observeNonNull(viewModel.categoryLiveData, ::onNavigationEvent)
         binding.setBannerList(recommendations)
+        // A block whose answer arrives after back has left its category's level shows nothing on the first level.
+        viewLifecycleOwner.observeNonNull(recommendations) { if (viewModel.activeState.activeState == 1) recommendations.value = null }
         // setSliderImages refreshes this adapter with the chosen category's slider; a tapped banner opens its link.
         binding.viewPager.adapter = SliderPagerAdapter(requireContext(), Slider(ArrayList())).also { adapter ->
             observeNonNull(adapter.stateLiveData) { (it as SliderPagerAdapter.State.BannerClicked).banner.cmsLink?.toNavDirections()?.let { findNavController().navigate(it) } }
@@ -68,10 +70,13 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
         }
     }
 
-    /** Shows the levels up to [level]; the main list's rows change their form between the first level and the others, and the first level shows no main category's block. */
+    /** Shows the levels up to [level]; the main list's rows change their form between the first level and the others, and the first level shows no main category's slider or block. */
     private fun showLevel(level: Int) {
         viewModel.activeState.activeState = level
-        if (level == 1) recommendations.value = null
+        if (level == 1) {
+            recommendations.value = null
+            binding.setSlider(null)
+        }
         val children = viewModel.navigationResponse?.children.orEmpty()
         binding.firstList.adapter = CategoryAdapter(children, viewModel.categoryLiveData, viewModel.activeState)
         binding.headerContainer.isVisible = level >= 2
