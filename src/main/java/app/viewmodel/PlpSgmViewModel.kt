@@ -8,6 +8,7 @@ import app.model2.RecommendationModel2
 import com.belritix.PersonalizationEvent
 import com.belritix.PersonalizationEvent.PersonalizationType
 import com.google.gson.Gson
+import livedata.SingleLiveEvent
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.data.model.Product
 
@@ -18,7 +19,7 @@ import net.galviza.client.koctas.data.model.Product
  */
 class PlpSgmViewModel(private val application: Application) : BaseViewModel() {
 
-    val productEvents = MutableLiveData<ProductEvents.PageState>()
+    val productEvents = SingleLiveEvent<ProductEvents.PageState>()
     val recommendations = MutableLiveData<RecommendationModel2?>()
     var products: ArrayList<Product>? = null
     var categoryCode: String? = null

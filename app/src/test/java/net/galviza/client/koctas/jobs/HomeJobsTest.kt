@@ -26,6 +26,8 @@ import app.databinding.PostCardBinding
 import app.databinding.ProductCardBinding4
 import app.databinding.ProductDetailBinding3
 import app.databinding.ProductDetailBinding5
+import app.databinding.ProductDetailBindingBase2
+import app.databinding.ProductItemBinding
 import app.databinding.RecommendationBinding
 import app.databinding.RecommendationSingleBinding
 import app.databinding.StoryFeedBinding
@@ -371,6 +373,16 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Bahçe Masası"))
         assertTrue("Bahçe Sandalyesi" in texts(home))
         assertEquals(3, views(home.current()!!.requireView()).filterIsInstance<RecyclerView>().first().adapter?.itemCount)
+        // A cell's heart opens its product's page, one page a tap; back shows the listing again, which stays.
+        repeat(2) {
+            val cell = views(home.current()!!.requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProductDetailBindingBase2 }.first()
+            assertTrue(idleUntil { cell.imagePager.childCount > 0 })
+            DataBindingUtil.getBinding<ProductItemBinding>(cell.imagePager.getChildAt(0))!!.favoriteButton.performClick()
+            assertTrue(idleUntil { home.current() is ProductDetailFragment })
+            home.onBackPressed()
+            idle(1000)
+            assertTrue(home.current() is PlpSgmFragment)
+        }
     }
 
     /** The opportunities page shows the server's banners with their product's price; a banner opens its product. */
