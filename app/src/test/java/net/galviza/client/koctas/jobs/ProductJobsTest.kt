@@ -156,7 +156,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { !listed() })
     }
 
-    /** The quantity grows up to the stock the delivery information reports, and no further. */
+    /** The quantity grows up to the stock the delivery information reports, and no further; the page of this product without pictures opens the gallery on its one placeholder page. */
     @Test
     fun quantityStopsAtStock() {
         val home = start()
@@ -166,6 +166,14 @@ class ProductJobsTest : JobTest() {
         assertEquals("3", page.quantityText.text.toString())
         page.decreaseButton.performClick()
         assertEquals("2", page.quantityText.text.toString())
+        // The product has no pictures: its placeholder opens the gallery on the same one page.
+        val slides = page.imageSlider.getChildAt(0) as RecyclerView
+        assertTrue(idleUntil { slides.findViewHolderForAdapterPosition(0) != null })
+        val gallery = launchStarted(home, PhotoDetailActivity::class.java) {
+            DataBindingUtil.getBinding<ItemProductSliderBinding>(slides.findViewHolderForAdapterPosition(0)!!.itemView)!!.imageContainer.performClick()
+        }
+        assertEquals(1, gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).adapter!!.count)
+        assertTrue(idleUntil { gallery.findViewById<android.widget.ImageView>(R.id.image)?.drawable != null })
     }
 
     @Test

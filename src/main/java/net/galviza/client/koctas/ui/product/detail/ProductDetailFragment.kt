@@ -119,7 +119,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
                 viewModel.isInstallmentVisibleLive.value = true
             }
             is ProductDetailEvent.OnProductImageClicked -> PhotoDetailActivity.startWithTransition(
-                requireActivity(), ArrayList(viewModel.productLive.value?.imageUrls.orEmpty()), event.imageView, event.position
+                requireActivity(), ArrayList(viewModel.productLive.value?.imageUrls ?: listOf("")), event.imageView, event.position
             )
             // An image's heart: the product goes to a list, after a login (the first commit's add-list action).
             is ProductDetailEvent.OnFavoriteClick -> requireLogin {
