@@ -56,6 +56,7 @@ import net.galviza.client.koctas.ui.filter.FilterActivity
 import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
+import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.campaign.CampaignFragment
 import net.galviza.client.koctas.ui.hygiene.AddProductHygieneActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
@@ -114,10 +115,16 @@ class ProductJobsTest : JobTest() {
     fun productDetailPage() {
         val home = start(signedIn = true)
         // A product without pictures shows one page: the placeholder, with its heart.
-        val plain = openProduct(home, "1000001", "Bahçe Sandalyesi").imageSlider.getChildAt(0) as RecyclerView
+        val plainProduct = openProduct(home, "1000001", "Bahçe Sandalyesi")
+        val plain = plainProduct.imageSlider.getChildAt(0) as RecyclerView
         assertTrue(idleUntil { plain.adapter?.itemCount == 1 && plain.findViewHolderForAdapterPosition(0) != null })
         val plainPage = DataBindingUtil.getBinding<ItemProductSliderBinding>(plain.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertTrue(plainPage.productImage.drawable != null && plainPage.productImage.height > 0 && plainPage.favoriteButton.isShown)
+        // The toolbar's back arrow shows and goes back.
+        val back = plainProduct.toolbar.backButton
+        assertTrue(back.isShown && back.width > 0 && back.height > 0)
+        back.performClick()
+        assertTrue(idleUntil { home.current() is HomePageFragment })
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
         val name = home.window.decorView.touchables.first { "Sulama Hortumu 20 m" in texts(it) && DataBindingUtil.getBinding<ProductSliderBinding>(it) != null }

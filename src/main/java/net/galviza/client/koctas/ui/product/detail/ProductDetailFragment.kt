@@ -44,6 +44,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         emptyView = binding.emptyView
         // A view rebuilt on return (another tab, then back) shows again that the load found no product.
         if (viewModel.getViewStateEvents().value is ProductDetailEvent.OnNoContent) binding.emptyView.showEmpty()
+        binding.toolbar.setShowBack(true)
         binding.toolbar.backButton.setOnClickListener { requireActivity().onBackPressed() }
         binding.decreaseButton.setOnClickListener { viewModel.decrementQuantity() }
         binding.increaseButton.setOnClickListener { viewModel.incrementQuantity() }
