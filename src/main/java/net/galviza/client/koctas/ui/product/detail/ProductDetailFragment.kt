@@ -44,6 +44,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         emptyView = binding.emptyView
         // A view rebuilt on return (another tab, then back) shows again that the load found no product.
         if (viewModel.getViewStateEvents().value is ProductDetailEvent.OnNoContent) binding.emptyView.showEmpty()
+        binding.toolbar.setShowBack(true)
         binding.toolbar.backButton.setOnClickListener { requireActivity().onBackPressed() }
         binding.decreaseButton.setOnClickListener { viewModel.decrementQuantity() }
         binding.increaseButton.setOnClickListener { viewModel.incrementQuantity() }
@@ -119,7 +120,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
                 viewModel.isInstallmentVisibleLive.value = true
             }
             is ProductDetailEvent.OnProductImageClicked -> PhotoDetailActivity.startWithTransition(
-                requireActivity(), ArrayList(viewModel.productLive.value?.imageUrls.orEmpty()), event.imageView, event.position
+                requireActivity(), ArrayList(viewModel.productLive.value?.imageUrls ?: listOf("")), event.imageView, event.position
             )
             // An image's heart: the product goes to a list, after a login (the first commit's add-list action).
             is ProductDetailEvent.OnFavoriteClick -> requireLogin {
