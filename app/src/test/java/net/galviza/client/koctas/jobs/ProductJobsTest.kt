@@ -340,8 +340,15 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { stores.recyclerView.isShown && stores.recyclerView.height > 0 && !stores.rightContainer.isShown })
         toggle.performClick()
         assertTrue(idleUntil { map.isShown && !stores.recyclerView.isShown })
+        // A store row opens the reserve screen; back shows the stock screen again, with its stores.
+        toggle.performClick()
+        rows(stores.recyclerView).first().performClick()
+        home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
+        home.onBackPressed()
+        val again = home.screen<ProductStoreFragment, StoreItemBinding>()
+        assertTrue(idleUntil { again.root.isShown && (again.recyclerView.adapter?.itemCount ?: 0) == 2 })
         // Its close button shows and goes back to the product page, whose toolbar shows none.
-        val close = stores.toolbar.backLive
+        val close = again.toolbar.backLive
         assertTrue(close.isShown && close.width > 0 && close.height > 0)
         close.performClick()
         val back = home.screen<net.galviza.client.koctas.ui.product.detail.ProductDetailFragment, ProductDetailActivityBinding>().toolbar
