@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import app.databinding.BaseOrderEntryDetailBinding
 import app.databinding.ToolbarWhiteBinding
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 import javax.crypto.Cipher
@@ -89,6 +91,7 @@ class MessagesJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun returnRequestDetail() {
         val home = start(signedIn = true)
         val pager = openDemands(home)
@@ -98,6 +101,10 @@ class MessagesJobsTest : JobTest() {
         // The item's row: its product and quantity.
         assertTrue(idleUntil { texts(detail).containsAll(listOf("Bahçe Sandalyesi", "1 adet")) })
         assertTrue("İade Edilen Ürünleriniz" in texts(detail))
+        // On a phone, each returned item's row wraps its content: the second lies right below the first, on the screen.
+        val rows = bindings<BaseOrderEntryDetailBinding>(detail.window.decorView).map { it.root }
+        assertEquals(2, rows.size)
+        assertTrue(rows[1].top == rows[0].bottom && IntArray(2).apply(rows[1]::getLocationInWindow)[1] < detail.window.decorView.height)
     }
 
     @Test

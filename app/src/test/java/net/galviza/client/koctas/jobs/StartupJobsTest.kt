@@ -51,6 +51,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -272,6 +273,7 @@ class StartupJobsTest : JobTest() {
 
     /** The address book sets a row's address as the default, and deletes one after asking, on the server. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun addressBookSetsTheDefaultAndDeletes() {
         val (home, request, edit) = fillNewAddress("Akasya Sok. No 1", "Ofis")
         saveAddress(home, request, edit)
@@ -281,7 +283,11 @@ class StartupJobsTest : JobTest() {
         fillAddress(second, "Depo", "Çınar Sok. No 2")
         saveAddress(home, adding, second)
         assertTrue(idleUntil { row(home, "Depo") != null })
-        val count = home.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount
+        // On a phone, each row wraps its address: scrolled, more than one row shows, none as tall as the list.
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val shown = (0 until list.childCount).map { list.getChildAt(it) }
+        assertTrue(shown.size >= 2 && shown.all { it.height in 1 until list.height })
+        val count = list.adapter!!.itemCount
         assertEquals(listOf("Düzenle", "Sil"), row(home, "Depo")!!.let { listOf(it.stateText.text.toString(), it.streetText.text.toString()) })
         row(home, "Depo")!!.nameText.performClick()
         assertTrue(idleUntil { row(home, "Depo")?.address?.isDefaultAddress == true && row(home, "Ofis")?.address?.isDefaultAddress == false })
