@@ -698,7 +698,7 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { cards.adapter!!.itemCount == saved - 1 })
         payment.finish()
         val next = bindingOf<PaymentTabsBinding>(paymentStep(home, "1000002")).banner
-        // The wallet's account check has answered once the link offer is hidden; the cards left are then listed.
+        // The cards left are listed (the link offer stays hidden, as no link is offered).
         assertTrue(idleUntil { next.cardForm.layoutMasterpassLink.root.visibility == View.GONE && next.savedCardsList.adapter!!.itemCount == saved - 1 })
         idle(1000)
         assertEquals(saved - 1, next.savedCardsList.adapter!!.itemCount)
