@@ -124,6 +124,15 @@ abstract class JobTest {
         throw AssertionError("${activity.javaClass.simpleName} started no ${type.simpleName}")
     }
 
+    /** [activity] made again from its saved state, as Android does when the phone is turned. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <A : Activity> recreated(activity: A): A {
+        activity.recreate()
+        idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .single { it !== activity && it.javaClass == activity.javaClass } as A
+    }
+
     /** Prints [activity] and the texts on its screen. */
     protected fun show(activity: Activity) {
         idle()

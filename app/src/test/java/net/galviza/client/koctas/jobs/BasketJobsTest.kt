@@ -240,7 +240,8 @@ class BasketJobsTest : JobTest() {
     fun payWithCard() {
         // A member just registered, so with no saved card (the demo user's wallet may hold the cards of earlier tests).
         api().registerUser("Nur", "Ak", "nur@example.com", "5321239988", "Nur12345", true, null, null, null, true, true, null, null, null, null, null, null).blockingFirst()
-        val payment = paymentStep(startAs("nur@example.com", "Nur12345"), "1000002")
+        // Turned, the payment screen comes back from its saved state (its check boxes' ids their own) and is paid on.
+        val payment = recreated(paymentStep(startAs("nur@example.com", "Nur12345"), "1000002"))
         // The card tab shows the card form from the start, before the wallet has answered (or when its answers come in another order).
         val opened = Robolectric.buildActivity(PaymentActivity::class.java, payment.intent).create().get()
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.root.visibility)

@@ -233,8 +233,10 @@ class OrdersJobsTest : JobTest() {
         api().submitCancelReturnRequest("current", older, CancelRequest(entries = listOf(CancelEntry(1, "1", CancelOrderEntry(0), "")), consignmentEntries = emptyList())).blockingFirst()
         val code = placeOrder("1000002")
         consignment(openOrderDetail(home, code)).priceText.performClick()
-        val cancel = launchStarted(home).single() as OrderCancelActivity
-        idleUntil { bindings<OrderEntryBinding4>(cancel.window.decorView).isNotEmpty() }
+        val opened = launchStarted(home).single() as OrderCancelActivity
+        idleUntil { bindings<OrderEntryBinding4>(opened.window.decorView).isNotEmpty() }
+        // Turned, the form comes back from its saved state with its item's row (its check box's id its own).
+        val cancel = recreated(opened)
         val item = bindings<OrderEntryBinding4>(cancel.window.decorView).single()
         item.selectCheckBox.isChecked = true
         // Its quantity starts at 1.
