@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -19,8 +20,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import app.databinding.ButtonRecyclerBinding
+import app.databinding.FilterBinding
+import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.HomeBinding
 import app.databinding.MenuBinding
+import app.databinding.PriceFilterBinding
 import app.di2.NetworkModule
 import app.login.LoginType
 import app.network.AuthorizationInterceptor
@@ -41,6 +46,8 @@ import manager.ApiService
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
+import net.galviza.client.koctas.ui.filter.FilterActivity
+import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
 import net.galviza.client.koctas.ui.home.navigation.menu.MenuFragment
@@ -123,6 +130,42 @@ abstract class JobTest {
         repeat(5) { awaitStartedActivities(activity).lastOrNull { it.component?.className == type.name }?.let { return it } }
         throw AssertionError("${activity.javaClass.simpleName} started no ${type.simpleName}")
     }
+
+    /** In the sort screen that [home] started, picks the sort named [name], applies it and hands its result back to [home]. */
+    protected fun applySort(home: HomeActivity, name: String) {
+        val request = awaitStarted(home, FilterSingleActivity::class.java)
+        val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, request).setup().get()
+        val list = bindingOf<ButtonRecyclerBinding>(sort).recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+        bindingOf<ButtonRecyclerBinding>(sort).button.performClick()
+        assertTrue(idleUntil { sort.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+    }
+
+    /**
+     * In the filter screen that [home] started, opens the facet titled [facet]; [choose] picks in the facet's dialog (its
+     * content view), or, without [facet], in the price row. Applies the filter once it counts [count] products, and hands
+     * its result back to [home].
+     */
+    protected fun applyFilter(home: HomeActivity, facet: String?, count: Int, choose: (View) -> Unit) {
+        val request = awaitStarted(home, FilterActivity::class.java)
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
+        val facets = bindingOf<FilterBinding>(filter).optionList
+        val row = { (0 until facets.childCount).map { facets.getChildAt(it) }.firstOrNull { if (facet == null) DataBindingUtil.getBinding<ViewDataBinding>(it) is PriceFilterBinding else facet in texts(it) } }
+        assertTrue(idleUntil { row() != null })
+        if (facet == null) choose(row()!!) else {
+            DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(row()!!)!!.rootLayout.performClick()
+            choose(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        }
+        val apply = bindingOf<FilterBinding>(filter).applyButton
+        assertTrue(idleUntil { apply.text == "Ürünü Gör ($count)" })
+        apply.performClick()
+        assertTrue(idleUntil { filter.isFinishing })
+        shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+    }
+
+    /** Whether [view] is shown whole, with a size, within the screen. */
+    protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
     /** [activity] made again from its saved state, as Android does when the phone is turned. */
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -315,9 +314,6 @@ class AccountJobsTest : JobTest() {
         screen.requireView().findViewById<View>(R.id.update).performClick()
         awaitDialog("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.")
     }
-
-    /** Whether [view] is shown whole, with a size, within the screen. */
-    private fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
     /** Whether [view] is shown and has a size. */
     private fun shownWithSize(view: View) = view.isShown && view.width > 0 && view.height > 0

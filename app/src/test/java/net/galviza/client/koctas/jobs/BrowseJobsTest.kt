@@ -4,10 +4,8 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.ImageButton
@@ -19,16 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BannerBaseBinding
 import app.databinding.BarcodeScannerBinding
 import app.databinding.BarcodeScannerBinding3
-import app.databinding.ButtonRecyclerBinding
 import app.databinding.ByteplusLiveBinding
 import app.databinding.CheckableItemBinding
 import app.databinding.CmsLinkBinding2
-import app.databinding.FilterBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterBrandItemBinding
 import app.databinding.FilterCategoryDialogBinding
 import app.databinding.FilterCategoryItemBinding
-import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.HomeBinding3
 import app.databinding.LandingFragmentBinding
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
@@ -63,9 +58,7 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
 import net.galviza.client.koctas.ui.common.fixy.FixyPopup
-import net.galviza.client.koctas.ui.filter.FilterActivity
 import net.galviza.client.koctas.ui.filter.multi.FilterMultiActivity
-import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.makelist.MakeNewListFragment
@@ -423,14 +416,8 @@ class BrowseJobsTest : JobTest() {
         val sortButton = bindingOf<PlpBinding>(home.current()!!).filterBinding.value
         assertEquals("Sırala", sortButton.text.toString())
         sortButton.performClick()
-        val request = awaitStarted(home, FilterSingleActivity::class.java)
-        val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, request).setup().get()
-        val list = bindingOf<ButtonRecyclerBinding>(sort).recyclerView
         // Each sort by the name a user reads.
-        rows(list).first { "Fiyata Göre Azalan" in texts(it) }.performClick()
-        bindingOf<ButtonRecyclerBinding>(sort).button.performClick()
-        assertTrue(idleUntil { sort.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        applySort(home, "Fiyata Göre Azalan")
         assertTrue(idleUntil { texts(home).let { it.indexOf("Bahçe Masası") in 0 until it.indexOf("Bahçe Sandalyesi") } })
     }
 
@@ -465,7 +452,7 @@ class BrowseJobsTest : JobTest() {
         idle(500)
         assertEquals(before, serverLists())
         // The new-list link shows whole under the lists.
-        assertTrue(picker.titleText.isShown && Rect().let { picker.titleText.getGlobalVisibleRect(it) && it.height() == picker.titleText.height && it.height() > 0 })
+        assertTrue(onScreen(picker.titleText))
         picker.titleText.performClick()
         assertTrue(idleUntil { home.current() is MakeNewListFragment })
     }
@@ -526,9 +513,8 @@ class BrowseJobsTest : JobTest() {
     }
 
     /**
-     * Opens the all-products listing (as home routes a "search?q=" link), its filter and the facet titled [facet];
-     * [choose] picks in the facet's dialog (its content view), or, without [facet], in the price row. Applies the
-     * filter once it counts [count] products, and hands its result back to home, which it returns.
+     * Opens the all-products listing (as home routes a "search?q=" link) and its filter, and applies there the facet
+     * titled [facet] as [choose] picks it, once it counts [count] products (applyFilter); returns home.
      */
     private fun filterListing(facet: String?, count: Int, choose: (View) -> Unit): HomeActivity {
         val home = start()
@@ -538,20 +524,7 @@ class BrowseJobsTest : JobTest() {
         val filterButton = bindingOf<PlpBinding>(home.current()!!).filterBinding.title
         assertEquals("Filtrele", filterButton.text.toString())
         filterButton.performClick()
-        val request = awaitStarted(home, FilterActivity::class.java)
-        val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
-        val facets = bindingOf<FilterBinding>(filter).optionList
-        val row = { rows(facets).firstOrNull { if (facet == null) DataBindingUtil.getBinding<ViewDataBinding>(it) is PriceFilterBinding else facet in texts(it) } }
-        assertTrue(idleUntil { row() != null })
-        if (facet == null) choose(row()!!) else {
-            DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(row()!!)!!.rootLayout.performClick()
-            choose(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        }
-        val apply = bindingOf<FilterBinding>(filter).applyButton
-        assertTrue(idleUntil { apply.text == "Ürünü Gör ($count)" })
-        apply.performClick()
-        assertTrue(idleUntil { filter.isFinishing })
-        shadowOf(home).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        applyFilter(home, facet, count, choose)
         return home
     }
 

@@ -19,15 +19,12 @@ import app.databinding.StoreDetailBinding
 import app.databinding.AskQuestionBinding
 import app.databinding.BannerBaseBinding
 import app.databinding.BazaarVoiceAddCommentBinding
-import app.databinding.ButtonRecyclerBinding
 import app.databinding.BuyOptionBinding
 import app.databinding.CampaignListBinding
 import app.databinding.CommentImageBinding
 import app.databinding.ConsignmentEntryBinding
-import app.databinding.FilterBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterBrandItemBinding
-import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.FragmentProductMontageAddBinding
 import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.ItemProductSliderBinding
@@ -58,8 +55,6 @@ import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
-import net.galviza.client.koctas.ui.filter.FilterActivity
-import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragment
@@ -349,27 +344,16 @@ class ProductJobsTest : JobTest() {
         assertTrue(generateSequence(shop.buttonsList.parent) { it.parent }.any { it is NestedScrollView })
         // Sorted by price, lowest first.
         tap("Sırala")
-        val sortRequest = awaitStarted(home, FilterSingleActivity::class.java)
-        val sort = Robolectric.buildActivity(FilterSingleActivity::class.java, sortRequest).setup().get()
-        rows(bindingOf<ButtonRecyclerBinding>(sort).recyclerView).first { "Fiyata Göre Artan" in texts(it) }.performClick()
-        bindingOf<ButtonRecyclerBinding>(sort).button.performClick()
-        assertTrue(idleUntil { sort.isFinishing })
-        shadowOf(home).receiveResult(sortRequest, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        applySort(home, "Fiyata Göre Artan")
         assertTrue(idleUntil { products() == all.reversed() })
         // Filtered by a brand: the seller's Gardena product only.
         tap("Filtrele")
-        val filterRequest = awaitStarted(home, FilterActivity::class.java)
-        val filter = Robolectric.buildActivity(FilterActivity::class.java, filterRequest).setup().get()
-        assertTrue(idleUntil { rows(bindingOf<FilterBinding>(filter).optionList).any { "Marka" in texts(it) } })
-        DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(bindingOf<FilterBinding>(filter).optionList).first { "Marka" in texts(it) })!!.rootLayout.performClick()
-        val brands = DataBindingUtil.getBinding<FilterBrandDialogBinding>(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        idle()
-        DataBindingUtil.getBinding<FilterBrandItemBinding>(rows(brands.brandList).first { "Gardena" in texts(it) })!!.checkBox.performClick()
-        brands.applyButton.performClick()
-        assertTrue(idleUntil { bindingOf<FilterBinding>(filter).applyButton.text == "Ürünü Gör (1)" })
-        bindingOf<FilterBinding>(filter).applyButton.performClick()
-        assertTrue(idleUntil { filter.isFinishing })
-        shadowOf(home).receiveResult(filterRequest, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        applyFilter(home, "Marka", 1) { view ->
+            val brands = DataBindingUtil.getBinding<FilterBrandDialogBinding>(view)!!
+            idle()
+            DataBindingUtil.getBinding<FilterBrandItemBinding>(rows(brands.brandList).first { "Gardena" in texts(it) })!!.checkBox.performClick()
+            brands.applyButton.performClick()
+        }
         assertTrue(idleUntil { products() == listOf("Sulama Hortumu 20 m") })
         shop.tabLayout.getTabAt(2)!!.view.performClick()
         assertTrue(idleUntil { "Satıcılardan alınan ürünler, teslimden itibaren 14 gün içinde iade edilebilir." in texts(shop.root) })
