@@ -20,6 +20,7 @@ import app.databinding.BarcodeScannerBinding3
 import app.databinding.ByteplusLiveBinding
 import app.databinding.CheckableItemBinding
 import app.databinding.CmsLinkBinding2
+import app.databinding.FilterBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterBrandItemBinding
 import app.databinding.FilterCategoryDialogBinding
@@ -58,6 +59,7 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
 import net.galviza.client.koctas.ui.common.fixy.FixyPopup
+import net.galviza.client.koctas.ui.filter.FilterActivity
 import net.galviza.client.koctas.ui.filter.multi.FilterMultiActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
@@ -457,7 +459,10 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is MakeNewListFragment })
     }
 
-    /** The filter's brand dialog takes two brands at once; the listing then shows the products of either. */
+    /**
+     * The filter's brand dialog takes two brands at once; the listing then shows the products of either. Opened again, the
+     * filter screen's clear button shows and clears the picked brands, so it counts every product again.
+     */
     @Test
     fun filterListingByTwoBrands() {
         val home = filterListing("Marka", 2) { view ->
@@ -468,6 +473,13 @@ class BrowseJobsTest : JobTest() {
             dialog.applyButton.performClick()
         }
         assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })
+        bindingOf<PlpBinding>(home.current()!!).filterBinding.title.performClick()
+        val filter = bindingOf<FilterBinding>(Robolectric.buildActivity(FilterActivity::class.java, awaitStarted(home, FilterActivity::class.java)).setup().get())
+        assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (2)" })
+        val clear = filter.toolbar!!.clearSearchButton
+        assertTrue(onScreen(clear))
+        clear.performClick()
+        assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (5)" })
     }
 
     @Test
