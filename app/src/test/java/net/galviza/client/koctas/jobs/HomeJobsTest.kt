@@ -62,6 +62,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
 class HomeJobsTest : JobTest() {
@@ -329,7 +330,9 @@ class HomeJobsTest : JobTest() {
         assertTrue(texts(posts.getChildAt(0)).containsAll(listOf("Mutfak Düzeni", "Dolaplarda yer açmanın yolları")))
     }
 
+    /** A post of a landing's sub-page opens from its card; at a phone's size its products are rows of its list, which scrolls to the last. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun landingPost() {
         val home = start()
         home.navHost().navController.navigate(R.id.customLandingFragment)
@@ -339,6 +342,10 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { posts.findViewHolderForAdapterPosition(0) != null })
         DataBindingUtil.getBinding<PostCardBinding>(posts.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
         assertTrue(idleUntil { home.current() is PostDetailFragment } && home.waitFor("Dolaplarda yer açmanın yolları"))
+        val products = home.current()!!.requireView().findViewById<RecyclerView>(R.id.rvProducts)
+        assertTrue(idleUntil { products.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(texts(products.findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf("Bahçe Sandalyesi", "899,90 TL")))
+        assertTrue(onScreen(rowShowing(products, "LED Ampul 9 W")!!))
     }
 
     /** A notification names a catalogue; its pages open in the viewer. */
