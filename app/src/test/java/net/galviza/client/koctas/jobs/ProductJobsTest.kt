@@ -582,8 +582,12 @@ class ProductJobsTest : JobTest() {
         assertTrue(texts(terms).containsAll(listOf("Bahçe", "Bahçe ürünlerinde 31 Mayıs'a kadar sepette %20 indirim.")))
     }
 
-    /** An order question's thread, opened from the account's questions: a reply comes back in it, and the seller's answer is rated once. */
+    /**
+     * An order question's thread, opened from the account's questions: a reply comes back in it, and the seller's answer is
+     * rated once. At a phone's size, the message box and its send button stay whole on screen as messages are added.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun questionThread() {
         val home = start(signedIn = true)
         home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
@@ -609,6 +613,13 @@ class ProductJobsTest : JobTest() {
         evaluate.approvedView.performClick()
         assertTrue(idleUntil { (messages.items?.lastOrNull() as? ThreadMessage)?.isFeedbackBox == true })
         assertEquals(1, box.yesNo)
+        // The list takes the height left above the box, so each further message is sent from a send button still on screen.
+        for (n in 1..8) {
+            assertTrue(idleUntil { onScreen(thread.sendButton) })
+            thread.messageInput.setText("Mesaj $n")
+            thread.sendButton.performClick()
+            assertTrue(idleUntil { messages.items.orEmpty().any { (it as? ThreadMessage)?.body == "Mesaj $n" } })
+        }
     }
 
     /**
