@@ -23,6 +23,7 @@ import app.databinding.ItemCampaignImageBinding
 import app.databinding.ListItemBindingBase
 import app.databinding.OrderCompleteBinding
 import app.databinding.PostCardBinding
+import app.databinding.ProductCardBinding3
 import app.databinding.ProductCardBinding4
 import app.databinding.ProductDetailBinding3
 import app.databinding.ProductDetailBinding5
@@ -330,7 +331,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(texts(posts.getChildAt(0)).containsAll(listOf("Mutfak Düzeni", "Dolaplarda yer açmanın yolları")))
     }
 
-    /** A post of a landing's sub-page opens from its card; at a phone's size its products are rows of its list, which scrolls to the last. */
+    /** A post of a landing's sub-page opens from its card; at a phone's size its products are rows of its list, which scrolls to the last, and a product's card opens its page. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun landingPost() {
@@ -345,7 +346,12 @@ class HomeJobsTest : JobTest() {
         val products = home.current()!!.requireView().findViewById<RecyclerView>(R.id.rvProducts)
         assertTrue(idleUntil { products.findViewHolderForAdapterPosition(0) != null })
         assertTrue(texts(products.findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf("Bahçe Sandalyesi", "899,90 TL")))
-        assertTrue(onScreen(rowShowing(products, "LED Ampul 9 W")!!))
+        val last = rowShowing(products, "LED Ampul 9 W")!!
+        assertTrue(onScreen(last))
+        val card = DataBindingUtil.getBinding<ProductCardBinding3>(last)!!.cardContainer
+        assertTrue(onScreen(card))
+        card.performClick()
+        assertTrue(idleUntil { home.current() is ProductDetailFragment && "LED Ampul 9 W" in texts(home) })
     }
 
     /** A notification names a catalogue; its pages open in the viewer. */
