@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityLoginBinding
+import app.databinding.BasketCouponBinding
 import app.databinding.BasketFragmentBinding
 import app.databinding.CartEntryBinding2
 import app.databinding.ChangeAddressBinding
@@ -42,6 +43,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
+import net.galviza.client.koctas.data.model.product.Promotion
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
@@ -62,6 +64,7 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayme
 import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivity
 import net.galviza.client.koctas.ui.home.navigation.store.CCStoreActivity
 import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
+import net.galviza.client.koctas.ui.product.detail.promotion.ProductPromotionActivity
 import net.galviza.client.koctas.ui.product.detail.store.ProductStoreFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.splash.SplashActivity
@@ -376,6 +379,8 @@ class BasketJobsTest : JobTest() {
         basketOf("1000003")
         val basket = basketTab(home)
         assertTrue(idleUntil { basket.viewModel.cart.value?.entries?.isNotEmpty() == true })
+        // A guest has no coupons: the footer's coupon area is gone.
+        assertEquals(View.GONE, bindingOf<BasketFragmentBinding>(basket).secondLine.contentLayout.visibility)
         bindingOf<BasketFragmentBinding>(basket).dialog.confirmButton.performClick()
         val asGuest = awaitStarted(home, LoginActivity::class.java)
         assertTrue(asGuest.getBooleanExtra("net.galviza.client.koctas.ui.account.login.extra_is_guest", false))
@@ -808,6 +813,8 @@ class BasketJobsTest : JobTest() {
     /**
      * A voucher code typed in the basket footer and applied: an unknown code brings the server's error; a coupon
      * of the user takes its discount off the total and shows its code, whose remove image takes it off again.
+     * With no voucher applied, the member's coupons show in the footer's pager: its arrow turns to the second,
+     * whose detail button opens its detail and whose use button applies its code, which hides the pager.
      */
     @Test
     fun applyBasketVoucher() {
@@ -825,5 +832,15 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { texts(footer.root).containsAll(listOf("BAHAR50", "-50,00 TL", "849,90 TL")) })
         footer.imageMain.performClick()
         assertTrue(idleUntil { "899,90 TL" in texts(footer.root) && "-50,00 TL" !in texts(footer.root) })
+        assertTrue(idleUntil { footer.pager.adapter?.itemCount == 2 && footer.contentLayout.isShown })
+        footer.arrowEnd.performClick()
+        assertEquals(1, footer.pager.currentItem)
+        idle()
+        val page = DataBindingUtil.getBinding<BasketCouponBinding>((footer.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)!!
+        page.detailButton.performClick()
+        val detail = awaitStarted(home, ProductPromotionActivity::class.java).getParcelableExtra<Promotion>("net.galviza.client.koctas.ui.product.detail.installment.extra_promotion")!!
+        assertEquals("Sepetinizde 25 TL indirim; 31 Ocak'a kadar geçerlidir.", detail.promotionDetail)
+        page.removeButton.performClick()
+        assertTrue(idleUntil { texts(footer.root).containsAll(listOf("DOGUMGUNU", "-25,00 TL", "874,90 TL")) && !footer.contentLayout.isShown })
     }
 }
