@@ -173,7 +173,7 @@ public class PromotionBinding4 extends PromotionBinding2 {
             this.includedToolbar.setDividerVisible(visible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindings.setFormattedText(this.titleView, promotionDetail);
+            TextViewBindings.setFormattedText(this.subtitleView, promotionDetail);
         }
         executeBindingsOn(includedToolbar);
     }

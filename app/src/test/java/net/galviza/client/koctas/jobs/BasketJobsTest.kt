@@ -43,7 +43,6 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
-import net.galviza.client.koctas.data.model.product.Promotion
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.common.address.change.ChangeAddressActivity
@@ -837,9 +836,8 @@ class BasketJobsTest : JobTest() {
         assertEquals(1, footer.pager.currentItem)
         idle()
         val page = DataBindingUtil.getBinding<BasketCouponBinding>((footer.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)!!
-        page.detailButton.performClick()
-        val detail = awaitStarted(home, ProductPromotionActivity::class.java).getParcelableExtra<Promotion>("net.galviza.client.koctas.ui.product.detail.installment.extra_promotion")!!
-        assertEquals("Sepetinizde 25 TL indirim; 31 Ocak'a kadar geçerlidir.", detail.promotionDetail)
+        val detail = launchStarted(home, ProductPromotionActivity::class.java) { page.detailButton.performClick() }
+        assertTrue("Sepetinizde 25 TL indirim; 31 Ocak'a kadar geçerlidir." in texts(detail))
         page.removeButton.performClick()
         assertTrue(idleUntil { texts(footer.root).containsAll(listOf("DOGUMGUNU", "-25,00 TL", "874,90 TL")) && !footer.contentLayout.isShown })
     }
