@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.CheckBox
 import android.widget.NumberPicker
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -149,7 +148,8 @@ class BasketJobsTest : JobTest() {
     /**
      * A member registered in the app whose address comes from the app's form (its billing box unticked) has no billing
      * address: with the card's box ticked, Devam Et sets the delivery address as the cart's billing address too; unticked,
-     * it opens the form for a billing address, which the card then shows with its link to the billing address choice.
+     * it opens the form for a billing address, saved as it opens a billing address, which the card then shows under its
+     * heading (heading, title, address, phone, link) with its link to the billing address choice.
      */
     @Test
     fun deliveryAddressStep() {
@@ -172,8 +172,10 @@ class BasketJobsTest : JobTest() {
         assertEquals(listOf(id, id), serverCart().let { listOf(it.deliveryAddress!!.addressId, it.billingAddress!!.addressId) })
         card.checkBox.performClick()
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
-        saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "İş", billing = true)
+        saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "İş")
         assertTrue(idleUntil { card.storeEditTitleView.isShown && "İş" in texts(card.root) })
+        val tops = card.run { listOf(storeTitleView, storeAddressNameView, storeAddressView, storeAddressPhoneView, storeEditTitleView) }.map { it.top }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (above, below) -> above < below })
         card.storeEditTitleView.performClick()
         val request = awaitStarted(delivery, ChangeAddressActivity::class.java)
         val choice = Robolectric.buildActivity(ChangeAddressActivity::class.java, request).setup().get()
@@ -392,6 +394,8 @@ class BasketJobsTest : JobTest() {
         saveAddress(delivery, awaitStarted(delivery, AddressAddEditActivity::class.java), "Ev")
         assertTrue(idleUntil { delivery.viewModel.selectedAddress.value != null && delivery.viewModel.defaultAddress.value != null })
         assertTrue(idleUntil { texts(bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.root).containsAll(listOf("Ev", "Moda Cad. No 5 Kadıköy/İstanbul")) })
+        // A guest's card shows no billing part (nor its heading, a member's only).
+        assertTrue(bindingOf<DeliveryBasketBinding>(delivery).emptyLabel.run { listOf(storeAddressNameView, storeAddressView, storeEditTitleView) }.none { it.isShown })
         bindingOf<DeliveryBasketBinding>(delivery).toolbar.button.performClick()
         val payment = launchStarted(delivery, PaymentActivity::class.java)
         assertTrue(idleUntil { bindingOf<PaymentTabsBinding>(payment).tabs.tabCount > 0 })
@@ -544,14 +548,10 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "2.499,00 TL" in texts(bindingOf<PaymentTabsBinding>(payment).bottom.headerContainer) })
     }
 
-    /**
-     * Fills the address form that [from] opened with [request] as [title] at Moda Cad. No 5 (a billing address with
-     * [billing]), saves it and hands [from] its result.
-     */
-    private fun saveAddress(from: Activity, request: Intent, title: String, billing: Boolean = false) {
+    /** Fills the address form that [from] opened with [request] as [title] at Moda Cad. No 5, saves it and hands [from] its result. */
+    private fun saveAddress(from: Activity, request: Intent, title: String) {
         val form = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
         fillAddress(form, title, "Moda Cad. No 5")
-        form.findViewById<CheckBox>(R.id.checkbox).isChecked = billing
         form.findViewById<View>(R.id.saveButton).performClick()
         assertTrue(idleUntil { form.isFinishing })
         shadowOf(from).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)

@@ -128,6 +128,8 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         // A new address (null) starts with the billing radio checked.
         binding.radioBilling.isChecked = viewModel.address?.isPersonalAddress ?: true
         binding.radioShipping.isChecked = viewModel.address?.isPersonalAddress?.negate() ?: false
+        // The billing box starts as the edited address is; a new one ticked when opened for a billing address (extra_billing).
+        binding.checkbox.isChecked = viewModel.address?.isBillingAddress ?: viewModel.isBilling
         // Setting isChecked to the value it already has does not fire the listener, so the view
         // model is synced explicitly here.
         viewModel.billingChecked.value = binding.radioBilling.isChecked

@@ -32,15 +32,15 @@ class DeliveryActivity : BaseActivity2<DeliveryBasketBinding, BasketDeliveryView
             if (viewModel.selectedAddress.value == null) AddressAddEditActivity.startForNew(this, true)
             else ChangeAddressActivity.start(this, viewModel.selectedKey, true, null)
         }
-        // The card's billing part (its layout's otherInvoiceAddress, the view model's selectable) shows the billing address while
-        // there is one and the card's box is unticked (ticked, the delivery address bills); its link opens the billing address
-        // choice (1008, EXTRA_DELIVERY false).
-        val showBilling = { viewModel.selectable.value = viewModel.defaultAddress.value != null && !binding.emptyLabel.checkBox.isChecked }
+        // The card's billing part (its layout's otherInvoiceAddress, the view model's selectable) shows the billing address to a
+        // signed-in member, as its heading shows (serviceEnabled), while there is one and the card's box is unticked (ticked, the
+        // delivery address bills); its link opens the billing address choice (1008, EXTRA_DELIVERY false).
+        val showBilling = { viewModel.selectable.value = viewModel.isServiceEnabled && viewModel.defaultAddress.value != null && !binding.emptyLabel.checkBox.isChecked }
         viewModel.defaultAddress.observe(this) { showBilling() }
         binding.emptyLabel.checkBox.setOnCheckedChangeListener { _, _ -> showBilling() }
         binding.emptyLabel.storeEditTitleView.setOnClickListener { ChangeAddressActivity.start(this, viewModel.defaultKey, false, null) }
-        // With no billing address (the address form's billing box starts unticked) and the card's box unticked, "Devam Et"
-        // opens the new-address form (1009), where one is made a billing address.
+        // With no billing address and the card's box unticked, "Devam Et" opens the new-address form for a billing address
+        // (1009), whose billing box starts ticked.
         binding.toolbar.button.setOnClickListener {
             if (viewModel.defaultAddress.value == null && !binding.emptyLabel.checkBox.isChecked) AddressAddEditActivity.start(this, null, true)
             else viewModel.saveSelection(binding.emptyLabel.checkBox.isChecked)
