@@ -170,10 +170,11 @@ abstract class JobTest {
     /** [activity] made again from its saved state, as Android does when the phone is turned. */
     @Suppress("UNCHECKED_CAST")
     protected fun <A : Activity> recreated(activity: A): A {
+        val before = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).toSet()
         activity.recreate()
         idle()
         return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .single { it !== activity && it.javaClass == activity.javaClass } as A
+            .single { it !in before && it.javaClass == activity.javaClass } as A
     }
 
     /** Prints [activity] and the texts on its screen. */

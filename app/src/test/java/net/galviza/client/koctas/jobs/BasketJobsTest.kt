@@ -240,8 +240,14 @@ class BasketJobsTest : JobTest() {
     fun payWithCard() {
         // A member just registered, so with no saved card (the demo user's wallet may hold the cards of earlier tests).
         api().registerUser("Nur", "Ak", "nur@example.com", "5321239988", "Nur12345", true, null, null, null, true, true, null, null, null, null, null, null).blockingFirst()
-        // Turned, the payment screen comes back from its saved state (its check boxes' ids their own) and is paid on.
-        val payment = recreated(paymentStep(startAs("nur@example.com", "Nur12345"), "1000002"))
+        // A card entered and turned, the payment screen comes back from its saved state (its check boxes' ids their own),
+        // each field with its own text or none, never another field's, and is paid on.
+        val entered = paymentStep(startAs("nur@example.com", "Nur12345"), "1000002")
+        fillCard(entered)
+        bindingOf<PaymentTabsBinding>(entered).banner.cardForm.etCardName.setText("Maaş kartım")
+        val expiry = bindingOf<PaymentTabsBinding>(entered).banner.cardForm.expirationDate.etInput.text.toString()
+        val payment = recreated(entered)
+        assertTrue(bindingOf<PaymentTabsBinding>(payment).banner.cardForm.expirationDate.etInput.text.toString() in listOf(expiry, ""))
         // The card tab shows the card form from the start, before the wallet has answered (or when its answers come in another order).
         val opened = Robolectric.buildActivity(PaymentActivity::class.java, payment.intent).create().get()
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.root.visibility)

@@ -19,6 +19,7 @@ import app.binding.BindingAdapter
 import app.community.ThreadMessage
 import app.databinding.AccountFormBinding
 import app.databinding.CardFormBinding3
+import app.databinding.CargoStateBinding
 import app.databinding.ConsignmentDetailBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.DialogChatComplaintBinding
@@ -263,6 +264,23 @@ class OrdersJobsTest : JobTest() {
         consignment(openOrderDetail(home, placeOrder("1000005"))).priceText.performClick()
         val whole = launchStarted(home).single()
         assertTrue(idleUntil { bindings<PriceOrderOrderentryBinding>(whole.window.decorView).map { texts(it.root) } == listOf(listOf("1", "59,90 TL")) })
+        // Ticked with a reason and turned, the form comes back from its saved state (its entries' check boxes' ids their own),
+        // loads its cargo anew, and cancels it.
+        val ticked = bindings<CargoStateBinding>(whole.window.decorView).single()
+        ticked.checkBox.isChecked = true
+        ticked.cancelReason.etInput.performClick()
+        choose(0)
+        val loaded = (whole as OrderCancelActivity).viewModel.selectedItem
+        val turned = recreated(whole)
+        assertTrue(idleUntil { turned.viewModel.selectedItem.let { it != null && it !== loaded } })
+        val cargo = bindings<CargoStateBinding>(turned.window.decorView).single()
+        cargo.checkBox.isChecked = true
+        cargo.cancelReason.etInput.performClick()
+        choose(0)
+        cargo.comment.setText("Yanlışlıkla sipariş verdim")
+        bindings<OrderCancelBinding>(turned.window.decorView).single().cancelButton.performClick()
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
     }
 
     @Test
