@@ -1911,7 +1911,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     // Product pages: delivery information from the product's stock, reviews (helpful votes), questions (asked, voted on), shops, stock in stores.
 
     private val reviews: MutableMap<String, JsonArray> by lazy { data("reviews.json").asJsonObject.entrySet().associateTo(HashMap()) { it.key to it.value.asJsonArray } }
-    private val questions: Map<String, JsonArray> by lazy { data("questions.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonArray } }
+    private val questions: MutableMap<String, JsonArray> by lazy { data("questions.json").asJsonObject.entrySet().associateTo(HashMap()) { it.key to it.value.asJsonArray } }
     private val questionVotes = HashMap<String, HashMap<String, Boolean>>()
     private val shops: Map<String, JsonObject> by lazy { data("shops.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
     private val installations: Map<String, JsonObject> by lazy { data("installations.json").asJsonObject.entrySet().associate { it.key to it.value.asJsonObject } }
@@ -2066,7 +2066,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             "ask" -> {
                 val asked = JsonParser.parseString(request.body).asJsonObject
                 val code = asked["productID"]?.asString ?: return error(400, "ValidationError", "No product")
-                (questions[code] ?: return error(400, "UnknownIdentifierError", "No product $code")).add(JsonObject().apply {
+                product(code) ?: return error(400, "UnknownIdentifierError", "No product $code")
+                questions.getOrPut(code) { JsonArray() }.add(JsonObject().apply {
                     addProperty("threadID", "Q" + (sequence++))
                     add("question", JsonObject().apply { add("body", asked["body"]); addProperty("senderDisplayName", uid) })
                     add("offer", JsonObject().apply { add("id", asked["offerID"]) })

@@ -290,17 +290,21 @@ class ProductJobsTest : JobTest() {
     @Test
     fun askProductQuestion() {
         val home = start(signedIn = true)
-        val page = openProduct(home, "1000002", "Bahçe Masası")
+        // A product with no questions yet (questions.json holds none for the hose) takes one.
+        val page = openProduct(home, "1000003", "Sulama Hortumu 20 m")
         page.questionsButton.performClick()
         home.screen<QuestionsFragment, OffersBinding>().input.performClick()
         val ask = home.screen<AskQuestionFragment, AskQuestionBinding>()
         ask.questionInput.setText("Kısa?")
         ask.submitButton.performClick()
         assertEquals(View.VISIBLE, ask.questionError.visibility)
-        ask.questionInput.setText("Masanın ayakları katlanıyor mu?")
+        ask.questionInput.setText("Hortumun bağlantı parçaları dahil mi?")
         ask.agreementCheckbox.isChecked = true
         ask.submitButton.performClick()
         assertTrue(idleUntil { "Sorunuz satıcıya iletildi." in dialogTexts() })
+        // It is listed among the member's product questions, under its product.
+        val asked = api().getUserProductQuestions("current", 0, "FULL").blockingFirst().body()!!.threads!!
+        assertTrue(asked.any { it.product?.code == "1000003" && it.messages?.firstOrNull()?.body == "Hortumun bağlantı parçaları dahil mi?" })
     }
 
     /**
