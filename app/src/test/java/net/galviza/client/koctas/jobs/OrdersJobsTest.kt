@@ -73,6 +73,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The orders jobs and the account side of reviews and questions, from the start, signed in. */
@@ -333,18 +334,25 @@ class OrdersJobsTest : JobTest() {
         photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The assembly returns sent, a row each; on a phone, more than fit, the list scrolled to its end shows its last row whole above the bottom bar. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun assemblyReturns() {
         val home = start(signedIn = true)
         val code = placeOrder("1000001")
         // The assembly returns already sent (another test's form may have sent one).
-        val sent = assemblyReturnsSent().size + 1
-        // An assembly return of the ordered item, sent as the assembly-return form sends it.
-        api().createTicket("current", "Montaj İade", "ASSEMBLY_CANCELLATION", "1000001", "Order=$code", 1, "assembly", null, "Montaj gerekmiyor", null)
-            .blockingFirst()
+        val sent = assemblyReturnsSent().size + 12
+        // Assembly returns of the ordered item, sent as the assembly-return form sends them.
+        repeat(12) {
+            api().createTicket("current", "Montaj İade", "ASSEMBLY_CANCELLATION", "1000001", "Order=$code", 1, "assembly", null, "Montaj gerekmiyor", null)
+                .blockingFirst()
+        }
         val rows = openAccountRow(home, 9).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(idleUntil { rows.adapter?.itemCount == sent && rows.childCount == sent })
+        assertTrue(idleUntil { rows.adapter?.itemCount == sent && rows.childCount > 1 })
         assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("Montaj İade", "1000001")))
+        rows.scrollToPosition(sent - 1)
+        assertTrue(idleUntil { !rows.canScrollVertically(1) && rows.findViewHolderForAdapterPosition(sent - 1) != null })
+        assertTrue(onScreen(rows.findViewHolderForAdapterPosition(sent - 1)!!.itemView))
     }
 
     /** The assembly-return form (nothing in the app starts it; opened for the order's entry) sends the return. */
