@@ -215,6 +215,7 @@ class BrowseJobsTest : JobTest() {
 
     /** A campaign whose link names a post (CmsLink "page") opens that post. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun campaignOpensItsPost() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()

@@ -62,6 +62,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
 class HomeJobsTest : JobTest() {
@@ -202,6 +203,7 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun campaignList() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()
@@ -210,6 +212,7 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun catalogueList() {
         val home = start()
         home.openMenu().catalogItem.root.performClick()
@@ -317,6 +320,7 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun customLandingSubPages() {
         val home = start()
         home.navHost().navController.navigate(R.id.customLandingFragment)
@@ -330,6 +334,7 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun landingPost() {
         val home = start()
         home.navHost().navController.navigate(R.id.customLandingFragment)
@@ -352,6 +357,7 @@ class HomeJobsTest : JobTest() {
 
     /** Picking a campaign category shows only that category's campaigns. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun campaignListFilteredByCategory() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()
@@ -363,6 +369,7 @@ class HomeJobsTest : JobTest() {
 
     /** A campaign that names a recommendation widget opens the personal list of what the personalisation server recommends for it (the garden's three products). */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun personalRecommendationsList() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()

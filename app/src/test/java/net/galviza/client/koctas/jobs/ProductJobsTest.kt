@@ -361,6 +361,7 @@ class ProductJobsTest : JobTest() {
 
     /** The stores that hold the product, each with the stock level the server reports there. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun inStoreStock() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
