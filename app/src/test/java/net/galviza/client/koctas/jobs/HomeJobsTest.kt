@@ -204,6 +204,7 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun campaignList() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()
@@ -212,6 +213,7 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun catalogueList() {
         val home = start()
         home.openMenu().catalogItem.root.performClick()
@@ -319,6 +321,7 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun customLandingSubPages() {
         val home = start()
         home.navHost().navController.navigate(R.id.customLandingFragment)
@@ -365,6 +368,7 @@ class HomeJobsTest : JobTest() {
 
     /** Picking a campaign category shows only that category's campaigns. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun campaignListFilteredByCategory() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()
@@ -376,6 +380,7 @@ class HomeJobsTest : JobTest() {
 
     /** A campaign that names a recommendation widget opens the personal list of what the personalisation server recommends for it (the garden's three products). */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun personalRecommendationsList() {
         val home = start()
         home.openMenu().campaignItem.root.performClick()
