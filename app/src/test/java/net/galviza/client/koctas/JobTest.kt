@@ -55,6 +55,7 @@ import net.galviza.client.koctas.ui.splash.SplashActivity
 import net.galviza.client.koctas.view.BtEditLabel
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -166,6 +167,16 @@ abstract class JobTest {
 
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
+
+    /** The last row of [list], scrolled to its end (where it scrolls no further). */
+    protected fun lastRow(list: RecyclerView): View {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        // A row taller than the list shows its top: scrolling on brings its bottom.
+        repeat(3) { list.scrollBy(0, list.height); idle() }
+        assertFalse(list.canScrollVertically(1))
+        return list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+    }
 
     /** [activity] made again from its saved state, as Android does when the phone is turned. */
     @Suppress("UNCHECKED_CAST")

@@ -581,13 +581,21 @@ class AccountJobsTest : JobTest() {
         assertEquals(1, api().getLoyaltyCustomerByPhone("5556665544", null).blockingFirst().body()!!.loyaltyProgramId)
     }
 
-    /** The demo user's delivered consignment, sold by a shop, is listed with its seller to evaluate; once evaluated, it is listed among the evaluations given instead. */
+    /**
+     * A user's twelve delivered consignments, sold by a shop, are listed with their seller to evaluate, the last one whole
+     * on a phone-sized window once scrolled to; the first, once evaluated, is listed among the evaluations given instead.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun evaluateSeller() {
-        val (home, evaluations) = openAs("Satıcı Değerlendirmelerim")
-        awaitText(home, "Teslimat No: 100000900-1")
+        val (home, evaluations) = openAs("Satıcı Değerlendirmelerim", "hakan@example.com", "Hakan1234")
+        awaitText(home, "Teslimat No: 100000910-1")
         awaitText(home, "Bahçe Dünyası")
         val list = evaluations.requireView().findViewById<RecyclerView>(R.id.rvMyEvaluations)
+        assertEquals(12, list.adapter!!.itemCount)
+        assertTrue(onScreen(lastRow(list)))
+        list.scrollToPosition(0)
+        idle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle(500)
         val form = DataBindingUtil.getBinding<CardFormBinding3>(shown(home).requireView())!!
@@ -599,11 +607,11 @@ class AccountJobsTest : JobTest() {
         awaitDialog("Değerlendirmeniz için teşekkür ederiz.")
         confirmDialog()
         // Back on the list, which loads anew: the evaluated consignment is no longer waiting.
-        assertTrue(texts(home).toString(), idleUntil { home.findViewById<RecyclerView>(R.id.rvMyEvaluations)?.adapter?.itemCount == 0 })
+        assertTrue(texts(home).toString(), idleUntil { home.findViewById<RecyclerView>(R.id.rvMyEvaluations)?.adapter?.itemCount == 11 })
         // The evaluations given list it: the shop, the customer and the day.
         home.findViewById<TabLayout>(R.id.tabLayout).run { selectTab(getTabAt(1)) }
         awaitText(home, "Bahçe Dünyası")
-        awaitText(home, "Deniz Yılmaz - " + java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ROOT).format(java.util.Date()))
+        awaitText(home, "Hakan Koç - " + java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ROOT).format(java.util.Date()))
     }
 
     /** Types [name] into the create-or-rename screen on top and saves it. */

@@ -185,8 +185,12 @@ class BrowseJobsTest : JobTest() {
         assertEquals(listOf("Deniz", "Yılmaz", user, "5551230000"), backend.chatClient(token))
     }
 
-    /** A category link (`/c/`) opens the listing of the category's products only, each cell with its pictures and heart. */
+    /**
+     * A category link (`/c/`) opens the listing of the category's products only, each cell with its pictures and heart;
+     * laid out one a row on a phone-sized window and scrolled to its end, the last product's heart shows whole.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun productListForCategory() {
         val home = start(link = "https://www.example.com/c/bahce-mobilyasi")
         assertTrue(idleUntil { texts(home).contains("Bahçe Sandalyesi") })
@@ -202,6 +206,7 @@ class BrowseJobsTest : JobTest() {
         // The layout toggle (the view showing the grid-mode drawable) lays the products out one a row.
         plp.filterBinding.arrow.performClick()
         assertEquals(1, (plp.bannerList.layoutManager as GridLayoutManager).spanCount)
+        assertTrue(onScreen(lastRow(plp.bannerList).findViewById(R.id.favorite_button)))
     }
 
     /** A category link without products shows the empty listing, which names no searched text. */

@@ -67,12 +67,14 @@ import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActiv
 import net.galviza.client.koctas.ui.product.detail.montage.return_.MontageReturnActivity
 import net.galviza.client.koctas.ui.product.detail.montage.return_.ReturnViewModel
 import net.galviza.client.koctas.view.BtEditLabel
+import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The orders jobs and the account side of reviews and questions, from the start, signed in. */
@@ -129,20 +131,31 @@ class OrdersJobsTest : JobTest() {
         assertEquals("created", texts(bindings<ShippingStatusStepBinding>(tracking.window.decorView).single().root).first())
     }
 
+    /**
+     * On a phone-sized window, the lists of products waiting for a review (five) and of reviews written (twelve), scrolled
+     * to their end, show their last row whole, and the written tab's quick filters show their first filter.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun myProductReviews() {
         val home = start(signedIn = true)
+        // Eleven reviews written before, of the bathroom cabinet; the twelfth is sent below.
+        repeat(11) { api().addProductReview("current", "1000004", MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("comment", "Dolap sağlam.").addFormDataPart("rating", "5").build(), null).blockingFirst() }
         // The server's count, as the tab's title shows 0 until its list has loaded.
         val before = api().getWaitingProductReviews("current").blockingFirst().body()!!.orderEntries.size
-        placeOrder("1000002")
-        // The pending tab counts the newly ordered product, which has no review yet.
+        repeat(4) { placeOrder("1000002") }
+        // The pending tab counts the newly ordered products, which have no review yet.
         val reviews = openAccountRow(home, 4)
-        assertTrue(idleUntil { count(reviews, "Bekleyenler") == before + 1 })
+        assertTrue(idleUntil { count(reviews, "Bekleyenler") == before + 4 })
         val written = count(reviews, "Değerlendirdiklerim")
         // The newest order's row leads to the review form; the review sent is counted and listed on the written tab, under review.
         val rows = DataBindingUtil.getBinding<TabbedListBinding>(reviews.requireView())!!.reviewList
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
         assertTrue("Bahçe Masası" in texts(rows.findViewHolderForAdapterPosition(0)!!.itemView))
+        assertTrue(onScreen(lastRow(rows).findViewById(R.id.write_review_button)))
+        rows.scrollToPosition(0)
+        idle()
         val form = launchStarted(home, ProductAddCommentActivity::class.java) { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.write_review_button).performClick() }
         val review = bindingOf<ProductAddCommentBinding>(form)
         review.etCommentProduct.setText("Masa sağlam ve şık.")
@@ -152,8 +165,11 @@ class OrdersJobsTest : JobTest() {
         home.onBackPressed()
         val again = openAccountRow(home, 4)
         assertTrue(idleUntil { count(again, "Değerlendirdiklerim") == written + 1 })
-        DataBindingUtil.getBinding<TabbedListBinding>(again.requireView())!!.tabLayout.getTabAt(1)!!.select()
-        assertTrue(idleUntil { texts(again.requireView()).containsAll(listOf("İncelemede", "Bahçe Masası", "Masa sağlam ve şık.")) })
+        val tabs = DataBindingUtil.getBinding<TabbedListBinding>(again.requireView())!!
+        tabs.tabLayout.getTabAt(1)!!.select()
+        assertTrue(idleUntil { rowShowing(tabs.reviewList, "Masa sağlam ve şık.")?.let { texts(it).containsAll(listOf("İncelemede", "Bahçe Masası")) } == true })
+        assertTrue(onScreen(lastRow(tabs.reviewList)))
+        assertTrue(onScreen(tabs.rvQuickFilter.findViewHolderForAdapterPosition(0)!!.itemView))
     }
 
     @Test
