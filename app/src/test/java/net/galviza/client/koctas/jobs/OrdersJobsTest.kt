@@ -181,6 +181,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun myQuestions() {
         val home = start(signedIn = true)
         val code = placeOrder("1000001")
