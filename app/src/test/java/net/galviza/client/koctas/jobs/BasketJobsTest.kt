@@ -286,6 +286,7 @@ class BasketJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun choosePickupStore() {
         val home = start(signedIn = true)
         val intent = Intent(home, CCStoreActivity::class.java).putExtra("extra_point_of_service", true).putExtra("extra_product_code", "1000002")

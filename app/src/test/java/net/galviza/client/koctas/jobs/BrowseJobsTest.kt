@@ -464,6 +464,7 @@ class BrowseJobsTest : JobTest() {
 
     /** The filter's brand dialog takes two brands at once; the listing then shows the products of either. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun filterListingByTwoBrands() {
         val home = filterListing("Marka", 2) { view ->
             val dialog = DataBindingUtil.getBinding<FilterBrandDialogBinding>(view)!!
@@ -496,6 +497,7 @@ class BrowseJobsTest : JobTest() {
      * it again, and applying returns the server's query for what is left.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun filterListingByBrandsOnTheMultiValueScreen() {
         start()
         val brands = api().searchProducts("products/search", ":relevance", 0, 20, null).blockingFirst().body()!!.results!!.facets!!.first { it.name == "Marka" }
@@ -512,6 +514,8 @@ class BrowseJobsTest : JobTest() {
         }
         pick("Gardena")!!.performClick()
         assertTrue(idleUntil { box("Gardena")?.value?.selected == false && pick("Gardena") == null })
+        // The apply button stays on the phone's screen under the values.
+        assertTrue(onScreen(screen.apply))
         screen.apply.performClick()
         assertTrue(filter.isFinishing)
         assertEquals(":relevance:brand:Philips", shadowOf(filter).resultIntent.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query"))

@@ -62,6 +62,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The jobs of the home area: the home shell and page, the side menu and the screens it opens. */
 class HomeJobsTest : JobTest() {
@@ -222,6 +223,7 @@ class HomeJobsTest : JobTest() {
 
     /** The brands show in alphabetical order; a brand opens the listing of its products. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun brandsAtoZ() {
         val home = start()
         home.openMenu().brandsItem.root.performClick()
