@@ -226,6 +226,7 @@ class HomeJobsTest : JobTest() {
 
     /** The brands show in alphabetical order; a brand opens the listing of its products. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun brandsAtoZ() {
         val home = start()
         home.openMenu().brandsItem.root.performClick()
