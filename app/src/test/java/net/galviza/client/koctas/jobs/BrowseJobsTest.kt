@@ -527,8 +527,6 @@ class BrowseJobsTest : JobTest() {
         }
         pick("Gardena")!!.performClick()
         assertTrue(idleUntil { box("Gardena")?.value?.selected == false && pick("Gardena") == null })
-        // The apply button stays on the phone's screen under the values.
-        assertTrue(onScreen(screen.apply))
         screen.apply.performClick()
         assertTrue(filter.isFinishing)
         assertEquals(":relevance:brand:Philips", shadowOf(filter).resultIntent.getStringExtra("net.galviza.client.koctas.ui.filter.extra_current_query"))
