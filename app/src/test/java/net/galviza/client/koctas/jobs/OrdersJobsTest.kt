@@ -263,13 +263,7 @@ class OrdersJobsTest : JobTest() {
         bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
         assertEquals("Lütfen, iptal nedeni seçiniz!", errorOf(item.cancelReason))
         assertTrue(backend.requestsOn(code).isEmpty())
-        // A spinner-style field takes its taps on its input.
-        item.cancelReason.etInput.performClick()
-        choose(0)
-        item.message.setText("Yanlışlıkla sipariş verdim")
-        bindings<OrderCancelBinding>(cancel.window.decorView).single().cancelButton.performClick()
-        dialog().getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
+        cancelWithReason(cancel, item.cancelReason, item.message)
         // The request shows in the account's cancel requests (the second tab), by its order, newest first.
         val requests = openAccountRow(home, 8).requireView().findViewById<ViewPager>(R.id.view_pager)
         assertTrue(idleUntil { requests.currentItem = 1; views(requests).any { it.parent is RecyclerView && (it.parent as RecyclerView).getChildAt(0) === it && texts(it).containsAll(listOf(code, "İptal talebiniz alındı")) } })
@@ -292,12 +286,7 @@ class OrdersJobsTest : JobTest() {
         assertTrue(idleUntil { turned.viewModel.selectedItem.let { it != null && it !== loaded } })
         val cargo = bindings<CargoStateBinding>(turned.window.decorView).single()
         cargo.checkBox.isChecked = true
-        cargo.cancelReason.etInput.performClick()
-        choose(0)
-        cargo.comment.setText("Yanlışlıkla sipariş verdim")
-        bindings<OrderCancelBinding>(turned.window.decorView).single().cancelButton.performClick()
-        dialog().getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
+        cancelWithReason(turned, cargo.cancelReason, cargo.comment)
     }
 
     @Test
@@ -384,9 +373,7 @@ class OrdersJobsTest : JobTest() {
         val rows = openAccountRow(home, 9).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { rows.adapter?.itemCount == sent && rows.childCount > 1 })
         assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("Montaj İade", "1000001")))
-        rows.scrollToPosition(sent - 1)
-        assertTrue(idleUntil { !rows.canScrollVertically(1) && rows.findViewHolderForAdapterPosition(sent - 1) != null })
-        assertTrue(onScreen(rows.findViewHolderForAdapterPosition(sent - 1)!!.itemView))
+        assertTrue(onScreen(lastRow(rows)))
     }
 
     /** The assembly-return form (nothing in the app starts it; opened for the order's entry) sends the return. */
@@ -483,6 +470,17 @@ class OrdersJobsTest : JobTest() {
     }
 
     /** The app's dialog shown last and still showing (not the activity's progress dialog). */
+    /** Picks the first of [reason]'s reasons and writes [note], then sends [form]'s cancel request and confirms it: the request is taken. */
+    private fun cancelWithReason(form: Activity, reason: BtEditLabel, note: BtEditLabel) {
+        // A spinner-style field takes its taps on its input.
+        reason.etInput.performClick()
+        choose(0)
+        note.setText("Yanlışlıkla sipariş verdim")
+        bindings<OrderCancelBinding>(form.window.decorView).single().cancelButton.performClick()
+        dialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(idleUntil { dialogShows("İptal Talebiniz Alınmıştır.") })
+    }
+
     private fun dialog() = ShadowDialog.getShownDialogs().last { it is MaterialDialog && it.isShowing } as MaterialDialog
 
     /** Whether the app's dialog shown last holds [text]. */
