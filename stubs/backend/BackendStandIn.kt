@@ -1961,7 +1961,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         return json(JsonObject().apply { add("reviews", gson.toJsonTree(list)) })
     }
 
-    /** A signed-in user's review of a product (a multipart form), listed with the product's reviews. */
+    /** A signed-in user's review of a product (a multipart form), listed with the product's reviews, waiting for approval. */
     private fun addReview(request: RecordedRequest, code: String, uid: String): MockResponse {
         if (!users.containsKey(uid)) return error(401, "InvalidTokenError", "Not signed in")
         product(code) ?: return error(400, "UnknownIdentifierError", "No product $code")
@@ -1974,6 +1974,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             add("principal", JsonObject().apply { addProperty("name", profile(uid)["name"].asString) })
             addProperty("likeCounter", 0)
             addProperty("dislikeCounter", 0)
+            addProperty("approvalStatus", "PENDING")
         })
         return json(mapOf("status" to true, "message" to "Değerlendirmeniz alındı."))
     }

@@ -133,8 +133,9 @@ class OrdersJobsTest : JobTest() {
     }
 
     /**
-     * On a phone-sized window, the lists of products waiting for a review (five) and of reviews written (twelve), scrolled
-     * to their end, show their last row whole, and the written tab's quick filters show their first filter.
+     * On a phone-sized window, the lists of products waiting for a review (five) and of reviews written (fourteen), scrolled
+     * to their end, show their last row whole, and the written tab's quick filters stand apart and each narrows the list to
+     * the reviews of its status.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -170,7 +171,21 @@ class OrdersJobsTest : JobTest() {
         tabs.tabLayout.getTabAt(1)!!.select()
         assertTrue(idleUntil { rowShowing(tabs.reviewList, "Masa sağlam ve şık.")?.let { texts(it).containsAll(listOf("İncelemede", "Bahçe Masası")) } == true })
         assertTrue(onScreen(lastRow(tabs.reviewList)))
-        assertTrue(onScreen(tabs.rvQuickFilter.findViewHolderForAdapterPosition(0)!!.itemView))
+        // The quick filters stand apart on screen; each narrows the list to its reviews, its label told apart by its colour.
+        val filter = { i: Int -> tabs.rvQuickFilter.findViewHolderForAdapterPosition(i)!!.itemView as TextView }
+        (1..3).forEach { assertTrue(onScreen(filter(it)) && filter(it).left > filter(it - 1).right) }
+        val all = tabs.reviewList.adapter!!.itemCount
+        listOf("Onaylandı", "Reddedildi", "İncelemede").forEachIndexed { i, status ->
+            filter(i + 1).performClick()
+            idle()
+            val shown = (0 until tabs.reviewList.adapter!!.itemCount).map {
+                tabs.reviewList.scrollToPosition(it)
+                idle()
+                texts(tabs.reviewList.findViewHolderForAdapterPosition(it)!!.itemView)
+            }
+            assertTrue(shown.size in 1 until all && shown.all { it.first().startsWith(status) })
+            assertTrue(filter(i + 1).isSelected && (0..3).filter { it != i + 1 }.all { filter(it).currentTextColor != filter(i + 1).currentTextColor })
+        }
     }
 
     @Test
