@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -90,6 +91,9 @@ import ui.feed.dialog.FeedDialog
 class BrowseJobsTest : JobTest() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** The last row of [list], brought into sight as a user scrolls the screen to it. */
+    private fun lastRowInSight(list: RecyclerView) = lastRow(list).also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
 
     /** Starts the app by its search shortcut, which opens home on the search screen. */
     private fun startSearch(signedIn: Boolean = false) = start(signedIn, action = "search").also { home -> assertTrue(idleUntil { home.current() is SearchFragment }) }
@@ -367,6 +371,7 @@ class BrowseJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun categoryTree() {
         val home = start()
         bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
@@ -390,7 +395,18 @@ class BrowseJobsTest : JobTest() {
         home.onBackPressed()
         assertTrue(idleUntil { home.current() is CategoryFragment && "Sulama" in texts(home) })
         category = bindingOf(home.current()!!)
-        rows(category.secondList).first { "Sulama" in texts(it) }.performClick()
+        // Under the slider the levels scroll above the bottom bar: each level's last row comes whole into sight and opens, the main list's
+        // (Aydınlatma) its products, the children's (Sulama) the third level, whose last row (show all) Sulama's products.
+        lastRowInSight(category.firstList).let { assertTrue(onScreen(it) && "Aydınlatma" in texts(it)); it.performClick() }
+        assertTrue(idleUntil { home.current() is PlpFragment && "LED Ampul 9 W" in texts(home) })
+        home.onBackPressed()
+        assertTrue(idleUntil { home.current() is CategoryFragment && "Bahçe" in texts(home) })
+        category = bindingOf(home.current()!!)
+        rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
+        assertTrue(idleUntil { "Sulama" in texts(category.secondList) })
+        lastRowInSight(category.secondList).let { assertTrue(onScreen(it) && "Sulama" in texts(it)); it.performClick() }
+        assertTrue(idleUntil { texts(category.thirdList).containsAll(listOf("Hortum", "Sulama Tabancası")) })
+        lastRowInSight(category.thirdList).let { assertTrue(onScreen(it)); it.performClick() }
         assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
         assertTrue("Bahçe Masası" !in texts(home))
     }
