@@ -3958,6 +3958,7 @@ public abstract class ActivityFragmentInjectors {
         Provider productMontageAddViewModelProvider;
         Provider addProductHygieneViewModelProvider;
         Provider installmentViewModelProvider;
+        Provider productInstallmentViewModelProvider;
         Provider askQuestionViewModelProvider;
         Provider myQuestionsViewModelProvider;
         Provider customLandingViewModelProvider;
@@ -4512,6 +4513,12 @@ public abstract class ActivityFragmentInjectors {
                 @Override
                 public installment.InstallmentViewModel get() {
                     return new installment.InstallmentViewModel();
+                }
+            };
+            this.productInstallmentViewModelProvider = new Provider<app.installment.ProductInstallmentViewModel>() {
+                @Override
+                public app.installment.ProductInstallmentViewModel get() {
+                    return new app.installment.ProductInstallmentViewModel();
                 }
             };
             this.registerViewModelProvider = new Provider<net.galviza.client.koctas.ui.account.register.RegisterViewModel>() {
@@ -5234,6 +5241,9 @@ public abstract class ActivityFragmentInjectors {
             }
             if (installmentViewModelProvider != null) {
                 builder.put(installment.InstallmentViewModel.class, installmentViewModelProvider);
+            }
+            if (productInstallmentViewModelProvider != null) {
+                builder.put(app.installment.ProductInstallmentViewModel.class, productInstallmentViewModelProvider);
             }
             if (askQuestionViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.product.detail.questions.AskQuestionViewModel.class, askQuestionViewModelProvider);

@@ -208,7 +208,7 @@ import app.databinding.DemandItemBinding2;
 import app.databinding.CouponBinding2;
 import app.databinding.OrderEntryBinding3;
 import app.databinding.OrderEntryDetailBinding;
-import app.databinding.EntryStatusMessageBinding;
+import app.databinding.SingleTextBinding3;
 import app.databinding.FavoriteItemBinding;
 import app.databinding.BannerItemBinding4;
 import app.databinding.ToggleRowBinding;
@@ -2744,7 +2744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMENTRYSTATUSMESSAGE: {
             if ("layout/item_entry_status_message_0".equals(tag)) {
-              return new EntryStatusMessageBinding(component, view);
+              return new SingleTextBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for item_entry_status_message is invalid. Received: " + tag);
           }

@@ -99,6 +99,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun orderDetail() {
         val home = start(signedIn = true)
         val code = placeOrder("1000002")
@@ -106,6 +107,9 @@ class OrdersJobsTest : JobTest() {
         assertTrue(idleUntil { "Bahçe Masası" in texts(detail.requireView()) })
         // Its seller's name (the link to the shop) and score.
         assertEquals(listOf("Bahçe Dünyası", "9,2"), consignment(detail).run { listOf(labelThree.text.toString(), countText.text.toString()) })
+        // The delivered order's item shows its status message under it.
+        val delivered = bindings<ConsignmentEntryBinding>(openOrderDetail(home, "100000900").requireView()).single()
+        assertEquals(listOf("Ürününüz teslim edildi."), texts(delivered.itemList))
     }
 
     @Test

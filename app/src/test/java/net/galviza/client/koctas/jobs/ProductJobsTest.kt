@@ -43,6 +43,7 @@ import app.databinding.ShopDetailBinding
 import app.databinding.StoreItemBinding
 import app.databinding.TabbedListBinding3
 import app.inject.members.BaseFragment2
+import app.installment.ProductInstallmentViewModel
 import app.product.ProductSuccessViewModel
 import app.reviews.ReviewRepository
 import app.reviews.ReviewState
@@ -52,6 +53,7 @@ import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Store
+import net.galviza.client.koctas.data.model.product.Installment
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
@@ -65,6 +67,7 @@ import net.galviza.client.koctas.ui.product.detail.bazaarvoice.BazaarVoiceCommen
 import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.list.ProductCommentListActivity
+import net.galviza.client.koctas.ui.product.detail.installment.ProductInstallmentActivity
 import net.galviza.client.koctas.ui.product.detail.montage.add.ProductMontageAddActivity
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
 import net.galviza.client.koctas.ui.product.detail.promotion.ProductPromotionActivity
@@ -680,5 +683,11 @@ class ProductJobsTest : JobTest() {
         // Bonus: 3 installments without interest, 6 with 4.5 %, of the product's 2,499 TL
         assertEquals(listOf("3", "833,00 TL", "2.499,00 TL"), plans[1])
         assertEquals("435,24 TL", plans[2][1])
+        // The installment screen (its own start), started with the product's installments, shows a row for each bank.
+        val personal = api().getProductInstallments("1000002", null).blockingFirst().body()!!.personal!!
+        val installments = ArrayList(personal.map { Installment(true, it.bankImageUrl, null, null, it.rates!!.size, null, it.bankName, null, false) })
+        val screen = Robolectric.buildActivity(ProductInstallmentActivity::class.java, Intent(home, ProductInstallmentActivity::class.java)
+            .putParcelableArrayListExtra(ProductInstallmentViewModel.EXTRA_INSTALLMENTS, installments)).setup().get().also { show(it) }
+        assertEquals(2, rows(bindingOf<ProductInstallmentBinding>(screen).installmentList).size)
     }
 }
