@@ -340,12 +340,14 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { checkBoxes(reopened.requireView()).first().isChecked })
     }
 
-    /** The user's coupons, with their dates, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım") holds only the one not yet started. */
+    /** The user's coupons, with their dates, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım") holds only the one not yet started. The pager takes the height left under the toolbar. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun discountCoupons() {
         val (home, coupons) = openAs("İndirim Kuponlarım")
         val pager = coupons.requireView().findViewById<ViewPager>(R.id.view_pager)
         awaitText(home, "Bahar İndirimi")
+        assertEquals(coupons.requireView().height, pager.bottom)
         assertTrue("30.06.2027" in texts(home))
         pager.currentItem = 2
         idle(500)

@@ -301,8 +301,11 @@ class BasketJobsTest : JobTest() {
         val home = start(signedIn = true)
         val intent = Intent(home, CCStoreActivity::class.java).putExtra("extra_point_of_service", true).putExtra("extra_product_code", "1000002")
         val stores = Robolectric.buildActivity(CCStoreActivity::class.java, intent).setup().get()
-        val list = bindingOf<DeliveryStoreBindingBase>(stores).recyclerView
+        val screen = bindingOf<DeliveryStoreBindingBase>(stores)
+        val list = screen.recyclerView
         assertTrue(idleUntil { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null })
+        // The two filter boxes say which stores each keeps.
+        assertEquals(listOf("Sadece stokta olmayan mağazalar", "Sadece stokta olan mağazalar"), listOf(screen.checkBoxfDelivery, screen.cbAvailableInStore).map { it.text.toString() })
         DataBindingUtil.findBinding<StoreInfoBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.container.performClick()
         val next = awaitStarted(stores, HomeActivity::class.java)
         assertEquals(9, next.getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))

@@ -466,8 +466,9 @@ class BrowseJobsTest : JobTest() {
     }
 
     /**
-     * The filter's brand dialog takes two brands at once; the listing then shows the products of either. Opened again, the
-     * filter screen's clear button shows and clears the picked brands, so it counts every product again.
+     * The filter's brand dialog takes two brands at once (its clear button shows once they are picked); the listing then
+     * shows the products of either. Opened again, the filter screen's clear button shows and clears the picked brands, so it
+     * counts every product again.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -477,6 +478,7 @@ class BrowseJobsTest : JobTest() {
             idle()
             rows(dialog.brandList).filter { texts(it).any { name -> name == "Gardena" || name == "Philips" } }
                 .forEach { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.checkBox.performClick() }
+            assertTrue(dialog.toolbar.clearSearchButton.isShown)
             dialog.applyButton.performClick()
         }
         assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })

@@ -78,6 +78,7 @@ import net.galviza.client.koctas.ui.shop.ShopDetailFragment
 import net.galviza.client.koctas.view.BtEditLabel
 import net.galviza.client.koctas.view.emptyview.EmptyView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -125,6 +126,8 @@ class ProductJobsTest : JobTest() {
         // The toolbar's back arrow shows and goes back.
         val back = plainProduct.toolbar.backButton
         assertTrue(back.isShown && back.width > 0 && back.height > 0)
+        // The toolbar's clear button belongs to the filter screens: none shows here.
+        assertFalse(plainProduct.toolbar.clearSearchButton.isShown)
         back.performClick()
         assertTrue(idleUntil { home.current() is HomePageFragment })
         home.navHost().navController.navigate(GlobalNavDirections.plpWithCategory(slug = "sulama"))
@@ -632,6 +635,7 @@ class ProductJobsTest : JobTest() {
      * order's detail with the token the order carries.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun writeBazaarvoiceReview() {
         val home = start(signedIn = true)
         // The review goes to the order's first item: a first order empties what earlier tests left in the basket.
@@ -647,6 +651,11 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { home.current()?.view?.let { bindings<ConsignmentEntryBinding>(it) }.orEmpty().isNotEmpty() })
         val form = launchStarted(home, BazaarVoiceAddCommentActivity::class.java) { bindings<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
         val review = bindingOf<BazaarVoiceAddCommentBinding>(form)
+        // The add-photo tile shows with a size, and a tap asks for a picture.
+        val add = review.mediaList.getChildAt(0)
+        assertTrue(onScreen(add))
+        add.performClick()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).nextStartedActivityForResult.intent.action)
         review.ratingBar.rating = 5f
         review.titleInput.setText("Parlak ışık")
         review.reviewInput.setText("Az enerjiyle çok iyi aydınlatıyor.")
