@@ -2,11 +2,14 @@ package net.galviza.client.koctas.view
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.os.Bundle
+import android.os.Parcelable
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -271,6 +274,21 @@ class BtEditLabel @JvmOverloads constructor(
 
     fun setText(value: String?) {
         etInput.setText(value)
+    }
+
+    // The views inside carry the same ids in every field (the edit text none): the field saves its text under its own id.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
+
+    override fun onSaveInstanceState(): Parcelable = Bundle().apply {
+        putParcelable("superState", super.onSaveInstanceState())
+        putString("text", etInput.text.toString())
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        super.onRestoreInstanceState((state as Bundle).getParcelable("superState"))
+        setText(state.getString("text"))
     }
 
     private fun setActive(enabled: Boolean) {

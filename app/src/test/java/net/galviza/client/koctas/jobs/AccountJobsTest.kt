@@ -650,8 +650,8 @@ class AccountJobsTest : JobTest() {
 
     /**
      * The address book's new-address form shows the company invoice fields only once the company radio is chosen (the
-     * two radios share radioGroup); leaving the tax number looks it up and fills the invoice title, and the address is
-     * saved as a company address with its tax number, title and office.
+     * two radios share radioGroup); leaving the tax number looks it up and fills the invoice title, and the address, the
+     * form turned, is saved as it stands as a company address with its tax number, title and office.
      */
     @Test
     fun addressFormShowsCompanyFieldsForACompanyInvoice() {
@@ -668,8 +668,13 @@ class AccountJobsTest : JobTest() {
         office.etInput.requestFocus()
         assertTrue(idleUntil { title.getTrimmedText() == "Örnek Yapı Market A.Ş." })
         office.setText("Kadıköy")
-        form.findViewById<View>(R.id.saveButton)!!.performClick()
-        assertTrue(idleUntil { form.isFinishing })
+        // Turned, the form shows each field's own text (the city and town picked) and is saved as it stands.
+        val places = listOf(R.id.personalInvoiceCity, R.id.personalInvoiceTown)
+        val picked = places.map { form.findViewById<BtEditLabel>(it)!!.getTrimmedText() }
+        val turned = recreated(form)
+        assertEquals(picked, places.map { turned.findViewById<BtEditLabel>(it)!!.getTrimmedText() })
+        turned.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertTrue(idleUntil { turned.isFinishing })
         val saved = api().getAddresses("current").blockingFirst().body()!!.addresses!!.last { it.addressTitle == "Şirket" }
         assertEquals(listOf(false, "1234567890", "Örnek Yapı Market A.Ş.", "Kadıköy"),
             listOf(saved.isPersonalAddress, saved.taxNumber, saved.invoiceTitle, saved.taxOffice))

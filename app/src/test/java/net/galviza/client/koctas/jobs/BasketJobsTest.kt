@@ -244,14 +244,14 @@ class BasketJobsTest : JobTest() {
     fun payWithCard() {
         // A member just registered, so with no saved card (the demo user's wallet may hold the cards of earlier tests).
         api().registerUser("Nur", "Ak", "nur@example.com", "5321239988", "Nur12345", true, null, null, null, true, true, null, null, null, null, null, null).blockingFirst()
-        // A card entered and turned, the payment screen comes back from its saved state (its check boxes' ids their own),
-        // each field with its own text or none, never another field's, and is paid on.
+        // A card entered and named, then turned, the payment screen comes back from its saved state (its check boxes' ids their
+        // own) with each field's own text, never another field's, and is paid on as it stands.
         val entered = paymentStep(startAs("nur@example.com", "Nur12345"), "1000002")
         fillCard(entered)
         bindingOf<PaymentTabsBinding>(entered).banner.cardForm.etCardName.setText("Maaş kartım")
         val expiry = bindingOf<PaymentTabsBinding>(entered).banner.cardForm.expirationDate.etInput.text.toString()
         val payment = recreated(entered)
-        assertTrue(bindingOf<PaymentTabsBinding>(payment).banner.cardForm.expirationDate.etInput.text.toString() in listOf(expiry, ""))
+        assertEquals(listOf("Maaş kartım", expiry), bindingOf<PaymentTabsBinding>(payment).banner.cardForm.let { listOf(it.etCardName.getTrimmedText(), it.expirationDate.getTrimmedText()) })
         // The card tab shows the card form from the start, before the wallet has answered (or when its answers come in another order).
         val opened = Robolectric.buildActivity(PaymentActivity::class.java, payment.intent).create().get()
         assertEquals(View.VISIBLE, bindingOf<PaymentTabsBinding>(opened).banner.cardForm.root.visibility)
@@ -260,7 +260,6 @@ class BasketJobsTest : JobTest() {
         // a cart without an assembly line asks for no assembly agreement
         assertTrue(idleUntil { payment.viewModel.cartDetail.value != null })
         assertFalse(bindingOf<PaymentTabsBinding>(payment).header.thirdCheckBox.isShown)
-        fillCard(payment)
         // a card number that fails its check is refused on the form, whose fields show for a member with no saved card
         val form = bindingOf<PaymentTabsBinding>(payment).banner.cardForm
         assertTrue(form.creditCard.isShown && form.expirationDate.isShown && form.cvv.isShown)
