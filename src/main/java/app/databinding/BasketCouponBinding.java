@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.koctas.R;
 
 /**
- * Generated binding of layout item_basket_coupon: the layout binds no variables; its views with ids are its fields.
+ * Generated binding of layout item_basket_coupon: its coupon's name and description; its views with ids are its fields.
  */
 public class BasketCouponBinding extends ViewDataBinding {
 
@@ -30,6 +30,10 @@ public class BasketCouponBinding extends ViewDataBinding {
     public final android.widget.TextView removeButton;
     @NonNull
     public final android.widget.TextView detailButton;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     @Nullable
     protected net.galviza.client.koctas.data.model.Coupon mCoupon;
@@ -37,13 +41,17 @@ public class BasketCouponBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public BasketCouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private BasketCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.removeButton = (android.widget.TextView) bindings[1];
         this.detailButton = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,6 +74,11 @@ public class BasketCouponBinding extends ViewDataBinding {
 
     public void setCoupon(@Nullable net.galviza.client.koctas.data.model.Coupon coupon) {
         mCoupon = coupon;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Nullable
@@ -85,8 +98,21 @@ public class BasketCouponBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.koctas.data.model.Coupon coupon = mCoupon;
+        String couponViewName = null;
+        String couponDescription = null;
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (coupon != null) {
+                couponViewName = coupon.getViewName();
+                couponDescription = coupon.getDescription();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponViewName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, couponDescription);
         }
     }
 }

@@ -819,10 +819,12 @@ class BasketJobsTest : JobTest() {
     /**
      * A voucher code typed in the basket footer and applied: an unknown code brings the server's error; a coupon
      * of the user takes its discount off the total and shows its code, whose remove image takes it off again.
-     * With no voucher applied, the member's coupons show in the footer's pager: its arrow turns to the second,
-     * whose detail button opens its detail and whose use button applies its code, which hides the pager.
+     * With no voucher applied, the member's coupons show in the footer's pager, each page with its coupon's name and
+     * description and a detail button that opens its detail: its arrow turns to the second, whose use button applies
+     * its code, which hides the pager.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun applyBasketVoucher() {
         val home = start(signedIn = true)
         basketOf("1000001")
@@ -839,10 +841,17 @@ class BasketJobsTest : JobTest() {
         footer.imageMain.performClick()
         assertTrue(idleUntil { "899,90 TL" in texts(footer.root) && "-50,00 TL" !in texts(footer.root) })
         assertTrue(idleUntil { footer.pager.adapter?.itemCount == 2 && footer.contentLayout.isShown })
+        // Each page names its coupon (the name and description the account's coupon list shows).
+        fun page(at: Int) = DataBindingUtil.getBinding<BasketCouponBinding>((footer.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at)!!.itemView)!!
+        assertTrue(idleUntil { texts(page(0).root) == listOf("Hoş Geldin İndirimi", "İlk alışverişinize 100 TL indirim", "Kullan", "Detay") })
+        assertTrue(page(0).detailButton.bottom <= page(0).root.height)
+        val welcome = launchStarted(home, ProductPromotionActivity::class.java) { page(0).detailButton.performClick() }
+        assertTrue("İlk alışverişinizde 100 TL indirim; 31 Aralık'a kadar geçerlidir." in texts(welcome))
         footer.arrowEnd.performClick()
         assertEquals(1, footer.pager.currentItem)
         idle()
-        val page = DataBindingUtil.getBinding<BasketCouponBinding>((footer.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)!!
+        val page = page(1)
+        assertEquals(listOf("Doğum Günü İndirimi", "Doğum gününüze özel 25 TL indirim", "Kullan", "Detay"), texts(page.root))
         val detail = launchStarted(home, ProductPromotionActivity::class.java) { page.detailButton.performClick() }
         assertTrue("Sepetinizde 25 TL indirim; 31 Ocak'a kadar geçerlidir." in texts(detail))
         page.removeButton.performClick()

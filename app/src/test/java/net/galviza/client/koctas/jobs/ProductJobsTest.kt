@@ -290,8 +290,11 @@ class ProductJobsTest : JobTest() {
     @Test
     fun askProductQuestion() {
         val home = start(signedIn = true)
+        // A product without an offer has no questions link; one with an offer has it.
+        assertEquals(View.GONE, openProduct(home, "1000004", "Banyo Dolabı 60 cm").questionsButton.visibility)
         // A product with no questions yet (questions.json holds none for the hose) takes one.
         val page = openProduct(home, "1000003", "Sulama Hortumu 20 m")
+        assertTrue(page.questionsButton.isShown)
         page.questionsButton.performClick()
         home.screen<QuestionsFragment, OffersBinding>().input.performClick()
         val ask = home.screen<AskQuestionFragment, AskQuestionBinding>()

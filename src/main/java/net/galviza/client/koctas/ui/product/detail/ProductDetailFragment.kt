@@ -104,6 +104,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
         binding.nameText.text = product.name
         binding.brandText.text = product.brand
         binding.priceText.text = product.price?.formattedValue
+        binding.questionsButton.visibility = if (product.offers != null) View.VISIBLE else View.GONE
         binding.imageSlider.adapter = ProductSliderAdapter(requireActivity(), product, viewModel.getViewStateEvents())
             .apply { submitList(product.imageUrls ?: listOf("")) }
         viewModel.setNotifyText(0)
