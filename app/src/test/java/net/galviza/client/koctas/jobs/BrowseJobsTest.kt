@@ -477,6 +477,8 @@ class BrowseJobsTest : JobTest() {
             idle()
             rows(dialog.brandList).filter { texts(it).any { name -> name == "Gardena" || name == "Philips" } }
                 .forEach { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.checkBox.performClick() }
+            // Of 23 brands, the last comes whole on the screen above the apply button, which stays on it.
+            assertTrue(onScreen(lastRow(dialog.brandList)) && onScreen(dialog.applyButton))
             dialog.applyButton.performClick()
         }
         assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })
@@ -486,7 +488,7 @@ class BrowseJobsTest : JobTest() {
         val clear = filter.toolbar!!.clearSearchButton
         assertTrue(onScreen(clear))
         clear.performClick()
-        assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (5)" })
+        assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (25)" })
     }
 
     @Test

@@ -17,6 +17,7 @@ import analytics.Action2
 import analytics.Experience
 import app.databinding.BannerBaseBinding
 import app.databinding.BottomSheetRecommendsBinding
+import app.databinding.BrandsBinding
 import app.databinding.CardListBinding2
 import app.databinding.HomeBinding
 import app.databinding.ItemCampaignImageBinding
@@ -224,15 +225,29 @@ class HomeJobsTest : JobTest() {
         assertEquals("/katalog/mutfak?mobile=true&app=true", shadowOf(page).lastLoadedUrl)
     }
 
-    /** The brands show in alphabetical order; a brand opens the listing of its products. */
+    /**
+     * The brands show in alphabetical order; a brand opens the listing of its products. With 10 featured brands and 25
+     * letters, each a strip of one row, the list keeps most of the screen and scrolls to its last brand; the last featured
+     * brand and the last letter come on the screen, and a letter moves the list to its brands.
+     */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun brandsAtoZ() {
         val home = start()
         home.openMenu().brandsItem.root.performClick()
-        assertTrue(home.waitFor("Karaca"))
+        assertTrue(home.waitFor("Bosch"))
         val shown = texts(home)
         assertTrue(shown.indexOf("Arçelik") in 0 until shown.indexOf("Bosch"))
+        val page = bindingOf<BrandsBinding>(home.current()!!)
+        assertTrue(page.sectionList.height > page.root.height / 2)
+        assertTrue(onScreen(lastRow(page.itemList)))
+        val letter = lastRow(page.alphabetList)
+        assertTrue(onScreen(letter) && "Z" in texts(letter))
+        letter.performClick()
+        assertTrue(idleUntil { "Zwilling" in texts(page.sectionList) })
+        assertTrue(onScreen(lastRow(page.sectionList)))
+        views(page.alphabetList).first { it is TextView && it.text == "G" }.performClick()
+        assertTrue(idleUntil { "Gardena" in texts(page.sectionList) })
         tapText(home.current()!!, "Gardena")
         assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
         assertTrue("Bahçe Masası" !in texts(home))
