@@ -495,6 +495,8 @@ class BrowseJobsTest : JobTest() {
             rows(dialog.brandList).filter { texts(it).any { name -> name == "Gardena" || name == "Philips" } }
                 .forEach { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.checkBox.performClick() }
             assertTrue(dialog.toolbar.clearSearchButton.isShown)
+            // Of 23 brands, the last comes whole on the screen above the apply button, which stays on it.
+            assertTrue(onScreen(lastRow(dialog.brandList)) && onScreen(dialog.applyButton))
             dialog.applyButton.performClick()
         }
         assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })
@@ -504,7 +506,7 @@ class BrowseJobsTest : JobTest() {
         val clear = filter.toolbar!!.clearSearchButton
         assertTrue(onScreen(clear))
         clear.performClick()
-        assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (5)" })
+        assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (25)" })
     }
 
     @Test
