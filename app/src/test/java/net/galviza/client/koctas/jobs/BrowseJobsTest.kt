@@ -396,7 +396,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is CategoryFragment && "Sulama" in texts(home) })
         category = bindingOf(home.current()!!)
         // Under the slider the levels scroll above the bottom bar: each level's last row comes whole into sight and opens, the main list's
-        // (Aydınlatma) its products, the children's (Sulama) the third level, whose last row (show all) Sulama's products.
+        // (Aydınlatma) its products, the children's (Sulama) the third level, whose last row ("Tümünü Gör") Sulama's products.
         lastRowInSight(category.firstList).let { assertTrue(onScreen(it) && "Aydınlatma" in texts(it)); it.performClick() }
         assertTrue(idleUntil { home.current() is PlpFragment && "LED Ampul 9 W" in texts(home) })
         home.onBackPressed()
@@ -406,7 +406,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { "Sulama" in texts(category.secondList) })
         lastRowInSight(category.secondList).let { assertTrue(onScreen(it) && "Sulama" in texts(it)); it.performClick() }
         assertTrue(idleUntil { texts(category.thirdList).containsAll(listOf("Hortum", "Sulama Tabancası")) })
-        lastRowInSight(category.thirdList).let { assertTrue(onScreen(it)); it.performClick() }
+        lastRowInSight(category.thirdList).let { assertTrue(onScreen(it) && "Tümünü Gör" in texts(it)); it.performClick() }
         assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
         assertTrue("Bahçe Masası" !in texts(home))
     }
