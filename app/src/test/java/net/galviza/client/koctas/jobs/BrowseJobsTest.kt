@@ -493,7 +493,9 @@ class BrowseJobsTest : JobTest() {
             val dialog = DataBindingUtil.getBinding<FilterBrandDialogBinding>(view)!!
             idle()
             rows(dialog.brandList).filter { texts(it).any { name -> name == "Gardena" || name == "Philips" } }
-                .forEach { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.checkBox.performClick() }
+                .map { DataBindingUtil.getBinding<FilterBrandItemBinding>(it)!!.container }
+                // A brand's row, shown whole, picks it as its check box does.
+                .forEach { assertTrue(onScreen(it)); it.performClick() }
             assertTrue(dialog.toolbar.clearSearchButton.isShown)
             // Of 23 brands, the last comes whole on the screen above the apply button, which stays on it.
             assertTrue(onScreen(lastRow(dialog.brandList)) && onScreen(dialog.applyButton))
