@@ -58,8 +58,8 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
         injectionEnabled = true
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
         observeState()
-        // Extras are cleared after handling, so a later onCreate with the same intent does not
-        // apply them again.
+        // extras is a copy, so clearing it leaves the intent's: a later onCreate with the same
+        // intent (a turned screen) hands them to the view model again.
         intent?.extras?.let {
             viewModel.handleExtras(it)
             it.clear()

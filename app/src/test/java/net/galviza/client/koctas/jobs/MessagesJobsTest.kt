@@ -124,16 +124,20 @@ class MessagesJobsTest : JobTest() {
      * order's products (by code), as the server answers them; the message reaches the server and comes back in the open tab.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun newMessage() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
         home.findViewById<View>(R.id.add_new).performClick()
-        val form = launchStarted(home, NewMessageActivity::class.java)
-        pick(form, R.id.demandTypes, "Talep")
-        pick(form, R.id.demandSubject, "Online Sipariş")
-        pick(form, R.id.messageOrder, "Sipariş : 100000900")
-        pick(form, R.id.productCategory, "1000002")
-        pick(form, R.id.demandCategory, "Teslimat")
+        val picking = launchStarted(home, NewMessageActivity::class.java)
+        pick(picking, R.id.demandTypes, "Talep")
+        pick(picking, R.id.demandSubject, "Online Sipariş")
+        pick(picking, R.id.messageOrder, "Sipariş : 100000900")
+        pick(picking, R.id.productCategory, "1000002")
+        pick(picking, R.id.demandCategory, "Teslimat")
+        // Turned, the form keeps hidden the lower categories "Teslimat" has none of, and is sent as it stands.
+        val form = recreated(picking)
+        assertTrue(listOf(R.id.demandSubCategory, R.id.messageCategory2).none { form.findViewById<View>(it).isShown })
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         // An empty message is refused on its field, and nothing is sent.
         form.findViewById<View>(R.id.save).performClick()
@@ -290,8 +294,12 @@ class MessagesJobsTest : JobTest() {
 
     private fun latestDialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
 
-    /** A message closed from its thread (the reply screen's status "Kapalı") is closed on the server: it moves to the closed tab. */
+    /**
+     * A message closed from its thread (the reply screen's status "Kapalı", kept when the screen is turned) is closed on the
+     * server: it moves to the closed tab.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun closeMessageMovesToClosedTab() {
         val home = start(signedIn = true)
         val closed = closedCount(openMessages(home))
@@ -300,10 +308,13 @@ class MessagesJobsTest : JobTest() {
         idleUntil { "Masa demonte gönderilir, kurulumu kolaydır." in texts(detail) }
         idleUntil { detail.viewModel.statusList.isNotEmpty() }
         detail.findViewById<View>(R.id.add_new).performClick()
-        val reply = launchStarted(detail, AddMessageActivity::class.java)
-        editText(reply.findViewById(R.id.messageStatus)).performClick()
+        val picked = launchStarted(detail, AddMessageActivity::class.java)
+        editText(picked.findViewById(R.id.messageStatus)).performClick()
         idle(100)
         clickText(latestDialogView()!!, "Kapalı")
+        // Turned, the form shows the status it sends.
+        val reply = recreated(picked)
+        assertEquals("Kapalı", editText(reply.findViewById(R.id.messageStatus)).text.toString())
         editText(reply.findViewById(R.id.message)).setText("Teşekkürler, sorum yanıtlandı.")
         reply.findViewById<View>(R.id.save).performClick()
         assertTrue(idleUntil { "Mesajınız alınmıştır." in dialogTexts() })

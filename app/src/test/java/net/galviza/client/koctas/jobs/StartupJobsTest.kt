@@ -20,6 +20,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -320,6 +321,17 @@ class StartupJobsTest : JobTest() {
         return Triple(home, request, edit)
     }
 
+    /** Picks [choice] in the address form's field [id], once its list (loaded from the server) offers it. */
+    private fun pick(edit: AddressAddEditActivity, id: Int, choice: String) {
+        assertTrue("$choice offered", idleUntil {
+            edit.findViewById<BtEditLabel>(id)!!.etInput.performClick()
+            idle()
+            (choice in dialogTexts()).also { if (!it) ShadowDialog.getLatestDialog()?.dismiss() }
+        })
+        rowShowing((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView(), choice)!!.performClick()
+        idle(500)
+    }
+
     /** Saves the address form [edit] that [home] started with [request], and hands its result back to [home]. */
     private fun saveAddress(home: HomeActivity, request: Intent, edit: AddressAddEditActivity) {
         edit.findViewById<View>(R.id.saveButton)!!.performClick()
@@ -430,8 +442,12 @@ class StartupJobsTest : JobTest() {
         }
     }
 
-    /** An address edited from the address book (its row's edit link) is saved on the server, and the book lists the change. */
+    /**
+     * An address edited from the address book (its row's edit link), moved to another city, town and district and turned, is
+     * saved on the server as the form shows it, and the book lists the change.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun addressBookListsAnEditedAddress() {
         val (home, request, add) = fillNewAddress("Bağdat Cad. No 9")
         saveAddress(home, request, add)
@@ -446,7 +462,11 @@ class StartupJobsTest : JobTest() {
         assertEquals(listOf("Evim", "Kadıköy", "Bağdat Cad. No 9"), listOf(R.id.personalAddressTitle, R.id.personalInvoiceTown, R.id.personalInvoiceAddress)
             .map { edit.findViewById<BtEditLabel>(it)!!.getTrimmedText() })
         fillAddress(edit, "Yazlık", "Bağdat Cad. No 9")
-        saveAddress(home, editing, edit)
+        listOf(R.id.personalInvoiceCity to "Ankara", R.id.personalInvoiceTown to "Çankaya", R.id.personalInvoiceDistrict to "Kızılay")
+            .forEach { (id, choice) -> pick(edit, id, choice) }
+        saveAddress(home, editing, recreated(edit))
+        val saved = api().getAddresses("current").blockingFirst().body()!!.addresses!!.single { it.addressTitle == "Yazlık" }
+        assertEquals(listOf("Ankara", "Çankaya", "Kızılay"), saved.run { listOf(addressCity?.name, addressTown?.name, addressDistrict?.name) })
         // The same address changed on the server: the book lists it anew with the new title, and no other.
         assertTrue(idleUntil { row(home, "Yazlık") != null })
         assertEquals(count, list.adapter!!.itemCount)

@@ -86,13 +86,16 @@ class AddressAddEditViewModel(
         selectedId = extras.getString("net.galviza.client.koctas.ui.common.address.edit.shipping.extra_selected_id", "")
     }
 
-    /** Loads the cities, and for an edited address the towns and districts of its city and town. */
+    /**
+     * Loads the cities, and for an edited address the towns and districts of its city and town; a turned form that holds
+     * those of a city or town picked keeps them.
+     */
     fun loadData() {
         koctasDataManager.getCartStatus().doLoad(onSuccess = {
             cities = it.cities ?: arrayListOf()
         }).disposeOnCleared()
-        address?.addressCity?.code?.let { loadTowns(it) }
-        address?.addressTown?.code?.let { loadDistricts(it) }
+        if (cityCode.isEmpty()) address?.addressCity?.code?.let { loadTowns(it) }
+        if (cityCode.isEmpty() && townCode.isEmpty()) address?.addressTown?.code?.let { loadDistricts(it) }
     }
 
     private fun loadTowns(cityCode: String) {

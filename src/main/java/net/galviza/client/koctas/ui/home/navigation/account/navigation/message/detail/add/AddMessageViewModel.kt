@@ -22,6 +22,8 @@ class AddMessageViewModel(
 	var selectedIndex = -1
 
 	override fun handleExtras(extras: Bundle) {
+		// A turned screen hands the same extras again: the statuses held here and the one picked stay.
+		if (statusLabels.isNotEmpty()) return
 		// Missing extras fall back to an empty list and an empty code.
 		customStatusList = extras.getParcelableArrayList(
 			"net.galviza.client.koctas.ui.home.navigation.account.navigation.message.fragment.extra_custom_message_status"
