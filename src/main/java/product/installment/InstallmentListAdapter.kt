@@ -47,6 +47,7 @@ class InstallmentListAdapter() : RecyclerView.Adapter<InstallmentListAdapter.Ins
             val rateAdapter = RateListAdapter()
             binding.installmentList.adapter = rateAdapter
             Glide.with(binding.imageView.context).load(review.bankImageUrl).placeholder(R.drawable.placeholder).into(binding.imageView)
+            binding.titleText.text = review.bankName
 
 
 

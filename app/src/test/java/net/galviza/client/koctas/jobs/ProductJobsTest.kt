@@ -53,6 +53,7 @@ import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Store
+import net.galviza.client.koctas.data.model.product.InstallementRate
 import net.galviza.client.koctas.data.model.product.Installment
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsFragment
@@ -676,6 +677,7 @@ class ProductJobsTest : JobTest() {
 
     /** A product's installment table, opened from its page: each bank's plans for personal cards, computed from the product's price. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun installmentTable() {
         val home = start()
         val page = openProduct(home, "1000002", "Bahçe Masası")
@@ -695,11 +697,21 @@ class ProductJobsTest : JobTest() {
         // Bonus: 3 installments without interest, 6 with 4.5 %, of the product's 2,499 TL
         assertEquals(listOf("3", "833,00 TL", "2.499,00 TL"), plans[1])
         assertEquals("435,24 TL", plans[2][1])
-        // The installment screen (its own start), started with the product's installments, shows a row for each bank.
+        // The installment screen (its own start), started with the product's installments, shows a row for each bank:
+        // its name and a line per plan (count, monthly amount, total), on screen, with no plus; above the rows only the toolbar.
         val personal = api().getProductInstallments("1000002", null).blockingFirst().body()!!.personal!!
-        val installments = ArrayList(personal.map { Installment(true, it.bankImageUrl, null, null, it.rates!!.size, null, it.bankName, null, false) })
+        val installments = ArrayList(personal.map { Installment(true, it.bankImageUrl, null, null, it.rates!!.size,
+            InstallementRate(it.rates!!.mapTo(ArrayList()) { r -> InstallementRate.Rate(null, r.installmentAmount, r.totalAmount, r.installmentRate, null) }), it.bankName, null, false) })
         val screen = Robolectric.buildActivity(ProductInstallmentActivity::class.java, Intent(home, ProductInstallmentActivity::class.java)
             .putParcelableArrayListExtra(ProductInstallmentViewModel.EXTRA_INSTALLMENTS, installments)).setup().get().also { show(it) }
-        assertEquals(2, rows(bindingOf<ProductInstallmentBinding>(screen).installmentList).size)
+        val table = bindingOf<ProductInstallmentBinding>(screen)
+        assertEquals(listOf(table.toolbar.root, table.installmentList), views(table.root).filter { it.parent === table.root && it.isShown })
+        personal.forEach { bank ->
+            val row = rowShowing(table.installmentList, bank.bankName!!)!!
+            assertEquals(listOf(bank.bankName, "Taksit Sayısı", "Taksit Tutarı", "Toplam Tutar") +
+                bank.rates!!.flatMap { listOf(it.installmentRate.toString(), it.installmentAmount, it.totalAmount) }, texts(row))
+            assertTrue(views(row).filterIsInstance<TextView>().filter { it.isShown }.all { onScreen(it) })
+            assertFalse(DataBindingUtil.getBinding<ProductInstallmentBinding>(row)!!.iconView!!.isShown)
+        }
     }
 }

@@ -6,8 +6,12 @@ import app.databinding.ProductInstallmentItemBinding as ItemProductInstallmentBi
 import app.inject.members.SingleAdapterActivity
 import app.installment.ProductInstallmentViewModel
 import app.ui.ext.ActivityHelper
+import app.ui.ext.hide
+import com.bumptech.glide.Glide
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.product.Installment
+import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
+import product.installment.RateListAdapter
 
 class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, ProductInstallmentViewModel>() {
     val stickyToolbar: Boolean = false
@@ -45,6 +49,16 @@ class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, Produc
     fun bindInstallment(
         rowBinding: ItemProductInstallmentBinding, item: Installment, position: Int
     ) {
+        // The bank and a line per rate, as the product page's installment tabs show them; every row
+        // shows its rates here, so the plus that opens a row there goes.
+        Glide.with(rowBinding.imageView.context).load(item.bankImageUrl).placeholder(R.drawable.placeholder).into(rowBinding.imageView)
+        rowBinding.titleText.text = item.paymentName
+        rowBinding.iconView?.hide()
+        rowBinding.installmentList.adapter = RateListAdapter().apply {
+            setRates(item.rates?.rates.orEmpty().mapTo(ArrayList()) {
+                ProductInstallmentResponse.Intallment.Rate(it.formattedInstallmentAmount, it.installmentRate, it.formattedTotalAmount)
+            })
+        }
     }
 
     companion object
