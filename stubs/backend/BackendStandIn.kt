@@ -117,7 +117,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     fun start(): HttpUrl {
         data("users.json").asJsonArray.forEach { user -> user.asJsonObject.let { users[it["uid"].asString] = it } }
         data("tickets.json").asJsonObject.entrySet().forEach { (uid, list) -> tickets[uid] = list.asJsonArray.map { it.asJsonObject }.toMutableList() }
-        data("orders.json").asJsonObject.entrySet().forEach { (uid, list) -> orders[uid] = list.asJsonArray.map { it.asJsonObject.apply { add("user", customer(uid)) } }.toMutableList() }
+        data("orders.json").asJsonObject.entrySet().forEach { (uid, list) -> orders[uid] = list.asJsonArray.map { it.asJsonObject.apply { add("user", customer(uid)); getAsJsonArray("entries").forEach { e -> bazaarvoice(e.asJsonObject) } } }.toMutableList() }
         data("paro.json").asJsonObject["members"].asJsonArray.forEach { member -> member.asJsonObject.let { loyaltyMembers[it["phoneNumber"].asString] = it } }
         data("users.json").asJsonArray.map { it.asJsonObject }.filter { it.has("wishList") }.forEach { user ->
             wishLists[user["uid"].asString] = linkedMapOf(DEFAULT_LIST to user["wishList"].asJsonArray.map { it.asString }.toMutableList())
@@ -1698,11 +1698,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             entry.asJsonObject.addProperty("entryReturnableQty", entry.asJsonObject["quantity"].asInt)
             entry.asJsonObject.add("returnDayLimit", data("order-reasons.json").asJsonObject["returnDayLimit"])
             entry.asJsonObject.addProperty("canReturnFromStorefront", product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("returnedAtStore")?.asBoolean == true)
-            // A product whose reviews Bazaarvoice collects (products.json "bazaarvoice") may be reviewed there by its buyer, with a token issued for it.
-            if (product(entry.asJsonObject["product"].asJsonObject["code"].asString)?.get("bazaarvoice")?.asBoolean == true) {
-                entry.asJsonObject.addProperty("bazaarvoiceStatus", true)
-                entry.asJsonObject.addProperty("bazaarvoiceAuthToken", UUID.randomUUID().toString().also { bvTokens.add(it) })
-            }
+            bazaarvoice(entry.asJsonObject)
         }
         order.add("consignments", JsonArray().apply {
             add(JsonObject().apply {
@@ -1981,6 +1977,14 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     /** The tokens issued to buyers for their Bazaarvoice reviews. */
     private val bvTokens = HashSet<String>()
+
+    /** A product whose reviews Bazaarvoice collects (products.json "bazaarvoice") may be reviewed there by the buyer of [entry], with a token issued for it. */
+    private fun bazaarvoice(entry: JsonObject) {
+        if (product(entry["product"].asJsonObject["code"].asString)?.get("bazaarvoice")?.asBoolean == true) {
+            entry.addProperty("bazaarvoiceStatus", true)
+            entry.addProperty("bazaarvoiceAuthToken", UUID.randomUUID().toString().also { bvTokens.add(it) })
+        }
+    }
 
     /** A product's reviews as Bazaarvoice lists them, newest first: one page and the total. */
     private fun bvReviews(code: String, limit: Int, offset: Int): MockResponse {

@@ -137,7 +137,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     /**
-     * On a phone-sized window, the lists of products waiting for a review (five) and of reviews written (fourteen), scrolled
+     * On a phone-sized window, the lists of products waiting for a review (six) and of reviews written (fourteen), scrolled
      * to their end, show their last row whole, and the written tab's quick filters stand apart and each narrows the list to
      * the reviews of its status.
      */

@@ -638,24 +638,33 @@ class ProductJobsTest : JobTest() {
 
     /**
      * A Bazaarvoice review of an ordered product whose reviews Bazaarvoice collects, written from the
-     * order's detail with the token the order carries.
+     * order's detail with the token the order carries: the delivered order 100000901's bulb, its second
+     * item after the hose, whose own "Yorum Yap" opens Bazaarvoice's form.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun writeBazaarvoiceReview() {
         val home = start(signedIn = true)
-        // The review goes to the order's first item: a first order empties what earlier tests left in the basket.
-        placeOrder("1000005")
-        val code = placeOrder("1000005")
+        val code = "100000901"
         home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
         assertTrue(idleUntil { home.current()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null })
         home.current()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         val orders = home.current()!!.requireView().findViewById<RecyclerView>(R.id.order_list)
-        assertTrue(idleUntil { rows(orders).any { code in texts(it).joinToString() } })
-        rows(orders).first { code in texts(it).joinToString() }.performClick()
-        assertTrue(idleUntil { home.current()?.view?.let { bindings<ConsignmentEntryBinding>(it) }.orEmpty().isNotEmpty() })
-        val form = launchStarted(home, BazaarVoiceAddCommentActivity::class.java) { bindings<ConsignmentEntryBinding>(home.current()!!.requireView()).first().comment.performClick() }
+        // An older order sits below the orders placed since: the list scrolls down until it shows.
+        assertTrue(idleUntil { (0 until orders.childCount).any { code in texts(orders.getChildAt(it)).joinToString() }.also { if (!it) orders.scrollBy(0, 100) } })
+        (0 until orders.childCount).map { orders.getChildAt(it) }.first { code in texts(it).joinToString() }.performClick()
+        assertTrue(idleUntil { home.current()?.view?.let { bindings<ConsignmentEntryBinding>(it) }.orEmpty().size == 2 })
+        val bulb = bindings<ConsignmentEntryBinding>(home.current()!!.requireView()).single { "LED Ampul 9 W" in texts(it.root) }
+        // The detail scrolls to the bulb's link, which a touch where it reads "Yorum Yap" opens.
+        bulb.comment.requestRectangleOnScreen(Rect(0, 0, bulb.comment.width, bulb.comment.height), true)
+        idle()
+        assertTrue(onScreen(bulb.comment) && bulb.comment.text.toString() == "Yorum Yap")
+        generateSequence { shadowOf(home).nextStartedActivity }.count()
+        touch(bulb.comment)
+        val opened = awaitStartedActivities(home).last()
+        assertEquals(BazaarVoiceAddCommentActivity::class.java.name, opened.component?.className)
+        val form = Robolectric.buildActivity(BazaarVoiceAddCommentActivity::class.java, opened).setup().get()
         val review = bindingOf<BazaarVoiceAddCommentBinding>(form)
         // The add-photo tile shows with a size, and a tap asks for a picture.
         val add = review.mediaList.getChildAt(0)

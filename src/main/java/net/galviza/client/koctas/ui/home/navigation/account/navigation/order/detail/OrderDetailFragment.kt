@@ -216,9 +216,7 @@ class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewM
                 }
 
                 entryBinding.comment.setOnClickListener {
-                    // The comment target is always the order's first entry, not the entry this row
-                    // shows; with no entries the click does nothing.
-                    val orderEntry1 = orderResponse.entries?.getOrNull(0) ?: return@setOnClickListener
+                    val orderEntry1 = orderResponse.entries?.firstOrNull { it.entryNumber == entry.orderEntry?.entryNumber } ?: return@setOnClickListener
                     if (orderEntry1.bazaarvoiceStatus == true) {
                         openBazaarVoiceComment(
                             orderEntry1.bazaarvoiceAuthToken,
