@@ -19,7 +19,7 @@ public class AddPhoneOtpBinding extends CardFormBinding2 {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
-        sIncludes.setIncludes(0, new String[] {"layout_otp_error_text", "layout_otp_time_error_text", "toolbar_white"}, new int[] {14, 15, 22}, new int[] {R.layout.layout_otp_error_text, R.layout.layout_otp_time_error_text, R.layout.toolbar_white});
+        sIncludes.setIncludes(0, new String[] {"toolbar_white", "layout_otp_error_text", "layout_otp_time_error_text"}, new int[] {22, 14, 15}, new int[] {R.layout.toolbar_white, R.layout.layout_otp_error_text, R.layout.layout_otp_time_error_text});
     }
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -27,8 +27,6 @@ public class AddPhoneOtpBinding extends CardFormBinding2 {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.labelOne, 1);
         sViewsWithIds.put(R.id.labelTwo, 2);
-        sViewsWithIds.put(R.id.labelThree, 3);
-        sViewsWithIds.put(R.id.labelFour, 4);
         sViewsWithIds.put(R.id.primaryButton, 5);
         sViewsWithIds.put(R.id.secondaryButton, 6);
         sViewsWithIds.put(R.id.submitButton, 7);
@@ -36,22 +34,16 @@ public class AddPhoneOtpBinding extends CardFormBinding2 {
         sViewsWithIds.put(R.id.checkboxTwo, 9);
         sViewsWithIds.put(R.id.checkboxThree, 10);
         sViewsWithIds.put(R.id.checkboxFour, 11);
-        sViewsWithIds.put(R.id.checkboxFive, 12);
         sViewsWithIds.put(R.id.inputLabel, 13);
         sViewsWithIds.put(R.id.pinView, 16);
         sViewsWithIds.put(R.id.scrollContainer, 17);
         sViewsWithIds.put(R.id.scrollView, 18);
         sViewsWithIds.put(R.id.textOne, 19);
         sViewsWithIds.put(R.id.textTwo, 20);
-        sViewsWithIds.put(R.id.textThree, 21);
         sViewsWithIds.put(R.id.captionOne, 23);
         sViewsWithIds.put(R.id.captionTwo, 24);
         sViewsWithIds.put(R.id.captionThree, 25);
         sViewsWithIds.put(R.id.captionFour, 26);
-        sViewsWithIds.put(R.id.captionFive, 27);
-        sViewsWithIds.put(R.id.actionButton, 28);
-        sViewsWithIds.put(R.id.captionSix, 29);
-        sViewsWithIds.put(R.id.captionSeven, 30);
     }
 
     private long mDirtyFlags = -1;
@@ -64,8 +56,6 @@ public class AddPhoneOtpBinding extends CardFormBinding2 {
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
@@ -73,7 +63,6 @@ public class AddPhoneOtpBinding extends CardFormBinding2 {
             , (android.widget.CheckBox) bindings[9]
             , (android.widget.CheckBox) bindings[10]
             , (android.widget.CheckBox) bindings[11]
-            , (android.widget.CheckBox) bindings[12]
             , (net.galviza.client.koctas.view.BtEditLabel) bindings[13]
             , (OtpErrorTextBinding) bindings[14]
             , (ImageTitleSubtitleBinding) bindings[15]
@@ -82,16 +71,11 @@ public class AddPhoneOtpBinding extends CardFormBinding2 {
             , (android.widget.ScrollView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
             , (ToolbarWhiteBinding) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[28]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
             );
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.otpErrorText);

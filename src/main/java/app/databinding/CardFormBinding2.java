@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardFormBinding2 extends ViewDataBinding {
 
-    public final android.widget.CheckBox checkboxFive;
-    public final android.widget.TextView labelFour;
     public final android.widget.CheckBox checkboxOne;
     public final ToolbarWhiteBinding toolbar;
     public final net.galviza.client.koctas.view.BtEditLabel inputLabel;
@@ -25,18 +23,12 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
     public final android.widget.TextView labelTwo;
     public final androidx.appcompat.widget.AppCompatButton primaryButton;
     public final android.widget.CheckBox checkboxTwo;
-    public final androidx.appcompat.widget.AppCompatTextView captionSix;
     public final android.widget.TextView textTwo;
-    public final androidx.appcompat.widget.AppCompatButton actionButton;
     public final com.chaos.view.PinView pinView;
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final android.widget.ScrollView scrollView;
-    public final android.widget.TextView labelThree;
-    public final androidx.appcompat.widget.AppCompatTextView captionFive;
     public final android.widget.CheckBox checkboxThree;
-    public final android.widget.TextView textThree;
     public final androidx.appcompat.widget.AppCompatButton secondaryButton;
-    public final androidx.appcompat.widget.AppCompatTextView captionSeven;
     public final android.widget.TextView textOne;
     public final OtpErrorTextBinding otpErrorText;
     public final android.widget.TextView labelOne;
@@ -52,8 +44,6 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
     protected CardFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView labelOne
         , android.widget.TextView labelTwo
-        , android.widget.TextView labelThree
-        , android.widget.TextView labelFour
         , androidx.appcompat.widget.AppCompatButton primaryButton
         , androidx.appcompat.widget.AppCompatButton secondaryButton
         , androidx.appcompat.widget.AppCompatButton submitButton
@@ -61,7 +51,6 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
         , android.widget.CheckBox checkboxTwo
         , android.widget.CheckBox checkboxThree
         , android.widget.CheckBox checkboxFour
-        , android.widget.CheckBox checkboxFive
         , net.galviza.client.koctas.view.BtEditLabel inputLabel
         , OtpErrorTextBinding otpErrorText
         , ImageTitleSubtitleBinding imageTitle
@@ -70,22 +59,15 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
         , android.widget.ScrollView scrollView
         , android.widget.TextView textOne
         , android.widget.TextView textTwo
-        , android.widget.TextView textThree
         , ToolbarWhiteBinding toolbar
         , androidx.appcompat.widget.AppCompatTextView captionOne
         , androidx.appcompat.widget.AppCompatTextView captionTwo
         , androidx.appcompat.widget.AppCompatTextView captionThree
         , androidx.appcompat.widget.AppCompatTextView captionFour
-        , androidx.appcompat.widget.AppCompatTextView captionFive
-        , androidx.appcompat.widget.AppCompatButton actionButton
-        , androidx.appcompat.widget.AppCompatTextView captionSix
-        , androidx.appcompat.widget.AppCompatTextView captionSeven
     ) {
         // Each field is assigned from the parameter of the same name, so the order of these
         // assignments has no effect.
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkboxFive = checkboxFive;
-        this.labelFour = labelFour;
         this.checkboxOne = checkboxOne;
         this.toolbar = toolbar;
         this.inputLabel = inputLabel;
@@ -99,18 +81,12 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.primaryButton = primaryButton;
         this.checkboxTwo = checkboxTwo;
-        this.captionSix = captionSix;
         this.textTwo = textTwo;
-        this.actionButton = actionButton;
         this.pinView = pinView;
         this.submitButton = submitButton;
         this.scrollView = scrollView;
-        this.labelThree = labelThree;
-        this.captionFive = captionFive;
         this.checkboxThree = checkboxThree;
-        this.textThree = textThree;
         this.secondaryButton = secondaryButton;
-        this.captionSeven = captionSeven;
         this.textOne = textOne;
         this.otpErrorText = otpErrorText;
         this.labelOne = labelOne;

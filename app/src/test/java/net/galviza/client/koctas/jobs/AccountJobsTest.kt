@@ -562,6 +562,7 @@ class AccountJobsTest : JobTest() {
 
     /** A user whose phone is not yet verified signs in through the code sent to it (a wrong code is refused first), and the phone, no loyalty member, joins. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun loginVerifiesThePhoneByOtp() {
         val home = logIn("zeynep@example.com", "Zeynep1234")
         val request = awaitStarted(home, PhoneOtpActivity::class.java)
@@ -570,6 +571,12 @@ class AccountJobsTest : JobTest() {
         val pin = otp.findViewById<EditText>(R.id.pinView)
         // The change-number link has its words; the agreement's error shows only on a refused check.
         assertEquals(listOf(false, "Numarayı Değiştir"), listOf(otp.findViewById<View>(R.id.labelOne).isShown, otp.findViewById<TextView>(R.id.captionOne).text.toString()))
+        // The toolbar stands at the top; each check box reads its words (its own, or those of the text under it).
+        val toolbar = bindingOf<CardFormBinding2>(otp).toolbar.root
+        assertTrue(onScreen(toolbar) && IntArray(2).also { toolbar.getLocationInWindow(it) }[1] == 0)
+        assertTrue(checkBoxes(otp.window.decorView).filter { it.isShown }.all { box ->
+            (box.parent as ViewGroup).let { texts(box) + it.getChildAt(it.indexOfChild(box) + 1)?.let(::texts).orEmpty() }.isNotEmpty()
+        })
         pin.setText("000000")
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { pin.text.isEmpty() && DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.otpErrorText.root.isVisible })

@@ -262,12 +262,16 @@ class BrowseJobsTest : JobTest() {
         assertEquals("/videos/live-1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
+    /** The scanner leaves room for its link to typing a code, which a touch on its words opens. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun typeBarcodeManually() {
         val home = startSearch()
         bindingOf<MutableLiveDataBinding>(home.current()!!).toolbarInclude.root.performClick()
         val barcode = launchStarted(home, BarcodeActivity::class.java)
-        bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
+        val link = bindingOf<BarcodeScannerBinding>(barcode).status
+        assertTrue(onScreen(link) && link.text == "Ürün Kodu Gir")
+        touch(link)
         val manual = launchStarted(barcode, ManuelSearchActivity::class.java)
         val input = bindingOf<BarcodeScannerBinding3>(manual).input
         assertTrue("Ürün kodu bulunamadı!" !in texts(manual))
@@ -280,7 +284,9 @@ class BrowseJobsTest : JobTest() {
         assertEquals("1000003", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
     }
 
+    /** Once a product is found, the scanner's link to the history (on the screen, with its words) opens it to a touch. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun barcodeSearchHistory() {
         val home = startSearch()
         val search = bindingOf<MutableLiveDataBinding>(home.current()!!)
@@ -293,7 +299,9 @@ class BrowseJobsTest : JobTest() {
         // Back on the search screen, the scanner opens again and now offers the history of found products.
         search.toolbarInclude.root.performClick()
         val again = launchStarted(home, BarcodeActivity::class.java)
-        bindingOf<BarcodeScannerBinding>(again).textView26.performClick()
+        val link = bindingOf<BarcodeScannerBinding>(again).textView26
+        assertTrue(onScreen(link) && link.text == "Arama Geçmişi")
+        touch(link)
         val history = launchStarted(again, SearchHistoryActivity::class.java)
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(history) })
         bindingOf<StatusBarListBinding>(history).list.getChildAt(0).performClick()

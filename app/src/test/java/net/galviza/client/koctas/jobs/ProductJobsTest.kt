@@ -241,8 +241,9 @@ class ProductJobsTest : JobTest() {
         }
     }
 
-    /** The 3D view (nothing starts it), opened with a model and its poster: the model viewer shows both; its logo closes it. */
+    /** The 3D view (nothing starts it), opened with a model and its poster: the model viewer shows both; a touch on its close (logo) closes it. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun threedView() {
         val home = start()
         val view = launchStarted(home, ThreedViewActivity::class.java) {
@@ -250,7 +251,9 @@ class ProductJobsTest : JobTest() {
         }
         val page = shadowOf(view.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL
         assertTrue("<model-viewer poster=\"https://shop.example/img/1000002.jpg\" src=\"https://shop.example/3d/1000002.glb\"" in page.data)
-        view.findViewById<View>(R.id.logoImage).performClick()
+        val close = view.findViewById<View>(R.id.logoImage)
+        assertTrue(onScreen(close))
+        touch(close)
         assertTrue(view.isFinishing)
     }
 
