@@ -11,7 +11,7 @@ import net.galviza.client.koctas.data.model.Product
 /**
  * Carousel of the recommendation bottom sheet: one product card (item_recommendation) for each of
  * the first [maxItems] products; the whole list is reached through the sheet's "see all" link. A tap
- * on a card hands its product to [onProductClick].
+ * on a card or its add button hands its product to [onProductClick].
  */
 class RecommendAdapter(
     private val maxItems: Int,
@@ -39,5 +39,6 @@ class RecommendAdapter(
         holder.binding.setProduct(product)
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener { onProductClick(product) }
+        holder.binding.addToCartButton.setOnClickListener { onProductClick(product) }
     }
 }

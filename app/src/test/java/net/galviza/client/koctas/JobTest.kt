@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -167,6 +169,18 @@ abstract class JobTest {
 
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
+
+    /** Touches [view] as a finger does: a press and a release at the centre of where it is drawn, handed to its window's root, which passes them to what is drawn there. */
+    protected fun touch(view: View) {
+        val drawn = Rect().also { view.getGlobalVisibleRect(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, drawn.exactCenterX(), drawn.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
 
     /** The last row of [list], scrolled to its end (where it scrolls no further). */
     protected fun lastRow(list: RecyclerView): View {

@@ -26,6 +26,7 @@ import app.databinding.OrderCompleteBinding
 import app.databinding.PostCardBinding
 import app.databinding.ProductCardBinding3
 import app.databinding.ProductCardBinding4
+import app.databinding.ProductDetailActivityBinding
 import app.databinding.ProductDetailBinding3
 import app.databinding.ProductDetailBinding5
 import app.databinding.ProductDetailBindingBase2
@@ -450,10 +451,11 @@ class HomeJobsTest : JobTest() {
         assertEquals("bahce", (linked.current() as ProductDetailFragment).viewModel.getInstanceId())
     }
 
-    /** The personalisation router opens the recommendation sheet for a custom action (its view-all lists its products, a product opens its page, its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code; no HTML shows nothing. */
+    /** The personalisation router opens the recommendation sheet for a custom action (its view-all lists its products, a product or its touched "Sepete Ekle" opens its page, from which it goes into the cart, its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code; no HTML shows nothing. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun recommendationSheetAndPromotion() {
-        val home = start()
+        val home = start(signedIn = true)
         val fragments = home.supportFragmentManager
         QuinUtil.routeCompletion(home, Action2(custom = true), null)
         assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
@@ -477,6 +479,21 @@ class HomeJobsTest : JobTest() {
         assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
         DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!.close.performClick()
         assertTrue(idleUntil { fragments.fragments.none { it is RecommendSheetDialogFragment } })
+        // A card's "Sepete Ekle", touched where its word is drawn, hands the product on as the card does: the sheet closes on the product's page, from which it goes into the cart.
+        QuinUtil.routeCompletion(home, Action2(custom = true), null)
+        assertTrue(idleUntil { fragments.fragments.any { it is RecommendSheetDialogFragment } })
+        val cards = DataBindingUtil.getBinding<BottomSheetRecommendsBinding>(fragments.fragments.last().requireView())!!.list
+        assertTrue(idleUntil { cards.findViewHolderForAdapterPosition(0) != null })
+        val add = DataBindingUtil.getBinding<ProductDetailBinding3>(cards.findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton
+        assertTrue(add.isShown && add.text == "Sepete Ekle")
+        val before = home.current()
+        touch(add)
+        assertTrue(idleUntil { home.current().let { it is ProductDetailFragment && it !== before } && fragments.fragments.none { it is RecommendSheetDialogFragment } })
+        fun hoses() = serverCart().entries.orEmpty().filter { it.product?.code == "1000003" }.sumOf { it.quantity ?: 0 }
+        val hosesBefore = hoses()
+        assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) })
+        touch(bindingOf<ProductDetailActivityBinding>(home.current()!!).addToCartButton)
+        assertTrue(idleUntil { hoses() > hosesBefore })
         QuinUtil.routeCompletion(home, null, Experience(campaignContent = Experience.CampaignContent(""), promotionCode = "BAHCE10"))
         QuinUtil.routeCompletion(home, null, Experience(campaignContent = Experience.CampaignContent("<p>Bahçe indirimi</p>"), promotionCode = "BAHCE10"))
         assertTrue(idleUntil { fragments.fragments.count { it is DialogPromotionFragment } == 1 })
