@@ -170,12 +170,14 @@ abstract class JobTest {
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
-    /** Touches [view] where it is drawn, as a finger does: down and up at its centre, given to its window's root view. */
+    /** Touches [view] as a finger does: a press and a release at the centre of where it is drawn, handed to its window's root, which passes them to what is drawn there. */
     protected fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val drawn = Rect().also { view.getGlobalVisibleRect(it) }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+            val event = MotionEvent.obtain(time, time, action, drawn.exactCenterX(), drawn.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
         }
         idle()
     }
