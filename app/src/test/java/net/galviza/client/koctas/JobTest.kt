@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -144,7 +146,7 @@ abstract class JobTest {
     }
 
     /**
-     * In the filter screen that [home] started, opens the facet titled [facet]; [choose] picks in the facet's dialog (its
+     * In the filter screen that [home] started, opens the facet titled [facet] by a touch on its title; [choose] picks in the facet's dialog (its
      * content view), or, without [facet], in the price row. Applies the filter once it counts [count] products, and hands
      * its result back to [home].
      */
@@ -155,7 +157,7 @@ abstract class JobTest {
         val row = { (0 until facets.childCount).map { facets.getChildAt(it) }.firstOrNull { if (facet == null) DataBindingUtil.getBinding<ViewDataBinding>(it) is PriceFilterBinding else facet in texts(it) } }
         assertTrue(idleUntil { row() != null })
         if (facet == null) choose(row()!!) else {
-            DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(row()!!)!!.rootLayout.performClick()
+            touch(DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(row()!!)!!.item)
             choose(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         }
         val apply = bindingOf<FilterBinding>(filter).applyButton
@@ -167,6 +169,16 @@ abstract class JobTest {
 
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
+
+    /** Touches [view] as a finger does where it is drawn: a press and a lift at its centre, dispatched to its window's root view. */
+    protected fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        idle()
+    }
 
     /** The last row of [list], scrolled to its end (where it scrolls no further). */
     protected fun lastRow(list: RecyclerView): View {

@@ -396,7 +396,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is CategoryFragment && "Sulama" in texts(home) })
         category = bindingOf(home.current()!!)
         // Under the slider the levels scroll above the bottom bar: each level's last row comes whole into sight and opens, the main list's
-        // (Aydınlatma) its products, the children's (Sulama) the third level, whose last row ("Tümünü Gör") Sulama's products.
+        // (Aydınlatma) its products, the children's (Sulama, touched) the third level, whose last row ("Tümünü Gör", touched) Sulama's products.
         lastRowInSight(category.firstList).let { assertTrue(onScreen(it) && "Aydınlatma" in texts(it)); it.performClick() }
         assertTrue(idleUntil { home.current() is PlpFragment && "LED Ampul 9 W" in texts(home) })
         home.onBackPressed()
@@ -404,9 +404,10 @@ class BrowseJobsTest : JobTest() {
         category = bindingOf(home.current()!!)
         rows(category.firstList).first { "Bahçe" in texts(it) }.performClick()
         assertTrue(idleUntil { "Sulama" in texts(category.secondList) })
-        lastRowInSight(category.secondList).let { assertTrue(onScreen(it) && "Sulama" in texts(it)); it.performClick() }
-        assertTrue(idleUntil { texts(category.thirdList).containsAll(listOf("Hortum", "Sulama Tabancası")) })
-        lastRowInSight(category.thirdList).let { assertTrue(onScreen(it) && "Tümünü Gör" in texts(it)); it.performClick() }
+        lastRowInSight(category.secondList).let { assertTrue(onScreen(it) && "Sulama" in texts(it)); touch(it) }
+        // The tab doesn't jump back to its top: the third level's rows come on the screen without scrolling again.
+        assertTrue(idleUntil { rows(category.thirdList).flatMap { texts(it) } == listOf("Hortum", "Sulama Tabancası", "Tümünü Gör") && rows(category.thirdList).all { onScreen(it) } })
+        touch(rows(category.thirdList).last())
         assertTrue(idleUntil { home.current() is PlpFragment && "Sulama Hortumu 20 m" in texts(home) })
         assertTrue("Bahçe Masası" !in texts(home))
     }

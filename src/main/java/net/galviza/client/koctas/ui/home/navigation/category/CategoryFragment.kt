@@ -1,5 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.category
 
+import android.graphics.Rect
+import androidx.core.view.doOnNextLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -64,13 +66,15 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
                 binding.footerTitle.text = event.data.name
                 binding.thirdList.adapter = ChildCategoryAdapter(event.data, event.data.children.orEmpty(), viewModel.categoryLiveData, viewModel.activeState)
                 showLevel(3)
+                // The opened level comes into sight under the one it opens from.
+                binding.footerContainer.doOnNextLayout { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
             }
             is NavigationEvent.OnThirdCategorySelected -> openList(event.data)
             is NavigationEvent.OnCategoryShowAllClicked -> openList(event.data)
         }
     }
 
-    /** Shows the levels up to [level]; the main list's rows change their form between the first level and the others, and the first level shows no main category's slider or block. */
+    /** Shows the levels up to [level]; the main list's rows change their form between the first level and the others, and the first level shows no main category's slider or block. The third level leaves the main list as it stands: new rows, laid out small before they are bound, would scroll the tab back to its top. */
     private fun showLevel(level: Int) {
         viewModel.activeState.activeState = level
         if (level == 1) {
@@ -78,7 +82,7 @@ class CategoryFragment : BaseFragment<HomeBinding3, CategoryNavigationViewModel>
             binding.setSlider(null)
         }
         val children = viewModel.navigationResponse?.children.orEmpty()
-        binding.firstList.adapter = CategoryAdapter(children, viewModel.categoryLiveData, viewModel.activeState)
+        if (level < 3) binding.firstList.adapter = CategoryAdapter(children, viewModel.categoryLiveData, viewModel.activeState)
         binding.headerContainer.isVisible = level >= 2
         binding.footerContainer.isVisible = level >= 3
     }
