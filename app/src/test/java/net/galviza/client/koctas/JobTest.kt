@@ -146,7 +146,7 @@ abstract class JobTest {
     }
 
     /**
-     * In the filter screen that [home] started, opens the facet titled [facet]; [choose] picks in the facet's dialog (its
+     * In the filter screen that [home] started, opens the facet titled [facet] by a touch on its title; [choose] picks in the facet's dialog (its
      * content view), or, without [facet], in the price row. Applies the filter once it counts [count] products, and hands
      * its result back to [home].
      */
@@ -157,7 +157,7 @@ abstract class JobTest {
         val row = { (0 until facets.childCount).map { facets.getChildAt(it) }.firstOrNull { if (facet == null) DataBindingUtil.getBinding<ViewDataBinding>(it) is PriceFilterBinding else facet in texts(it) } }
         assertTrue(idleUntil { row() != null })
         if (facet == null) choose(row()!!) else {
-            DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(row()!!)!!.rootLayout.performClick()
+            touch(DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(row()!!)!!.item)
             choose(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         }
         val apply = bindingOf<FilterBinding>(filter).applyButton
