@@ -69,7 +69,7 @@ class ProductAdapter(
             // (Opsiyonel) title eski arkaplanını kaldır
             b.title.background = null
 
-            Glide.with(b.image).load(row.imageUrl).into(b.image)
+            Glide.with(b.image).load(row.imageUrl).placeholder(R.drawable.ph_product).into(b.image)
 
             b.root.setOnClickListener {
                 // The position comes from the time of binding. If rows move without a new bind,

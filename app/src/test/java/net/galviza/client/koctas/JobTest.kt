@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -167,6 +169,16 @@ abstract class JobTest {
 
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
+
+    /** Touches [view] as a finger does: down and up at its centre on the screen, dispatched to its window's root view. */
+    protected fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        idle()
+    }
 
     /** The last row of [list], scrolled to its end (where it scrolls no further). */
     protected fun lastRow(list: RecyclerView): View {

@@ -27,6 +27,7 @@ import app.databinding.FilterBrandItemBinding
 import app.databinding.FilterCategoryDialogBinding
 import app.databinding.FilterCategoryItemBinding
 import app.databinding.HomeBinding3
+import app.databinding.ItemThumbSmallBinding
 import app.databinding.LandingFragmentBinding
 import app.databinding.MainNavigationBinding as ActivityHomeBinding
 import app.databinding.MutableLiveDataBinding
@@ -236,15 +237,21 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { home.current() is PostDetailFragment && "Küçük banyolarda dolap seçimi" in texts(home) })
     }
 
-    /** The live link opens the previous broadcasts; a product shown under a replay opens its product page. */
+    /**
+     * The live link opens the previous broadcasts; at a phone's size a product shown under a replay shows its placeholder
+     * whole on the screen, and a touch on it opens its product page.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun previousBroadcasts() {
         val home = start(link = liveLink)
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe Keyfi", "Banyo Yenileme")) })
         val reel = rows(bindingOf<ScrollListBinding>(home.current()!!).carts).first { "Bahçe Keyfi" in texts(it) }
         val products = DataBindingUtil.getBinding<PastBroadcastItemBinding>(reel)!!.itemsList
         assertTrue(idleUntil { products.childCount == 2 })
-        val product = launchStarted(home, HomeActivity::class.java) { products.getChildAt(1).performClick() }
+        val thumb = products.getChildAt(1)
+        assertTrue(onScreen(thumb) && DataBindingUtil.getBinding<ItemThumbSmallBinding>(thumb)!!.image.drawable != null)
+        val product = launchStarted(home, HomeActivity::class.java) { touch(thumb) }
         assertTrue(idleUntil { product.current() is ProductDetailFragment && "Bahçe Masası" in texts(product) })
     }
 
@@ -310,17 +317,25 @@ class BrowseJobsTest : JobTest() {
         assertEquals("1000005", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
     }
 
-    /** The landing page's story bar shows the stories host's groups; a story's action opens its product. */
+    /**
+     * The landing page's story bar shows the stories host's groups; at a phone's size its items and the web page take
+     * their height under the toolbar, and a touch on a group opens it; a story's action opens its product.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun storyBarAndViewer() {
         // A tapped notification names the landing page.
         val home = start(extras = mapOf("NOTIFICATION_TYPE" to "campaign", "deeplinkView" to "landingpage", "deeplinkKid" to "https://www.shop.example/lp-garden"))
         assertTrue(idleUntil { home.current() is LandingFragment && texts(home).containsAll(listOf("Bahçe", "Ev")) })
         // Only the page's own label and unlabelled groups show.
         assertTrue("Banyo" !in texts(home))
-        val bar = bindingOf<LandingFragmentBinding>(home.current()!!).peltedorView
-        rows(bar.getChildAt(0) as RecyclerView).first { "Bahçe" in texts(it) }.performClick()
-        idle()
+        val landing = bindingOf<LandingFragmentBinding>(home.current()!!)
+        val bar = landing.peltedorView
+        val group = rows(bar.getChildAt(0) as RecyclerView).first { "Bahçe" in texts(it) }
+        assertTrue(onScreen(group))
+        // The web page fills the rest (Robolectric's web view keeps no frame, so its measured height is what it is given).
+        assertEquals(landing.root.height, landing.bottomBar.root.height + bar.height + landing.webView.measuredHeight)
+        touch(group)
         val story = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue("Bahçe Sandalyesi" in dialogTexts())
         (story.touchables.first { it is Button }).performClick()
