@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,6 +24,7 @@ import app.binding.BindingAdapter
 import app.databinding.AccountFormBinding
 import app.databinding.CardFormBinding2
 import app.databinding.CardFormBinding3
+import app.databinding.CouponItemBinding2
 import app.databinding.InfoRowBinding
 import app.databinding.ProfileEditBinding
 import app.request2.CheckLoginStatusRequest
@@ -110,6 +112,9 @@ class AccountJobsTest : JobTest() {
         else -> emptyList()
     }
 
+    /** Whether [label]'s field hides what is typed in it (a password field). */
+    private fun masked(label: BtEditLabel) = label.etInput.transformationMethod is PasswordTransformationMethod
+
     /** Waits until [activity] shows [text]. */
     private fun awaitText(activity: Activity, text: String) =
         assertTrue("shows \"$text\": ${texts(activity)}", idleUntil { texts(activity).any { text in it } })
@@ -161,6 +166,7 @@ class AccountJobsTest : JobTest() {
     @Test
     fun accountHubLogsInWithPassword() {
         val home = logIn(user, "Yanlis123")
+        assertTrue(masked(home.findViewById(R.id.password)))
         awaitDialog("Kullanıcı adınız veya şifreniz yanlış")
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(listOf(true, false), listOf(R.id.email_login, R.id.recycler_view).map { home.findViewById<View>(it).isShown })
@@ -179,6 +185,7 @@ class AccountJobsTest : JobTest() {
     fun changePassword() {
         val screen = openAs("Şifre İşlemlerim", "ayse@example.com", "Ayse1234").second
         val (current, new, confirm) = edits(screen.requireView())
+        assertTrue(listOf(current, new, confirm).all { it.transformationMethod is PasswordTransformationMethod })
         // A confirmation that differs from the new password is refused on its field, and nothing is sent (the last step
         // still signs with the old password).
         current.setText("Ayse1234")
@@ -349,6 +356,10 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Bahar İndirimi")
         assertEquals(coupons.requireView().height, pager.bottom)
         assertTrue("30.06.2027" in texts(home))
+        // The row's labels read their words, and its detail link is seen whole.
+        val row = bindings<CouponItemBinding2>(pager).first { it.nameText.text == "Bahar İndirimi" }
+        assertEquals(listOf("Kodu Kopyala", "Alt Limit", "Son Kullanma Tarihi", "Detay"), listOf(row.statusBadge, row.priceLabel, row.expiryDateLabel, row.detailText).map { it.text.toString() })
+        assertTrue(onScreen(row.detailText))
         pager.currentItem = 2
         idle(500)
         val page = texts((pager.adapter!!.instantiateItem(pager, 2) as Fragment).requireView())
@@ -428,6 +439,7 @@ class AccountJobsTest : JobTest() {
         login.findViewById<View>(R.id.facebookLogin).performClick()
         awaitStarted(login, FacebookActivity::class.java)
         login.findViewById<BtEditLabel>(R.id.email).etInput.setText(user)
+        assertTrue(masked(login.findViewById(R.id.password)))
         // Without a password the login is refused on its field.
         login.findViewById<View>(R.id.loginButton).performClick()
         assertEquals("Lütfen şifrenizi giriniz.", errorOf(login.findViewById(R.id.password)))
@@ -442,6 +454,7 @@ class AccountJobsTest : JobTest() {
     @Test
     fun registerNewCustomer() {
         val register = register("ece@example.com", "5557654321")
+        assertTrue(masked(register.findViewById(R.id.password)))
         awaitDialog("Üyeliğiniz başarıyla oluşturulmuştur")
         confirmDialog()
         awaitStarted(register, HomeActivity::class.java)

@@ -79,6 +79,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The basket and checkout jobs: basket (tab 3), delivery, store pickup, assembly, payment, order success. */
@@ -823,10 +824,11 @@ class BasketJobsTest : JobTest() {
      * of the user takes its discount off the total and shows its code, whose remove image takes it off again.
      * With no voucher applied, the member's coupons show in the footer's pager, each page with its coupon's name and
      * description and a detail button that opens its detail: its arrow turns to the second, whose use button applies
-     * its code, which hides the pager.
+     * its code, which hides the pager; the third's long description leaves its buttons whole.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun applyBasketVoucher() {
         val home = start(signedIn = true)
         basketOf("1000001")
@@ -842,7 +844,7 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { texts(footer.root).containsAll(listOf("BAHAR50", "-50,00 TL", "849,90 TL")) })
         footer.imageMain.performClick()
         assertTrue(idleUntil { "899,90 TL" in texts(footer.root) && "-50,00 TL" !in texts(footer.root) })
-        assertTrue(idleUntil { footer.pager.adapter?.itemCount == 2 && footer.contentLayout.isShown })
+        assertTrue(idleUntil { footer.pager.adapter?.itemCount == 3 && footer.contentLayout.isShown })
         // Each page names its coupon (the name and description the account's coupon list shows).
         fun page(at: Int) = DataBindingUtil.getBinding<BasketCouponBinding>((footer.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at)!!.itemView)!!
         assertTrue(idleUntil { texts(page(0).root) == listOf("Hoş Geldin İndirimi", "İlk alışverişinize 100 TL indirim", "Kullan", "Detay") })
@@ -856,6 +858,11 @@ class BasketJobsTest : JobTest() {
         assertEquals(listOf("Doğum Günü İndirimi", "Doğum gününüze özel 25 TL indirim", "Kullan", "Detay"), texts(page.root))
         val detail = launchStarted(home, ProductPromotionActivity::class.java) { page.detailButton.performClick() }
         assertTrue("Sepetinizde 25 TL indirim; 31 Ocak'a kadar geçerlidir." in texts(detail))
+        // A description of three lines (text wraps as on a phone under native graphics) keeps to the page's room: Kullan
+        // and Detay stay whole, at their full height.
+        footer.arrowEnd.performClick()
+        idle()
+        page(2).run { assertTrue(listOf(removeButton, detailButton).all { it.height >= it.layout.height && it.bottom <= root.height }) }
         page.removeButton.performClick()
         assertTrue(idleUntil { texts(footer.root).containsAll(listOf("DOGUMGUNU", "-25,00 TL", "874,90 TL")) && !footer.contentLayout.isShown })
     }
