@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
@@ -317,6 +318,28 @@ abstract class JobTest {
         label(R.id.personalInvoiceAddress).setText(line1)
         label(R.id.personalInvoicePhone).setText("5551234567")
     }
+
+    protected fun editText(view: View) = views(view).filterIsInstance<EditText>().first()
+
+    /** Taps the field [field] of [activity] until its picker offers [choice] (the list loads from the server), then picks it. */
+    protected fun pick(activity: Activity, field: Int, choice: String) {
+        assertTrue("$choice offered", idleUntil {
+            editText(activity.findViewById(field)).performClick()
+            idle(100)
+            (choice in dialogTexts()).also { if (!it) ShadowDialog.getLatestDialog()?.dismiss() }
+        })
+        clickText(latestDialogView()!!, choice)
+    }
+
+    /** Clicks the view showing [text] (or its nearest clickable parent, as for list rows). */
+    protected fun clickText(root: View, text: String) {
+        var view: View = views(root).first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle(500)
+    }
+
+    protected fun latestDialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
 
     /** The error that [label] shows under its field, or null while it shows none. */
     protected fun errorOf(label: BtEditLabel): String? = label.tvError.takeIf { it.visibility == View.VISIBLE }?.text?.toString()

@@ -6,8 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -271,28 +269,6 @@ class MessagesJobsTest : JobTest() {
     /** The bottom navigation's tab at [position]. */
     private fun tab(home: HomeActivity, position: Int) =
         views(home.window.decorView).filterIsInstance<AHBottomNavigation>().single().getViewAtPosition(position)
-
-    private fun editText(view: View) = views(view).filterIsInstance<EditText>().first()
-
-    /** Taps the field [field] of [activity] until its picker offers [choice] (the list loads from the server), then picks it. */
-    private fun pick(activity: Activity, field: Int, choice: String) {
-        assertTrue("$choice offered", idleUntil {
-            editText(activity.findViewById(field)).performClick()
-            idle(100)
-            (choice in dialogTexts()).also { if (!it) ShadowDialog.getLatestDialog()?.dismiss() }
-        })
-        clickText(latestDialogView()!!, choice)
-    }
-
-    /** Clicks the view showing [text] (or its nearest clickable parent, as for list rows). */
-    private fun clickText(root: View, text: String) {
-        var view: View = views(root).first { it is TextView && it.text.toString() == text }
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle(500)
-    }
-
-    private fun latestDialogView(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
 
     /**
      * A message closed from its thread (the reply screen's status "Kapalı", kept when the screen is turned) is closed on the

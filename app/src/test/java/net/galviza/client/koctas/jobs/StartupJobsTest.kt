@@ -20,7 +20,6 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.list.getRecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -319,17 +318,6 @@ class StartupJobsTest : JobTest() {
         val edit = Robolectric.buildActivity(AddressAddEditActivity::class.java, request).setup().get()
         fillAddress(edit, title, line1)
         return Triple(home, request, edit)
-    }
-
-    /** Picks [choice] in the address form's field [id], once its list (loaded from the server) offers it. */
-    private fun pick(edit: AddressAddEditActivity, id: Int, choice: String) {
-        assertTrue("$choice offered", idleUntil {
-            edit.findViewById<BtEditLabel>(id)!!.etInput.performClick()
-            idle()
-            (choice in dialogTexts()).also { if (!it) ShadowDialog.getLatestDialog()?.dismiss() }
-        })
-        rowShowing((ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView(), choice)!!.performClick()
-        idle(500)
     }
 
     /** Saves the address form [edit] that [home] started with [request], and hands its result back to [home]. */
