@@ -171,12 +171,12 @@ abstract class JobTest {
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
-    /** Touches [view] as a finger does: a press and a release at the centre of where it is drawn, handed to its window's root, which passes them to what is drawn there. */
-    protected fun touch(view: View) {
+    /** Touches [view] as a finger does: a press and a release at the centre of where it is drawn (or [x] px from its left), handed to its window's root, which passes them to what is drawn there. */
+    protected fun touch(view: View, x: Float? = null) {
         val drawn = Rect().also { view.getGlobalVisibleRect(it) }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, drawn.exactCenterX(), drawn.exactCenterY(), 0)
+            val event = MotionEvent.obtain(time, time, action, x?.let { drawn.left + it } ?: drawn.exactCenterX(), drawn.exactCenterY(), 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }

@@ -234,17 +234,17 @@ class AccountJobsTest : JobTest() {
     }
 
     /**
-     * A new list is listed; its row's delete button deletes it on the server, and the lists screen drops it. On a
-     * phone-sized window, the new-list link stays on the screen under lists that fill it.
+     * A new list, its name with a digit, is listed; its row's delete button deletes it on the server, and the lists screen
+     * drops it. On a phone-sized window, the new-list link stays on the screen under lists that fill it; an empty name is refused.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun createWishList() {
-        val (home, row) = newList("Bahçe")
+        val (home, row) = newList("Balkon 2027")
         assertEquals("Sil", DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.text.toString())
         DataBindingUtil.getBinding<InfoRowBinding>(row)!!.delete.performClick()
-        assertTrue(idleUntil { "Bahçe" !in texts(home) })
-        assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.none { it.name == "Bahçe" })
+        assertTrue(idleUntil { "Balkon 2027" !in texts(home) })
+        assertTrue(api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.none { it.name == "Balkon 2027" })
         // Lists enough to fill the screen leave the new-list link on it, under them.
         repeat(5) { api().addWishlist("current", "Liste ${it + 1}").blockingFirst() }
         home.onBackPressed()
@@ -253,13 +253,13 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { (lists(screen).adapter?.itemCount ?: 0) >= 6 })
         idle(500)
         assertTrue(onScreen(home.findViewById(R.id.message_text)))
-        // A name of spaces only is refused on its field, and no list is made.
+        // An empty name is refused on its field, and no list is made.
         val lists = api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.size
         home.findViewById<View>(R.id.message_text).performClick()
         idle(500)
-        saveListName(home, "   ")
+        saveListName(home, "")
         idle(500)
-        assertEquals("Lütfen ad giriniz.", errorOf(shown(home).requireView().findViewById(R.id.listName)))
+        assertEquals("Bu alan boş bırakılamaz.", errorOf(shown(home).requireView().findViewById(R.id.listName)))
         assertEquals(lists, api().getAllWishlistEntries("current").blockingFirst().body()!!.wishLists!!.size)
     }
 
@@ -429,7 +429,9 @@ class AccountJobsTest : JobTest() {
         return launchStarted(home, RegisterActivity::class.java).also { idle(500) }
     }
 
+    /** On a phone-sized window, a wrong password's dialog closes back to the login form, its e-mail kept; the right one signs in. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun loginFromTheTutorial() {
         val home = start()
         val tutorial = tutorial()
@@ -443,6 +445,13 @@ class AccountJobsTest : JobTest() {
         // Without a password the login is refused on its field.
         login.findViewById<View>(R.id.loginButton).performClick()
         assertEquals("Lütfen şifrenizi giriniz.", errorOf(login.findViewById(R.id.password)))
+        // A wrong password is refused with the app's message; the dialog's button closes it back to the form as it was.
+        login.findViewById<BtEditLabel>(R.id.password).etInput.setText("Yanlis123")
+        touch(login.findViewById(R.id.loginButton))
+        awaitDialog("Kullanıcı adınız veya şifreniz yanlış")
+        touch(views(latestDialogView()!!).first { it is TextView && it.text.toString() in listOf("Kapat", "Anladım") })
+        assertFalse(login.isFinishing || ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(user, login.findViewById<BtEditLabel>(R.id.email).getTrimmedText())
         login.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
         login.findViewById<View>(R.id.loginButton).performClick()
         assertTrue(idleUntil { login.isFinishing })
@@ -640,7 +649,7 @@ class AccountJobsTest : JobTest() {
     private fun saveListName(home: HomeActivity, name: String) {
         val screen = shown(home)
         edits(screen.requireView()).first().setText(name)
-        screen.requireView().findViewById<View>(R.id.btnSave).performClick()
+        touch(screen.requireView().findViewById(R.id.btnSave))
     }
 
     /** Starts signed in as [uid] (the demo user unless named) and creates a list named [name] from the lists screen's new-list link; returns home and the list's row. */

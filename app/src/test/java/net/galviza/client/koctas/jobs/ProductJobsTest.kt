@@ -448,20 +448,30 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { "Teslimat Mağazası: Koçtaş Kadıköy" in texts(home) })
     }
 
-    /** A link to a product's reviews (`/p/<code>#reviews`) opens the review form; the review sent is listed with the product's reviews. */
+    /**
+     * A link to a product's reviews (`/p/<code>#reviews`) opens the review form; on a phone-sized window its bar draws five
+     * whole stars and a touch on the 4th gives 4. The review sent is listed with the product's reviews, rated 4.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun writeProductReview() {
         val home = start(signedIn = true, link = "https://shop.example/bahce-sandalyesi/p/1000001#reviews")
         val form = launchStarted(home, ProductAddCommentActivity::class.java)
         val binding = bindingOf<ProductAddCommentBinding>(form)
         binding.etCommentProduct.setText("Altı kişilik, sağlam bir masa.")
-        binding.ratingBar.rating = 4f
+        val bar = binding.ratingBar
+        val star = bar.progressDrawable.intrinsicWidth
+        assertTrue(onScreen(bar))
+        assertEquals(5 * star, bar.width - bar.paddingLeft - bar.paddingRight)
+        touch(bar, bar.paddingLeft + 3.5f * star)
+        assertEquals(4f, bar.rating)
         binding.submitButton.performClick()
         assertTrue(idleUntil { "Değerlendirmeniz alındı." in dialogTexts() })
         val reviews = launchStarted(form, ProductCommentListActivity::class.java) { ProductCommentListActivity.start(form, "1000001") }
         val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 1 })
         assertTrue(rows(list).flatMap { texts(it) }.containsAll(listOf("Altı kişilik, sağlam bir masa.", "Faydalı (0)")))
+        assertEquals(4f, DataBindingUtil.getBinding<RatingItemBinding>(rows(list)[0])!!.ratingBar.rating)
     }
 
     /** The first EditText inside [label] (a form field whose own input takes the taps). */
