@@ -449,7 +449,7 @@ class AccountJobsTest : JobTest() {
         login.findViewById<BtEditLabel>(R.id.password).etInput.setText("Yanlis123")
         touch(login.findViewById(R.id.loginButton))
         awaitDialog("Kullanıcı adınız veya şifreniz yanlış")
-        touch(views(latestDialogView()!!).first { it is TextView && it.text.toString() in listOf("Kapat", "Anladım") })
+        touch(views(latestDialogView()!!).first { it is TextView && it.text.toString() == "Anladım" })
         assertFalse(login.isFinishing || ShadowDialog.getLatestDialog().isShowing)
         assertEquals(user, login.findViewById<BtEditLabel>(R.id.email).getTrimmedText())
         login.findViewById<BtEditLabel>(R.id.password).etInput.setText(password)
