@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.databinding.ButtonRecyclerBinding
@@ -41,6 +42,7 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.bazaarvoice.bvandroidsdk.BVConversationsClient
 import com.belritix.d_2
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.material.tabs.TabLayout
 import defaults.NetworkDefaults
 import filterstore.FilterStore
 import java.lang.reflect.Modifier
@@ -182,6 +184,10 @@ abstract class JobTest {
         }
         idle()
     }
+
+    /** The titles that the tab strip of [pager] draws, by their words. */
+    protected fun titles(pager: ViewPager): Map<String, TextView> =
+        views(views(pager).filterIsInstance<TabLayout>().single()).filterIsInstance<TextView>().filter { it.isShown }.associateBy { it.text.toString() }
 
     /** The last row of [list], scrolled to its end (where it scrolls no further). */
     protected fun lastRow(list: RecyclerView): View {

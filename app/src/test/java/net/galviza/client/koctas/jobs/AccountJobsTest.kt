@@ -347,7 +347,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { checkBoxes(reopened.requireView()).first().isChecked })
     }
 
-    /** The user's coupons, with their dates, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım") holds only the one not yet started. The pager takes the height left under the toolbar. */
+    /** The user's coupons, with their dates, sorted into the pager's tabs by status: the third ("Aktif Olacak Kuponlarım"), opened by a touch on its title, holds only the one not yet started. The pager takes the height left under the toolbar. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun discountCoupons() {
@@ -360,8 +360,12 @@ class AccountJobsTest : JobTest() {
         val row = bindings<CouponItemBinding2>(pager).first { it.nameText.text == "Bahar İndirimi" }
         assertEquals(listOf("Kodu Kopyala", "Alt Limit", "Son Kullanma Tarihi", "Detay"), listOf(row.statusBadge, row.priceLabel, row.expiryDateLabel, row.detailText).map { it.text.toString() })
         assertTrue(onScreen(row.detailText))
-        pager.currentItem = 2
+        // The pager's strip draws the four tabs' titles; a touch on the third opens its page, its title brought whole on screen.
+        val titles = titles(pager)
+        assertEquals(listOf("Tümü", "Aktif Kuponlarım", "Aktif Olacak Kuponlarım", "Geçmiş Kuponlarım"), titles.keys.toList())
+        touch(titles.getValue("Aktif Olacak Kuponlarım"))
         idle(500)
+        assertTrue(pager.currentItem == 2 && onScreen(titles.getValue("Aktif Olacak Kuponlarım")))
         val page = texts((pager.adapter!!.instantiateItem(pager, 2) as Fragment).requireView())
         assertTrue(page.toString(), "Boya Kampanyası" in page && "Bahar İndirimi" !in page)
     }

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -37,14 +39,20 @@ import javax.crypto.spec.SecretKeySpec
 
 class MessagesJobsTest : JobTest() {
 
+    /** The pager's strip draws both tabs' titles, whole on a phone's screen; a touch on one opens its page. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun messagesOpenAndClosedTabs() {
         val pager = openMessages(start(signedIn = true))
         // Counted on the server: a message another test closes counts too.
         val closed = api().getUserTickets("current", 20).blockingFirst().body()!!.messages!!.count { it.messageStatus?.id == "CLOSED" }
-        assertEquals("Kapananlar ($closed)", pager.adapter!!.getPageTitle(1))
+        val titles = titles(pager)
+        assertEquals(listOf("Cevap Bekleyen (${openCount(pager)})", "Kapananlar ($closed)"), titles.keys.toList())
+        assertTrue(titles.values.all(::onScreen))
         assertTrue(texts(row(pager, "Siparişimin teslimat tarihi")).contains("Açık"))
-        assertTrue(texts(row(pager, "Fatura adresi değişikliği")).contains("Kapalı"))
+        touch(titles.getValue("Kapananlar ($closed)"))
+        assertEquals(1, pager.currentItem)
+        assertTrue(texts(row(page(pager), "Fatura adresi değişikliği")).contains("Kapalı"))
     }
 
     @Test
@@ -80,12 +88,18 @@ class MessagesJobsTest : JobTest() {
         assertTrue(again.isFinishing)
     }
 
+    /** The pager's strip draws both tabs' titles on a phone's screen; a touch on "İptal Talepleri" opens the cancel requests. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun returnAndCancelRequests() {
         val pager = openDemands(start(signedIn = true))
         assertTrue(texts(row(pager, "R700")).contains("İade talebiniz alındı"))
-        pager.currentItem = 1
-        assertTrue(texts(row(pager, "C800")).contains("İptal edildi"))
+        val titles = titles(pager)
+        assertEquals(listOf("İade Talepleri", "İptal Talepleri"), titles.keys.toList())
+        assertTrue(titles.values.all(::onScreen))
+        touch(titles.getValue("İptal Talepleri"))
+        assertEquals(1, pager.currentItem)
+        assertTrue(texts(row(page(pager), "C800")).contains("İptal edildi"))
     }
 
     @Test
@@ -126,7 +140,8 @@ class MessagesJobsTest : JobTest() {
     fun newMessage() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
-        home.findViewById<View>(R.id.add_new).performClick()
+        // The link says what it opens, whole on the screen, and opens the form by a touch.
+        home.findViewById<TextView>(R.id.add_new).also { assertTrue(it.text == "Yeni Mesaj" && onScreen(it)) }.let(::touch)
         val picking = launchStarted(home, NewMessageActivity::class.java)
         pick(picking, R.id.demandTypes, "Talep")
         pick(picking, R.id.demandSubject, "Online Sipariş")
@@ -248,6 +263,9 @@ class MessagesJobsTest : JobTest() {
         idleUntil { pager(home) != null }
         return pager(home)!!
     }
+
+    /** The view of the page [pager] shows (Robolectric draws nothing, so a pager's smooth scroll to it does not run). */
+    private fun page(pager: ViewPager) = (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
 
     private fun pager(home: HomeActivity) = views(home.window.decorView).filterIsInstance<ViewPager>().firstOrNull { it.adapter != null }
 
