@@ -2,6 +2,7 @@ package net.galviza.client.koctas.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.NumberPicker
@@ -86,16 +87,25 @@ import org.robolectric.shadows.ShadowDialog
 class BasketJobsTest : JobTest() {
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun viewAndEditBasket() {
         val home = start(signedIn = true)
-        basketOf("1000001", 2)
+        basketOf("1000001")
         val basket = basketTab(home)
-        assertTrue(idleUntil { "1.799,80 TL" in texts(basket.requireView()) })
+        assertTrue(idleUntil { "899,90 TL" in texts(basket.requireView()) })
         // A cart with entries shows the personalisation block of the opportunities' addToCartKey ("sulama").
         assertTrue(idleUntil { "Sulama" in texts(bindingOf<BasketFragmentBinding>(basket).fifth) })
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
+        // The line comes under the basket's title, its name on screen as the tab opens; scrolled to, its plus is whole on
+        // screen and a touch on it adds one.
+        val line = DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!
+        assertTrue(onScreen(line.quantity))
+        val plus = line.includedCombo.endIcon
+        plus.requestRectangleOnScreen(Rect(0, 0, plus.width, plus.height), true)
+        assertTrue(onScreen(plus))
+        touch(plus)
         // The line's price row: quantity, unit price and line total.
-        assertEquals(listOf("2", "899,90 TL", "1.799,80 TL"), texts(DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includeButtons.root))
+        assertTrue(idleUntil { texts(DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includeButtons.root) == listOf("2", "899,90 TL", "1.799,80 TL") })
         DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
         assertTrue(idleUntil { "899,90 TL" in texts(basket.requireView()) })
         // The block's add button puts its first product (the hose) into the cart, which reloads with it as a second line.

@@ -204,6 +204,7 @@ class MessagesJobsTest : JobTest() {
      * server does not block the chatbot there, and it opens the widget with the signed-in user's data, encrypted with the widget's key.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun chatbot() {
         val guest = start()
         guest.openMenu().cbotButton.performClick()
@@ -211,8 +212,12 @@ class MessagesJobsTest : JobTest() {
         val home = start(signedIn = true)
         tab(home, 3).performClick()
         assertTrue(idleUntil { home.findViewById<View>(R.id.cbotHomePageLayout)?.isShown == true })
-        home.findViewById<View>(R.id.cbotHomePageLayout).performClick()
-        val chat = launchStarted(home, CBotActivity::class.java)
+        // The entry, under the account's rows, reads as the menu's, whole on screen once scrolled to, and a touch on it opens the chat.
+        val entry = home.findViewById<View>(R.id.cbotHomePageLayout)
+        (entry.parent.parent as View).scrollTo(0, entry.bottom)
+        idle()
+        assertTrue(onScreen(entry) && texts(entry) == listOf("Canlı Destek"))
+        val chat = launchStarted(home, CBotActivity::class.java) { touch(entry) }
         val page = widgetPage(chat)
         assertEquals("https://www.shop.example", page.baseUrl)
         assertTrue(page.data.contains("cbot-widget-script"))
