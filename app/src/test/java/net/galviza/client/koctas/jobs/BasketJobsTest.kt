@@ -2,6 +2,7 @@ package net.galviza.client.koctas.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.NumberPicker
@@ -426,6 +427,7 @@ class BasketJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun payViaWorldPay() {
         val payment = paymentStep(start(signedIn = true), "1000005")
         val declined = bankAppReturn(payWithWorldPay(payment))
@@ -441,10 +443,10 @@ class BasketJobsTest : JobTest() {
         assertEquals(code, success.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order"))
     }
 
-    /** Pays on the WorldPay tab; returns the order code of the bank app's link that the WorldPay screen opens. */
+    /** Pays on the WorldPay tab, touched; returns the order code of the bank app's link that the WorldPay screen opens. */
     private fun payWithWorldPay(payment: PaymentActivity): String {
         val binding = bindingOf<PaymentTabsBinding>(payment)
-        binding.tabs.getTabAt(1)!!.select()
+        touchPaymentTab(payment, 1)
         binding.header.firstCheckBox.isChecked = true
         binding.header.secondCheckBox.isChecked = true
         binding.summary.actionButton.performClick()
@@ -452,6 +454,16 @@ class BasketJobsTest : JobTest() {
         assertEquals(WorldPayPaymentActivity::class.java.name, worldPay.component!!.className)
         return worldPay.getStringExtra("net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPay.extra_world_mobil_deeplink")!!
             .substringAfter("orderCode=")
+    }
+
+    /** Scrolls the payment method strip's tab [index] whole onto the screen (the strip shows when the server's configurations enable WorldPay) and touches it. */
+    private fun touchPaymentTab(payment: PaymentActivity, index: Int) {
+        val tab = bindingOf<PaymentTabsBinding>(payment).tabs.getTabAt(index)!!.view
+        tab.requestRectangleOnScreen(Rect(0, 0, tab.width, tab.height), true)
+        idle()
+        assertTrue(onScreen(tab))
+        touch(tab)
+        assertTrue(tab.isSelected)
     }
 
     /** The bank app's part: it opens the app's `pos-apm-redirect` address, which the launcher routes to the WorldPay screen. */
@@ -800,11 +812,12 @@ class BasketJobsTest : JobTest() {
      * posts its payment to the app's script bridge, and the merchant callback places the order.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun payWithHepsipay() {
         backend.hepsiPayEnabled = true
         val payment = paymentStep(start(signedIn = true), "1000005")
         val binding = bindingOf<PaymentTabsBinding>(payment)
-        binding.tabs.getTabAt(2)!!.select()
+        touchPaymentTab(payment, 2)
         binding.header.firstCheckBox.isChecked = true
         binding.header.secondCheckBox.isChecked = true
         binding.summary.actionButton.performClick()

@@ -630,7 +630,7 @@ class PaymentViewModel(
         getCart()
         koctasDataManager.getPaymentOptions().doLoad(
             RequestType.INIT,
-            onSuccess = { frameUrl = it.frameUrl; paymentHelper.value = PaymentEvent.OnHepsiPay(it) }
+            onSuccess = { frameUrl = it.frameUrl; paymentConfigurations.value = it; paymentHelper.value = PaymentEvent.OnHepsiPay(it) }
         ).disposeOnCleared()
     }
 
