@@ -26,8 +26,9 @@ abstract class BindingAdapter(private val layoutRes: Int, hasStableIds: Boolean)
 
     open fun onItemBound(item: Any?, position: Int, binding: ViewDataBinding) {}
 
+    /** An ArrayList is kept as given (its owner's removals show after notifyDataSetChanged); another list is copied. */
     fun setItems(list: List<Any?>?) {
-        items = list?.let { ArrayList(it) }
+        items = list as? ArrayList<Any?> ?: list?.let { ArrayList(it) }
         notifyDataSetChanged()
     }
 

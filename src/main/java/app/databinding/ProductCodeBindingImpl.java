@@ -130,7 +130,7 @@ public class ProductCodeBindingImpl extends ThumbnailBinding {
 		}
 		// Image, code text and title are all rewritten on any item change or full rebind.
 		if (itemDirty != 0) {
-			ImageLoaderKt.loadUrl(this.image, itemImageUrl);
+			ImageLoaderKt.loadUrl(this.badge, itemImageUrl);
 			TextViewBindingAdapter.setText(this.subtitle, productCodeText);
 			TextViewBindingAdapter.setText(this.title, ItemTitle);
 		}

@@ -517,8 +517,12 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
     }
 
-    /** A user without a phone number logs in: the number its code verifies becomes the user's and, no loyalty member yet, joins; the membership card shows it. */
+    /**
+     * A user without a phone number logs in: the number its code verifies (sent by a touch on the form's Gönder) becomes the
+     * user's and, no loyalty member yet, joins; the membership card shows it.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun loyaltyMembership() {
         val home = logIn("okan@example.com", "Okan1234")
         confirmCode(home, "5556667711") { otp ->
@@ -526,7 +530,9 @@ class AccountJobsTest : JobTest() {
             assertTrue(shownWithSize(otp.findViewById(R.id.inputLabel)))
             otp.findViewById<BtEditLabel>(R.id.inputLabel).etInput.setText("5556667711")
             checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
-            otp.findViewById<View>(R.id.secondaryButton).performClick()
+            val send = otp.findViewById<TextView>(R.id.secondaryButton)
+            assertTrue(onScreen(send) && send.text == "Gönder")
+            touch(send)
             assertTrue(idleUntil { shownWithSize(otp.findViewById(R.id.pinView)) })
         }
         awaitText(home, "Okan Çelik")

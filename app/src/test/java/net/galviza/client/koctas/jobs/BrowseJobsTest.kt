@@ -41,6 +41,7 @@ import app.databinding.ScrollListBinding
 import app.databinding.SearchBinding
 import app.databinding.StatusBarListBinding
 import app.databinding.StoreListBaseBinding
+import app.databinding.ThumbnailBinding
 import app.databinding.ValueCheckBoxBinding
 import app.databinding.WebEmptyStateBinding
 import app.livestream.WebViewBridge
@@ -269,7 +270,7 @@ class BrowseJobsTest : JobTest() {
         assertEquals("/videos/live-1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    /** The scanner leaves room for its link to typing a code, which a touch on its words opens. */
+    /** The scanner, titled, leaves room for its link to typing a code, which a touch on its words opens, under its own title. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun typeBarcodeManually() {
@@ -278,8 +279,12 @@ class BrowseJobsTest : JobTest() {
         val barcode = launchStarted(home, BarcodeActivity::class.java)
         val link = bindingOf<BarcodeScannerBinding>(barcode).status
         assertTrue(onScreen(link) && link.text == "Ürün Kodu Gir")
+        val title = bindingOf<BarcodeScannerBinding>(barcode).textView51
+        assertTrue(onScreen(title) && title.text == "Barkodla ara")
         touch(link)
         val manual = launchStarted(barcode, ManuelSearchActivity::class.java)
+        val manualTitle = bindingOf<BarcodeScannerBinding3>(manual).title
+        assertTrue(onScreen(manualTitle) && manualTitle.text == "Ürün Kodu Gir")
         val input = bindingOf<BarcodeScannerBinding3>(manual).input
         assertTrue("Ürün kodu bulunamadı!" !in texts(manual))
         input.setText("9999999")
@@ -291,7 +296,10 @@ class BrowseJobsTest : JobTest() {
         assertEquals("1000003", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
     }
 
-    /** Once a product is found, the scanner's link to the history (on the screen, with its words) opens it to a touch. */
+    /**
+     * Once products are found, the scanner's link to the history (on the screen, with its words) opens it to a touch, newest
+     * first under its title; a touch on a row's middle opens its product, one on the delete icon at its side takes it off the list.
+     */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun barcodeSearchHistory() {
@@ -301,8 +309,10 @@ class BrowseJobsTest : JobTest() {
         val barcode = launchStarted(home, BarcodeActivity::class.java)
         bindingOf<BarcodeScannerBinding>(barcode).status.performClick()
         val manual = launchStarted(barcode, ManuelSearchActivity::class.java)
-        bindingOf<BarcodeScannerBinding3>(manual).input.apply { setText("1000003") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        awaitStartedActivities(manual)
+        listOf("1000005", "1000003").forEach { code ->
+            bindingOf<BarcodeScannerBinding3>(manual).input.apply { setText(code) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            awaitStartedActivities(manual)
+        }
         // Back on the search screen, the scanner opens again and now offers the history of found products.
         search.toolbarInclude.root.performClick()
         val again = launchStarted(home, BarcodeActivity::class.java)
@@ -310,10 +320,17 @@ class BrowseJobsTest : JobTest() {
         assertTrue(onScreen(link) && link.text == "Arama Geçmişi")
         touch(link)
         val history = launchStarted(again, SearchHistoryActivity::class.java)
+        val screen = bindingOf<StatusBarListBinding>(history)
+        assertTrue(onScreen(screen.title) && screen.title.text == "Arama Geçmişi")
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(history) })
-        bindingOf<StatusBarListBinding>(history).list.getChildAt(0).performClick()
+        val row = screen.list.getChildAt(0)
+        touch(row)
         val started = awaitStarted(history, HomeActivity::class.java)
         assertEquals("1000003", started.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
+        val delete = row.findViewById<View>(R.id.delete)
+        assertTrue(onScreen(delete) && delete.right == row.width && delete.width < row.width / 4)
+        touch(delete)
+        assertEquals(listOf("LED Ampul 9 W"), rows(screen.list).map { DataBindingUtil.getBinding<ThumbnailBinding>(it)!!.title.text.toString() })
     }
 
     @Test

@@ -48,8 +48,8 @@ class SearchHistoryActivity : SingleAdapterActivity<ThumbnailBinding, SearchHist
     private fun bindBinding(binding: ThumbnailBinding, item: SearchHistory, adapterPosition: Int) {
         binding.setItem(item)
         binding.root.setOnClickListener { onItemSelected(item, adapterPosition) }
-        // The thumbnail image acts as the delete button for that row; tapping elsewhere on the row
-        // opens the product.
+        // The delete icon at the row's side removes that row; tapping elsewhere on the row opens the
+        // product.
         binding.image.setOnClickListener { removeItem(item) }
     }
 
