@@ -18,7 +18,8 @@ import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.Prod
 
 /**
  * The setters only store their values. They set no dirty bit and request no rebind, and
- * executeBindings only clears flags, so installment and callback never reach the views from here.
+ * executeBindings only clears flags and runs the included toolbar, so installment and callback
+ * never reach the views from here.
  */
 public class InstallmentTableBinding extends ProductInstallmentBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -43,7 +44,13 @@ public class InstallmentTableBinding extends ProductInstallmentBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-
+        // The screen's toolbar (a row has none) shows its title and the back button the screen
+        // listens on, and is flushed in the same pass.
+        if (this.toolbar != null) {
+            this.toolbar.setTitleText(getRoot().getResources().getString(R.string.installment_options));
+            this.toolbar.setBackVisible(Boolean.TRUE);
+            executeBindingsOn(this.toolbar);
+        }
     }
 
     @Override

@@ -65,12 +65,12 @@ class InstallmentListAdapter() : RecyclerView.Adapter<InstallmentListAdapter.Ins
                 // The transition animates the visibility change on the rate table.
                 TransitionManager.beginDelayedTransition(binding.installmentList, AutoTransition())
                 binding.installmentList.hide()
-                binding.rowLayout.hide()
+                binding.layout.hide()
                 binding.iconView?.setImageResource(R.drawable.plus)
             } else {
                 TransitionManager.beginDelayedTransition(binding.installmentList, AutoTransition())
                 binding.installmentList.visibility = View.VISIBLE
-                binding.rowLayout.visibility = View.VISIBLE
+                binding.layout.visibility = View.VISIBLE
                 binding.iconView?.setImageResource(R.drawable.minus)
             }
             

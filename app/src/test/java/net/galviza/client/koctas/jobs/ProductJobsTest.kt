@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -696,28 +697,39 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { page.installmentsButton.visibility == View.VISIBLE })
         // The page scrolls, so the link below its other entries keeps a size to tap.
         assertTrue(idleUntil { page.installmentsButton.height > 0 })
-        page.installmentsButton.performClick()
+        page.installmentsButton.requestRectangleOnScreen(Rect(0, 0, page.installmentsButton.width, page.installmentsButton.height), true)
+        touch(page.installmentsButton)
         val tabs = (home.current() as ProductDetailFragment).childFragmentManager
         assertTrue(idleUntil { tabs.findFragmentByTag("f0")?.view != null })
-        // the pager's first page: personal cards
+        // the pager's first page: personal cards, each bank closed, showing its name and its plus whole on screen
         val banks = tabs.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val personal = api().getProductInstallments("1000002", null).blockingFirst().body()!!.personal!!
         assertTrue(idleUntil { (banks.adapter?.itemCount ?: 0) == 2 })
-        DataBindingUtil.getBinding<ProductInstallmentBinding>(rows(banks).first())!!.iconView!!.performClick()
-        idle()
-        val bonus = DataBindingUtil.getBinding<ProductInstallmentBinding>(rows(banks).first())!!
-        val plans = rows(bonus.installmentList).map { texts(it) }
-        // Bonus: 3 installments without interest, 6 with 4.5 %, of the product's 2,499 TL
+        page.installmentPager.requestRectangleOnScreen(Rect(0, 0, page.installmentPager.width, page.installmentPager.height), true)
+        fun bank(name: String) = DataBindingUtil.getBinding<ProductInstallmentBinding>(rowShowing(banks, name)!!)!!
+        personal.forEach { bank(it.bankName!!).let { row ->
+            assertEquals(listOf(it.bankName), texts(row.root))
+            assertTrue(onScreen(row.titleText) && onScreen(row.iconView!!))
+        } }
+        // a touch on Bonus's plus opens its plans: 3 installments without interest, 6 with 4.5 %, of the product's 2,499 TL
+        touch(bank("Bonus").iconView!!)
+        val bonus = bank("Bonus").installmentList
+        assertTrue(onScreen(bonus.getChildAt(0)))
+        val plans = (0 until bonus.childCount).map { texts(bonus.getChildAt(it)) }
         assertEquals(listOf("3", "833,00 TL", "2.499,00 TL"), plans[1])
         assertEquals("435,24 TL", plans[2][1])
         // The installment screen (its own start), started with the product's installments, shows a row for each bank:
         // its name and a line per plan (count, monthly amount, total), on screen, with no plus; above the rows only the toolbar.
-        val personal = api().getProductInstallments("1000002", null).blockingFirst().body()!!.personal!!
         val installments = ArrayList(personal.map { Installment(true, it.bankImageUrl, null, null, it.rates!!.size,
             InstallementRate(it.rates!!.mapTo(ArrayList()) { r -> InstallementRate.Rate(null, r.installmentAmount, r.totalAmount, r.installmentRate, null) }), it.bankName, null, false) })
         val screen = Robolectric.buildActivity(ProductInstallmentActivity::class.java, Intent(home, ProductInstallmentActivity::class.java)
             .putParcelableArrayListExtra(ProductInstallmentViewModel.EXTRA_INSTALLMENTS, installments)).setup().get().also { show(it) }
         val table = bindingOf<ProductInstallmentBinding>(screen)
         assertEquals(listOf(table.toolbar.root, table.installmentList), views(table.root).filter { it.parent === table.root && it.isShown })
+        // The toolbar, a fifth of the screen at most, shows the screen's title and the back arrow alone, which goes back.
+        assertTrue(table.toolbar.root.height < screen.window.decorView.height / 5)
+        assertEquals(listOf("Taksit Seçenekleri"), texts(table.toolbar.root))
+        assertEquals(listOf<View>(table.toolbar.backButton), views(table.toolbar.root).filter { it is ImageView && onScreen(it) })
         personal.forEach { bank ->
             val row = rowShowing(table.installmentList, bank.bankName!!)!!
             assertEquals(listOf(bank.bankName, "Taksit Sayısı", "Taksit Tutarı", "Toplam Tutar") +
@@ -725,5 +737,7 @@ class ProductJobsTest : JobTest() {
             assertTrue(views(row).filterIsInstance<TextView>().filter { it.isShown }.all { onScreen(it) })
             assertFalse(DataBindingUtil.getBinding<ProductInstallmentBinding>(row)!!.iconView!!.isShown)
         }
+        touch(table.toolbar.backButton)
+        assertTrue(screen.isFinishing)
     }
 }
