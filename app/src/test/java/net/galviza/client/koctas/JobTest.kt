@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.databinding.ButtonRecyclerBinding
@@ -171,8 +172,12 @@ abstract class JobTest {
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
-    /** Touches [view] as a finger does: a press and a release at the centre of where it is drawn, handed to its window's root, which passes them to what is drawn there. */
+    /**
+     * Touches [view] as a finger does: a press and a release at the centre of where it is drawn, handed to its window's root, which passes
+     * them to what is drawn there. A finger puts the phone in touch mode, where a window it opens gives no field its focus untouched.
+     */
     protected fun touch(view: View) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val drawn = Rect().also { view.getGlobalVisibleRect(it) }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
@@ -310,8 +315,8 @@ abstract class JobTest {
         listOf(R.id.personalInvoiceCity to { edit.viewModel.cities }, R.id.personalInvoiceTown to { edit.viewModel.towns },
             R.id.personalInvoiceDistrict to { edit.viewModel.districts }).forEach { (id, loaded) ->
             assertTrue(idleUntil { loaded().isNotEmpty() })
-            label(id).etInput.performClick()
-            idle()
+            touchField(label(id))
+            assertTrue("one touch opens its picker", ShadowDialog.getLatestDialog().isShowing)
             (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             idle(500)
         }
@@ -321,14 +326,19 @@ abstract class JobTest {
 
     protected fun editText(view: View) = views(view).filterIsInstance<EditText>().first()
 
-    /** Taps the field [field] of [activity] until its picker offers [choice] (the list loads from the server), then picks it. */
-    protected fun pick(activity: Activity, field: Int, choice: String) {
-        assertTrue("$choice offered", idleUntil {
-            editText(activity.findViewById(field)).performClick()
-            idle(100)
-            (choice in dialogTexts()).also { if (!it) ShadowDialog.getLatestDialog()?.dismiss() }
-        })
+    /** Once [loaded] holds (the list loads from the server), touches the field [field] of [activity] once: its picker offers [choice], which is picked. */
+    protected fun pick(activity: Activity, field: Int, choice: String, loaded: () -> Boolean) {
+        assertTrue(idleUntil(loaded))
+        touchField(activity.findViewById(field))
+        assertTrue("one touch opens the picker offering $choice", ShadowDialog.getLatestDialog()?.isShowing == true && choice in dialogTexts())
         clickText(latestDialogView()!!, choice)
+    }
+
+    /** Touches the form field [label] where its words are drawn, scrolled whole into sight first as a user scrolls to it. */
+    protected fun touchField(label: View) {
+        val input = editText(label)
+        assertTrue("${input.hint} in sight", idleUntil { input.requestRectangleOnScreen(Rect(0, 0, input.width, input.height), true); onScreen(input) })
+        touch(input)
     }
 
     /** Clicks the view showing [text] (or its nearest clickable parent, as for list rows). */

@@ -264,6 +264,7 @@ class AccountJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun editProfile() {
         val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
         awaitText(home, "Mert")
@@ -275,8 +276,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(api().getProfile("current").blockingFirst().body()!!.firstName!!.isNotEmpty())
         screen.requireView().findViewById<BtEditLabel>(R.id.firstName).etInput.setText("Mertcan")
         // The birth date comes from the picker, which reaches no later than 18 years ago.
-        screen.requireView().findViewById<BtEditLabel>(R.id.birth_date).etInput.performClick()
-        idle()
+        touchField(screen.requireView().findViewById(R.id.birth_date))
         val picker = (screen.childFragmentManager.findFragmentByTag("DateDialogFragment") as DialogFragment).requireView()
         val date = picker.findViewById<DatePicker>(R.id.date_picker)
         date.updateDate(Calendar.getInstance().get(Calendar.YEAR), 0, 1)

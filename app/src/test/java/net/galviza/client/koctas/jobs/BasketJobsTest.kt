@@ -482,6 +482,7 @@ class BasketJobsTest : JobTest() {
      * stepper in the basket counts its assembly services.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun addAssemblyService() {
         val home = start(signedIn = true)
         basketOf("1000001")
@@ -495,10 +496,10 @@ class BasketJobsTest : JobTest() {
         val montage = launchStarted(success, MontageAddActivity::class.java) { offer.submitButton.performClick() }
         val binding = bindingOf<MontageAddBinding>(montage)
         assertTrue(idleUntil { montage.viewModel.addressInfo != null })
-        binding.city.etInput.performClick()
+        touchField(binding.city)
         pickListRow(1)
         assertTrue(idleUntil { montage.viewModel.deliveryOptions != null })
-        binding.town.etInput.performClick()
+        touchField(binding.town)
         pickListRow(1)
         binding.saveButton.performClick()
         awaitStarted(montage, ProductSuccessActivity::class.java)
@@ -577,7 +578,7 @@ class BasketJobsTest : JobTest() {
         val form = binding.banner.cardForm
         form.creditCard.setText("4111111111111111")
         form.cvv.setText("123")
-        form.expirationDate.etInput.performClick()
+        touchField(form.expirationDate)
         // Next year's, as a month of this year may have passed.
         ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year).value = 1
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()

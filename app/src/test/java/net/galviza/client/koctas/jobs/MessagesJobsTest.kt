@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import app.databinding.BaseOrderEntryDetailBinding
 import app.databinding.ToolbarWhiteBinding
+import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.UserPreferences
@@ -126,16 +127,25 @@ class MessagesJobsTest : JobTest() {
     fun newMessage() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
-        home.findViewById<View>(R.id.add_new).performClick()
+        touch(home.findViewById(R.id.add_new))
         val picking = launchStarted(home, NewMessageActivity::class.java)
-        pick(picking, R.id.demandTypes, "Talep")
-        pick(picking, R.id.demandSubject, "Online Sipariş")
-        pick(picking, R.id.messageOrder, "Sipariş : 100000900")
-        pick(picking, R.id.productCategory, "1000002")
-        pick(picking, R.id.demandCategory, "Teslimat")
-        // Turned, the form keeps hidden the lower categories "Teslimat" has none of, and is sent as it stands.
+        val picks = picking.viewModel
+        pick(picking, R.id.demandTypes, "Talep") { picks.messageCategories.isNotEmpty() }
+        pick(picking, R.id.demandSubject, "Online Sipariş") { picks.subCategories.isNotEmpty() }
+        pick(picking, R.id.messageOrder, "Sipariş : 100000900") { picks.attachment != null }
+        pick(picking, R.id.productCategory, "1000002") { picks.orderEntries.isNotEmpty() }
+        pick(picking, R.id.demandCategory, "Ürün Bilgisi") { picks.superCategories.isNotEmpty() }
+        pick(picking, R.id.demandSubCategory, "Stok Durumu") { picks.demandTypes.isNotEmpty() }
+        // Turned, the form shows what it sends: the order, product and sub-category picked, no store, nor the lower
+        // category "Stok Durumu" has none of; its type picker offers each type once, and it is sent as it stands.
         val form = recreated(picking)
-        assertTrue(listOf(R.id.demandSubCategory, R.id.messageCategory2).none { form.findViewById<View>(it).isShown })
+        assertEquals(listOf("Sipariş : 100000900", "1000002", "Stok Durumu"), listOf(R.id.messageStore, R.id.messageOrder,
+            R.id.productCategory, R.id.demandSubCategory, R.id.messageCategory2).filter { form.findViewById<View>(it).isShown }
+            .map { editText(form.findViewById(it)).text.toString() })
+        assertTrue(idleUntil { form.viewModel.liveData.value !is BaseViewModel.UiEffect.LoadingEffect })
+        touchField(form.findViewById(R.id.demandTypes))
+        assertEquals(1, dialogTexts().count { it == "Talep" })
+        ShadowDialog.getLatestDialog().dismiss()
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         // An empty message is refused on its field, and nothing is sent.
         form.findViewById<View>(R.id.save).performClick()
@@ -152,12 +162,13 @@ class MessagesJobsTest : JobTest() {
 
     /** The support form (the menu's message button) sends a request that then stands among the user's messages. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun supportRequestForm() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
         val form = openSupportForm(home)
-        pick(form, R.id.messageType, "Şikayet")
-        pick(form, R.id.messageSubject, "Genel")
+        pick(form, R.id.messageType, "Şikayet") { form.viewModel.messageTypes.isNotEmpty() }
+        pick(form, R.id.messageSubject, "Genel") { form.viewModel.demandTypes.isNotEmpty() }
         editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         form.findViewById<View>(R.id.save).performClick()
@@ -181,8 +192,8 @@ class MessagesJobsTest : JobTest() {
     @Test
     fun supportFormRejectsOrderNumberWithLetters() {
         val form = openSupportForm(start())
-        pick(form, R.id.messageType, "Talep")
-        pick(form, R.id.messageSubject, "Online Sipariş")
+        pick(form, R.id.messageType, "Talep") { form.viewModel.messageTypes.isNotEmpty() }
+        pick(form, R.id.messageSubject, "Online Sipariş") { form.viewModel.demandTypes.isNotEmpty() }
         editText(form.findViewById(R.id.messageOrderNo)).setText("100000900A")
         editText(form.findViewById(R.id.message)).setText("Siparişim nerede?")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
@@ -224,7 +235,7 @@ class MessagesJobsTest : JobTest() {
     private fun widgetPage(chat: Activity) = shadowOf(views(chat.window.decorView).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
 
     /** Opens the support form with the side menu's message button (the menu opens from the home page's search-bar icon). */
-    private fun openSupportForm(home: HomeActivity): Activity {
+    private fun openSupportForm(home: HomeActivity): SendMessageActivity {
         tab(home, 0).performClick()
         home.openMenu().messageButton.performClick()
         return launchStarted(home, SendMessageActivity::class.java)
@@ -283,10 +294,9 @@ class MessagesJobsTest : JobTest() {
         val detail = launchStarted(home, MessageDetailActivity::class.java)
         idleUntil { "Masa demonte gönderilir, kurulumu kolaydır." in texts(detail) }
         idleUntil { detail.viewModel.statusList.isNotEmpty() }
-        detail.findViewById<View>(R.id.add_new).performClick()
+        touch(detail.findViewById(R.id.add_new))
         val picked = launchStarted(detail, AddMessageActivity::class.java)
-        editText(picked.findViewById(R.id.messageStatus)).performClick()
-        idle(100)
+        touchField(picked.findViewById(R.id.messageStatus))
         clickText(latestDialogView()!!, "Kapalı")
         // Turned, the form shows the status it sends.
         val reply = recreated(picked)

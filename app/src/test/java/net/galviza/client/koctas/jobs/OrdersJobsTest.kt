@@ -263,6 +263,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun cancelOrder() {
         val home = start(signedIn = true)
         // A cancel asked for before, of another order.
@@ -298,7 +299,7 @@ class OrdersJobsTest : JobTest() {
         // loads its cargo anew, and cancels it.
         val ticked = bindings<CargoStateBinding>(whole.window.decorView).single()
         ticked.checkBox.isChecked = true
-        ticked.cancelReason.etInput.performClick()
+        touchField(ticked.cancelReason)
         choose(0)
         val loaded = (whole as OrderCancelActivity).viewModel.selectedItem
         val turned = recreated(whole)
@@ -309,6 +310,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun returnOrderItems() {
         val home = start(signedIn = true)
         val code = placeOrder("1000003")
@@ -363,7 +365,7 @@ class OrdersJobsTest : JobTest() {
         idleUntil { bindings<OrderReturnSingleProductBinding>(form.window.decorView).isNotEmpty() }
         val item = bindings<OrderReturnSingleProductBinding>(form.window.decorView).single()
         item.checkBox.isChecked = true
-        item.cancelReason.etInput.performClick()
+        touchField(item.cancelReason)
         choose(0)
         item.message.setText("Ürün hasarlı geldi")
         return form
@@ -491,8 +493,7 @@ class OrdersJobsTest : JobTest() {
     /** The app's dialog shown last and still showing (not the activity's progress dialog). */
     /** Picks the first of [reason]'s reasons and writes [note], then sends [form]'s cancel request and confirms it: the request is taken. */
     private fun cancelWithReason(form: Activity, reason: BtEditLabel, note: BtEditLabel) {
-        // A spinner-style field takes its taps on its input.
-        reason.etInput.performClick()
+        touchField(reason)
         choose(0)
         note.setText("Yanlışlıkla sipariş verdim")
         bindings<OrderCancelBinding>(form.window.decorView).single().cancelButton.performClick()

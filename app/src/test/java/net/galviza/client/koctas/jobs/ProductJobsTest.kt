@@ -298,6 +298,7 @@ class ProductJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun askProductQuestion() {
         val home = start(signedIn = true)
         // A product without an offer has no questions link; one with an offer has it.
@@ -306,7 +307,7 @@ class ProductJobsTest : JobTest() {
         val page = openProduct(home, "1000003", "Sulama Hortumu 20 m")
         assertTrue(page.questionsButton.isShown)
         page.questionsButton.performClick()
-        home.screen<QuestionsFragment, OffersBinding>().input.performClick()
+        touch(home.screen<QuestionsFragment, OffersBinding>().input)
         val ask = home.screen<AskQuestionFragment, AskQuestionBinding>()
         ask.questionInput.setText("Kısa?")
         ask.submitButton.performClick()
@@ -464,12 +465,6 @@ class ProductJobsTest : JobTest() {
         assertTrue(rows(list).flatMap { texts(it) }.containsAll(listOf("Altı kişilik, sağlam bir masa.", "Faydalı (0)")))
     }
 
-    /** The first EditText inside [label] (a form field whose own input takes the taps). */
-    private fun input(label: View): View = if (label is android.widget.EditText) label
-        else (0 until (label as ViewGroup).childCount).map { label.getChildAt(it) }.firstNotNullOfOrNull { child ->
-            runCatching { input(child) }.getOrNull()
-        } ?: error("no input in $label")
-
     /** Picks row [index] of the list dialog on top. */
     private fun pickFromList(index: Int) {
         val dialog = ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
@@ -479,6 +474,7 @@ class ProductJobsTest : JobTest() {
 
     /** The assembly service of a product, for a district the service reaches, goes into the basket. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun addAssemblyService() {
         val home = start(signedIn = true)
         openProduct(home, "1000002", "Bahçe Masası")
@@ -491,16 +487,16 @@ class ProductJobsTest : JobTest() {
         form.addToBasket.performClick()
         assertEquals("Bu alan boş bırakılamaz.", errorOf(form.city))
         assertTrue(shadowOf(montage).nextStartedActivity == null)
-        input(form.city).performClick()
+        touchField(form.city)
         pickFromList(1)
         assertTrue(idleUntil { montage.viewModel.serviceInfo?.towns?.size == 2 })
         // A district the service does not reach (Şile) is refused with the form's notice.
-        input(form.town).performClick()
+        touchField(form.town)
         pickFromList(2)
         form.addToBasket.performClick()
         assertTrue(idleUntil { form.serviceLayout.isShown })
         assertEquals(listOf("Seçtiğiniz ilçede montaj hizmeti verilmemektedir."), texts(form.serviceLayout))
-        input(form.town).performClick()
+        touchField(form.town)
         pickFromList(1)
         // With its box ticked (2.749 TL: the product and its assembly), the product goes into the basket with its assembly.
         fun count(code: String) = serverCart().entries.orEmpty().filter { it.product?.code == code }.sumOf { it.quantity ?: 0 }
@@ -517,10 +513,10 @@ class ProductJobsTest : JobTest() {
         }
         val second = bindingOf<FragmentProductMontageAddBinding>(again)
         assertTrue(idleUntil { again.viewModel.addedLive.value == true && !again.viewModel.installationInfo?.cities.isNullOrEmpty() })
-        input(second.city).performClick()
+        touchField(second.city)
         pickFromList(1)
         assertTrue(idleUntil { again.viewModel.serviceInfo?.towns?.size == 2 })
-        input(second.town).performClick()
+        touchField(second.town)
         pickFromList(1)
         val assemblies = count("1000002-MONTAJ")
         val done = launchStarted(again, ProductSuccessActivity::class.java) { second.addToBasket.performClick() }
@@ -530,20 +526,21 @@ class ProductJobsTest : JobTest() {
 
     /** The hygiene application of a product, for the chosen province and district, goes into the basket. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun addHygieneService() {
         val home = start()
         openProduct(home, "1000004", "Banyo Dolabı 60 cm")
         val hygiene = launchStarted(home, AddProductHygieneActivity::class.java) { AddProductHygieneActivity.start(home, "1000004", 1, 120f, null) }
         val form = bindingOf<ProductHygieneAddBinding>(hygiene)
         assertTrue(idleUntil { !hygiene.viewModel.productInfo?.cities.isNullOrEmpty() })
-        input(form.city).performClick()
+        touchField(form.city)
         pickFromList(1)
         assertTrue(idleUntil { hygiene.viewModel.options?.towns?.size == 1 })
         // Without a district the service is refused on its field, and nothing goes into the basket.
         form.btnAddToCart.performClick()
         assertEquals("Bu alan boş bırakılamaz.", errorOf(form.town))
         assertTrue(shadowOf(hygiene).nextStartedActivity == null)
-        input(form.town).performClick()
+        touchField(form.town)
         pickFromList(1)
         val success = launchStarted(hygiene, ProductSuccessActivity::class.java) { form.btnAddToCart.performClick() }
         assertTrue(idleUntil { "1000004-HIJYEN" in successCartCodes(success) })

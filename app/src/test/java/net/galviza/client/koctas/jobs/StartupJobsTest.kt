@@ -450,8 +450,9 @@ class StartupJobsTest : JobTest() {
         assertEquals(listOf("Evim", "Kadıköy", "Bağdat Cad. No 9"), listOf(R.id.personalAddressTitle, R.id.personalInvoiceTown, R.id.personalInvoiceAddress)
             .map { edit.findViewById<BtEditLabel>(it)!!.getTrimmedText() })
         fillAddress(edit, "Yazlık", "Bağdat Cad. No 9")
-        listOf(R.id.personalInvoiceCity to "Ankara", R.id.personalInvoiceTown to "Çankaya", R.id.personalInvoiceDistrict to "Kızılay")
-            .forEach { (id, choice) -> pick(edit, id, choice) }
+        pick(edit, R.id.personalInvoiceCity, "Ankara") { edit.viewModel.cities.isNotEmpty() }
+        pick(edit, R.id.personalInvoiceTown, "Çankaya") { edit.viewModel.towns.any { it.name == "Çankaya" } }
+        pick(edit, R.id.personalInvoiceDistrict, "Kızılay") { edit.viewModel.districts.any { it.name == "Kızılay" } }
         saveAddress(home, editing, recreated(edit))
         val saved = api().getAddresses("current").blockingFirst().body()!!.addresses!!.single { it.addressTitle == "Yazlık" }
         assertEquals(listOf("Ankara", "Çankaya", "Kızılay"), saved.run { listOf(addressCity?.name, addressTown?.name, addressDistrict?.name) })

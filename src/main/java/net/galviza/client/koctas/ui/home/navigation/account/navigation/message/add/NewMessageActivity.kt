@@ -63,6 +63,13 @@ class NewMessageActivity :
         binding.save.setOnClickListener { submitIfValid() }
 
         setupConsentText()
+
+        // A turned form shows again the fields its subject and picks need, as their answers showed them.
+        binding.messageStore.isVisible = viewModel.demandSubject?.code == "STORE"
+        binding.messageOrder.isVisible = viewModel.demandSubject?.code == "ONLINE" && viewModel.attachment?.orders.isNotEmptyArrayList()
+        binding.productCategory.isVisible = viewModel.demandSubject?.code == "ONLINE" && viewModel.validForEntryFeedbacks.isNotEmpty()
+        updateDemandSubCategoryVisibility(viewModel.demandTypes.size)
+        updateMessageCategory2Visibility(if (viewModel.demandSubCategoryCode == null) 0 else viewModel.superCategory2.size)
     }
 
     /**
@@ -432,7 +439,8 @@ class NewMessageActivity :
      * Loading starts from the top-level categories; all lower lists are fetched as the user picks.
      */
     override fun onInitialized() {
-        viewModel.fetchMainCategories()
+        // A turned form keeps the types it holds.
+        if (viewModel.messageCategories.isEmpty()) viewModel.fetchMainCategories()
     }
 
     companion object {
