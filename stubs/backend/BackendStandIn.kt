@@ -1276,7 +1276,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     private fun JsonObject.string(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
 
     /** The text of agreements.json under [key], filled with [args], as an agreement's (or the return policy's) content. */
-    private fun agreement(key: String, vararg args: String) = json(mapOf("content" to data("agreements.json").asJsonObject[key].asString.format(*args)))
+    private fun agreement(key: String, vararg args: String) = json(mapOf("content" to agreementText(key, *args)))
+
+    /** The text of agreements.json under [key], filled with [args]. */
+    private fun agreementText(key: String, vararg args: String) = data("agreements.json").asJsonObject[key].asString.format(*args)
 
     /** The cart [entries] as HTML list items: product name, quantity and price. */
     private fun lines(entries: JsonArray) = entries.joinToString("") { it.asJsonObject.let { entry ->
@@ -1730,7 +1733,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val consignment = order.getAsJsonArray("consignments")?.map { it.asJsonObject }
             ?.firstOrNull { it["code"].asString == rest.getOrNull(1) }
         return when (rest.firstOrNull()) {
-            null -> json(order)
+            // The order's agreements (agreements.json): the pre-information form, and the sales agreement naming its products and total.
+            null -> json(order.apply {
+                addProperty("pre_agreement", agreementText("privacy"))
+                addProperty("sales_agreement", agreementText("sales", lines(getAsJsonArray("entries")), this["totalPrice"].asJsonObject["formattedValue"].asString))
+            })
             "invoice" -> consignment?.let {
                 json(mapOf("url" to "https://invoice.example/${order["code"].asString}/${it["code"].asString}.pdf", "contentType" to "application/pdf"))
             } ?: error(400, "UnknownIdentifierError", "No consignment ${rest.getOrNull(1)}")

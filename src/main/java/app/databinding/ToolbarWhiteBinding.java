@@ -270,11 +270,16 @@ public abstract class ToolbarWhiteBinding extends ViewDataBinding {
         return clearVisible;
     }
 
-    /** Filter screens show the clear button while a selection can be cleared. */
+    /**
+     * Filter screens show the clear button while a selection can be cleared, and with it the close that clears
+     * (dismissClear); else the plain close (dismiss). Other screens show neither close.
+     */
     public void setClearVisible(@Nullable Boolean clearVisible) {
         this.clearVisible = clearVisible;
         if (clearSearchButton != null) {
             clearSearchButton.setVisibility(Boolean.TRUE.equals(clearVisible) ? View.VISIBLE : View.GONE);
+            dismissClear.setVisibility(clearSearchButton.getVisibility());
+            dismiss.setVisibility(Boolean.TRUE.equals(clearVisible) ? View.GONE : View.VISIBLE);
         }
     }
 }

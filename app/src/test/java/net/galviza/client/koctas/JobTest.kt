@@ -171,12 +171,21 @@ abstract class JobTest {
     /** Whether [view] is shown whole, with a size, within the screen. */
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
-    /** Touches [view] as a finger does: a press and a release at the centre of where it is drawn, handed to its window's root, which passes them to what is drawn there. */
-    protected fun touch(view: View) {
+    /**
+     * Touches [view] as a finger does: a press and a release at the centre of where it is drawn (or, given [words] of a
+     * text view, in the middle of those words, as on a link), handed to its window's root, which passes them to what is drawn there.
+     */
+    protected fun touch(view: View, words: String? = null) {
         val drawn = Rect().also { view.getGlobalVisibleRect(it) }
+        val (x, y) = if (words == null) drawn.exactCenterX() to drawn.exactCenterY() else with(view as TextView) {
+            val middle = text.indexOf(words) + words.length / 2
+            val line = layout.getLineForOffset(middle)
+            val at = IntArray(2).also { getLocationInWindow(it) }
+            at[0] + totalPaddingLeft + layout.getPrimaryHorizontal(middle) to at[1] + totalPaddingTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f
+        }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, drawn.exactCenterX(), drawn.exactCenterY(), 0)
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }

@@ -1,6 +1,7 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.graphics.Rect
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,7 @@ import net.galviza.client.koctas.ui.account.login.LoginActivity
 import net.galviza.client.koctas.ui.account.register.RegisterActivity
 import net.galviza.client.koctas.ui.account.resetpassword.ResetPasswordFragment
 import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditActivity
+import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.cards.CardsFragment
@@ -452,6 +454,7 @@ class AccountJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun registerNewCustomer() {
         val register = register("ece@example.com", "5557654321")
         assertTrue(masked(register.findViewById(R.id.password)))
@@ -463,6 +466,7 @@ class AccountJobsTest : JobTest() {
 
     /** A phone that the loyalty programme knows as a trade (Usta) member is registered once the Usta/Ticari notice is confirmed. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun registerTradeMemberConfirms() {
         register("can@example.com", "5559990022")
         awaitDialog("Girilen telefon numarası Usta/Ticari olarak kayıtlıdır.")
@@ -483,6 +487,14 @@ class AccountJobsTest : JobTest() {
         // Without the agreement the form says so.
         register.findViewById<View>(R.id.next).performClick()
         assertEquals(listOf("Lütfen üyelik sözleşmesini onaylayınız."), texts(register.findViewById(R.id.agreement_error)))
+        // Its link, touched on its words, opens the membership agreement's text.
+        val link = register.findViewById<TextView>(R.id.agreement).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        generateSequence { shadowOf(register).nextStartedActivity }.count()
+        touch(link, "Müşteri üyelik sözleşmesi")
+        val intent = shadowOf(register).nextStartedActivity
+        assertEquals(AgreementDetailActivity::class.java.name, register.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val agreement = Robolectric.buildActivity(AgreementDetailActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { shadowOf(agreement.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.contains("<h3>Müşteri Üyelik Sözleşmesi</h3>") == true })
         register.findViewById<CheckBox>(R.id.checkboxAgreement).isChecked = true
         register.findViewById<View>(R.id.next).performClick()
         confirmCode(register, phone)

@@ -1,12 +1,14 @@
 package net.galviza.client.koctas.jobs
 
 import android.Manifest
+import android.app.AlertDialog
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.ImageButton
@@ -26,6 +28,7 @@ import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterBrandItemBinding
 import app.databinding.FilterCategoryDialogBinding
 import app.databinding.FilterCategoryItemBinding
+import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.HomeBinding3
 import app.databinding.ItemThumbSmallBinding
 import app.databinding.LandingFragmentBinding
@@ -41,6 +44,7 @@ import app.databinding.ScrollListBinding
 import app.databinding.SearchBinding
 import app.databinding.StatusBarListBinding
 import app.databinding.StoreListBaseBinding
+import app.databinding.ToolbarWhiteBinding
 import app.databinding.ValueCheckBoxBinding
 import app.databinding.WebEmptyStateBinding
 import app.livestream.WebViewBridge
@@ -255,13 +259,16 @@ class BrowseJobsTest : JobTest() {
         assertTrue(idleUntil { product.current() is ProductDetailFragment && "Bahçe Masası" in texts(product) })
     }
 
-    /** A replay's play control shows the full-screen player dialog, whose player is given the replay's video. */
+    /** A replay's play control, its play picture on the screen, shows to a touch the full-screen player dialog, whose player is given the replay's video. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun fullScreenVideoPlayer() {
         val home = start(link = liveLink)
         assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
         val reels = bindingOf<ScrollListBinding>(home.current()!!).carts
-        DataBindingUtil.getBinding<PastBroadcastItemBinding>(rows(reels).first { "Bahçe Keyfi" in texts(it) })!!.closeButton.performClick()
+        val play = DataBindingUtil.getBinding<PastBroadcastItemBinding>(rows(reels).first { "Bahçe Keyfi" in texts(it) })!!.closeButton
+        assertTrue(onScreen(play) && shadowOf(play.drawable).createdFromResId == R.drawable.ph_play)
+        touch(play)
         idle(500)
         val dialog = (home.current()!!.parentFragmentManager.findFragmentByTag("player") as DialogFragment).dialog!!
         assertTrue(dialog.isShowing)
@@ -376,15 +383,17 @@ class BrowseJobsTest : JobTest() {
         assertTrue(views(feed().window!!.decorView).none { it is TutorialView })
     }
 
-    /** The broadcast page's top area opens the live room's page; a product card tapped in the broadcast opens in home. */
+    /** The broadcast page's play picture, on the screen, opens the live room's page to a touch; a product card tapped in the broadcast opens in home. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun watchLiveBroadcast() {
         // The room the broadcast console issues.
         ByteLiveRoom.activityId = "1001"
         val home = start(signedIn = true, link = liveLink)
         assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
-        bindingOf<ScrollListBinding>(home.current()!!).includedTop.root.performClick()
-        val live = launchStarted(home, BytePlusLiveActivity::class.java)
+        val play = bindingOf<ScrollListBinding>(home.current()!!).includedTop.closeButton
+        assertTrue(onScreen(play))
+        val live = launchStarted(home, BytePlusLiveActivity::class.java) { touch(play) }
         val page = shadowOf(bindingOf<ByteplusLiveBinding>(live).webView)
         assertTrue("const ACTIVITY_ID = \"1001\";" in page.lastLoadDataWithBaseURL.data)
         (page.getJavascriptInterface("AndroidListener") as WebViewBridge)
@@ -508,7 +517,8 @@ class BrowseJobsTest : JobTest() {
     /**
      * The filter's brand dialog takes two brands at once (its clear button shows once they are picked); the listing then
      * shows the products of either. Opened again, the filter screen's clear button shows and clears the picked brands, so it
-     * counts every product again.
+     * counts every product again. The brand dialog and the filter screen each show a close (its placeholder, whole on the
+     * screen) that closes them to a touch, the screen once its question is confirmed.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -527,13 +537,25 @@ class BrowseJobsTest : JobTest() {
         }
         assertTrue(idleUntil { texts(home).containsAll(listOf("Sulama Hortumu 20 m", "LED Ampul 9 W")) && "Bahçe Sandalyesi" !in texts(home) })
         bindingOf<PlpBinding>(home.current()!!).filterBinding.title.performClick()
-        val filter = bindingOf<FilterBinding>(Robolectric.buildActivity(FilterActivity::class.java, awaitStarted(home, FilterActivity::class.java)).setup().get())
+        val screen = Robolectric.buildActivity(FilterActivity::class.java, awaitStarted(home, FilterActivity::class.java)).setup().get()
+        val filter = bindingOf<FilterBinding>(screen)
         assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (2)" })
         val clear = filter.toolbar!!.clearSearchButton
         assertTrue(onScreen(clear))
         clear.performClick()
         assertTrue(idleUntil { filter.applyButton.text == "Ürünü Gör (25)" })
+        touch(DataBindingUtil.getBinding<FilterSelectTypeItemBinding2>(rows(filter.optionList).first { "Marka" in texts(it) })!!.item)
+        val brands = ShadowDialog.getLatestDialog()
+        touch(close(DataBindingUtil.getBinding<FilterBrandDialogBinding>(brands.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.toolbar))
+        assertFalse(brands.isShowing)
+        touch(close(filter.toolbar!!))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { screen.isFinishing })
     }
+
+    /** The close a filter [toolbar] shows (the plain one, or the one that clears), whole on the screen with its placeholder. */
+    private fun close(toolbar: ToolbarWhiteBinding) = listOf(toolbar.dismiss, toolbar.dismissClear).single { it.isShown }
+        .also { assertTrue(onScreen(it) && shadowOf(it.drawable).createdFromResId == R.drawable.ph_close) }
 
     @Test
     fun filterListingBySubcategory() {

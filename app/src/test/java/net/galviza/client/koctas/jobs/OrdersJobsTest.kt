@@ -3,6 +3,7 @@ package net.galviza.client.koctas.jobs
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
@@ -27,6 +28,7 @@ import app.databinding.DialogSelectedImageBinding
 import app.databinding.FragmentQuestionDetailBinding
 import app.databinding.OrderCancelBinding
 import app.databinding.OrderEntryBinding4
+import app.databinding.OrderDetailBinding2
 import app.databinding.OrderListFragmentBinding
 import app.databinding.OrderReturnBinding
 import app.databinding.OrderReturnSingleProductBinding
@@ -54,6 +56,7 @@ import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel
+import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.common.otp.emailOtpCheck.EmailOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.AccountViewModel
@@ -105,6 +108,16 @@ class OrdersJobsTest : JobTest() {
         val code = placeOrder("1000002")
         val detail = openOrderDetail(home, code)
         assertTrue(idleUntil { "Bahçe Masası" in texts(detail.requireView()) })
+        // Its two agreement links, brought up on the screen, have their words; a touch on each opens its text, the sales agreement naming the product.
+        val links = bindingOf<OrderDetailBinding2>(detail).run { listOf(discountText, oldPriceText) }
+        assertEquals(listOf("Ön Bilgilendirme Formu", "Mesafeli Satış Sözleşmesi Formu"), links.map { it.text.toString() })
+        links.zip(listOf("Cayma hakkı", "Bahçe Masası x 1")).forEach { (link, text) ->
+            link.requestRectangleOnScreen(Rect(0, 0, link.width, link.height), true)
+            idle()
+            assertTrue(onScreen(link))
+            val page = launchStarted(home, AgreementDetailActivity::class.java) { touch(link) }
+            assertTrue(idleUntil { shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.contains(text) == true })
+        }
         // Its seller's name (the link to the shop) and score.
         assertEquals(listOf("Bahçe Dünyası", "9,2"), consignment(detail).run { listOf(labelThree.text.toString(), countText.text.toString()) })
         // The delivered order's item shows its status message under it.
