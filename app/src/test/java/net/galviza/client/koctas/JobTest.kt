@@ -175,16 +175,22 @@ abstract class JobTest {
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
     /**
-     * Touches [view] as a finger does: a press and a release at the centre of where it is drawn (or [x] px from its left), handed to its
-     * window's root, which passes them to what is drawn there. A finger puts the phone in touch mode, where a window it opens gives no
-     * field its focus untouched.
+     * Touches [view] as a finger does: a press and a release at the centre of where it is drawn (or [x] px from its left, or, given [words]
+     * of a text view, in the middle of those words, as on a link), handed to its window's root, which passes them to what is drawn there.
+     * A finger puts the phone in touch mode, where a window it opens gives no field its focus untouched.
      */
-    protected fun touch(view: View, x: Float? = null) {
+    protected fun touch(view: View, x: Float? = null, words: String? = null) {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val drawn = Rect().also { view.getGlobalVisibleRect(it) }
+        val (atX, atY) = if (words == null) (x?.let { drawn.left + it } ?: drawn.exactCenterX()) to drawn.exactCenterY() else with(view as TextView) {
+            val middle = text.indexOf(words) + words.length / 2
+            val line = layout.getLineForOffset(middle)
+            val at = IntArray(2).also { getLocationInWindow(it) }
+            at[0] + totalPaddingLeft + layout.getPrimaryHorizontal(middle) to at[1] + totalPaddingTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f
+        }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, x?.let { drawn.left + it } ?: drawn.exactCenterX(), drawn.exactCenterY(), 0)
+            val event = MotionEvent.obtain(time, time, action, atX, atY, 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
