@@ -347,10 +347,13 @@ abstract class JobTest {
         clickText(latestDialogView()!!, choice)
     }
 
+    /** Whether [view], scrolled into sight as a user scrolls to it, comes whole on the screen. */
+    protected fun inSight(view: View) = idleUntil { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); onScreen(view) }
+
     /** Touches the form field [label] where its words are drawn, scrolled whole into sight first as a user scrolls to it. */
     protected fun touchField(label: View) {
         val input = editText(label)
-        assertTrue("${input.hint} in sight", idleUntil { input.requestRectangleOnScreen(Rect(0, 0, input.width, input.height), true); onScreen(input) })
+        assertTrue("${input.hint} in sight", inSight(input))
         touch(input)
     }
 

@@ -2,7 +2,6 @@ package net.galviza.client.koctas.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.NumberPicker
@@ -101,8 +100,7 @@ class BasketJobsTest : JobTest() {
         val line = DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!
         assertTrue(onScreen(line.quantity))
         val plus = line.includedCombo.endIcon
-        plus.requestRectangleOnScreen(Rect(0, 0, plus.width, plus.height), true)
-        assertTrue(onScreen(plus))
+        assertTrue(inSight(plus))
         touch(plus)
         // The line's price row: quantity, unit price and line total.
         assertTrue(idleUntil { texts(DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includeButtons.root) == listOf("2", "899,90 TL", "1.799,80 TL") })
@@ -468,9 +466,7 @@ class BasketJobsTest : JobTest() {
     /** Scrolls the payment method strip's tab [index] whole onto the screen (the strip shows when the server's configurations enable WorldPay) and touches it. */
     private fun touchPaymentTab(payment: PaymentActivity, index: Int) {
         val tab = bindingOf<PaymentTabsBinding>(payment).tabs.getTabAt(index)!!.view
-        tab.requestRectangleOnScreen(Rect(0, 0, tab.width, tab.height), true)
-        idle()
-        assertTrue(onScreen(tab))
+        assertTrue(inSight(tab))
         touch(tab)
         assertTrue(tab.isSelected)
     }

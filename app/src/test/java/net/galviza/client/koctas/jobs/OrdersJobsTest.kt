@@ -3,7 +3,6 @@ package net.galviza.client.koctas.jobs
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
@@ -112,9 +111,7 @@ class OrdersJobsTest : JobTest() {
         val links = bindingOf<OrderDetailBinding2>(detail).run { listOf(discountText, oldPriceText) }
         assertEquals(listOf("Ön Bilgilendirme Formu", "Mesafeli Satış Sözleşmesi Formu"), links.map { it.text.toString() })
         links.zip(listOf("Cayma hakkı", "Bahçe Masası x 1")).forEach { (link, text) ->
-            link.requestRectangleOnScreen(Rect(0, 0, link.width, link.height), true)
-            idle()
-            assertTrue(onScreen(link))
+            assertTrue(inSight(link))
             val page = launchStarted(home, AgreementDetailActivity::class.java) { touch(link) }
             assertTrue(idleUntil { shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.contains(text) == true })
         }

@@ -669,9 +669,7 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { home.current()?.view?.let { bindings<ConsignmentEntryBinding>(it) }.orEmpty().size == 2 })
         val bulb = bindings<ConsignmentEntryBinding>(home.current()!!.requireView()).single { "LED Ampul 9 W" in texts(it.root) }
         // The detail scrolls to the bulb's link, which a touch where it reads "Yorum Yap" opens.
-        bulb.comment.requestRectangleOnScreen(Rect(0, 0, bulb.comment.width, bulb.comment.height), true)
-        idle()
-        assertTrue(onScreen(bulb.comment) && bulb.comment.text.toString() == "Yorum Yap")
+        assertTrue(inSight(bulb.comment) && bulb.comment.text.toString() == "Yorum Yap")
         generateSequence { shadowOf(home).nextStartedActivity }.count()
         touch(bulb.comment)
         val opened = awaitStartedActivities(home).last()
