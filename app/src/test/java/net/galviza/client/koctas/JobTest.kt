@@ -201,6 +201,9 @@ abstract class JobTest {
     protected fun titles(pager: ViewPager): Map<String, TextView> =
         views(views(pager).filterIsInstance<TabLayout>().single()).filterIsInstance<TextView>().filter { it.isShown }.associateBy { it.text.toString() }
 
+    /** The view of the page [pager] shows (Robolectric draws nothing, so a pager's smooth scroll to it does not run). */
+    protected fun page(pager: ViewPager) = (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
+
     /** The last row of [list], scrolled to its end (where it scrolls no further). */
     protected fun lastRow(list: RecyclerView): View {
         list.scrollToPosition(list.adapter!!.itemCount - 1)

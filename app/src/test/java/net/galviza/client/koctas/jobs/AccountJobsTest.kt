@@ -368,8 +368,8 @@ class AccountJobsTest : JobTest() {
         touch(titles.getValue("Aktif Olacak Kuponlarım"))
         idle(500)
         assertTrue(pager.currentItem == 2 && onScreen(titles.getValue("Aktif Olacak Kuponlarım")))
-        val page = texts((pager.adapter!!.instantiateItem(pager, 2) as Fragment).requireView())
-        assertTrue(page.toString(), "Boya Kampanyası" in page && "Bahar İndirimi" !in page)
+        val shown = texts(page(pager))
+        assertTrue(shown.toString(), "Boya Kampanyası" in shown && "Bahar İndirimi" !in shown)
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -279,9 +278,6 @@ class MessagesJobsTest : JobTest() {
         idleUntil { pager(home) != null }
         return pager(home)!!
     }
-
-    /** The view of the page [pager] shows (Robolectric draws nothing, so a pager's smooth scroll to it does not run). */
-    private fun page(pager: ViewPager) = (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
 
     private fun pager(home: HomeActivity) = views(home.window.decorView).filterIsInstance<ViewPager>().firstOrNull { it.adapter != null }
 
