@@ -400,7 +400,7 @@ class BrowseJobsTest : JobTest() {
         assertTrue(views(feed().window!!.decorView).none { it is TutorialView })
     }
 
-    /** The broadcast page's play picture, on the screen, opens the live room's page to a touch; a product card tapped in the broadcast opens in home. */
+    /** The broadcast page's banner picture (with its placeholder, under which the badge reads Canlı) and its play picture, on the screen, each open the live room's page to a touch; a product card tapped in the broadcast opens in home. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun watchLiveBroadcast() {
@@ -408,7 +408,11 @@ class BrowseJobsTest : JobTest() {
         ByteLiveRoom.activityId = "1001"
         val home = start(signedIn = true, link = liveLink)
         assertTrue(idleUntil { "Bahçe Keyfi" in texts(home) })
-        val play = bindingOf<ScrollListBinding>(home.current()!!).includedTop.closeButton
+        val banner = bindingOf<ScrollListBinding>(home.current()!!).includedTop
+        assertTrue(onScreen(banner.icon) && banner.icon.drawable != null)
+        assertTrue(onScreen(banner.title) && banner.title.text.toString() == "Canlı")
+        launchStarted(home, BytePlusLiveActivity::class.java) { touch(banner.icon) }
+        val play = banner.closeButton
         assertTrue(onScreen(play))
         val live = launchStarted(home, BytePlusLiveActivity::class.java) { touch(play) }
         val page = shadowOf(bindingOf<ByteplusLiveBinding>(live).webView)
