@@ -314,7 +314,14 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null })
         // The two filter boxes say which stores each keeps.
         assertEquals(listOf("Sadece stokta olmayan mağazalar", "Sadece stokta olan mağazalar"), listOf(screen.checkBoxfDelivery, screen.cbAvailableInStore).map { it.text.toString() })
-        DataBindingUtil.findBinding<StoreInfoBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.container.performClick()
+        // A city, then its district, each by one touch, narrow the list to that district's store, which a touch chooses.
+        pick(stores, R.id.province, "Ankara") { true }
+        pick(stores, R.id.district, "Çankaya") { true }
+        assertTrue(idleUntil { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        val store = DataBindingUtil.findBinding<StoreInfoBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("Koçtaş Çankaya", store.storeName.text.toString())
+        assertTrue(inSight(store.container))
+        touch(store.container)
         val next = awaitStarted(stores, HomeActivity::class.java)
         assertEquals(9, next.getIntExtra(HomeActivity.ARG_CUSTOM_START, 0))
         assertEquals("1000002", next.getStringExtra(HomeActivity.ARG_START_CATEGORY_CODE))
