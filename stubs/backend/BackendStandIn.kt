@@ -1829,6 +1829,11 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     // An assembly or service return names its kind, product and order.
                     listOf("csTicketType", "koctasAssemblyTicketType", "associatedTo").forEach { name -> form[name]?.let { addProperty(name, it) } }
                     (form["productCode"] ?: multipartField(request, "productCode"))?.takeIf { it.isNotEmpty() }?.let { addProperty("productCode", it) }
+                    // The support form's categories, as the category lists name them.
+                    listOf("demandMainCategory", "demandSecondCategory", "demandThirdCategory").forEach { name ->
+                        multipartField(request, name)?.takeIf { it.isNotEmpty() }?.let { code -> add(name, data("support.json").asJsonObject["categories"]
+                            .asJsonObject.entrySet().flatMap { it.value.asJsonArray }.firstOrNull { it.asJsonObject["code"].asString == code }) }
+                    }
                 }
                 list.add(0, ticket)
                 empty()

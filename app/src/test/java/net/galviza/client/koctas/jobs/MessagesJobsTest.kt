@@ -174,15 +174,28 @@ class MessagesJobsTest : JobTest() {
         row(pager(home)!!, "Online Sipariş")
     }
 
-    /** The support form (the menu's message button) sends a request that then stands among the user's messages. */
+    /**
+     * The support form (the menu's message button) sends a request that then stands among the user's messages; turned
+     * after its picks, it shows the fields they need and sends what it shows.
+     */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun supportRequestForm() {
         val home = start(signedIn = true)
         val before = openCount(openMessages(home))
-        val form = openSupportForm(home)
-        pick(form, R.id.messageType, "Şikayet") { form.viewModel.messageTypes.isNotEmpty() }
-        pick(form, R.id.messageSubject, "Genel") { form.viewModel.demandTypes.isNotEmpty() }
+        val picking = openSupportForm(home)
+        val picks = picking.viewModel
+        pick(picking, R.id.messageType, "Şikayet") { picks.messageTypes.isNotEmpty() }
+        pick(picking, R.id.messageSubject, "Online Sipariş") { picks.demandTypes.isNotEmpty() }
+        pick(picking, R.id.messageOrder, "Sipariş : 100000900") { picks.orderDetail != null }
+        pick(picking, R.id.productCategory, "Bahçe Masası") { picks.products.isNotEmpty() }
+        pick(picking, R.id.messageCategory, "Ürün Bilgisi") { picks.superCategoryEntries.isNotEmpty() }
+        // Turned, the form shows the order, product and category picked, and the sub-category they need, picked by a touch.
+        val form = recreated(picking)
+        pick(form, R.id.messageCategory1, "Stok Durumu") { picks.demandSuperCategories.isNotEmpty() }
+        assertEquals(listOf("Sipariş : 100000900", "Bahçe Masası", "Ürün Bilgisi", "Stok Durumu"), listOf(R.id.messageStore,
+            R.id.messageOrder, R.id.productCategory, R.id.messageOrderNo, R.id.messageCategory, R.id.messageCategory1,
+            R.id.messageCategory2).filter { form.findViewById<View>(it).isShown }.map { editText(form.findViewById(it)).text.toString() })
         editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         form.findViewById<View>(R.id.save).performClick()
@@ -190,6 +203,10 @@ class MessagesJobsTest : JobTest() {
         clickText(latestDialogView()!!, "Tamam")
         assertTrue(form.isFinishing)
         assertEquals(before + 1, openCount(openMessages(home)))
+        // The request names the categories the form shows.
+        val sent = api().getUserTickets("current", 20).blockingFirst().body()!!.messages!!.first().id
+        assertEquals(listOf("Ürün Bilgisi", "Stok Durumu"), api().getTicket("current", sent).blockingFirst().body()!!
+            .run { listOf(demandMainCategory?.name, demandSecondCategory?.name) })
     }
 
     /** A link to `add-support-ticket` opens the support form from the splash screen. */
@@ -205,10 +222,12 @@ class MessagesJobsTest : JobTest() {
      */
     @Test
     fun supportFormRejectsOrderNumberWithLetters() {
-        val form = openSupportForm(start())
-        pick(form, R.id.messageType, "Talep") { form.viewModel.messageTypes.isNotEmpty() }
-        pick(form, R.id.messageSubject, "Online Sipariş") { form.viewModel.demandTypes.isNotEmpty() }
-        editText(form.findViewById(R.id.messageOrderNo)).setText("100000900A")
+        val picking = openSupportForm(start())
+        pick(picking, R.id.messageType, "Talep") { picking.viewModel.messageTypes.isNotEmpty() }
+        pick(picking, R.id.messageSubject, "Online Sipariş") { picking.viewModel.demandTypes.isNotEmpty() }
+        editText(picking.findViewById(R.id.messageOrderNo)).setText("100000900A")
+        // Turned, the form shows the order number it sends, and checks it.
+        val form = recreated(picking)
         editText(form.findViewById(R.id.message)).setText("Siparişim nerede?")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         form.findViewById<View>(R.id.save).performClick()

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import app.inject.members.BaseActivity2
 import app.databinding.FileAttachmentBaseBinding
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
@@ -474,6 +475,16 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         setupClickListeners()
         setupConsentText()
 
+        // A turned form shows again the fields its subject and picks need, as their answers showed them.
+        (viewModel as TicketMessageViewModel).apply {
+            binding.messageStore.isVisible = demandSubject?.code == "STORE"
+            binding.messageOrder.isVisible = demandSubject?.code == "ONLINE" && orderDetail?.orders?.isNotEmptyCollection() == true
+            binding.messageOrderNo.isVisible = demandSubject?.code == "ONLINE" && !isLoggedIn()
+            setProductCategoryVisibility(if (orderResponse == null) 0 else getOrderEntries().size)
+            binding.messageCategory.isVisible = product != null
+            setCategory1Visibility(if (demandMainCategory == null) 0 else demandSuperCategories.size)
+            setCategory2Visibility(if (demandSecondCategory == null) 0 else demandSubCategories.size)
+        }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
