@@ -106,6 +106,9 @@ public class AddListBinding extends ProfileLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The toolbar shows its title (as the favourite list binding's) and the back button the screen listens on.
+        toolbar.setTitleText(getRoot().getResources().getString(R.string.save_remove_from_list));
+        toolbar.setBackVisible(Boolean.TRUE);
         executeBindingsOn(toolbar);
     }
 }

@@ -496,7 +496,8 @@ class BrowseJobsTest : JobTest() {
     }
 
     /**
-     * On a phone-sized window with thirteen lists, the picker checks the product into a list; scrolling it through the
+     * On a phone-sized window with thirteen lists, the picker checks the product into a list; its toolbar shows its title
+     * and the back arrow, with no blank room, and a touch on the arrow goes back. Scrolling it through the
      * lists changes none of them, and its new-list link stays on the screen under them and opens the new-list form.
      */
     @Test
@@ -511,7 +512,12 @@ class BrowseJobsTest : JobTest() {
         val list = bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView
         DataBindingUtil.getBinding<CheckableItemBinding>(rows(list).first { "Favorilerim" in texts(it) })!!.checkBox.performClick()
         assertTrue(idleUntil { (home.current() as AddListFragment).viewModel.liveData.value is BaseViewModel.UiEffect.ContentEffect })
-        home.onBackPressed()
+        // Under the status bar the toolbar holds its title and the back arrow, on the screen, and nothing else takes room; a touch on the arrow goes back.
+        val toolbar = bindingOf<ProfileLayoutBinding>(home.current()!!).toolbar
+        assertEquals(listOf(toolbar.statusBar, toolbar.backButton, toolbar.titleView), views(toolbar.root).filter { it.parent === toolbar.root && it.height > 0 })
+        assertEquals(listOf("Listelerime Kaydet"), texts(toolbar.root))
+        assertTrue(onScreen(toolbar.backButton))
+        touch(toolbar.backButton)
         // The listing's rows are laid out anew after the back press.
         assertTrue(idleUntil { home.current() is PlpFragment && home.findViewById<View>(R.id.favorite_button) != null })
         wishButton()
