@@ -95,6 +95,10 @@ class BasketJobsTest : JobTest() {
         // A cart with entries shows the personalisation block of the opportunities' addToCartKey ("sulama").
         assertTrue(idleUntil { "Sulama" in texts(bindingOf<BasketFragmentBinding>(basket).fifth) })
         val rows = bindingOf<BasketFragmentBinding>(basket).seventh
+        // The step header names its steps, each on screen.
+        val steps = bindingOf<BasketFragmentBinding>(basket).hesapDetay.run { listOf(titleText, labelText, badgeText) }
+        assertEquals(listOf("Sepetim", "Teslimat", "Ödeme"), steps.map { it.text.toString() })
+        assertTrue(steps.all(::onScreen))
         // The line comes under the basket's title, its name on screen as the tab opens; scrolled to, its plus is whole on
         // screen and a touch on it adds one.
         val line = DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!
@@ -111,9 +115,13 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { block().findViewHolderForAdapterPosition(0) != null })
         DataBindingUtil.getBinding<ProductDetailBinding3>(block().findViewHolderForAdapterPosition(0)!!.itemView)!!.addToCartButton.performClick()
         assertTrue(idleUntil { rows.childCount == 2 } && serverCart().entries!!.any { it.product?.code == "1000003" })
-        // Minus on quantity 1 sets 0, which takes the entry out of the cart.
-        DataBindingUtil.getBinding<CartEntryBinding2>(rows.getChildAt(0))!!.includedCombo.startIcon.performClick()
-        assertTrue(idleUntil { rows.childCount == 1 })
+        // A touch on the first line's delete picture takes it out of the cart and its totals, with its message.
+        val delete = rows.getChildAt(0).findViewById<View>(R.id.delete)
+        assertTrue(inSight(delete))
+        touch(delete)
+        assertTrue(idleUntil { rows.childCount == 1 && "349,50 TL" in texts(bindingOf<BasketFragmentBinding>(basket).dialog.root) })
+        assertTrue("Ürün sepetinizden kaldırılmıştır." in shownDialogTexts())
+        assertEquals(listOf("1000003", "349,50 TL"), serverCart().let { listOf(it.entries!!.single().product?.code, it.totalPrice?.formattedValue) })
         // A row of the block (reloaded with the cart) opens its product page.
         assertTrue(idleUntil { block().findViewHolderForAdapterPosition(0) != null })
         block().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
