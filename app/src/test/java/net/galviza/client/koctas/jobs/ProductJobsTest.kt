@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -40,6 +41,7 @@ import app.databinding.ProductSliderBinding
 import app.databinding.ProfileLayoutBinding
 import app.databinding.RatingItemBinding
 import app.databinding.RecyclerSectionBinding
+import app.databinding.ReviewItemBinding2
 import app.databinding.ShopDetailBinding
 import app.databinding.StoreItemBinding
 import app.databinding.TabbedListBinding3
@@ -116,6 +118,13 @@ class ProductJobsTest : JobTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** A review row's stars, by its [headline]: five, as many filled as the review's rating, and the bar no wider than its five stars. */
+    private fun assertStars(bar: RatingBar, headline: CharSequence) {
+        val drawn = bar.width
+        bar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertEquals(listOf(5, mapOf("Sağlam masa" to 5f, "Kurulumu zor" to 3f)[headline.toString()], bar.measuredWidth), listOf(bar.numStars, bar.rating, drawn))
     }
 
     /** A product card of a category's listing opens the product's page: its name, brand, price and the quantity it starts at; its second image opens the photo gallery at that image, and its heart the add-list screen. A product without pictures shows the placeholder. */
@@ -209,6 +218,7 @@ class ProductJobsTest : JobTest() {
 
     /** A product's reviews, newest first, sorted anew from the list's sort title; a signed-in like on a review is counted. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun readProductReviews() {
         val home = start(signedIn = true)
         val page = openProduct(home, "1000002", "Bahçe Masası")
@@ -218,6 +228,7 @@ class ProductJobsTest : JobTest() {
         val shown = rows(list).flatMap { texts(it) }
         // newest first
         assertTrue(shown.indexOf("Kurulumu zor") in 0 until shown.indexOf("Sağlam masa"))
+        rows(list).map { DataBindingUtil.getBinding<RatingItemBinding>(it)!! }.forEach { assertStars(it.ratingBar, it.titleAddress.text) }
         // sorted by rating, highest first; a like on the top review is counted on it
         bindingOf<RecyclerSectionBinding>(reviews).titleText.performClick()
         pickFromList(3)
@@ -228,6 +239,7 @@ class ProductJobsTest : JobTest() {
 
     /** A product's Bazaarvoice reviews (nothing starts the list: opened for the product its view model reads). */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun readBazaarvoiceReviews() {
         val home = start()
         ReviewState.selectedProductId = "1000002"
@@ -238,6 +250,7 @@ class ProductJobsTest : JobTest() {
             val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
             assertTrue(idleUntil { rows(list).size == 2 })
             assertTrue(rows(list).flatMap { texts(it) }.containsAll(listOf("Kurulumu zor", "Sağlam masa")))
+            rows(list).map { DataBindingUtil.getBinding<ReviewItemBinding2>(it)!! }.forEach { assertStars(it.rating, it.helpfulCount.text) }
         } finally {
             ReviewState.selectedProductId = null
         }
