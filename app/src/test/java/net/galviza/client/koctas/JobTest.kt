@@ -175,14 +175,14 @@ abstract class JobTest {
     protected fun onScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
     /**
-     * Touches [view] as a finger does: a press and a release at the centre of where it is drawn (or [x] px from its left, or, given [words]
+     * Touches [view] as a finger does: a press and a release at the centre of where it is drawn (or [x] px from its left and [y] px from its top, or, given [words]
      * of a text view, in the middle of those words, as on a link), handed to its window's root, which passes them to what is drawn there.
      * A finger puts the phone in touch mode, where a window it opens gives no field its focus untouched.
      */
-    protected fun touch(view: View, x: Float? = null, words: String? = null) {
+    protected fun touch(view: View, x: Float? = null, words: String? = null, y: Float? = null) {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val drawn = Rect().also { view.getGlobalVisibleRect(it) }
-        val (atX, atY) = if (words == null) (x?.let { drawn.left + it } ?: drawn.exactCenterX()) to drawn.exactCenterY() else with(view as TextView) {
+        val (atX, atY) = if (words == null) (x?.let { drawn.left + it } ?: drawn.exactCenterX()) to (y?.let { drawn.top + it } ?: drawn.exactCenterY()) else with(view as TextView) {
             val middle = text.indexOf(words) + words.length / 2
             val line = layout.getLineForOffset(middle)
             val at = IntArray(2).also { getLocationInWindow(it) }

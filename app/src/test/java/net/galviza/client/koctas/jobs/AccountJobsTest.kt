@@ -1,6 +1,8 @@
 package net.galviza.client.koctas.jobs
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -9,6 +11,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -284,7 +287,13 @@ class AccountJobsTest : JobTest() {
         date.updateDate(Calendar.getInstance().get(Calendar.YEAR), 0, 1)
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 18, date.year)
         date.updateDate(1990, 4, 17)
-        picker.findViewById<View>(R.id.ok).performClick()
+        // The year has its own spinner beside day and month: a touch below its middle turns it a year on (the wheel turns as it is drawn; Robolectric draws no frames).
+        val year = views(date).filterIsInstance<NumberPicker>().single { it.value == 1990 }
+        assertTrue(onScreen(year) && year.width > 0)
+        touch(year, y = year.height * 5f / 6)
+        idle(500)
+        date.draw(Canvas(Bitmap.createBitmap(date.width, date.height, Bitmap.Config.ARGB_8888)))
+        touch(picker.findViewById(R.id.ok))
         screen.requireView().findViewById<View>(R.id.update).performClick()
         awaitDialog("Üyelik bilgileriniz güncellendi.")
         // The profile is loaded anew from the server.
@@ -293,7 +302,7 @@ class AccountJobsTest : JobTest() {
         idle(500)
         menuRow(home, "Üyelik Bilgilerim")
         awaitText(home, "Mertcan")
-        awaitText(home, "17/05/1990")
+        awaitText(home, "17/05/1991")
     }
 
     /** A changed phone number is saved only once the code sent to it is confirmed; a number another account has is marked first. */
