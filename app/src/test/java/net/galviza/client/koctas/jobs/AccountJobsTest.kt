@@ -604,7 +604,7 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "Kampanyanız bulunmamaktadır.")
     }
 
-    /** A user whose phone is not yet verified signs in through the code sent to it (a wrong code is refused first), and the phone, no loyalty member, joins. */
+    /** A user whose phone is not yet verified signs in through the code sent to it (a wrong code is refused first, a new one sent by a touch once the time runs out), and the phone, no loyalty member, joins. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun loginVerifiesThePhoneByOtp() {
@@ -625,7 +625,12 @@ class AccountJobsTest : JobTest() {
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { pin.text.isEmpty() && DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.otpErrorText.root.isVisible })
         assertEquals(listOf("Doğrulama kodu hatalı", "Lütfen kodu kontrol edip tekrar deneyiniz."), texts(DataBindingUtil.findBinding<CardFormBinding2>(pin)!!.otpErrorText.root))
-        pin.setText(code)
+        // Once the time runs out, Tekrar Gönder shows, and a touch on it sends a new code.
+        idle(180_000)
+        val resend = otp.findViewById<TextView>(R.id.captionThree)
+        assertTrue(inSight(resend) && resend.text == "Tekrar Gönder")
+        touch(resend)
+        pin.setText(awaitSentCode("5556665544", code))
         otp.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { otp.isFinishing })
         shadowOf(home).receiveResult(request, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)

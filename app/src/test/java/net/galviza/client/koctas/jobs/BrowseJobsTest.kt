@@ -288,10 +288,14 @@ class BrowseJobsTest : JobTest() {
         assertTrue(onScreen(link) && link.text == "Ürün Kodu Gir")
         val title = bindingOf<BarcodeScannerBinding>(barcode).textView51
         assertTrue(onScreen(title) && title.text == "Barkodla ara")
+        val scanLine = bindingOf<BarcodeScannerBinding>(barcode).barcodeFormatTextView
+        assertTrue(onScreen(scanLine) && scanLine.text == "Ürünü bulmak için barkodu tarayın")
         touch(link)
         val manual = launchStarted(barcode, ManuelSearchActivity::class.java)
         val manualTitle = bindingOf<BarcodeScannerBinding3>(manual).title
         assertTrue(onScreen(manualTitle) && manualTitle.text == "Ürün Kodu Gir")
+        val codeLine = bindingOf<BarcodeScannerBinding3>(manual).barcodeTitle
+        assertTrue(onScreen(codeLine) && codeLine.text == "Ürünü bulmak için ürün kodunu girin")
         val input = bindingOf<BarcodeScannerBinding3>(manual).input
         assertTrue("Ürün kodu bulunamadı!" !in texts(manual))
         input.setText("9999999")

@@ -308,6 +308,8 @@ class OrdersJobsTest : JobTest() {
         // Ticked with a reason and turned, the form comes back from its saved state (its entries' check boxes' ids their own),
         // loads its cargo anew, and cancels it.
         val ticked = bindings<CargoStateBinding>(whole.window.decorView).single()
+        // Its reason picker and its note say what they are.
+        assertEquals(listOf("İptal Nedeni", "Mesajınız"), listOf(ticked.cancelReason, ticked.comment).map { it.tvTitle.text.toString() })
         ticked.checkBox.isChecked = true
         touchField(ticked.cancelReason)
         choose(0)
