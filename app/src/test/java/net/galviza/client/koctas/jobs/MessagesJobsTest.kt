@@ -153,9 +153,8 @@ class MessagesJobsTest : JobTest() {
         // Turned, the form shows what it sends: the order, product and sub-category picked, no store, nor the lower
         // category "Stok Durumu" has none of; its type picker offers each type once, and it is sent as it stands.
         val form = recreated(picking)
-        assertEquals(listOf("Sipariş : 100000900", "1000002", "Stok Durumu"), listOf(R.id.messageStore, R.id.messageOrder,
-            R.id.productCategory, R.id.demandSubCategory, R.id.messageCategory2).filter { form.findViewById<View>(it).isShown }
-            .map { editText(form.findViewById(it)).text.toString() })
+        assertEquals(listOf("Sipariş : 100000900", "1000002", "Stok Durumu"), shownFields(form, R.id.messageStore, R.id.messageOrder,
+            R.id.productCategory, R.id.demandSubCategory, R.id.messageCategory2))
         assertTrue(idleUntil { form.viewModel.liveData.value !is BaseViewModel.UiEffect.LoadingEffect })
         touchField(form.findViewById(R.id.demandTypes))
         assertEquals(1, dialogTexts().count { it == "Talep" })
@@ -193,9 +192,8 @@ class MessagesJobsTest : JobTest() {
         // Turned, the form shows the order, product and category picked, and the sub-category they need, picked by a touch.
         val form = recreated(picking)
         pick(form, R.id.messageCategory1, "Stok Durumu") { picks.demandSuperCategories.isNotEmpty() }
-        assertEquals(listOf("Sipariş : 100000900", "Bahçe Masası", "Ürün Bilgisi", "Stok Durumu"), listOf(R.id.messageStore,
-            R.id.messageOrder, R.id.productCategory, R.id.messageOrderNo, R.id.messageCategory, R.id.messageCategory1,
-            R.id.messageCategory2).filter { form.findViewById<View>(it).isShown }.map { editText(form.findViewById(it)).text.toString() })
+        assertEquals(listOf("Sipariş : 100000900", "Bahçe Masası", "Ürün Bilgisi", "Stok Durumu"), shownFields(form, R.id.messageStore,
+            R.id.messageOrder, R.id.productCategory, R.id.messageOrderNo, R.id.messageCategory, R.id.messageCategory1, R.id.messageCategory2))
         editText(form.findViewById(R.id.message)).setText("Mağazada aradığım ürünü bulamadım.")
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         form.findViewById<View>(R.id.save).performClick()
@@ -273,6 +271,10 @@ class MessagesJobsTest : JobTest() {
     private fun widgetPage(chat: Activity) = shadowOf(views(chat.window.decorView).filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
 
     /** Opens the support form with the side menu's message button (the menu opens from the home page's search-bar icon). */
+    /** The texts of those of [fields] that [form] shows, in their order. */
+    private fun shownFields(form: Activity, vararg fields: Int) =
+        fields.filter { form.findViewById<View>(it).isShown }.map { editText(form.findViewById(it)).text.toString() }
+
     private fun openSupportForm(home: HomeActivity): SendMessageActivity {
         tab(home, 0).performClick()
         home.openMenu().messageButton.performClick()
