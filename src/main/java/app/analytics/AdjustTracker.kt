@@ -107,9 +107,9 @@ class AdjustTracker {
             // The event is repeated once per unit, so quantity 3 sends three identical events.
             repeat(quantity) {
                 val event = AdjustEvent("p8v79a")
-                // This return leaves trackOrderCompleted entirely, not just this entry. A
-                // product-less entry therefore skips the remaining entries and the summary event.
-                val product = entries.product ?: return
+                // This return skips only this entry. The remaining entries and the summary event
+                // are still sent.
+                val product = entries.product ?: return@forEach
                 val categoryPath = parseCategoryPath(product.categoryPath)
                 event.apply {
                     addPartnerParameter("product_name", product.productName)
