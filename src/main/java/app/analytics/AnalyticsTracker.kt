@@ -64,9 +64,9 @@ class AnalyticsTracker(private val application: Application) {
                     .setQuantity(quantities[index])
                     .setPrice(product.price!!.value!!)
 
-                // The total adds each unit price once and ignores quantity. Two entries at 10.0
-                // with quantity 3 and 1 give 20.0, not 40.0.
-                totalPrice += product.price?.value ?: 0.0
+                // The total adds each unit price multiplied by its quantity. Two entries at 10.0
+                // with quantity 3 and 1 give 40.0.
+                totalPrice += (product.price?.value ?: 0.0) * quantities[index]
                 builder.addProduct(productData)
             }
             // The total is set on the same `action` that was passed to the builder earlier, so it
