@@ -42,11 +42,11 @@ class PersonalizationTracker(private val application: Application) {
 
         personalizer.D(params)
 
-        // `toString()` on a null uid or mobile number produces the text "null", unlike the
+        // A null uid is passed as null and a null mobile number as an empty string, like the
         // null-checked fields above.
         updateMarketingConsent(
-            user.uid.toString(),
-            user.mobileNumber.toString(),
+            user.uid?.toString(),
+            user.mobileNumber?.toString().orEmpty(),
             user.isEmailPreference,
             user.isSmsPreference
         )
