@@ -192,10 +192,10 @@ object TextViewBindings {
 
         }
 
-        // The formatted result is never assigned to the view, and any exception, such as a null
-        // price, is swallowed.
+        // The formatted result is assigned to the view; on any exception, such as a null price,
+        // the view keeps the text its binding set.
         try {
-            format.format(price!!.value!! / installmentCount)
+            view.text = format.format(price!!.value!! / installmentCount)
         } catch (e: Exception) {
         }
     }
