@@ -39,8 +39,8 @@ class AddToCartViewModel(
     private val personalizationManager: d_2 = (application as App).personaSdk
 
     override fun handleExtras( extras: Bundle) {
-        // Loading is shown before reading extras, so a missing code leaves it showing until
-        // another effect replaces it.
+        // Loading is shown before reading extras; it is cleared at once when no code is
+        // supplied, otherwise when recommendations return.
         liveData.value = UiEffect.LoadingEffect(RequestType.INIT)
         title = extras.getString("extra_title")
         imageUrl = extras.getString("extra_image_url")
@@ -52,8 +52,10 @@ class AddToCartViewModel(
         productCode?.let {
             if (hasText(it)) {
                 loadRecommendations(it, recommendLiveData)
+                return
             }
         }
+        liveData.value = UiEffect.ContentEffect(RequestType.INIT)
     }
 
 
@@ -178,6 +180,7 @@ class AddToCartViewModel(
         res: JSONObject?, recommendLiveData: MutableLiveData<RecommendationModel2>,
         code: String
     ) {
+        liveData.postValue(UiEffect.ContentEffect(RequestType.INIT))
         // A null result becomes the string "null", which Gson parses to null, so setRecommendId
         // would then throw.
         val recommendationResult = Gson().fromJson(
