@@ -273,7 +273,7 @@ public class BasketSummaryBindingImpl extends ToolbarWhiteBinding {
         liveDataCounter = mCounter;
         active = mActive;
         visibleState = mVisibleState;
-        title = title;
+        title = this.title;
 
         // Each value is unboxed only when its bit or the full-rebind bit is set. safeUnbox turns a
         // null Boolean into false.
