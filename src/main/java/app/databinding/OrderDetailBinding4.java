@@ -333,14 +333,13 @@ public class OrderDetailBinding4 extends ExpandableProductBinding {
                 ItemDetailReturnEntriesGet0VarOutgoingTrackingId = ItemDetailReturnEntriesGet0.getOutgoingTrackingId();
             }
             // Set only when the incoming id is absent and the outgoing id is null too.
-            javaLangStringOutgoingIsNull = (dirtyFlags & 0x440L) != 0 && ItemDetailReturnEntriesGet0VarOutgoingTrackingId == null;
+            javaLangStringOutgoingIsNull = (dirtyFlags & 0x400L) != 0 && ItemDetailReturnEntriesGet0VarOutgoingTrackingId == null;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // the incoming tracking id is shown when present, the outgoing one otherwise
             trackingId = showIncoming ? ItemDetailReturnEntriesGet0VarIncomingTrackingId : ItemDetailReturnEntriesGet0VarOutgoingTrackingId;
-            // Because javaLangStringOutgoingIsNull is only set when showIncoming is false, this
-            // always evaluates to true.
-            showTrackingId = !(showIncoming && javaLangStringOutgoingIsNull);
+            // Hidden only when there is neither an incoming nor an outgoing tracking id to show.
+            showTrackingId = !(javaLangStringIncomingIsNull && javaLangStringOutgoingIsNull);
             // Hidden only when the first entry has neither an incoming nor an outgoing tracking
             // id, which also holds when there are no entries.
             showRating = !(javaLangStringIncomingIsNull && javaLangStringOutgoingIsNull);
