@@ -151,8 +151,8 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
                 entryOrderEntryTotalPriceFormattedValue = orderEntryTotalPrice.getFormattedValue();
             }
             if (orderEntryProduct != null) {
-                // read orderEntry.product.prices
-                orderEntryProductPrices = orderEntryProduct.getPrices();
+                // read orderEntry.product.images
+                orderEntryProductPrices = orderEntryProduct.getImages();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
