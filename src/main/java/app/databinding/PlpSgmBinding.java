@@ -61,6 +61,9 @@ public class PlpSgmBinding extends ListBinding {
                 return true;
             }
         }
+        if (includedEmpty.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
