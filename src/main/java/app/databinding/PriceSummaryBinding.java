@@ -352,9 +352,8 @@ public class PriceSummaryBinding extends AbstractPriceSummaryBinding {
             TextViewBindings.setVisibleOrGone(this.totalPriceText, hasTotal);
             TextViewBindings.setVisibleOrGone(this.deliveryTitle, hasDeliveryCost);
             TextViewBindingAdapter.setText(this.rewardText, rewardValue);
-            // The reward text follows order presence, while its label follows rewardAmount. The
-            // text can therefore show without its label.
-            TextViewBindings.setVisibleOrGone(this.rewardText, hasOrder);
+            // The reward text and its label both follow rewardAmount.
+            TextViewBindings.setVisibleOrGone(this.rewardText, hasRewardAmount);
             TextViewBindings.setVisibleOrGone(this.rewardLabel, hasRewardAmount);
         }
     }
