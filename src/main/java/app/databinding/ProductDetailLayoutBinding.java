@@ -266,15 +266,15 @@ public class ProductDetailLayoutBinding extends ProductDetailBindingBase {
             }
 
             if (productDetailBadges != null) {
-                // Both indices are read without a size check; a list with fewer than two badges
-                // throws IndexOutOfBoundsException.
-                productDetailBadgesGet0Badge = productDetailBadges.get(0);
-                productDetailBadgesGet1Badge = productDetailBadges.get(1);
+                // Each index is read only when the list holds it; a missing badge stays null.
+                productDetailBadgesGet0Badge = productDetailBadges.size() > 0 ? productDetailBadges.get(0) : null;
+                productDetailBadgesGet1Badge = productDetailBadges.size() > 1 ? productDetailBadges.get(1) : null;
             }
 
             // The score is formatted with one decimal using the default locale, so 4.25 gives
-            // "4.3" or "4,3"; a null score gives "null".
-            formattedScore = String.format("%.1f", productDetailFormattedShopScore);
+            // "4.3" or "4,3"; a null score leaves the text empty.
+            formattedScore = productDetailFormattedShopScore != null
+                    ? String.format("%.1f", productDetailFormattedShopScore) : null;
 
             if (productDetailBadgesGet0Badge != null) {
                 firstBadgeName = productDetailBadgesGet0Badge.getName();
