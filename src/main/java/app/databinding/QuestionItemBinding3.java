@@ -226,8 +226,8 @@ public class QuestionItemBinding3 extends ItemMyQuestionBinding  {
                 // read item.messages.get(0)
                 ThreadMessage itemMessagesGet0 = null;
                 java.lang.String itemMessagesGet0QuestionText = null;
-                // Only a null list is checked. get(0) needs at least one message.
-                if (itemMessages != null) {
+                // Both a null and an empty list are checked. get(0) needs at least one message.
+                if (itemMessages != null && !itemMessages.isEmpty()) {
                     itemMessagesGet0 = itemMessages.get(0);
                 }
 
