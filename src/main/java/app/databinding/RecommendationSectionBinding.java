@@ -62,6 +62,10 @@ public class RecommendationSectionBinding extends CardListBinding2 {
 
     @Override
     public void setViewModel(@Nullable app.model2.RecommendationModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(net.galviza.client.koctas.BR.viewModel);
         super.requestRebind();
     }
