@@ -82,7 +82,7 @@ public class SearchBinding2 extends MutableLiveDataBinding {
         setContainedBinding(this.toolbarInclude);
         this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.headerLayout.setTag(null);
+        ((View) bindings[2]).setTag(null);
         // The slot 1 container is held only in this class because the superclass takes no
         // parameter for it.
         this.containerLayout = (ConstraintLayout) bindings[1];
