@@ -77,7 +77,7 @@ public class StepBinding extends BannerSelectionBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false. A value of the wrong type throws ClassCastException.
-    if (83 == variableId) {
+    if (123 == variableId) {
       setSelected((java.lang.Boolean) variable);
     }
     else if (37 == variableId) {
@@ -95,7 +95,7 @@ public class StepBinding extends BannerSelectionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(83);
+    notifyPropertyChanged(123);
     super.requestRebind();
   }
   @Override
