@@ -38,6 +38,10 @@ class ValueAdapter() : RecyclerView.Adapter<ValueAdapter.CategoryViewHolder>() {
         }
     }
 
+    /** 🔹 Ağaçtaki tüm düğümler */
+    private fun allNodes(list: List<Value>): List<Value> =
+        list.flatMap { listOf(it) + allNodes(it.subFacets.orEmpty()) }
+
     /** 🔹 Alt kategorileri kapat */
     private fun collapseChildren(category: Value) {
         category.isExpanded = false
@@ -124,8 +128,8 @@ class ValueAdapter() : RecyclerView.Adapter<ValueAdapter.CategoryViewHolder>() {
                 category.isHighlighted = true
 
                 // level=2 altındaki level=3'leri aç
-                for (cat in this.allCategories) {
-                    // Only items in the top-level list are checked here, not nested ones.
+                for (cat in allNodes(this.allCategories)) {
+                    // Every node in the tree is checked here, nested ones included.
                     if (cat.level == 2) {
                         cat.isExpanded = true
                     }
@@ -172,6 +176,8 @@ class ValueAdapter() : RecyclerView.Adapter<ValueAdapter.CategoryViewHolder>() {
                 if (category in selectedPath || category.isSelected == true || (category.isHighlighted == true)) Color.parseColor("#EC6E00")
                 else Color.BLACK
             )
+
+            binding.checkBox.isChecked = selectedNames.contains(category.code) || category.isSelected == true
 
                 // Checkbox tıklaması satır tıklamasına yönlendirilir
                 binding.checkBox.setOnClickListener {
