@@ -128,8 +128,8 @@ fun trimAndDropLast(input: String?, n: Int): String {
     // The trim removes every character up to ' ', which includes control characters. A null input
     // returns "".
     val trimmed = input?.trim { it <= ' ' } ?: return ""
-    // The emptiness check uses the trimmed text, the cut is made on the original input
-    val droppeced = if (trimmed.isEmpty()) "" else input.substring(0, input.length - n)
+    // The emptiness check and the cut both use the trimmed text
+    val droppeced = if (trimmed.isEmpty()) "" else trimmed.substring(0, trimmed.length - n)
     return droppeced
 }
 
