@@ -46,18 +46,18 @@ class BannerPagerAdapter(
 
     private fun onSecondClick(position: Int, view: View) {
         val realPosition = position * 4 + 1
-        clickLiveData.value = HomeEvent.DealItemClick(categories[realPosition], realPosition)
+        categories.getOrNull(realPosition)?.let { clickLiveData.value = HomeEvent.DealItemClick(it, realPosition) }
     }
 
     private fun onThirdClick(position: Int, view: View) {
         val realPosition = position * 4 + 2
-        clickLiveData.value = HomeEvent.DealItemClick(categories[realPosition], realPosition)
+        categories.getOrNull(realPosition)?.let { clickLiveData.value = HomeEvent.DealItemClick(it, realPosition) }
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onFourthClick(position: Int, view: View) {
         val realPosition = position * 4 + 3
-        clickLiveData.value = HomeEvent.DealItemClick(categories[realPosition], realPosition)
+        categories.getOrNull(realPosition)?.let { clickLiveData.value = HomeEvent.DealItemClick(it, realPosition) }
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
