@@ -1,5 +1,6 @@
 package app.home.holders
 
+import android.view.View
 import app.databinding.SimpleItemBinding
 import app.ui.ext.hide as gone
 import app.base.BaseViewHolder
@@ -12,6 +13,7 @@ class GowitBannerViewHolder(private val binding: SimpleItemBinding) :
 
     fun bind(data: GowitBannerRedirects.GowitBannerRedirectData?) {
         if (data != null) {
+            binding.root.visibility = View.VISIBLE
             Picasso.get().load(data.imageUrl).into(binding.langItemLogo)
 
             binding.root.setOnClickListener {
