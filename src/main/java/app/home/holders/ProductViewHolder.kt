@@ -66,7 +66,8 @@ class ProductViewHolder(
         // Only a true showKDVBadge shows the badge. Null hides it.
         binding.badge.visibility = if (data.showKDVBadge == true) View.VISIBLE else View.GONE
 
-        // The shipping label is touched only when hasFreeShipping is true and shopName contains "koctas".
+        // The shipping label is hidden first and shown only when hasFreeShipping is true and shopName contains "koctas".
+        binding.tvShippin.visibility = View.GONE
         if (data.hasFreeShipping == true) {
             if (data.shopName?.contains("koctas") == true) {
                 binding.tvShippin.show()
