@@ -56,6 +56,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), HasAndr
     // For shared element transition
     private var sharedElementEnabled = false
 
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
     override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector
