@@ -24,13 +24,13 @@ abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> :
         containerId?.let {
             val container = binding.root.findViewById<View>(it)
             container?.let { c ->
+                val baseBottom = (c.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin
+                    ?.takeIf { lb -> lb > 0 } ?: (20 * resources.displayMetrics.density).toInt()
                 // Lift the container above the system bars, keeping its own bottom margin or 20dp
                 ViewCompat.setOnApplyWindowInsetsListener(c) { v, insets ->
                     val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                     (v.layoutParams as? ConstraintLayout.LayoutParams)?.let { lp ->
-                        lp.bottomMargin = systemInsets.bottom +
-                                (lp.bottomMargin.takeIf { lb -> lb > 0 }
-                                    ?: (20 * resources.displayMetrics.density).toInt())
+                        lp.bottomMargin = systemInsets.bottom + baseBottom
                         v.layoutParams = lp
                     }
                     insets
