@@ -43,9 +43,6 @@ internal class ResultsCache(context: Context) {
             }
         }
 
-        // Published before reactions are read, so readers may briefly see null reactions for new
-        // keys.
-        store.value = map
         map.forEach { (key, value) ->
             if (value.type == "poll") {
                 // A stored poll true maps to answer index 0, false to 1; a missing or non-Boolean
