@@ -65,7 +65,7 @@ class WebViewBridge(
             val obj = JSONObject(data)
 
             // önce doğrudan url alanı
-            val directUrl = obj.optString("url", "").takeIf { !it.isNullOrBlank() }
+            val directUrl = obj.optString("url", "").takeIf { !obj.isNull("url") && !it.isNullOrBlank() }
 
             // yoksa raw, sonra raw.data içinde url, link, jumpUrl sırayla denenir
             val raw = obj.optJSONObject("raw")
@@ -89,9 +89,9 @@ class WebViewBridge(
     private fun firstNonBlank(obj: JSONObject, vararg keys: String): String? {
         for (key in keys) {
             // Passing null as the fallback lets a missing key come back as null instead of an
-            // empty string. A JSON null value may still come back as the text "null".
+            // empty string. A JSON null value is skipped, since it would come back as the text "null".
             val value: String? = obj.optString(key, null)
-            if (value != null && value.isNotBlank()) {
+            if (value != null && !obj.isNull(key) && value.isNotBlank()) {
                 return value
             }
         }
