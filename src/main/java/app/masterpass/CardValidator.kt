@@ -7,10 +7,10 @@ fun String.isAmexPrefix(): Boolean =
     startsWith("34") || startsWith("37")
 
 fun String.isDinersPrefix(): Boolean {
-  // The three-digit prefix is tried first; if it fails to parse, the two-digit prefix is used, so
-  // "36" or "38" match on short input.
+  // The three-digit prefix is tried first against 300 to 305; "36" and "38" match as two-digit
+  // prefixes, whatever follows.
   val first3 = take(3).toIntOrNull() ?: take(2).toIntOrNull()
-  return (first3 != null && first3 in 300..305) || first3 == 36 || first3 == 38
+  return (first3 != null && first3 in 300..305) || startsWith("36") || startsWith("38")
 }
 
 fun String.isLuhnValid(): Boolean {
