@@ -28,7 +28,9 @@ public final class FileUtils {
             return uri.getPath();
         }
         String name = getFileName(context, uri);
-        File copy = new File(context.getCacheDir(), name != null ? name : "attachment");
+        name = name != null ? new File(name).getName() : null;
+        boolean usable = name != null && !name.isEmpty() && !name.equals(".") && !name.equals("..");
+        File copy = new File(context.getCacheDir(), usable ? name : "attachment");
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
