@@ -154,9 +154,10 @@ fun ArrayList<Facet>.buildFilterItems(
                 "min" to min
             )
 
-            // Initial bounds are sent only when either current value differs from zero, and both
-            // must be non-null when this branch runs.
-            if (priceRangeCurrentMaxValue != .0f || priceRangeCurrentMinValue != 0.0f) {
+            // Initial bounds are sent only when both current values are given and either differs
+            // from zero.
+            if (priceRangeCurrentMaxValue != null && priceRangeCurrentMinValue != null &&
+                (priceRangeCurrentMaxValue != .0f || priceRangeCurrentMinValue != 0.0f)) {
                 priceQueryMutableMap["initialMax"] = priceRangeCurrentMaxValue!!
                 priceQueryMutableMap["initialMin"] = priceRangeCurrentMinValue!!
             }
