@@ -44,8 +44,8 @@ data class PointStoreResponse(
             }
             // Turkish collation orders letters such as Ç, Ş and İ the way Turkish readers expect.
             val collator = Collator.getInstance(Locale("tr", "TR"))
-            // A null name is passed to the collator comparison as is.
-            return cities.sortedWith(compareBy(collator) { it.name })
+            // A null name is compared as an empty string.
+            return cities.sortedWith(compareBy(collator) { it.name.orEmpty() })
         }
 
     // Distinct towns of stores whose city name contains the given city's name
@@ -67,8 +67,8 @@ data class PointStoreResponse(
             }
         }
 
-        // Same Turkish ordering as cities.
+        // Same Turkish ordering as cities; a null name is compared as an empty string.
         val collator = Collator.getInstance(Locale("tr", "TR"))
-        return towns.sortedWith(compareBy(collator) { it.name })
+        return towns.sortedWith(compareBy(collator) { it.name.orEmpty() })
     }
 }
