@@ -19,9 +19,9 @@ class HostSelectionInterceptor : Interceptor {
         val request = chain.request()
         // A null baseUrl leaves the request as is; otherwise only the host changes, keeping
         // scheme, port and path.
-        val computedRequest = baseUrl?.let {
+        val computedRequest = baseUrl?.toHttpUrlOrNull()?.let {
             request.url.newBuilder()
-                .host(it.toHttpUrlOrNull()?.host ?: "")
+                .host(it.host)
                 .build()
                 .let { url -> request.newBuilder().url(url).build() }
         } ?: request
