@@ -237,6 +237,8 @@ class OpportunitiesListAdapter :
             if (snap == null) {
                 binding.tvOppurtunitiesTitle.text = ""
                 binding.tvInfoTitle.text = ""
+                Glide.with(binding.root.context).clear(binding.ivOpportunitiesImage)
+                binding.infoProduct.gone()
                 productKey = null
                 bindPrices(price = null, oldPrice = null)
                 return
@@ -389,10 +391,12 @@ class OpportunitiesListAdapter :
                     val os = oldItem.bannerSnapshot
                     val ns = newItem.bannerSnapshot
                     if (os != null && ns != null) {
-                        // A change in either price field is enough. Both are rebound together by
-                        // bindPriceChange.
+                        // A change in either price field is enough when no other field changed.
+                        // Both are rebound together by bindPriceChange.
                         val priceChanged = os.price != ns.price || os.oldPrice != ns.oldPrice
-                        if (priceChanged) return PAYLOAD_PRICE
+                        val othersSame = os.name == ns.name && os.mediaUrl == ns.mediaUrl &&
+                            os.infoProductName == ns.infoProductName && os.deepLink == ns.deepLink
+                        if (priceChanged && othersSame) return PAYLOAD_PRICE
                     }
                 }
 
