@@ -70,9 +70,9 @@ class ReviewResponse2 {
                 // null name yields "".
                 var res = ""
                 name?.split(" ")?.forEach {
-                    // "Ali Veli" gives "A** V*** ". An empty word, as from a double space, makes
-                    // it[0] throw.
-                    res += it[0].toString().padEnd(it.length, '*') + " "
+                    // "Ali Veli" gives "A** V*** ". An empty word, as from a double space, gives
+                    // just a space.
+                    res += it.take(1).padEnd(it.length, '*') + " "
                 }
                 return res
             }
