@@ -40,7 +40,10 @@ class ViewModelPageSource(
                     viewModel.stateLiveData.value = nextKey != null
                     callback.onResult(response?.orders ?: ArrayList(), nextKey)
                 },
-                { tr: Throwable -> tr.printStackTrace() },
+                { tr: Throwable ->
+                    tr.printStackTrace()
+                    viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(tr, BaseViewModel.RequestType.INIT)
+                },
                 {},
             )
             .let { viewModel.addDisposable(it) }
