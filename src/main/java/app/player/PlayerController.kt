@@ -75,7 +75,7 @@ class PlayerController(val context: Context) {
         player?.pause()
         delayTimer?.pause()
         if (delayTimer != null && delayTimer?.paused!!) {
-            groupProvider?.invoke(currentGroup)?.onShow()
+            groupProvider?.invoke(currentGroup)?.onPause()
         }
     }
 
@@ -105,7 +105,7 @@ class PlayerController(val context: Context) {
         currentGroup = provider?.getPeltedorGroupItem()
 
 
-        val handledByProvider = provider?.handlePlaybackError(player)
+        val handledByProvider = player?.let { provider?.handlePlaybackError(it) }
 
 
         if (handledByProvider == true && player != null) {
@@ -127,6 +127,7 @@ class PlayerController(val context: Context) {
         } else {
             val delay = pendingDelay
             cancelTimer()
+            cancelDelayedTask()
 
             // With no pending delay, no timer is started and the group only finishes through other
             // calls.
