@@ -540,6 +540,7 @@ internal class StoryGroupView2(
      * resetThumbnailScale ends it.
      */
     private fun startPulseAnimation() {
+        pulseAnimator?.end()
         pulseAnimator = ValueAnimator.ofFloat(1.0f, 1.10f).apply {
             duration = 2500
             repeatCount = ValueAnimator.INFINITE
@@ -603,7 +604,7 @@ internal class StoryGroupView2(
         }
         pinIcon.setImageDrawable(tintedDrawable)
         pinIcon.background = BackgroundDrawables.createUniformBackground(
-            context = this@StoryGroupView2,
+            context = context,
             bgColor = settings.baseCover.pinBackgroundColor,
             radius = settings.baseCover.pinRadius
         )
