@@ -95,6 +95,9 @@ class ProductSliderAdapter(private val activity: FragmentActivity,
             // video.
             holder.binding.videoContainer.visibility = View.GONE
             holder.binding.imageView.visibility = View.VISIBLE
+            holder.binding.zoomButton.visibility = View.VISIBLE
+            holder.binding.indicatorIcon.visibility = View.VISIBLE
+            holder.binding.previewLabel.visibility = View.VISIBLE
             holder.binding.imageUrl = item
             holder.binding.position = position
             holder.binding.product = product
