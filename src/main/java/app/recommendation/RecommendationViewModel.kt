@@ -69,7 +69,7 @@ class RecommendationViewModel (private val application: Application) : BaseViewM
         val recommendationResults =
             gson.fromJson(response.toString(), RecommendationModel2::class.java)
         // Tagging the result with its request code lets observers match it to the request.
-        recommendationResults.recommendId = code
+        recommendationResults?.recommendId = code
         // postValue is safe from any thread, including the recommend callback's.
         recommendLiveData.postValue(recommendationResults)
     }
