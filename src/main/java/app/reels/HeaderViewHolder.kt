@@ -134,14 +134,16 @@ class HeaderViewHolder(
         binding.titleView.typeface = config.story.titleTypeface
 
         binding.reelsSponsoredLayout.isVisible = isAd || sponsor != null
+        binding.sponsorIcon.isVisible = false
+        binding.reelsSponsoredLayout.setOnClickListener(null)
 
         // Sponsor Area
         if (isAd) {
             binding.titleView.text = localizationManager.getString(R.string.sponsored_text)
         } else if (sponsor != null) {
             binding.titleView.text = sponsor.title
-            // The sponsor icon, background and click handler are set only on this path and are not
-            // reset for ads or plain groups.
+            // The sponsor icon and click handler are cleared above for ads and plain groups; the
+            // background is set only on this path.
             binding.sponsorIcon.isVisible = true
             binding.reelsSponsoredLayout.background = createUniformBackground(
                 binding.reelsSponsoredLayout,
