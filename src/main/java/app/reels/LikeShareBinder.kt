@@ -179,8 +179,8 @@ class LikeShareBinder(private val holder: ViewGroup, private val config: Peltedo
             binding.likeCountView.visibility = View.VISIBLE
         }
 
-        // Only the like count text is set here; the share count view is toggled but its text is
-        // left as is.
+        // Both count texts are set here alongside their visibility.
+        binding.shareCountView.text = formatCount(storyGroup.shareCount)
         binding.likeCountView.text = formatCount(storyGroup.likeCount)
 
     }
