@@ -16,7 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
 import layer.WishlistUpdatedEvent
 import util.getSafely
-import analytics.AnalyticsEvent
+import analytics.AnalyticsEvent as AnalyticsModuleEvent
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -574,6 +574,8 @@ class ReelsView(
                     ProductInfoDismissHandler(this),
                     localizationManager
                 ).show()
+            } else {
+                resume()
             }
         } ?: productLayer?.let { productInfo ->
             ProductInfoDialog(
@@ -583,7 +585,7 @@ class ReelsView(
                 ProductInfoDismissHandler(this),
                 localizationManager
             ).show()
-        }
+        } ?: resume()
     }
 
     fun expandSuccessSheet(h: CartEventSink?, productLayer: ProductLayer?) {
