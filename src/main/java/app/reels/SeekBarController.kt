@@ -135,9 +135,9 @@ internal class SeekBarController(
                 if(isUserSeeking)
                     return@onTick
 
-                // Progress here adds remaining time to the offset. Example: 5000 ms left with
-                // offset 2500 over 10000 gives 750.
-                getSeekBar().progress = ((millisUntilFinished.plus(timeOffset.times(1f)))
+                // Progress here is elapsed time, duration minus remaining. Example: 5000 ms left
+                // over 10000 gives 500.
+                getSeekBar().progress = ((this@SeekBarController.duration.minus(millisUntilFinished))
                     .div(this@SeekBarController.duration.toFloat()).times(getSeekBar().max)).toInt()
                 onTimeUpdated(millisUntilFinished.plus(timeOffset), this@SeekBarController.duration)
             }
