@@ -2,7 +2,7 @@ package app.reels
 
 import android.widget.SeekBar
 
-public class SeekBarListener(private val seekController: SeekBarController) : SeekBar.OnSeekBarChangeListener {
+internal class SeekBarListener(private val seekController: SeekBarController) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(view: SeekBar?, progress: Int, isUser: Boolean) {
         // Only user drags seek; programmatic progress updates are ignored.
         return if (view != null && isUser) {
@@ -17,7 +17,7 @@ public class SeekBarListener(private val seekController: SeekBarController) : Se
                 // With no known duration the target is 0.
                 0L
             }
-            seekController.onSeekProgressChanged(targetDuration)
+            seekController.onSeekProgressChanged?.invoke(targetDuration) ?: Unit
         } else {
             Unit
         }
@@ -51,7 +51,7 @@ public class SeekBarListener(private val seekController: SeekBarController) : Se
                     val totalDuration = current.duration
                     val ratio = progress * 1.0f / max
                     // Same ratio as during dragging; a null duration seeks to 0.
-                    seekController.onUserSeek(if (totalDuration == null) 0L else (totalDuration * ratio).toLong())
+                    seekController.onUserSeek?.invoke(if (totalDuration == null) 0L else (totalDuration * ratio).toLong())
                 }
             }
         }
