@@ -51,8 +51,8 @@ class StoreResponse(
 
     class CityNameComparator(private val collator: Collator) : Comparator<City> {
         override fun compare(o1: City, o2: City): Int {
-            // Collator.compare throws on null names, so every city must have a name.
-            return collator.compare(o1.name, o2.name)
+            // Collator.compare throws on null names, so a missing name sorts as empty.
+            return collator.compare(o1.name ?: "", o2.name ?: "")
         }
     }
 
