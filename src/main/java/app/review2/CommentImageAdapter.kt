@@ -43,10 +43,15 @@ class CommentImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun bindItem(holder: ImageViewHolder, position: Int) {
-        // Null entries still count toward getItemCount, but their rows are never bound, so a
-        // recycled holder keeps its previous image.
-        images[position]?.let {
-            holder.bind(it, selectedPosition)
+        // Null entries still count toward getItemCount; their rows are cleared so a recycled
+        // holder does not keep its previous image or click behaviour.
+        val image = images[position]
+        if (image != null) {
+            holder.bind(image, selectedPosition)
+        } else {
+            val imageView = holder.summaryCampaignView.imageView
+            imageView.setImageDrawable(null)
+            imageView.setOnClickListener(null)
         }
     }
 
@@ -54,7 +59,7 @@ class CommentImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return images.size
     }
 
-    inner class ImageViewHolder(private val summaryCampaignView: CommentImageListItemBinding) :
+    inner class ImageViewHolder(val summaryCampaignView: CommentImageListItemBinding) :
         RecyclerView.ViewHolder(summaryCampaignView.root) {
 
         fun bind(photo: CommentImage, selectedPosition: Int) = with(summaryCampaignView) {
