@@ -51,6 +51,12 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ReviewViewHolder(private val binding: ReviewItemBinding2) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultReplyText = binding.reply.text
+        private val defaultDislikesColors = binding.dislikes.textColors
+        private val defaultLikesColors = binding.likes.textColors
+        private val defaultBadge = binding.badge.drawable
+        private val defaultAvatar = binding.avatar.drawable
+
         fun bind(review: Review) =
             with(binding) {
                 // A fresh photo adapter is created on every bind, so a recycled row never shows
@@ -73,6 +79,15 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 dislikes.text = binding.dislikes.context.getString(R.string.feedback_yes, review.totalPositiveFeedbackCount.toString())
                 likes.text = binding.likes.context.getString(R.string.feedback_no, review.totalNegativeFeedbackCount.toString())
+
+                reply.text = defaultReplyText
+                reply.isEnabled = true
+                dislikes.setTextColor(defaultDislikesColors)
+                dislikes.isEnabled = true
+                likes.setTextColor(defaultLikesColors)
+                likes.isEnabled = true
+                badge.setImageDrawable(defaultBadge)
+                avatar.setImageDrawable(defaultAvatar)
 
                 headline.text = review.submissionDate.formatDate("dd/MM/yyyy")
 
