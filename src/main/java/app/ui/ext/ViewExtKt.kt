@@ -268,7 +268,10 @@ fun Context.dpToPx(dp: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNI
 
 fun View.viewDpToPx(dp: Float) = context.dpToPx(dp)
 
-fun View.hideKeyboard() = AnimationUtils.shake(this)
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+        .hideSoftInputFromWindow(windowToken, 0)
+}
 
 inline fun BtEditLabel.validate(): Boolean {
     validate = validateInput()
