@@ -76,8 +76,9 @@ class ProductPageDataSource(private val viewModel: PlpViewModel) : PageKeyedData
             .subscribe({
                 handleAfterPage(callback, it)
             }, {
-                // A failed later page is only logged. No callback fires, so paging stops there.
+                // A failed later page is logged and reported to the UI as an error effect.
                 it.printStackTrace()
+                postInitError(it)
             }, {
                 onAfterComplete()
             })
