@@ -1,5 +1,6 @@
 package app.util2
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.abs
@@ -13,9 +14,9 @@ fun formatCount(count: Long): String {
 
     // Long division first, so a unit is only used once the count reaches it; negative counts work
     // too.
-    if (abs(count / 1000000000) >= 1) return "${format.format((count.toFloat() / 1000000000))}b"
-    if (abs(count / 1000000) >= 1) return "${format.format((count.toFloat() / 1000000))}m"
-    if (abs(count / 1000) >= 1) return "${format.format((count.toFloat() / 1000))}k"
+    if (abs(count / 1000000000) >= 1) return "${format.format(BigDecimal.valueOf(count, 9))}b"
+    if (abs(count / 1000000) >= 1) return "${format.format(BigDecimal.valueOf(count, 6))}m"
+    if (abs(count / 1000) >= 1) return "${format.format(BigDecimal.valueOf(count, 3))}k"
 
     return count.toString()
 }
