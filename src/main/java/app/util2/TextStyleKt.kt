@@ -11,6 +11,6 @@ fun TextView.setTextStyle(bold: Boolean, italic: Boolean) {
         bold && italic -> setTypeface(typeface, Typeface.BOLD_ITALIC)
         bold -> setTypeface(typeface, Typeface.BOLD)
         italic -> setTypeface(typeface, Typeface.ITALIC)
-        else -> setTypeface(typeface, Typeface.NORMAL)
+        else -> setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
     }
 }
