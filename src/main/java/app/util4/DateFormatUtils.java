@@ -31,8 +31,8 @@ public abstract class DateFormatUtils {
             int minutes = (second - hours * 3600) / 60;
             StringBuilder result = (new StringBuilder()).append(hours != 0 ? hours + " saat " : hour);
             Object minuteText;
-            // Zero minutes shows as "1"; for example, 3600000 ms gives "1 saat 1".
-            if (minutes == 0) {
+            // A duration under one minute shows as "1"; for example, 3600000 ms gives "1 saat 0".
+            if (minutes == 0 && hours == 0) {
                 minuteText = "1";
             } else {
                 minuteText = minutes;
