@@ -200,7 +200,7 @@ public abstract class FormValidator {
 
     // İsim parçalarının uygun formatta olup olmadığını doğrular
     private static boolean validateNameParts(String fullName) {
-        String[] nameParts = fullName.trim().split(" ");
+        String[] nameParts = fullName.trim().split(" +");
         for (String s : nameParts) {
             // Each part needs 2 to 50 characters. For example "A Veli" fails on "A".
             if (s.length() < 2 || s.length() > 50) {
@@ -262,7 +262,7 @@ public abstract class FormValidator {
                         equalCount++;
                     }
                 }
-                if (equalCount != substring.length()) {
+                if (equalCount != substring.length() && ValidationUtils.isValidPhone(phoneNumber)) {
                     phoneNumberTextView.setText("");
                     isValid = true;
                 } else {
@@ -341,7 +341,7 @@ public abstract class FormValidator {
                         equalCount++;
                     }
                 }
-                if (equalCount != substring.length()) {
+                if (equalCount != substring.length() && ValidationUtils.isValidPhone(phoneNumber)) {
                     phoneNumberTextView.setText("");
                     isValid = true;
                 } else {
@@ -475,7 +475,7 @@ public abstract class FormValidator {
                 idTextView.setText("");
                 return true;
             }
-        } else if (functionType == context.getString(R.string.address_length)) {
+        } else if (Objects.equals(functionType, context.getString(R.string.address_length))) {
             if (TextUtils.isEmpty(name)) {
                 idTextView.setText(R.string.please_enter_address);
                 idTextView.requestFocus();
