@@ -78,9 +78,8 @@ public abstract class ValidationUtils {
                 }
             }
 
-            // A negative difference gives a negative remainder here, which can never equal a
-            // digit, so the number is rejected.
-            resultDigit = (evenDigits * 7 - oddDigits) % 10;
+            // A negative difference is brought back into the range 0 to 9 before comparing.
+            resultDigit = ((evenDigits * 7 - oddDigits) % 10 + 10) % 10;
             if (resultDigit != digits[9]) {
                 return false;
             } else {
