@@ -10,6 +10,7 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
@@ -46,11 +47,17 @@ internal class FocalCropTransformation(val focalPoint: FocalData?) : BitmapTrans
     }
 
     /**
-     * The key holds only the class id, not the focal point, so cached results for different focal
-     * points share one key.
+     * The key holds the class id and the focal point, so cached results for different focal
+     * points get different keys.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        val focalBytes = ByteBuffer.allocate(12)
+            .putFloat(focalPoint?.x ?: 50f)
+            .putFloat(focalPoint?.y ?: 50f)
+            .putFloat(focalPoint?.z ?: 1f)
+            .array()
+        messageDigest.update(focalBytes)
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
