@@ -28,7 +28,7 @@ internal class PeltedorLayerContainerRecyclerView(
     private val localizationManager: LocalizedStrings,
 ) : RecyclerView(context) {
 
-    private val linearLayoutManager by lazy { object : LinearLayoutManager(context) {} }
+    private val linearLayoutManager by lazy { PeltedorLayerContainerRecyclerViewLinearLayoutManager(context) }
 
     // region Variables
     private var peltedorGroupItem: StoryGroup? = null
