@@ -228,8 +228,8 @@ internal class ReelsLayerContainerRecyclerView(
 
     fun pauseCurrentGroup() {
         findGroupView(peltedorCurrentIndex)?.apply {
-            // isPaused is set to false here before the media map is cleared.
-            isPaused = false
+            // isPaused is set to true here before the media map is cleared.
+            isPaused = true
             layerActionHandler?.handle(MediaMapClearAction)
         }
     }
@@ -311,11 +311,12 @@ internal class ReelsLayerContainerRecyclerView(
                                 ?: return
 
                         // This call already moves the callbacks and assigns peltedorCurrentIndex.
-                        // So the comparison below always sees equal values and takes the else
-                        // branch. That branch resumes only when there is more than one story.
+                        // So the comparison below uses the index held before the call. The else
+                        // branch resumes only when there is more than one story.
+                        val previousIndex = peltedorCurrentIndex
                         setPeltedorCurrentIndex(firstVisibleItemPosition)
 
-                        if (firstVisibleItemPosition != peltedorCurrentIndex) {
+                        if (firstVisibleItemPosition != previousIndex) {
                             setPeltedorCurrentIndex(firstVisibleItemPosition)
                         } else {
                             if (stories.size > 1) {
