@@ -326,9 +326,8 @@ internal class ReelsListRecyclerView(
         }
 
         override fun getItemCount(): Int {
-            // When maxItemCount is set it fixes the item count regardless of the list size, and
-            // binding a position past the list's end would then throw in onBindViewHolder.
-            return config.maxItemCount ?: this.peltedorGroupItems.size
+            // When maxItemCount is set it limits the item count, which never exceeds the list size.
+            return config.maxItemCount?.coerceAtMost(this.peltedorGroupItems.size) ?: this.peltedorGroupItems.size
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
