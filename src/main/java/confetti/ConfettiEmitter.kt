@@ -35,7 +35,7 @@ internal class ConfettiEmitter(
 
     init {
         // Spawn a particle each time the emitter fires
-        emitter.setOnEmitListener(::addConfetti)
+        emitter.setCallback(::addConfetti)
     }
 
     private fun addConfetti() {
