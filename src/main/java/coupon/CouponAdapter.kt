@@ -49,12 +49,16 @@ class CouponAdapter (private var coupons: ArrayList<Coupon>, private val liveDat
          */
         holder.binding.coupon = coupons.getOrNull(position)
         holder.binding.removeButton.setOnClickListener {
-            // The position is captured at bind time, so the event carries whatever item is at that
-            // index when the click happens.
-            liveData.value = BasketViewModel.ViewEvent.OnCouponUseClick(getItem(position))
+            // The position is read when the click happens, so the event carries the item the row
+            // currently shows.
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+            liveData.value = BasketViewModel.ViewEvent.OnCouponUseClick(getItem(current))
         }
         holder.binding.detailButton.setOnClickListener {
-            liveData.value = BasketViewModel.ViewEvent.OnDetailClick(getItem(position))
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+            liveData.value = BasketViewModel.ViewEvent.OnDetailClick(getItem(current))
         }
     }
 }
