@@ -65,5 +65,6 @@ object FilterStore {
         reviewVotes.clear()
         reviewList = null
         isHasMoreReviews = false
+        selectedIndex = -1
     }
 }
