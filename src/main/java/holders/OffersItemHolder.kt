@@ -24,8 +24,9 @@ class OffersItemHolder(
             trackOfferClick(data, it)
         }
 
-        // The background is set only when shopScore is non-null. Rows without a score keep
-        // whatever background they had before.
+        // The background is set only when shopScore is non-null. Rows without a score have
+        // their background cleared.
+        binding.backgroundView.background = null
         data.shopScore?.run {
             val score = toDouble()
             binding.backgroundView.context.run {
