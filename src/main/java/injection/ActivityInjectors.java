@@ -692,6 +692,23 @@ public abstract class ActivityInjectors {
             return module.self;
         }
 
+        private HomeActivity injectHomeActivity(HomeActivity instance) {
+            BaseActivityMembersInjector.injectAndroidInjector(instance, appComponent.androidInjector());
+            BaseActivityMembersInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+            ViewModelFactoryMembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((HomeActivity) instance);
+        }
+
+        public void inject(HomeActivity instance) {
+            injectHomeActivity(instance);
+        }
+
         /**
          * Each provider builds a new builder on every get() call. Nothing is memoized, so two
          * lookups of the same fragment type return different builder objects that share the same
