@@ -313,6 +313,7 @@ class LocationSelector(
                     return@onGetTowns
                 }
                 
+                townSpinner.post {
                 towns = townList
                 
                 val townNames = listOf("İlçe seçiniz") + towns.map { it.name ?: "" }
@@ -355,6 +356,7 @@ class LocationSelector(
                 } else {
                     isLoadingTowns = false
                     Log.d("LocationSelector", "Town not found by code or name, isLoadingTowns set to false")
+                }
                 }
             }
         } else {
@@ -402,12 +404,15 @@ class LocationSelector(
         }
         
         // Reverse geocode
+        val fix = location
+        Thread {
         try {
             // A Turkish locale is requested so returned area names can be compared with the city
             // and town names.
             val geocoder = Geocoder(context, Locale.Builder().setLanguage("tr").setRegion("TR").build())
-            val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+            val addresses = geocoder.getFromLocation(fix.latitude, fix.longitude, 1)
             
+            citySpinner.post {
             if (addresses != null && addresses.isNotEmpty()) {
                 val address = addresses[0]
                 val cityName = address.adminArea
@@ -494,10 +499,12 @@ class LocationSelector(
             } else {
                 setLoadingState(false)
             }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
-            setLoadingState(false)
+            citySpinner.post { setLoadingState(false) }
         }
+        }.start()
     }
     
     companion object
