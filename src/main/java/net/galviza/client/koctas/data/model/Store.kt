@@ -79,10 +79,10 @@ class Store(
         {
             String.format(
                 "%s - %s %s - %s",
-                this?.weekDayOpeningList?.get(0)?.weekDay,
-                this?.weekDayOpeningList?.get(this.weekDayOpeningList!!.size - 1)?.weekDay,
-                this?.weekDayOpeningList?.get(0)?.openingTime?.formattedHour,
-                this?.weekDayOpeningList?.get(0)?.closingTime?.formattedHour
+                this?.weekDayOpeningList?.firstOrNull()?.weekDay,
+                this?.weekDayOpeningList?.lastOrNull()?.weekDay,
+                this?.weekDayOpeningList?.firstOrNull()?.openingTime?.formattedHour,
+                this?.weekDayOpeningList?.firstOrNull()?.closingTime?.formattedHour
             )
         }
 
