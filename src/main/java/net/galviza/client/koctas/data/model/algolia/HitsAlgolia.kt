@@ -62,8 +62,8 @@ data class HitsAlgolia(
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                parcel.createStringArrayList(),
-                parcel.createStringArrayList(),
+                parcel.createStringArrayList() ?: arrayListOf(),
+                parcel.createStringArrayList() ?: arrayListOf(),
                 parcel.readString()
             )
             override fun newArray(size: Int) = arrayOfNulls<HitsAlgolia>(size)
