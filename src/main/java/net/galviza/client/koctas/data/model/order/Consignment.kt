@@ -147,9 +147,9 @@ data class Consignment(
     }
 
     fun hasAnyEntryDetail(): Boolean {
-        // entries is force-unwrapped here, so a Consignment with null entries throws a
-        // NullPointerException, unlike the null-tolerant checks above.
-        return entries!!.any { it.orderEntry?.deliveryPointOfService != null }
+        // A Consignment with null entries returns false, like the null-tolerant checks
+        // above.
+        return entries?.any { it.orderEntry?.deliveryPointOfService != null } == true
     }
 
     fun hasSellerContactMessage(): Boolean {
