@@ -17,7 +17,7 @@ import app.masterpass.FileUtils
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.Permissions as PermissionConstants
 import net.galviza.client.koctas.data.local.SessionCache
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import permissions.PermissionUtils
@@ -135,7 +135,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
 
                 // Without a file name no part is built and no preview dialog opens.
                 if (fileName != null) {
-                    val requestBody = file.asRequestBody(mimeType!!.toMediaType())
+                    val requestBody = file.asRequestBody(mimeType.toMediaTypeOrNull())
                     // The form field name "attachments" is what the upload part is sent under.
                     val body = MultipartBody.Part.createFormData("attachments", fileName, requestBody)
 
@@ -147,7 +147,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
 
     private fun showSelectedImage(uri: Uri, body: MultipartBody.Part) {
         // If the stream cannot be decoded into a drawable, no dialog is shown.
-        val drawable = Drawable.createFromStream(requireActivity().contentResolver.openInputStream(uri), uri.toString())
+        val drawable = requireActivity().contentResolver.openInputStream(uri)?.use { Drawable.createFromStream(it, uri.toString()) }
         val dialogFragment = drawable?.let { SelectedImageDialog.create(it, body, this) }
         dialogFragment?.show(childFragmentManager.beginTransaction(), "DialogSelectedImageFragment")
     }
