@@ -206,8 +206,9 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
                 }
             }
         }
-        // This replaces the list adapter whenever waiting entries arrive, even if tab 1 is the one
-        // shown.
+        // This replaces the list adapter when waiting entries arrive, but only while tab 0 is the
+        // one shown.
+        if (binding.tabLayout.selectedTabPosition != 0) return
         binding.reviewList.adapter = adapter
         adapter.setItems(viewModel.userProductWaitingReviews?.orderEntries?.toMutableList())
 
