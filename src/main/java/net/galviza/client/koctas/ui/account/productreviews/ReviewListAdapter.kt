@@ -31,10 +31,12 @@ class ReviewListAdapter(layoutRes: Int) : BindingAdapter<ReviewResponse2.Review,
         super.bindItem(item, position, binding)
 
         val context = binding.root.context
-        // The product URL is handed to the host's deep-link handling each time an item is bound,
+        // The product URL is handed to the host's deep-link handling when an item is tapped,
         // only when the view's context is HomeActivity.
-        if (context is HomeActivity) {
-            context.handleDeepLink(item?.productUrl)
+        binding.root.setOnClickListener {
+            if (context is HomeActivity) {
+                context.handleDeepLink(item?.productUrl)
+            }
         }
     }
 }
