@@ -399,8 +399,9 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
         Log.i("Joyalty", "${loyaltyProgramId} $loyaltyProgramIdNumber ${loyaltyID} ${isJoyalty}")
 
         val gson = GsonBuilder().create()
-        // The email passed to submitRegistration comes from this serialized value, not from the
-        // email field on the form.
+        // This value, passed to submitRegistration as its second argument, is sent as
+        // loyaltyPermission: the accepted data security agreement, serialized. The registration's
+        // email is the one setFormData stored from the form.
         email = gson.toJson(ReviewState.reviewFilterOptions)
 
         // Only request code 1018 is handled. Any other code, or a result other than RESULT_OK,
@@ -450,16 +451,15 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
                         builder.show()
                     }
 
-                    // Unlike the confirm path for 2 and 3, this branch sends
-                    // loyaltyProgramIdNumber as text, not loyaltyProgramId. With an id number of 1
-                    // it sends "1".
+                    // Like the confirm path for 2 and 3, this branch sends loyaltyProgramId,
+                    // but without asking first.
                     1 -> {
                         val act = activity as? RegisterActivity ?: return
                         val isNewsAccepted = true
                         act.viewModel?.submitRegistration(
                             isNewsAccepted,
                             email,
-                            loyaltyProgramIdNumber.toString(),
+                            loyaltyProgramId.toString(),
                             loyaltyID.toString()
                         )
                     }
