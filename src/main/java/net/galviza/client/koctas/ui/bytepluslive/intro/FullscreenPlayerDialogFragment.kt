@@ -47,6 +47,19 @@ class FullscreenPlayerDialogFragment : DialogFragment() {
             .create()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (player == null) {
+            val playerView = dialog?.findViewById<PlayerView>(R.id.playerView) ?: return
+            val exoPlayer = ExoPlayer.Builder(requireContext()).build()
+            playerView.player = exoPlayer
+            exoPlayer.setMediaItem(MediaItem.fromUri(url ?: ""))
+            exoPlayer.prepare()
+            exoPlayer.playWhenReady = true
+            player = exoPlayer
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // The player is cleared after release so that a later onStop does not release it again.
