@@ -54,7 +54,7 @@ class CampaignTutorialActivity : BaseActivity2<TutorialBindingBase, HomeViewMode
             if (splashResponse?.splashCampaign?.cmsLinks != null && splashResponse.splashCampaign?.cmsLinks?.isNotEmpty() == true) {
                 val cmsLinks = viewModel.homeResponse?.splashCampaign?.cmsLinks
                 if (cmsLinks != null) {
-                    // Each link starts HomeActivity with a fixed code per url type (10 category,
+                    // The first link starts HomeActivity with a fixed code per url type (10 category,
                     // 12 catalog, 11 product), then the screen finishes; an unknown url only
                     // finishes.
                     for (cmsLink in cmsLinks) {
@@ -70,6 +70,7 @@ class CampaignTutorialActivity : BaseActivity2<TutorialBindingBase, HomeViewMode
                             }
                         }
                         supportFinishAfterTransition()
+                        break
                     }
                 }
             }
