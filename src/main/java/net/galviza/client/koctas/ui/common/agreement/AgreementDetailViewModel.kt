@@ -42,8 +42,8 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
     // The locally stored agreement of type 5 holds the security agreement text
     private fun loadSecurityAgreement() {
         // Takes the first stored agreement whose type is 5; if the list is null or has no match,
-        // toString() on the null content yields the text "null".
-        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 5}?.fullText.toString()
+        // the content is an empty text.
+        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 5}?.fullText?.toString() ?: ""
         contentLiveData.value =
             State.Content(AgreementResponse(agreementPolicy))
     }
@@ -100,9 +100,9 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
 
     // The locally stored agreement of type 3 holds the information text
     private fun loadInformationText() {
-        // Same lookup as the security agreement but for type 3, with the same "null" text when
+        // Same lookup as the security agreement but for type 3, with the same empty text when
         // nothing matches.
-        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 3}?.fullText.toString()
+        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 3}?.fullText?.toString() ?: ""
         contentLiveData.value =
             State.Content(AgreementResponse(agreementPolicy))
     }
