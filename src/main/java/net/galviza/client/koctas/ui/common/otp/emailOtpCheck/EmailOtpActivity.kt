@@ -103,10 +103,10 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
     override fun onResume() {
         super.onResume()
         val viewModel = this.viewModel as DefaultGroupViewFactory
-        if (viewModel.verified) {
+        if (viewModel.verified && viewModel.deadlineMillis != null) {
             val now = System.currentTimeMillis()
-            // Both values are assumed set here; remainingTime is only written by updateCountdown,
-            // so a pause before the first tick would throw.
+            // Both values are set here; deadlineMillis is written when a countdown starts and on
+            // each tick, so a pause before any countdown skips the restart.
             val elapsed = now - viewModel.cooldownMillis!!
 
             // Example: 90000 ms left and 100000 ms away gives a negative result, so the code is
@@ -300,6 +300,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
     }
 
     private fun startCountdown(durationMillis: Long) {
+        (viewModel as DefaultGroupViewFactory).deadlineMillis = durationMillis
         startCountDown(durationMillis, ::updateCountdown, ::onCountdownFinished)
     }
 
