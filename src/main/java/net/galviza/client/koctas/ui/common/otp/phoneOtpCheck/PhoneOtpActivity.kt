@@ -58,6 +58,7 @@ class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
     }
 
     private fun startCountdown(millis: Long) {
+        viewModel.deadlineMillis = millis
         startCountDown(
             millis,
             onTickAction = { ms ->
@@ -324,6 +325,7 @@ class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
 
     override fun onPause() {
         super.onPause()
+        val countdownRunning = countDownTimer != null
         // The timer is stopped while paused so onTick stops writing deadlineMillis; onResume
         // rebuilds it from the saved values.
         countDownTimer?.cancel()
@@ -331,9 +333,9 @@ class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
         // Only the pause moment is stored; onResume subtracts it from the current time to work out
         // how much of the countdown ran out meanwhile.
         viewModel.cooldownMillis = System.currentTimeMillis()
-        // This flag makes onResume restart the countdown from the saved remainder; it is set on
-        // every pause.
-        viewModel.verified = true
+        // This flag makes onResume restart the countdown from the saved remainder; it is set only
+        // when a countdown was running and has a remainder.
+        viewModel.verified = countdownRunning && viewModel.deadlineMillis != null
     }
 
     override fun onResume() {
@@ -351,7 +353,7 @@ class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
         if (viewModel.verified) {
             // Elapsed time while paused: onPause stamps cooldownMillis with the wall clock, so
             // 60000 ms in the background with deadlineMillis 120000 resumes the countdown at
-            // 60000. The !! rely on onPause having set cooldownMillis and the ticker having set
+            // 60000. The !! rely on onPause having set cooldownMillis and the countdown having set
             // deadlineMillis before verified becomes true.
             val cooldownMillis = System.currentTimeMillis() - viewModel.cooldownMillis!!
             Log.i("PhoneOtpCheck", "${viewModel.deadlineMillis!!}  $cooldownMillis")
