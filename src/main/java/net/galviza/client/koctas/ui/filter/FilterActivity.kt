@@ -232,6 +232,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             )
         }
 
+        viewModel.filterResults.removeObservers(this@FilterActivity)
         viewModel.filterResults.observe(this@FilterActivity) {
             if (!viewModel.firstPage) {
                 var newCategory = it?.firstOrNull { facet -> facet.code == "category" }?.values ?: emptyList()
@@ -401,9 +402,9 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 val filtered = viewModel.facets?.find { it.code.equals(filterName) }?.values?.filter {
                     // Matching is a case-insensitive substring test on the trimmed name, using a
                     // Turkish locale. Values without a name never match.
-                    it.name?.lowercase(Locale("tr-TR"))
-                        ?.trim()?.lowercase(Locale("tr-TR"))
-                        ?.contains(textChange.trim().lowercase(Locale("tr-TR"))) == true
+                    it.name?.lowercase(Locale("tr", "TR"))
+                        ?.trim()?.lowercase(Locale("tr", "TR"))
+                        ?.contains(textChange.trim().lowercase(Locale("tr", "TR"))) == true
                 }
                 valueAdapter.updateItems(
                     filtered as ArrayList<Value>, ReviewState.pendingPhotos
@@ -504,13 +505,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         } else {
             // Deselecting hides the clear button even if other values are still selected.
             view.clearVisible = false
-            // Removal goes by name. In the pending list it also removes same-named values under
-            // other codes.
+            // Removal goes by name, only among values under the same code.
             ReviewState.reviewFilterOptions[selectValue.code]?.removeIf { item ->
                 item.value.name == selectValue.value.name
             }
             ReviewState.pendingPhotos.removeIf { item ->
-                item.value.name == selectValue.value.name
+                item.code == selectValue.code && item.value.name == selectValue.value.name
             }
         }
     }
