@@ -76,6 +76,7 @@ class FilterSingleViewModel(
             // with code X gives "a:X:c:d". A single-part or null current query gives "".
             val currentCodes = currentQuery?.split(":", limit = 3) ?: emptyList()
             when {
+                value.code.isNullOrEmpty() -> currentQuery ?: ""
                 currentCodes.size == 3 -> "${currentCodes[0]}:${value.code}:${currentCodes[2]}"
                 currentCodes.size == 2 -> "${currentCodes[0]}:${value.code}"
                 else -> ""
