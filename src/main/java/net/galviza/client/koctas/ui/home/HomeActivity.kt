@@ -539,10 +539,11 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
             personaSdk.handleIntentExtras(bundle)
         }
 
-        // The target route is opened on every call while it is set, because clearDeeplink does not
-        // reset deeplinkTarget.
+        // The target route is opened once, and deeplinkTarget is reset here because clearDeeplink
+        // does not reset it.
         if (target != null) {
             navController?.navigate(GlobalNavDirections.plpRoute(target))
+            (application as App).deeplinkTarget = null
         }
 
         // Web links are mapped to in-app views by path key. The first matching key wins, in the
@@ -607,9 +608,9 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
                     action = "product"
                     kid = extractPathSegment(url, "/p/")
                     shopId = extractShopId(url)
-                    // If there is no "recommended_code=", lastOrNull returns the whole url, so
-                    // recommendLink is then the full url rather than null.
-                    recommendLink = url.split("recommended_code=").lastOrNull()
+                    // If there is no "recommended_code=", getOrNull(1) gives null, so
+                    // recommendLink is then null rather than the full url.
+                    recommendLink = url.split("recommended_code=").getOrNull(1)
                 }
                 url.contains("app=true") || url.contains("/lp-") -> {
                     action = "landingpageUrl"
