@@ -304,8 +304,9 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         data: RecaptchaResultData
     ) {
         val responseToken = data.tokenResult
-        // An empty token silently drops the login attempt. Failures from the task itself only
-        // reach the log through recaptchaFailureListener.
+        // An empty token silently drops the login attempt. Failures from the task itself are
+        // logged and shown as an error, which releases the loading state, through
+        // recaptchaFailureListener.
         if (responseToken.isNotEmpty()) {
             val email = binding.emailLogin.getTrimmedText(true)
             val password = binding.password.getTrimmedText()
@@ -338,9 +339,10 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
 
     /**
      * ApiException details come from its own accessor. Any other exception logs its message.
-     * Nothing is shown to the user in either case.
+     * In either case the error is shown, which releases the loading state.
      */
     private fun onRecaptchaError(e: Exception) {
+        viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(e, BaseViewModel.RequestType.ACTION)
         if (e is ApiException) {
             Log.i(
                 "ReCaptcha",
