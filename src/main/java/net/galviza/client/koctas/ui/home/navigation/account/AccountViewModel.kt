@@ -86,9 +86,9 @@ class AccountViewModel(
                     }
                 }
 
-                // A null task, account or idToken throws NullPointerException here, which none of
-                // the catch blocks handle.
-                this.token = account?.idToken!!
+                // A null task, account or idToken ends the sign-in here without posting any state.
+                val idToken = account?.idToken ?: return@execute
+                this.token = idToken
                 this.email = account?.email ?: ""
                 this.stateLiveData.postValue(
                     State.SocialTokenState(
@@ -96,7 +96,7 @@ class AccountViewModel(
                         account?.givenName ?: "",
                         account?.familyName ?: "",
                         LoginType.GOOGLE,
-                        account?.idToken!!
+                        idToken
                     )
                 )
             } catch (e: ApiException) {
@@ -264,8 +264,8 @@ class AccountViewModel(
         // The callback may run with a null object; then nothing is posted.
         val fbRequest = GraphRequest.newMeRequest(accessToken) { jsonObject, _ ->
             jsonObject?.let {
-                // A missing email, first_name or last_name field throws JSONException, and the
-                // result is dropped without any state.
+                // A missing email, first_name or last_name field throws JSONException, which is
+                // posted as an error effect.
                 try {
                     this.stateLiveData.postValue(
                         State.SocialTokenState(
@@ -276,8 +276,8 @@ class AccountViewModel(
                             accessToken.token
                         )
                     )
-                } catch (ignored: JSONException) {
-
+                } catch (e: JSONException) {
+                    liveData.postValue(UiEffect.ErrorEffect(e, RequestType.ACTION))
                 }
             }
         }
