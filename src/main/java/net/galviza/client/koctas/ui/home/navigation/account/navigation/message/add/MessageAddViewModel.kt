@@ -74,9 +74,10 @@ class MessageAddViewModel(
         // The loading effect is posted before subscribing, so the ErrorHandler or the success
         // branch must always clear it with the same RequestType.
         liveData.value = LoadingEffect(RequestType.CUSTOM)
-        // Entries are appended, never cleared, so calling this twice (for example, for another
-        // order number) keeps the earlier order's entries, and the reported size counts both.
+        // Entries replace the earlier ones, so calling this again (for example, for another
+        // order number) keeps only the latest order's entries, and the reported size counts those.
         val d = call.subscribe({ data ->
+            validForEntryFeedbacks.clear()
             validForEntryFeedbacks.addAll(data.entries)
             messageResult.value = AddMessageState.FilteredOrderEntriesResult(validForEntryFeedbacks.size)
             liveData.value = ContentEffect(RequestType.CUSTOM)
