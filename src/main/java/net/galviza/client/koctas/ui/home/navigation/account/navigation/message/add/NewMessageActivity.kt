@@ -92,8 +92,8 @@ class NewMessageActivity :
 
     private fun isFormValid(): Boolean {
         // Checks run in order and stop at the first failure, so the form scrolls to the topmost
-        // invalid field first. The demand category is checked twice, once only when visible and
-        // once unconditionally.
+        // invalid field first. The demand category is checked twice, both times only when
+        // visible.
         return binding.demandTypes.validateNestedScroll(binding.nestedScrollView)
                 && binding.demandSubject.validateNestedScroll(binding.nestedScrollView)
                 && validateOrderOrStore()
@@ -101,7 +101,7 @@ class NewMessageActivity :
                 && validateMessageCategory2()
                 && validateDemandCategory()
                 && validateProductCategory()
-                && binding.demandCategory.validateNestedScroll(binding.nestedScrollView)
+                && validateDemandCategory()
                 && binding.message.validateNestedScroll(binding.nestedScrollView)
                 && binding.checkbox.validateCheckBoxNested(binding.nestedScrollView)
     }
