@@ -25,15 +25,15 @@ class AddMessageViewModel(
 		// A turned screen hands the same extras again: the statuses held here and the one picked stay.
 		if (statusLabels.isNotEmpty()) return
 		// Missing extras fall back to an empty list and an empty code.
-		customStatusList = extras.getParcelableArrayList(
+		customStatusList = extras.getParcelableArrayList<CustomMessageStatus>(
 			"net.galviza.client.koctas.ui.home.navigation.account.navigation.message.fragment.extra_custom_message_status"
-		) ?: ArrayList()
+		)?.filterTo(ArrayList()) { it.value != null } ?: ArrayList()
 		val messageCodeExtra = extras.getString(
 			"net.galviza.client.koctas.ui.home.navigation.account.navigation.message.fragment.extra_message_code"
 		)
 		this.messageCode = messageCodeExtra ?: ""
-		// Only statuses with a non-null value get a label, yet selectedIndex stores the index in
-		// customStatusList, so after a skipped entry it no longer lines up with statusLabels.
+		// Only statuses with a non-null value are kept, so selectedIndex lines up with both
+		// customStatusList and statusLabels.
 		// isDefault must not be null.
 		customStatusList.forEachIndexed { index, customMessageStatus ->
 			customMessageStatus.value?.let {
