@@ -123,7 +123,7 @@ class QuestionDemandFragment :
     private fun addImageFromUri(uri: Uri) {
         // If the stream cannot be decoded, createFromStream yields null and nothing is added, but
         // the slots are still redrawn.
-        val drawable = Drawable.createFromStream(requireActivity().contentResolver.openInputStream(uri), uri.toString())
+        val drawable = requireActivity().contentResolver.openInputStream(uri)?.use { Drawable.createFromStream(it, uri.toString()) }
         drawable?.let { imageUris.add(it) }  // Eğer drawable null değilse ekleyin
         updateImagesUI()
     }
