@@ -39,11 +39,17 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, PagedListViewMo
     }
 
     private fun setupOrderList(requestType: BaseViewModel.RequestType = BaseViewModel.RequestType.ACTION) {
-        // The adapter and paged list observer are created only on the first load; when the view is
-        // recreated the existing adapter is reattached, so the list is not observed a second time.
+        // The adapter and paged list observer are created on the first load or for a new fragment instance;
+        // when the view is recreated the existing adapter is reattached, so the list is not observed a second time.
         if (viewModel.isFirstLoad) {
             viewModel.isFirstLoad = false
             viewModel.showLoading(requestType)
+            orderListAdapter = OrderListAdapter(viewModel.stateLiveData, viewModel.cache)
+            binding.orderList.adapter = orderListAdapter
+            observeNonNull(viewModel.pagedList) {
+                (binding.orderList.adapter as OrderListAdapter).submitList(it)
+            }
+        } else if (!::orderListAdapter.isInitialized) {
             orderListAdapter = OrderListAdapter(viewModel.stateLiveData, viewModel.cache)
             binding.orderList.adapter = orderListAdapter
             observeNonNull(viewModel.pagedList) {
