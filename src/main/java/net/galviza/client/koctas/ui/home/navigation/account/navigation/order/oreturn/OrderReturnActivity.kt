@@ -78,6 +78,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     private var selectedCancelReason: Entry? = null
     private var paymentMode: String? = null
     private var photoIndex: Int = 0
+    private val watchedInputs = mutableSetOf<View>()
 
     companion object Launcher {
         fun launch(activity: Activity, order: OrderResponse, consignmentId: Int) {
@@ -307,6 +308,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
             }
         }
 
+        if (!watchedInputs.add(container.message.etInput)) return
         container.message.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -377,10 +379,9 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 // The binding is added only for returnable entries.
                 orderEntryBindings.add(container)
 
-                // Hides the divider under the row whose index is the last in the order's entry
-                // list.
+                // Hides the divider under the last returnable row of the consignment.
                 container.line.visibility =
-                    if (index == viewModel.order?.entries?.size!! - 1) View.GONE else View.VISIBLE
+                    if (index == viewModel.consignment?.entries?.indexOfLast { (it.orderEntry?.entryReturnableQty ?: 0) > 0 }) View.GONE else View.VISIBLE
 
 
                 container.decreaseButton.setOnClickListener {
@@ -394,7 +395,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 }
 
                 container.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-                    onEntryChecked(container, orderEntry, index, buttonView, isChecked)
+                    onEntryChecked(container, orderEntry, orderEntryBindings.indexOf(container), buttonView, isChecked)
                 }
 
                 container.cancelReason.setOnClickListener {
@@ -483,18 +484,18 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         container.messageTitle.visibility = if (isChecked) View.VISIBLE else View.GONE
         container.imageTitle.visibility = if (isChecked) View.VISIBLE else View.GONE
         container.imageContainer.visibility = View.VISIBLE
-        // The upload button passes the row's entry index, which becomes photoIndex.
+        // The upload button passes the row's position in orderEntryBindings, which becomes photoIndex.
         container.addPhotoButton.setOnClickListener { onUploadClick(index, container) }
 
-        // Unchecking resets the row and clears the whole photo cache, for every entry, not just
-        // this row.
+        // Unchecking resets the row and clears this row's photos from the cache.
         if (isChecked.negate()) {
             orderEntry.selectedCancelReason = null
+            orderEntry.selectedReturnReason = null
             container.cancelReason.setText("")
             container.message.setText("")
 
             container.uploadContainer.visibility = View.GONE
-            viewModel.getCache().clear()
+            viewModel.getCache().remove(index)
             container.imageContainer.visibility = View.GONE
             container.imageContainer.background =
                 ContextCompat.getDrawable(container.imageContainer.context, R.drawable.border_dddddd_radius_1)
@@ -525,6 +526,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
         }
 
+        if (!watchedInputs.add(container.message.etInput)) return
         container.message.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -659,7 +661,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     private fun isFileSizeValid(uri: Uri): Boolean {
         var fileSize: Long? = null
         try {
-            contentResolver.openFileDescriptor(uri, "r")?.let { parcelFileDescriptor ->
+            contentResolver.openFileDescriptor(uri, "r")?.use { parcelFileDescriptor ->
                 fileSize = parcelFileDescriptor.statSize
             }
         } catch (e: IOException) {
@@ -704,6 +706,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     ) {
         // The view is removed by its position among the rendered photos. The list index matches it
         // because showUploadedPhotos adds views in cache order.
+        photoIndex = orderEntryBindings.indexOf(container)
         container.uploadContainer.removeViewAt(index)
         viewModel.getCache().apply {
             get(photoIndex)?.removeAt(index)
