@@ -47,7 +47,7 @@ class PreferencesViewModel(
                             SessionCache.user?.mobileNumber
                                     ?: "",
                             isEmailEnabled,
-                            isNotificationsEnabled)
+                            isSmsEnabled)
 
                     stateEvent.value = State.Loaded(it)
                 })
