@@ -9,10 +9,14 @@ import java.util.Calendar
 import net.galviza.client.koctas.R
 
 /**
- * The listener comes in through the constructor, so a copy recreated by the system without it
- * cannot report a date.
+ * The listener comes in through the constructor; a copy recreated by the system without it
+ * reports the date to its parent fragment.
  */
 class DatePickerDialogFragment(private val onDateSelected: OnDateSelectedListener) : BaseDialogFragment<DatePickerBinding>() {
+
+    constructor() : this(object : OnDateSelectedListener {
+        override fun onDateSelected(day: String, month: String, year: String) = Unit
+    })
 
     override val layoutRes = R.layout.dialog_date_spinner
     private var day: String? = ""
@@ -50,7 +54,7 @@ class DatePickerDialogFragment(private val onDateSelected: OnDateSelectedListene
 
     private fun confirmDate(view: View) {
         binding.datePicker.also {
-            onDateSelected.onDateSelected(
+            (parentFragment as? OnDateSelectedListener ?: onDateSelected).onDateSelected(
                 "%02d".format(it.dayOfMonth),
                 "%02d".format(it.month + 1),
                 it.year.toString()
