@@ -128,13 +128,13 @@ class SavedCardsFragment :
                 }
             }
             val phone = PhoneNumberUtils.formatNumber(
-                accountName,
+                accountName ?: "",
                 Locale.forLanguageTag("tr-TR").country
             )
 
             // This replaces the characters at indices 2 through 7. For an unformatted "5051234567"
             // the result is "50** ***67".
-            val maskedPhone = phone!!.replaceRange(2, 8, "** ***")
+            val maskedPhone = if (phone != null && phone.length >= 8) phone.replaceRange(2, 8, "** ***") else ""
 
             binding.itemAdapter.setText(maskedPhone.toString())
 
@@ -291,7 +291,7 @@ class SavedCardsFragment :
             tokenData.token?.let { viewModel.addCardWithToken(it) }
             return
         } else {
-            binding.emptyView.showEmpty()
+            hostActivity?.runOnUiThread { binding.emptyView.showEmpty() }
             return
         }
     }
