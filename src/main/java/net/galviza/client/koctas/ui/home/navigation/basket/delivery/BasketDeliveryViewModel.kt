@@ -259,7 +259,7 @@ class BasketDeliveryViewModel(private val dataManager: KoctasDataManager, privat
                     }
                 },
                 FunctionConsumer<Throwable> { error ->
-                    if (error is ApiException2 || reqType == RequestType.CUSTOM) {
+                    if (error is ApiException2 && reqType == RequestType.CUSTOM) {
                         ret.postValue(null)
                     } else {
                         liveData.value = ErrorEffect(error, reqType)
