@@ -103,6 +103,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private lateinit var hepsipayWebViewManager: HepsipayWebViewManager
     private var masterPassSession: MasterPassPayment? = null
+    private var hepsipayObserved = false
 
     override val viewModelClass: Class<PaymentViewModel> = PaymentViewModel::class.java
 
@@ -286,11 +287,14 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         dialog.cancelable(true)
         dialog.positiveButton(text = "Tekrar Dene") {
             if (koctasPref.isLoggedIn) {
-                submitPayment()
-                // When logged in, the retry calls submitPayment and also resubmits with OTP using
-                // newCartCode. Guests resubmit only with newCartGuid. If the relevant id is null,
-                // the OTP resubmission is skipped.
-                orderResponse?.newCartCode?.let { newCartId ->
+                val newCartCode = orderResponse?.newCartCode
+                if (newCartCode == null) {
+                    submitPayment()
+                }
+                // When logged in, the retry resubmits with OTP using newCartCode, or calls
+                // submitPayment when there is none. Guests resubmit only with newCartGuid. If the
+                // relevant id is null, the OTP resubmission is skipped.
+                newCartCode?.let { newCartId ->
                     viewModel.submitPaymentWithOtp(
                         cardNumber.orEmpty(),
                         cvc.orEmpty(),
@@ -974,7 +978,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     /**
      * A fresh manager lookup sets an 800 dp minimum height, converted to pixels for the current
-     * display. Each tab switch to HepsiPay calls this again and adds new observers.
+     * display. Each tab switch to HepsiPay calls this again, but the observers are added only once.
      */
     private fun observeHepsipayEvents() {
         val manager = binding.banner.hepsipayContainer.findViewById<HepsipayWebViewManager>(R.id.hepsipay)
@@ -984,6 +988,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                 800F,
                 resources.displayMetrics
             ).toInt()
+
+        if (hepsipayObserved) return
+        hepsipayObserved = true
 
         manager.getOnPaymentFailure().observe(this) {
             onPaymentFailure(it)
@@ -1081,9 +1088,9 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun populateCards(getCardsResult: GetCardsResult?) {
-        // The card list is replaced only when the result has cards. An empty or null result keeps
-        // the old list but still shows the saved-cards section.
-        if (!getCardsResult?.cards.isNullOrEmpty()) {
+        // The card list is replaced whenever the result has a card list, even an empty one. A null
+        // result keeps the old list but still shows the saved-cards section.
+        if (getCardsResult?.cards != null) {
             val list = viewModel.masterPassCards
             list.clear()
             val cards = getCardsResult?.cards ?: ArrayList()
