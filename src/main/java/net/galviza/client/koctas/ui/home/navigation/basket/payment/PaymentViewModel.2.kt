@@ -376,6 +376,12 @@ class PaymentViewModel(
                         cartDetail.value?.totalPrice?.value?.toFloat() ?: 0f,
                         isSuccess = false
                     )
+                    paymentHelper.value =
+                        PaymentEvent.OnOrderErrorCallback(
+                            orderResponse = null, cardNumber = null,
+                            cvc = "", threeD = threeD, paymentProvider = paymentProvider
+                        )
+                    return@doLoad
                 }
                 if (status?.paymentCompleted == true) {
                     analyticsHelper.trackPaymentEnd(
@@ -740,7 +746,7 @@ class PaymentViewModel(
                 }
             },
             onError = {
-                cartDetail.value?.totalPrice?.value?.let { price ->
+                run {
                     paymentHelper.value =
                         PaymentEvent.OnOrderErrorCallback(
                             orderResponse = null,
