@@ -360,7 +360,7 @@ open class PaymentViewModel @Inject constructor(
             repository!!.sendPaymentOrder(
                 it,
                 OrderResponseHandler(
-                    progressBarMode,
+                    progressMeter,
                     this,
                     requestType,
                     this,
