@@ -42,7 +42,6 @@ class HepsipayWebViewManager @JvmOverloads constructor(
                 domainUrl = extractHost(value) ?: ""
                 setCookies {
                     loadIframe(value)
-                    sendCookiesToFrame()
                 }
             }
         }
@@ -158,7 +157,7 @@ class HepsipayWebViewManager @JvmOverloads constructor(
                 when (messageType) {
                     "hp-restart-frame" -> {
                         Log.i("HepsipayWebView", "Frame yeniden yükleniyor")
-                        binding.webView.reload()
+                        binding.webView.post { binding.webView.reload() }
                     }
 
                     "hp-resize-frame" -> {
@@ -281,10 +280,11 @@ class HepsipayWebViewManager @JvmOverloads constructor(
         }
     }
 
-    private class PageChromeClient : WebViewClient() {
+    private inner class PageChromeClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             Log.i("HepsipayWebView", "WebView yükleme tamamlandı: $url")
+            sendCookiesToFrame()
         }
 
         override fun onReceivedError(
