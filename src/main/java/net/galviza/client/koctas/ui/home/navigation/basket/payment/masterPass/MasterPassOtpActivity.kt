@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
+import java.lang.ref.WeakReference
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import app.inject.members.BaseActivity2
@@ -209,12 +210,15 @@ class MasterPassOtpActivity : BaseActivity2<MasterPassOtpBinding, MasterPassView
          * These are held statically so a follow-up OTP screen can be launched from the same caller
          * with the same request code after this activity finishes.
          */
-        private var callerActivity: BaseActivity2<*, *>? = null
+        private var callerRef: WeakReference<BaseActivity2<*, *>>? = null
+
+        private val callerActivity: BaseActivity2<*, *>?
+            get() = callerRef?.get()?.takeUnless { it.isFinishing || it.isDestroyed }
 
         private var requestCode: Int = -1
 
         fun setCaller(activity: BaseActivity2<*, *>?) {
-            callerActivity = activity
+            callerRef = activity?.let { WeakReference(it) }
         }
 
         fun setRequestCode(rCode: Int) {
