@@ -44,8 +44,8 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         orderCode = extras.getString("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_order") ?: ""
         saveCard = extras.getBoolean("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_save_card")
         // Logged-in users get their display name. Otherwise the session default code is used.
-        // toString() turns a null result into the text "null", not an empty label.
-        userLabel = (if (koctasPref.isLoggedIn) koctasPref.displayName else SessionCache.user?.displayUid).toString()
+        // A null result becomes an empty label.
+        userLabel = (if (koctasPref.isLoggedIn) koctasPref.displayName else SessionCache.user?.displayUid)?.toString() ?: ""
 
     }
 
