@@ -185,9 +185,9 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding5, ThreedPaymentViewMod
             // Which identifier counts as success depends on the preference: "code" in order-code
             // mode, otherwise "guid". Having only the other one counts as failure.
             if (hasText(code) && koctasPref.isLoggedIn) {
-                handleOrderResult(code)
+                runOnUiThread { handleOrderResult(code) }
             } else if (hasText(guid) && !koctasPref.isLoggedIn) {
-                handleOrderResult(guid)
+                runOnUiThread { handleOrderResult(guid) }
             } else {
                 runOnUiThread { showPaymentError(paymentErrorMessage) }
             }
