@@ -115,7 +115,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
             val i: Intent =
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(viewModel.worldPayMobileDeeplink)
+                    Uri.parse(viewModel.worldPayMobileDeeplink ?: throw PackageManager.NameNotFoundException())
                 )
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
@@ -127,7 +127,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
                 val i: Intent =
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(viewModel.mobileBranchDeeplink)
+                        Uri.parse(viewModel.mobileBranchDeeplink ?: throw PackageManager.NameNotFoundException())
                     )
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(i)
