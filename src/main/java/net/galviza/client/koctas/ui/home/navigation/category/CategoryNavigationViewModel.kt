@@ -93,12 +93,13 @@ class CategoryNavigationViewModel(
                 queryLiveData.setValue(productResponse.results?.currentQuery?.query?.value)
 
                 // Counts the selected facet values that carry a name
+                selectedFilterCount = 0
                 productResponse.results?.facets?.forEach {
                     it.values?.filter { value ->
                         value.isSelected && value.name != null
                     }?.let {
-                        // The count is only ever added to and is never reset here, so calling
-                        // loadFilters again adds the same selections a second time.
+                        // The count is reset above, so calling loadFilters again does not add
+                        // the same selections a second time.
                         selectedFilterCount += it.size
                     }
                 }
@@ -154,9 +155,10 @@ class CategoryNavigationViewModel(
         code: String,
         recommendLiveData: MutableLiveData<RecommendationModel2>,
     ) {
-        // A null data becomes the text "null", and Gson then returns null, so the recommendId
-        // assignment below would throw.
+        // A null data becomes the text "null", and Gson then returns null, in which case
+        // recommendLiveData keeps its last value.
         val jsonResponse = Gson().fromJson(data.toString(), RecommendationModel2::class.java)
+            ?: return
         jsonResponse.recommendId = code
 
         // postValue is used because this runs in a personalization callback that may be off the
