@@ -217,7 +217,18 @@ class HomeNavigationViewModel(
                 }
 
                 // Parsing posts its result with postValue, so this path needs no main-thread hop;
-                // parse failures are only logged and onError is not called.
+                // a response that cannot be parsed is reported to onError.
+                val parsed = try {
+                    Gson().fromJson(jsonObject.toString(), RecommendationModel2::class.java) != null
+                } catch (ex: Throwable) {
+                    false
+                }
+                if (!parsed) {
+                    invokeOnMainThread {
+                        onError("parse_error")
+                    }
+                    return
+                }
                 parseRecommendations(jsonObject, code, recommendationLiveData)
             }
         })
@@ -374,6 +385,7 @@ class HomeNavigationViewModel(
                     }
                 }, FunctionConsumer { error ->
                     if (error is ApiException2 || requestType == RequestType.CUSTOM) {
+                        liveData.value = UiEffect.ErrorEffect(error, requestType)
                     } else {
                         liveData.value = UiEffect.ErrorEffect(error, requestType)
                     }
@@ -431,8 +443,9 @@ class HomeNavigationViewModel(
                     }
                 }, FunctionConsumer { error ->
                     if (error is ApiException2 || requestType == RequestType.CUSTOM) {
-                        // API errors are only printed, so the screen keeps its current state.
+                        // API errors are printed and reported so the loading state is replaced.
                         error.printStackTrace()
+                        liveData.value = UiEffect.ErrorEffect(error, requestType)
                     } else {
                         liveData.value = UiEffect.ErrorEffect(error, requestType)
                     }
