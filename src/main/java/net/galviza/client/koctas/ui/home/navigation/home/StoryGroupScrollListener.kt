@@ -42,6 +42,7 @@ class StoryGroupScrollListener(
                                 delay((position - visibleItemsStartPosition) * 300L)
                                 // Checked again after the delay, since an earlier scroll may have
                                 // added this position meanwhile.
+                                synchronized(SessionCache.selectedFilters) {
                                 if (!SessionCache.selectedFilters.contains(position)) {
                                     StorylyLogger.log(
                                         "Peltedor",
@@ -51,6 +52,7 @@ class StoryGroupScrollListener(
                                     // Recording the position after adding means each position is
                                     // added at most once while it stays in the cache.
                                     SessionCache.selectedFilters.add(position)
+                                }
                                 }
                             }
                         }
