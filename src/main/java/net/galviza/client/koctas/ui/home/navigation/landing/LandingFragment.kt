@@ -285,6 +285,7 @@ class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewMode
                 }
 
             } catch (exception: Exception) {
+                setCatalogItems(null)
             }
         }
     }
