@@ -3,6 +3,8 @@ package net.galviza.client.koctas.ui.home.navigation.landing
 import app.analytics.AnalyticsHelper
 import android.app.Application
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.callback.Callback
 import com.google.gson.Gson
@@ -143,14 +145,14 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
         // the next line throws; callers must pass a non-null object.
         val repositories = Gson().fromJson(result.toString(), RecommendationModel2::class.java)
         repositories.recommendId = code
-        // The list already held by the LiveData is mutated in place and reposted, so each response
-        // appends to earlier ones rather than replacing them; two responses for the same code
-        // produce two entries.
-        val productModels: MutableList<RecommendationModel2> = products.value ?: ArrayList()
-        productModels.add(repositories)
-        // postValue is used because the personalization callback may arrive off the main thread;
-        // several posts before the main thread runs deliver only the latest list, which still
-        // holds every entry.
-        products.postValue(productModels)
+        // The list already held by the LiveData is extended on the main thread, where the screen
+        // also resets it, so each response appends to earlier ones rather than replacing them; two
+        // responses for the same code produce two entries. The personalization callback may arrive
+        // off the main thread, so the list is never read or changed there.
+        Handler(Looper.getMainLooper()).post {
+            val productModels: MutableList<RecommendationModel2> = products.value ?: ArrayList()
+            productModels.add(repositories)
+            products.value = productModels
+        }
     }
 }
