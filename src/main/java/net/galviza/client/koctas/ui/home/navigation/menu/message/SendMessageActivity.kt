@@ -152,7 +152,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     }
 
     private fun setCategoryVisibility(size: Int) {
-        binding.messageCategory.visibility = View.VISIBLE
+        binding.messageCategory.visibility = if (size > 0) View.VISIBLE else View.GONE
     }
     //endregion
 
@@ -400,6 +400,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
                 binding.messageOrderNo.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
                 (viewModel as TicketMessageViewModel).orderResponse = null
+                (viewModel as TicketMessageViewModel).product = null
                 (viewModel as TicketMessageViewModel).store = null
                 binding.messageOrder.setText("")
                 binding.messageStore.setText("")
@@ -411,6 +412,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
                 binding.messageOrderNo.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
                 (viewModel as TicketMessageViewModel).orderResponse = null
+                (viewModel as TicketMessageViewModel).product = null
                 binding.messageOrder.setText("")
                 binding.messageOrderNo.setText("")
                 // Stores are loaded only once. Switching back to STORE reuses the list already
@@ -526,6 +528,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     private fun onRemoveFileClicked(gp: FileAttachmentBaseBinding) {
         binding.rootLayout.contentLayout.visibility = View.GONE
         gp.fileName.setText("")
+        (viewModel as TicketMessageViewModel).attachment = null
     }
 
     private fun onCloseClicked() {
