@@ -181,6 +181,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
         addDisposable(dataManager.getOrderNumber(orderNumber)
             .fetch {
                 it.entries.let { entries ->
+                    orderEntries.clear()
                     orderEntries.addAll(entries)
                     stateLiveData.value = UiState.FilterEntriesState(orderEntries.size)
                 }
