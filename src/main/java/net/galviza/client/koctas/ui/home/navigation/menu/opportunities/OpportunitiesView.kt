@@ -189,10 +189,12 @@ class OpportunitiesView @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     private fun getModelProperties(model: Any): List<kotlin.reflect.KProperty1<Any, *>> {
         val clazz = model::class.java
-        return propertyCache.getOrPut(clazz) {
-            model::class.memberProperties.map {
-                it.isAccessible = true
-                it as kotlin.reflect.KProperty1<Any, *>
+        return synchronized(propertyCache) {
+            propertyCache.getOrPut(clazz) {
+                model::class.memberProperties.map {
+                    it.isAccessible = true
+                    it as kotlin.reflect.KProperty1<Any, *>
+                }
             }
         }
     }
@@ -232,6 +234,7 @@ class OpportunitiesView @JvmOverloads constructor(
                     val newItems = buildItems(storeModel)
                     
                     withContext(Dispatchers.Main) {
+                        if (lastPersonaState !== storeModel) return@withContext
                         pendingItems = newItems
                         items = newItems
                         
@@ -247,12 +250,10 @@ class OpportunitiesView @JvmOverloads constructor(
                     staleKeys.forEach { personaModels.remove(it) }
                     Log.d("OpportunitiesView", "After cleanup: personaModels.size=${personaModels.size}, removed=$staleKeys")
                     
-                    // Initialize display items for first load
-                    if (displayItems.isEmpty()) {
-                        // Only the first load fills the adapter here. Later content reaches it
-                        // through updatePersonaWidget or rebuildItems.
-                        refreshItems(viewModel)
-                    }
+                    // Initialize or refresh display items for the rebuilt items
+                    // Persona content also reaches the adapter through updatePersonaWidget or
+                    // rebuildItems.
+                    refreshItems(viewModel)
                         
                         // Async load any persona items that weren't loaded yet
                         items.filter { it.type == 1 }.forEach { item ->
@@ -464,8 +465,8 @@ class OpportunitiesView @JvmOverloads constructor(
             viewModel.toastEvent
         )
         
-        // Only update adapter when it is empty or the size changed
-        if (displayItems.isEmpty() || displayItems.size != newDisplayItems.size) {
+        // Only update adapter when it is empty or the content changed
+        if (displayItems.isEmpty() || displayItems != newDisplayItems) {
             displayItems = newDisplayItems
             adapter.submitList(newDisplayItems)
         }
@@ -506,12 +507,13 @@ class OpportunitiesView @JvmOverloads constructor(
             when (keyValueItem.type) {
                 2 -> {
                     // Reuse existing item to prevent unnecessary re-renders
+                    val newBanner = parseBanner(keyValueItem.value, viewModel.toastEvent)
                     val existingItem = displayItems.getOrNull(newDisplayItems.size)
-                    if (existingItem != null && existingItem.viewType == 2) {
+                    if (existingItem != null && existingItem.viewType == 2 && existingItem == newBanner) {
                         newDisplayItems.add(existingItem)
                         continue
                     }
-                    newDisplayItems.add(parseBanner(keyValueItem.value, viewModel.toastEvent))
+                    newDisplayItems.add(newBanner)
                 }
                 1 -> {
                     val key = keyValueItem.value as? String ?: ""
@@ -525,7 +527,7 @@ class OpportunitiesView @JvmOverloads constructor(
                         continue
                     }
                     // Not loaded yet → loading placeholder
-                    val model = viewModel.productLiveData.value as? RecommendationModel2 ?: RecommendationModel2()
+                    val model = RecommendationModel2()
 
                     newDisplayItems.add(
                         OpportunitiesContentData(
