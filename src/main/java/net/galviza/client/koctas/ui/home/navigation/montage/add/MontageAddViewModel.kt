@@ -11,6 +11,7 @@ import app.response.ShowInstallationTownResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 import io.reactivex.rxjava3.core.Observable
+import java.lang.ref.WeakReference
 import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.product.DeliveryInformationResponse
 import net.galviza.client.koctas.data.model.City
@@ -98,6 +99,7 @@ class MontageAddViewModel(
      * separately.
      */
     fun addToCart(context: FragmentActivity) {
+        val contextRef = WeakReference(context)
         loadData(
             observable = dataManager.addEntryToCity(
                 entryNumber.orEmpty(),
@@ -105,11 +107,13 @@ class MontageAddViewModel(
                 option?.name.orEmpty()
             ),
             onSuccess = { entry ->
-                analyticsHelper.trackAddToCart(
-                    entry,
-                    context,
-                    product.value
-                )
+                contextRef.get()?.takeUnless { it.isDestroyed }?.let { activity ->
+                    analyticsHelper.trackAddToCart(
+                        entry,
+                        activity,
+                        product.value
+                    )
+                }
                 // Stock details are only sent when home delivery is shown
                 val hasHomeDeliveryStock = if (deliveryInfo.value?.showHomeDelivery == true) {
                     deliveryInfo.value?.hasSingleWarehouseStock
@@ -136,7 +140,9 @@ class MontageAddViewModel(
                         stockQuantity
                     ),
                     onSuccess = {
-                        analyticsHelper.trackAddToCart(it, context)
+                        contextRef.get()?.takeUnless { a -> a.isDestroyed }?.let { activity ->
+                            analyticsHelper.trackAddToCart(it, activity)
+                        }
                         saveResult.value = State.Idle
                     })
             })
