@@ -160,10 +160,10 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     // Products currently visible on screen, bounded by the size of the loaded product list
     private fun visibleProducts(firstVisible: Int, lastVisible: Int): List<Product>? {
-        // subList end is clamped to the list size so a layout position past the loaded products
-        // cannot overflow; when the list is null the end falls back to firstVisible, giving an
-        // empty list. The start is not clamped, so firstVisible beyond the size still throws.
-        return viewModel.response?.results?.products?.subList(firstVisible, min(lastVisible + 1, viewModel.response?.results?.products?.size ?: firstVisible))
+        // subList start and end are clamped to the list size so a layout position past the loaded
+        // products cannot overflow; a range wholly beyond the list gives an empty list.
+        val products = viewModel.response?.results?.products ?: return null
+        return products.subList(min(firstVisible, products.size), min(lastVisible + 1, products.size))
     }
 
     private fun trackProductClick(product: Product) {
