@@ -76,7 +76,7 @@ open class PlpViewModel(
                 filterKey = (text?.plus(SOLR_SEPARATOR) ?: SOLR_SEPARATOR)
                 filterKey += subKey + SOLR_SEPARATOR
                 categoryCode?.let { code ->
-                    filterKey += "${FILTER_CATEGORY}${code}"
+                    filterKey += "${FILTER_CATEGORY}${code}" + if (query != null) SOLR_SEPARATOR else ""
                 }
                 query?.let {
                     filterKey += "${it}${SOLR_SEPARATOR}"
