@@ -73,6 +73,8 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
     var queryId: QueryID? = null
 
+    private var searchSeq = 0
+
 
     override val shouldPadBottomInsets: Boolean = false
 
@@ -398,16 +400,24 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
             // The scope is created per call and is not tied to the view lifecycle, so the block
             // can still run after the view is destroyed and then touch binding.
+            val seq = ++searchSeq
             CoroutineScope(Dispatchers.Main).launch {
+                var hits: ArrayList<ResponseSearch.Hit> = arrayListOf()
+                var id: QueryID? = null
                 try {
                     // The query is sent twice: hits come from the first response and queryID from
-                    // the second. If either call throws, products keeps the previous hits, so the
-                    // list below is rebuilt from stale data.
-                    products = searcher?.search(searchQuery)?.hits as ArrayList<ResponseSearch.Hit>
-                    queryId = searcher?.search(searchQuery)?.queryID
+                    // the second. If either call throws, the list below is rebuilt with no hits.
+                    hits = searcher?.search(searchQuery)?.hits as ArrayList<ResponseSearch.Hit>
+                    id = searcher?.search(searchQuery)?.queryID
                 }catch(e: Exception){
                     FirebaseCrashlytics.getInstance().recordException(e)
+                    hits = arrayListOf()
+                    id = null
                 }
+                // A response for an older search is dropped once a newer search has started.
+                if (seq != searchSeq) return@launch
+                products = hits
+                queryId = id
                 // The hits are converted to HitsAlgolia through their JSON so toAlgoliaProducts
                 // can map them. The list is cleared first, so repeated searches never accumulate.
                 AlgoliaHits.clear()
