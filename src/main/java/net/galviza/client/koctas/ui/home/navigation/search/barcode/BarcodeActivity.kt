@@ -10,6 +10,7 @@ import android.os.Handler
 import android.util.Patterns
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import app.inject.members.BaseActivity2
 import com.google.zxing.ResultPoint
 import app.databinding.BarcodeScannerBinding
@@ -17,6 +18,7 @@ import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.isNotEmptyCollection
 import app.ui.ext.observeNonNull
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,9 +110,9 @@ class BarcodeActivity : BaseActivity2<BarcodeScannerBinding, BarcodeViewModel>()
             } else {
                 viewModel.search(result?.text!!)
             }
-            // Resumes the scanner right after dispatching, so the next code can be read while the
-            // search or navigation is still pending.
-            binding.barcode.resume()
+            // Pauses the scanner right after dispatching, so the same code is not read again while
+            // the search or navigation is still pending.
+            binding.barcode.pause()
         }
     }
 
@@ -130,6 +132,10 @@ class BarcodeActivity : BaseActivity2<BarcodeScannerBinding, BarcodeViewModel>()
 
     private fun observeState() {
         observeNonNull(viewModel.stateLiveData, ::onStateChanged)
+        // A failed search ends in a dialog over the scanner, which is read from again.
+        observeNonNull(viewModel.liveData) {
+            if (it is BaseViewModel.UiEffect.ErrorEffect && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) binding.barcode.resume()
+        }
     }
 
     private fun onStateChanged(state: BarcodeViewModel.State) = when (state) {
@@ -143,8 +149,8 @@ class BarcodeActivity : BaseActivity2<BarcodeScannerBinding, BarcodeViewModel>()
             analyticsHelper.trackSearchResult("scan", results?.products?.get(0), category)
             HomeActivity.startCustom(this, 9, results?.products?.get(0)?.productCode, isCategory = true)
         } else {
-            // With no match, scanning pauses and the mask turns red. It is not resumed here, only
-            // on the next resume of the view or activity.
+            // With no match, scanning pauses and the mask turns red. It is resumed when the mask
+            // is reset.
             binding.barcode.pause()
             viewModel.maskLiveData.value = true
             analyticsHelper.trackNoResult("scan")
@@ -164,6 +170,7 @@ class BarcodeActivity : BaseActivity2<BarcodeScannerBinding, BarcodeViewModel>()
     private fun resetMask(activity: BarcodeActivity) {
         activity.binding.barcode.viewFinder.setMaskColor(ContextCompat.getColor(activity, R.color.black99))
         activity.viewModel.maskLiveData.value = false
+        if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) activity.binding.barcode.resume()
     }
 
     private fun hasFlash(): Boolean = applicationContext.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
