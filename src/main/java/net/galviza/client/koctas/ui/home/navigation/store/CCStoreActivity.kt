@@ -180,6 +180,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                         val activityStoreListCcBinding = binding as DeliveryStoreBindingBase
 
                         if (i == 0) {
+                            storeListViewModel.selectedIndex = -1
                             activityStoreListCcBinding.province.setText("Tüm iller")
                             storeListViewModel.townSearchLiveData.value = false
                             // Either coordinate being 0.0 loads every store instead of nearby
@@ -191,6 +192,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                                 storeListViewModel.loadNearbyStores(storeListViewModel.latitude, storeListViewModel.longitude)
                             }
                         } else {
+                            storeListViewModel.selectedIndex = i - 1
                             activityStoreListCcBinding.province.setText(arrayList1[i])
                             activityStoreListCcBinding.district.setText("Tüm ilçeler")
                             val storeResponse = storeListViewModel.storeResponse
