@@ -131,7 +131,7 @@ class CCStoreViewModel(private val koctasDataManager: KoctasDataManager) : BaseV
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // A result that is not an ArrayList, such as the MutableList built above or a missing
             // value, becomes an empty list here.
             var filteredList = results.values as? ArrayList<Store>
