@@ -140,9 +140,8 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
   override fun onViewLayout() {
     if (isHmsAvailable()) {
       huaweiMapFragment = childFragmentManager.findFragmentByTag("huaweiMapFragmentStore") as? com.huawei.hms.maps.SupportMapFragment
-      // Checks the map, not the fragment, so an existing fragment whose map was never delivered is
-      // replaced by a new one.
-      if (huaweiMap == null) {
+      // Checks the fragment, so an existing tagged fragment is reused and asked for its map again.
+      if (huaweiMapFragment == null) {
         addHuaweiMapFragment()
       } else {
         showHuaweiMap()
@@ -214,9 +213,9 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
     // Counts adapter items after the replace, so it matches the list on screen.
     binding.setSummaryText(adapter.itemCount.toString())
 
-    // Markers are placed once; map readiness and store arrival can happen in either order, so both
-    // paths check the flag and the other party.
-    if (!markersPlaced && (googleMap != null || huaweiMap != null)) {
+    // Markers are re-placed on every list update once a map is ready; map readiness and store
+    // arrival can happen in either order, so both paths check the other party.
+    if (googleMap != null || huaweiMap != null) {
       placeMarkers(stores)
     }
   }
