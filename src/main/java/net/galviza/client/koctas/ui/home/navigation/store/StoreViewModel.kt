@@ -80,7 +80,7 @@ class StoreViewModel(
       return results
     }
 
-    override fun publishResults(constraint: CharSequence, results: FilterResults) {
+    override fun publishResults(constraint: CharSequence?, results: FilterResults) {
       // A result that is not an ArrayList of stores is published as an empty list rather than
       // failing the cast.
       val list = results.values as? ArrayList<Store> ?: ArrayList()
