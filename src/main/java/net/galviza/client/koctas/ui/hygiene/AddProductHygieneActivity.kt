@@ -24,11 +24,10 @@ class AddProductHygieneActivity : BaseActivity2<HygieneFormBinding, AddProductHy
         putExtra("net.galviza.client.koctas.ui.product.detail.hygiene.EXTRA_PRODUCT_CODE", productCode)
         putExtra("net.galviza.client.koctas.ui.product.detail.hygiene.EXTRA_QTY", quantity)
         putExtra("net.galviza.client.koctas.ui.product.detail.hygiene.EXTRA_PRICE", price)
-        // The product extra carries the key string itself as its value; the product argument is
-        // not put into the intent.
+        // The product extra carries the product argument.
         putExtra(
           "net.galviza.client.koctas.ui.product.detail.hygiene.EXTRA_PRODUCT",
-          "net.galviza.client.koctas.ui.product.detail.hygiene.EXTRA_PRODUCT"
+          product
         )
       }.run { activity.startActivity(this) }
     }
