@@ -63,6 +63,8 @@ import javax.net.ssl.HttpsURLConnection
                         )
                     )
                 }
+                urlc.errorStream?.close()
+                urlc.disconnect()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
