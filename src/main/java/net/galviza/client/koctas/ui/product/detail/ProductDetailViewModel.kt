@@ -463,7 +463,7 @@ class ProductDetailViewModel(
         val isFastDelivery = deliveryInfoLive.value?.showHomeDelivery ?: false
         val isFastDeliveryFree = if (isFastDelivery) deliveryInfoLive.value?.hasSingleWarehouseStock else null
         // Same fast-delivery pricing as addToBasketForStore: free gives 0, paid gives
-        // fastDeliveryPrice, unknown gives null.
+        // fulfillmentPosStock, unknown gives null.
         val deliveryPrice: Long? = if (isFastDelivery) {
             when (deliveryInfoLive.value?.hasSingleWarehouseStock) {
                 true -> 0L
@@ -520,8 +520,8 @@ class ProductDetailViewModel(
             0 -> infoText = productLive.value?.shippingText
             1 -> {
                 infoText = application.getString(R.string.product_free_shipping)
-                // If shippingText is null this appends the literal "null".
-                infoText += "<br>" + productLive.value?.shippingText
+                // If shippingText is null nothing is appended.
+                productLive.value?.shippingText?.let { infoText += "<br>" + it }
             }
 
             2 -> {
