@@ -32,8 +32,8 @@ class BazaarVoiceCommentListActivity :
     private var hasMore = false
 
     /**
-     * Offset of the last requested page; totalCount stays zero until an empty state reports the
-     * result total.
+     * Offset of the last requested page; totalCount is read from the view model before each
+     * paging check.
      */
     private var loadedCount = 0
     private var totalCount = 0
@@ -100,12 +100,18 @@ class BazaarVoiceCommentListActivity :
             onHelpfulClicked(data)
         }
         adapter.unhelpfulListener = { data ->
-            onReportReview(data)
+            viewModel.submitFeedback(
+                data,
+                viewModel.authToken,
+                FeedbackVote.NEGATIVE,
+                FeedbackType.HELPFULNESS
+            )
         }
         // Load the next page once the list cannot scroll further and more results remain
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                updateTotalCount()
                 // Fires once scrolling stops at the end and results remain, for example a total of
                 // 35 with 20 loaded.
                 if (!recyclerView.canScrollVertically(1) && (totalCount - loadedCount) > 0) {
