@@ -157,11 +157,17 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     @Throws(IOException::class)
     private fun getStreamSize(context: Context, uri: Uri): Long {
         // openInputStream returns null when the resolver cannot provide a stream, and this method
-        // then reports 0. The value comes from available(), which counts the bytes readable
-        // without blocking and so depends on what the provider reports.
+        // then reports 0. The value is the number of bytes read from the stream to its end.
         val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
         return inputStream?.use {
-            it.available().toLong()
+            var total = 0L
+            val buffer = ByteArray(8192)
+            var read = it.read(buffer)
+            while (read != -1) {
+                total += read
+                read = it.read(buffer)
+            }
+            total
         } ?: 0L
     }
 
@@ -415,8 +421,12 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         isCargo: Boolean,
         list: ArrayList<Uri>
     ) {
-        // This removes only the view and the URI. The matching multipart part added to
-        // viewModel.images stays where it is.
+        // This removes the view, the URI and the matching multipart part added to
+        // viewModel.images.
+        val field = if (imageLayout == binding.cargoLayout) "cargoAttachments" else "attachments"
+        viewModel.images.filter {
+            it?.headers?.get("Content-Disposition")?.contains("name=\"$field\"") == true
+        }.getOrNull(index)?.let { viewModel.images.remove(it) }
         imageLayout.removeViewAt(index)
         // The list to remove from is picked by comparing the layout itself, not the isCargo
         // argument. The same index is used for the view and the list, which only works while the
