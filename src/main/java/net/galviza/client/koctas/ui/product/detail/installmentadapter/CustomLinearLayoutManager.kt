@@ -24,7 +24,7 @@ class CustomLinearLayoutManager : LinearLayoutManager {
                 // Every position is fetched and measured, so the cost grows with the whole list,
                 // not only the visible rows.
                 val view = recycler.getViewForPosition(i)
-                measureChild(view, widthSpec, heightSpec)
+                measureChild(view, 0, 0)
                 heightSum += view.measuredHeight
             }
 
