@@ -34,8 +34,8 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
             onBackClick(view)
         }
 
-        binding.city.setOnClickListener(this::onProvinceClick)
-        binding.town.setOnClickListener(this::onDistrictClick)
+        binding.city.setOnClickListener { onProvinceClick() }
+        binding.town.setOnClickListener { onDistrictClick() }
         binding.addToBasket.setOnClickListener { view ->
             onSubmitClick(view)
         }
