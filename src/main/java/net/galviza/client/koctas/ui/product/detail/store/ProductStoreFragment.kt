@@ -605,7 +605,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         // 3 is passed to HomeActivity.startCustomWithDefaults as shown. An Idle state leaves this
         // screen for home.
         activity?.let { HomeActivity.startCustom(it, 3) }
-        onDestroy()
+        activity?.finish()
     }
 
     private fun ProductStoreFragment.toggleListMap(view: View) {
