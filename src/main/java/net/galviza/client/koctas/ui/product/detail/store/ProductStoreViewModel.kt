@@ -190,7 +190,7 @@ class ProductStoreViewModel(
                 val items: ArrayList<Store> = ArrayList()
                 // The constraint is normalized again for every store, and stores are matched only
                 // by a substring of their address city code, not by name.
-                storeList.value!!.forEach { store ->
+                storeList.value.orEmpty().forEach { store ->
                     // Compare without diacritics and case
                     val normalizedKey = Normalizer
                         .normalize(charSequence.toString(), Normalizer.Form.NFD)
