@@ -135,18 +135,19 @@ class ProductBuyStoreFragment : BaseFragment<BuyOptionBinding, ProductBuyStoreVi
     private var huaweiMap: HuaweiMap? = null
     /**
      * Unlike the Google path this has no try/catch: a null store or geo point from the extras
-     * crashes the screen.
+     * leaves the map without a marker.
      */
     override fun onMapReady(map: HuaweiMap?) {
         huaweiMap = map
 
         huaweiMap?.uiSettings?.setMapToolbarEnabled(false)
 
+        val geoPoint = viewModel.storeLiveData.value?.geoPoint ?: return
         val markerOpts = com.huawei.hms.maps.model.MarkerOptions()
             .position(
                 com.huawei.hms.maps.model.LatLng(
-                    viewModel.storeLiveData.value!!.geoPoint!!.latitude,
-                    viewModel.storeLiveData.value!!.geoPoint!!.longitude
+                    geoPoint.latitude,
+                    geoPoint.longitude
                 )
             )
 
