@@ -101,7 +101,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                 // Only the first query parameter is kept, with its spaces removed. For example
                 // "q=a b&x=1" becomes "q=ab".
                 val queryString = intent.data?.let { uri ->
-                    val query = URLDecoder.decode((uri.query as String?).toString(), "UTF-8")
+                    val query = (uri.query as String?).toString()
                     val queryStrings = query.split("&")
                     queryStrings.getOrNull(0)?.replace(" ", "")
                 }
@@ -110,7 +110,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                     if(application is App){
                         (application as App).setDeeplinkView("category")
                         (application as App).setDeeplinkKid(
-                            if(queryString != null && queryString.contains("q=")){
+                            if(queryString != null && queryString.startsWith("q=")){
                                 // With a query the kid is built by parseCategoryDeeplink. For
                                 // example "/c/123?q=foo" gives "foo:allCategories:123".
                                 parseCategoryDeeplink("$path?$queryString","/c/")
@@ -221,7 +221,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
     override fun onDestroy() {
         super.onDestroy()
         // Only callbacks posted through the handler field are removed here. The delayed openHome
-        // in showSplashAndContinue is posted on a separate Handler, so it is not cancelled.
+        // in showSplashAndContinue is posted through it, so it is cancelled as well.
         handler?.removeCallbacksAndMessages(null)
     }
     private fun setSeasonalImage() {
@@ -360,7 +360,8 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
             }
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler = handler ?: Handler(Looper.getMainLooper())
+        handler?.postDelayed({
             openHome()
         }, if (resourceid == null && viewModel.imageUrl.value == null) 0 else 2000)
     }
