@@ -186,7 +186,7 @@ class BtEditLabel @JvmOverloads constructor(
 
         etInput.accessibilityTraversalBefore = id
         // Uses the resource name of this view's id as the field's accessibility description.
-        etInput.contentDescription = resources.getResourceName(id)
+        if (id != View.NO_ID) etInput.contentDescription = resources.getResourceName(id)
         etInput.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_ASSERTIVE
 
         etInput.addTextChangedListener(object : TextWatcher {
@@ -247,7 +247,7 @@ class BtEditLabel @JvmOverloads constructor(
 
             showValidateIcon = getBoolean(R.styleable.BtEditLabel_isValidateIcon, false)
 
-            etInput.gravity = getInt(R.styleable.BtEditLabel_android_gravity, Gravity.CENTER_VERTICAL)
+            etInput.gravity = getInt(R.styleable.BtEditLabel_android_gravity, if ((etInput.gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP) Gravity.TOP else Gravity.CENTER_VERTICAL)
 
             val drawableRight = getResourceId(R.styleable.BtEditLabel_android_drawableEnd,0)
             // drawableEnd is applied as a right drawable; a later spinner or plus icon replaces
