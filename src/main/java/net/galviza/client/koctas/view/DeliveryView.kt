@@ -30,9 +30,9 @@ class DeliveryView @JvmOverloads constructor(
     init {
         // Initialize attributes if provided
         attrs?.let {
-            // The TypedArray is obtained but never read or recycled, so no XML attribute changes
+            // The TypedArray is obtained but never read, so no XML attribute changes
             // this view.
-            context.obtainStyledAttributes(it, R.styleable.DeliveryView)
+            context.obtainStyledAttributes(it, R.styleable.DeliveryView).recycle()
         }
 
         // Inflate the layout
