@@ -311,6 +311,18 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { "01.11.2026 - 31.12.2027 tarihleri arasında geçerlidir." in texts(page) })
     }
 
+    /** A Diners card's 14 digits are a whole card number: leaving the field shows no card error. */
+    @Test
+    fun dinersCardNumber() {
+        api().registerUser("Can", "Ak", "can@example.com", "5321239977", "Can12345", true, null, null, null, true, true, null, null, null, null, null, null).blockingFirst()
+        val form = bindingOf<PaymentTabsBinding>(paymentStep(startAs("can@example.com", "Can12345"), "1000002")).banner.cardForm
+        form.creditCard.requestFocus()
+        form.creditCard.setText("36000000000008")
+        form.cvv.requestFocus()
+        idle(500)
+        assertFalse(form.tvErrorCardNumber.isShown)
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun choosePickupStore() {
