@@ -113,6 +113,14 @@ class StartupJobsTest : JobTest() {
         assertTrue(idleUntil { home.navHost().navController.currentBackStackEntry?.arguments?.getString("extra_solr") == "matkap:allCategories:123" })
     }
 
+    /** A category link whose query holds a percent sign ("%50", as Turkish writes fifty per cent) keeps it as typed. */
+    @Test
+    fun categoryDeeplinkWithPercentQuery() {
+        val home = launchStarted(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/c/123?q=%2550"))))
+            .first { it is HomeActivity } as HomeActivity
+        assertTrue(idleUntil { home.navHost().navController.currentBackStackEntry?.arguments?.getString("extra_solr") == "%50:allCategories:123" })
+    }
+
     @Test
     fun shareShortcutSendsAppLink() {
         val splash = splash(Intent("share"))
