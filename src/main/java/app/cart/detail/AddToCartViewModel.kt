@@ -181,12 +181,12 @@ class AddToCartViewModel(
         code: String
     ) {
         liveData.postValue(UiEffect.ContentEffect(RequestType.INIT))
-        // A null result becomes the string "null", which Gson parses to null, so setRecommendId
-        // would then throw.
+        // A null result becomes the string "null", which Gson parses to null; nothing is posted
+        // then.
         val recommendationResult = Gson().fromJson(
             res.toString(),
             RecommendationModel2::class.java
-        )
+        ) ?: return
 
         // Tags the result with the requested code so observers can match it to the product.
         recommendationResult.recommendId = code
