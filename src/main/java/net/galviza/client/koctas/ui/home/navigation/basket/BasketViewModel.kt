@@ -237,7 +237,7 @@ class BasketViewModel(
         val recommendation = Gson().fromJson(
             jsonObject.toString(),
             RecommendationModel2::class.java
-        )
+        ) ?: return
         recommendation.recommendId = code
         // postValue is used because the callback may arrive off the main thread.
         recommendLiveData.postValue(recommendation)
