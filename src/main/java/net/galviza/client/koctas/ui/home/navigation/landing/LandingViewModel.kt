@@ -142,8 +142,9 @@ class LandingViewModel(private val koctasDataManager: KoctasDataManager,
     // Parses the recommendation, tags it with its code and appends it to the collected list
     fun handleProductsResponse(result: JSONObject?, code: String) {
         // A null result is turned into the text "null" by toString, so Gson yields null here and
-        // the next line throws; callers must pass a non-null object.
+        // nothing is added.
         val repositories = Gson().fromJson(result.toString(), RecommendationModel2::class.java)
+            ?: return
         repositories.recommendId = code
         // The list already held by the LiveData is extended on the main thread, where the screen
         // also resets it, so each response appends to earlier ones rather than replacing them; two
