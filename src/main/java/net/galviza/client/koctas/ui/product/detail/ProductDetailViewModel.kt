@@ -503,7 +503,7 @@ class ProductDetailViewModel(
 
     fun parseRecommendations(jsonObject: JSONObject?, code: String, recommendLiveData: MutableLiveData<RecommendationResponse>) {
         val recommend = Gson()
-            .fromJson(jsonObject.toString(), RecommendationResponse::class.java)
+            .fromJson(jsonObject.toString(), RecommendationResponse::class.java) ?: return
         recommend.recommendId = code
         // postValue because the personalization callback may arrive off the main thread.
         recommendLiveData.postValue(recommend)
