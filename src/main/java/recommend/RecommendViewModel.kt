@@ -19,7 +19,7 @@ class RecommendViewModel(application: Application) : AndroidViewModel(applicatio
     init {
         val event = PersonalizationEvent().apply { put(PersonalizationType.EXTENDED, true) }
         (application as App).personaSdk.recommend(WIDGET_ID, event) { response ->
-            recommendations.postValue(Gson().fromJson(response.toString(), RecommendationModel2::class.java).apply { recommendId = WIDGET_ID })
+            recommendations.postValue(Gson().fromJson(response.toString(), RecommendationModel2::class.java)?.apply { recommendId = WIDGET_ID })
         }
     }
 
