@@ -345,8 +345,10 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
         if (popularSearch == SearchType.PERSONA.toString()) {
             // Empty text in PERSONA mode calls searchBlank instead of an instant search.
             if (text == "") {
+                val seq = ++searchSeq
                 viewModel.personalizer.searchManager.searchBlank({ response ->
                     activity?.runOnUiThread {
+                        if (seq != searchSeq) return@runOnUiThread
                         viewModel.searchResults.value =
                         Gson().fromJson(response.toString(), SearchResponse::class.java).products.toProductList(isAlgolia = false)
                         updateResults(
@@ -362,6 +364,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
                 config.put(BarSettings.LOCATIONS, "NY,LA")
 
                 // Only success is handled. On error, nothing on screen changes.
+                val seq = ++searchSeq
                 viewModel.personalizer.search(text, SearchParams.TYPE.INSTANT, config, object : Callback() {
                     override fun onError(errorCode: Int, error: String?) {
                         super.onError(errorCode, error)
@@ -369,6 +372,8 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
 
                     override fun onSuccess(response: JSONObject?) {
                         activity?.runOnUiThread {
+                            // A response for an older search is dropped once a newer search has started.
+                            if (seq != searchSeq) return@runOnUiThread
                             val responseData = response.toString()
                             val responseObject = Gson().fromJson(responseData, SearchResponse::class.java)
                             viewModel.searchResults.value =
