@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
@@ -601,6 +602,24 @@ class BrowseJobsTest : JobTest() {
             dialog.btnApply.performClick()
         }
         assertTrue(idleUntil { "Sulama Hortumu 20 m" in texts(home) && "Bahçe Sandalyesi" !in texts(home) })
+    }
+
+    /** In the category dialog, once the server answers a pick, the box of the picked category is the only one ticked. */
+    @Test
+    fun filterCategoryTicksOnlyThePick() {
+        filterListing("Kategori", 3) { view ->
+            val dialog = DataBindingUtil.getBinding<FilterCategoryDialogBinding>(view)!!
+            val items = { rows(dialog.listRecycler).map { DataBindingUtil.getBinding<FilterCategoryItemBinding>(it)!! } }
+            val picked = { name: String -> items().firstOrNull { it.title.text == name }?.title?.currentTextColor == Color.parseColor("#EC6E00") }
+            assertTrue(idleUntil { items().any { it.title.text == "Aydınlatma" } })
+            items().first { it.title.text == "Aydınlatma" }.container.performClick()
+            assertTrue(idleUntil { picked("Aydınlatma") })
+            // The top category opens its subcategories in the rows below it, and the server's answer picks it instead.
+            items().first { it.title.text == "Bahçe" }.container.performClick()
+            assertTrue(idleUntil { picked("Bahçe") && !picked("Aydınlatma") })
+            assertEquals(listOf("Bahçe"), items().filter { it.checkBox.isChecked }.map { it.title.text.toString() })
+            dialog.btnApply.performClick()
+        }
     }
 
     /**
