@@ -306,6 +306,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginViewModel>() {
     private val recaptchaFailureListener = OnFailureListener { e -> logRecaptchaError(e) }
 
     private fun logRecaptchaError(e: Exception) {
+        viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(e, BaseViewModel.RequestType.ACTION)
         if (e is ApiException) {
             Log.i("ReCaptcha", "reCAPTCHA error: " + e.statusCode)
         } else {
