@@ -8,6 +8,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.inject.members.BaseActivity2
+import app.viewmodel.BaseViewModel
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.recaptcha.Recaptcha
 import com.google.android.gms.recaptcha.RecaptchaAction
@@ -122,9 +123,10 @@ class RegisterActivity : BaseActivity2<RegisterBinding, RegisterViewModel>() {
     }
 
     /**
-     * Failures are only logged; the user sees no message and stays on this screen.
+     * Failures are logged and shown as an error; the user stays on this screen.
      */
     private val recaptchaErrorListener = OnFailureListener { e: Exception ->
+        viewModel.liveData.value = BaseViewModel.UiEffect.ErrorEffect(e, BaseViewModel.RequestType.ACTION)
         if (e is ApiException) Log.i(
             "ReCaptcha",
             "reCAPTCHA error: " + e.statusCode
