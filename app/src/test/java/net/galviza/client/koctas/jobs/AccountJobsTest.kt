@@ -305,6 +305,15 @@ class AccountJobsTest : JobTest() {
         awaitText(home, "17/05/1991")
     }
 
+    /** Turned while the birth date picker is open, the app goes on: the system makes the picker again. */
+    @Test
+    fun editProfileTurnedWithTheDatePickerOpen() {
+        val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
+        awaitText(home, "Mert")
+        touchField(screen.requireView().findViewById(R.id.birth_date))
+        awaitText(recreated(home), "Hesabım")
+    }
+
     /** A changed phone number is saved only once the code sent to it is confirmed; a number another account has is marked first. */
     @Test
     fun editProfilePhoneByOtp() {
