@@ -218,7 +218,7 @@ class ProductStoreViewModel(
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Any result that is not an ArrayList is published as an empty list, so observers
             // always receive a list.
             state.value = State.StoresLoaded(results.values as? ArrayList<Store> ?: ArrayList())
