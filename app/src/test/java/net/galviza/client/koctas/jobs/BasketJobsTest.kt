@@ -81,6 +81,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The basket and checkout jobs: basket (tab 3), delivery, store pickup, assembly, payment, order success. */
 class BasketJobsTest : JobTest() {
@@ -851,16 +852,25 @@ class BasketJobsTest : JobTest() {
         val payment = paymentStep(start(signedIn = true), "1000005")
         val binding = bindingOf<PaymentTabsBinding>(payment)
         touchPaymentTab(payment, 2)
+        val web = payment.findViewById<WebView>(R.id.webViewHepsiPay)
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        fun post(message: String) = bridge.javaClass.getMethod("processMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
+        // Back on the tab after the card tab, a payment the page declines is told once.
+        touchPaymentTab(payment, 0)
+        touchPaymentTab(payment, 2)
+        val toasts = ShadowToast.shownToastCount()
+        post("""{"messageType":"hp-payment-failed","errorMessage":"Kart reddedildi"}""")
+        idle(500)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("Ödeme Başarısız: Kart reddedildi", ShadowToast.getTextOfLatestToast())
         binding.header.firstCheckBox.isChecked = true
         binding.header.secondCheckBox.isChecked = true
         binding.summary.actionButton.performClick()
         // The page's part: paying on the linked page answers the message it posts the app.
-        val web = payment.findViewById<WebView>(R.id.webViewHepsiPay)
         val link = Regex("src='([^']+)'").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
         val message = OkHttpClient().newCall(Request.Builder().url(link).post(FormBody.Builder().build()).build()).execute().use { it.body!!.string() }
-        val bridge = shadowOf(web).getJavascriptInterface("Android")
         backend.approvePayments = true
-        bridge.javaClass.getMethod("processMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, message)
+        post(message)
         assertEquals("1000005", orderedProduct(payment))
         backend.hepsiPayEnabled = false
     }
