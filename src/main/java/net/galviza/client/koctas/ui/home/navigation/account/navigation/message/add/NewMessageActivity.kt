@@ -222,6 +222,7 @@ class NewMessageActivity :
                 binding.messageOrder.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
                 viewModel.order = null
+                viewModel.product = null
                 binding.messageOrder.setText("")
                 // Stores are fetched once and reused when STORE is picked again.
                 if (viewModel.wrappedSubjects.isEmpty()) {
@@ -234,6 +235,7 @@ class NewMessageActivity :
                 binding.messageStore.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
                 viewModel.order = null
+                viewModel.product = null
                 viewModel.store = null
                 binding.messageOrder.setText("")
                 binding.messageStore.setText("")
