@@ -148,6 +148,12 @@ class MessagesJobsTest : JobTest() {
         pick(picking, R.id.demandSubject, "Online Sipariş") { picks.subCategories.isNotEmpty() }
         pick(picking, R.id.messageOrder, "Sipariş : 100000900") { picks.attachment != null }
         pick(picking, R.id.productCategory, "1000002") { picks.orderEntries.isNotEmpty() }
+        // The order picked again offers its product once.
+        pick(picking, R.id.messageOrder, "Sipariş : 100000900") { true }
+        assertTrue(idleUntil { picking.viewModel.liveData.value !is BaseViewModel.UiEffect.LoadingEffect })
+        touchField(picking.findViewById(R.id.productCategory))
+        assertEquals(1, dialogTexts().count { it == "1000002" })
+        ShadowDialog.getLatestDialog().dismiss()
         pick(picking, R.id.demandCategory, "Ürün Bilgisi") { picks.superCategories.isNotEmpty() }
         pick(picking, R.id.demandSubCategory, "Stok Durumu") { picks.demandTypes.isNotEmpty() }
         // Turned, the form shows what it sends: the order, product and sub-category picked, no store, nor the lower
