@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import app.databinding.BaseOrderEntryDetailBinding
+import app.databinding.ExpandableProductBinding
 import app.databinding.ToolbarWhiteBinding
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.JobTest
@@ -113,6 +114,8 @@ class MessagesJobsTest : JobTest() {
         // The item's row: its product and quantity.
         assertTrue(idleUntil { texts(detail).containsAll(listOf("Bahçe Sandalyesi", "1 adet")) })
         assertTrue("İade Edilen Ürünleriniz" in texts(detail))
+        // The request has no tracking id, incoming or outgoing: its row is gone, not shown empty.
+        assertEquals(View.GONE, bindingOf<ExpandableProductBinding>(detail).oldPrice.visibility)
         // On a phone, each returned item's row wraps its content: the second lies right below the first, on the screen.
         val rows = bindings<BaseOrderEntryDetailBinding>(detail.window.decorView).map { it.root }
         assertEquals(2, rows.size)
