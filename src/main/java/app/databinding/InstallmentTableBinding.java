@@ -56,8 +56,11 @@ public class InstallmentTableBinding extends ProductInstallmentBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return this.dirtyFlags != 0L;
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
         }
+        return this.toolbar != null && this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -66,6 +69,9 @@ public class InstallmentTableBinding extends ProductInstallmentBinding {
             // Bit 4 is the only bit ever set, and it only makes hasPendingBindings true until the
             // next pass.
             this.dirtyFlags = 4L;
+        }
+        if (this.toolbar != null) {
+            this.toolbar.invalidateAll();
         }
 
         super.requestRebind();
