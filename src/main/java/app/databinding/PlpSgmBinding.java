@@ -51,6 +51,7 @@ public class PlpSgmBinding extends ListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        includedEmpty.invalidateAll();
         requestRebind();
     }
 
