@@ -56,6 +56,7 @@ public class WishListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
