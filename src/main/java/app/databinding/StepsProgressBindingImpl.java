@@ -90,12 +90,12 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 118 and 108 are the generated ids of the selected and count variables; any other id is
+        // 123 and 35 are the generated ids of the selected and count variables; any other id is
         // refused and false is returned.
-        if (118 == variableId) {
+        if (123 == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (108 == variableId) {
+        else if (35 == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class StepsProgressBindingImpl extends ProductActionsBinding {
             // another thread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(35);
         super.requestRebind();
     }
 
