@@ -154,8 +154,8 @@ class HomeNavigationViewModel(
         jsonObject: JSONObject?,
         code: String,
         recommendLiveData: MutableLiveData<RecommendationModel2>
-    ) {
-        jsonObject?.let { obj ->
+    ): Boolean {
+        return jsonObject?.let { obj ->
             try {
                 // Parse the returned JSON into the recommendation model
                 val recommendationModel =
@@ -166,11 +166,13 @@ class HomeNavigationViewModel(
 
                 // Post the parsed model to LiveData
                 recommendLiveData.postValue(recommendationModel)
+                true
             } catch (ex: Throwable) {
                 // Log parse failures instead of crashing
                 Log.e("RecoParse", "parse error for req=$code", ex)
+                false
             }
-        }
+        } ?: false
     }
 
     /**
@@ -218,18 +220,11 @@ class HomeNavigationViewModel(
 
                 // Parsing posts its result with postValue, so this path needs no main-thread hop;
                 // a response that cannot be parsed is reported to onError.
-                val parsed = try {
-                    Gson().fromJson(jsonObject.toString(), RecommendationModel2::class.java) != null
-                } catch (ex: Throwable) {
-                    false
-                }
-                if (!parsed) {
+                if (!parseRecommendations(jsonObject, code, recommendationLiveData)) {
                     invokeOnMainThread {
                         onError("parse_error")
                     }
-                    return
                 }
-                parseRecommendations(jsonObject, code, recommendationLiveData)
             }
         })
     }
@@ -384,11 +379,7 @@ class HomeNavigationViewModel(
                         liveData.value = UiEffect.ContentEffect(requestType)
                     }
                 }, FunctionConsumer { error ->
-                    if (error is ApiException2 || requestType == RequestType.CUSTOM) {
-                        liveData.value = UiEffect.ErrorEffect(error, requestType)
-                    } else {
-                        liveData.value = UiEffect.ErrorEffect(error, requestType)
-                    }
+                    liveData.value = UiEffect.ErrorEffect(error, requestType)
                 })
         )
     }
