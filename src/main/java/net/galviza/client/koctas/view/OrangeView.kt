@@ -29,8 +29,8 @@ class OrangeView @JvmOverloads constructor(
         findViewById(layout)
 
         // Runs after inflation so dialogText exists. If an XML declaration omits the text
-        // attribute, getString returns null and the !! throws.
-        styledAttributes?.let { setText(it.getString(R.styleable.OrangeView_text)!!) }
+        // attribute, the text from the layout is kept.
+        styledAttributes?.let { it.getString(R.styleable.OrangeView_text)?.let { text -> setText(text) } }
     }
 
     private fun findViewById(parent: View) {
