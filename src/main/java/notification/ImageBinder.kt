@@ -76,8 +76,9 @@ object ImageBinder {
                     async {
                         try {
                             val url = URL(string)
-                            val inputStream = url.openStream()
-                            BitmapFactory.decodeStream(inputStream)
+                            url.openStream().use { inputStream ->
+                                BitmapFactory.decodeStream(inputStream)
+                            }
                         } catch (t: Exception) {
                             // Any failed entry marks the whole result as an error, yet the bitmaps
                             // that did load are still returned.
