@@ -79,11 +79,11 @@ object PendingIntents {
             putExtra("body", data.body)
         }
 
-        // Request code 0 is fixed, so each open intent with the same component updates the extras
-        // of the one before it.
+        // Each open intent gets its own request code, so it keeps its own extras instead of
+        // updating the one before it.
         return PendingIntent.getService(
             context,
-            0,
+            nextRequestCode("open", 0),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
