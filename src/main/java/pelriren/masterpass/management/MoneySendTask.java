@@ -75,7 +75,7 @@ final class MoneySendTask implements Runnable {
             }
 
             // A target is needed whenever money goes to a card. Types outside these checks are not
-            // validated here, yet targetNumber is still URL-encoded below.
+            // validated here; a null target is then sent as an empty string below.
             if (this.type == MoneySendType.CardToCard || this.type == MoneySendType.AccountToCard) {
                 if (this.targetNumber == null || this.targetNumber.isEmpty()) {
                     error = new InternalError();
@@ -112,11 +112,11 @@ final class MoneySendTask implements Runnable {
             }
 
             String source = "";
-            // A null source is sent as an empty string, matching types that have no source card.
+            // A null source or target is sent as an empty string, matching types that have none.
             if (this.sourceCardNumber != null) {
                 source = URLEncoder.encode(this.sourceCardNumber, "utf-8");
             }
-            String destination = URLEncoder.encode(this.targetNumber, "utf-8");
+            String destination = this.targetNumber == null ? "" : URLEncoder.encode(this.targetNumber, "utf-8");
 
             TransactionRequest transactionRequest = new TransactionRequest(
                     this.merchantRef,
