@@ -23,7 +23,7 @@ internal class TaskQueue {
     fun removeChain(task: Task2?) {
         val next = task?.next ?: return
         items.remove(next)
-        removeChain(next.next)
+        removeChain(next)
     }
 
     /**
