@@ -13,6 +13,9 @@ internal class ProductStoryBuilder(private val productConfig: PeltedorProductCon
     private fun productToJson(item: STRProductItem): String =
         """{"product_group_id":"${item.productGroupId}","product_id":"${item.productId}"}"""
 
+    private fun jsonEscape(value: String): String =
+        JSONObject.quote(value).let { it.substring(1, it.length - 1) }
+
     /**
      * Removes products used by each built story from productList, so later templates see only
      * unused ones.
@@ -43,7 +46,7 @@ internal class ProductStoryBuilder(private val productConfig: PeltedorProductCon
                         placeholder.fields.forEach { field ->
                             when (field.type) {
                                 ProductFieldType.Title -> {
-                                    storyJson = storyJson!!.replace("@{${field.field}}", item.title)
+                                    storyJson = storyJson!!.replace("@{${field.field}}", jsonEscape(item.title))
                                 }
                                 ProductFieldType.Image -> {
                                     // return@nextProduct skips to the next product, discarding
@@ -59,7 +62,7 @@ internal class ProductStoryBuilder(private val productConfig: PeltedorProductCon
                                 }
                                 ProductFieldType.Description -> {
                                     val desc = item.desc ?: return@nextProduct
-                                    storyJson = storyJson!!.replace("@{${field.field}}", desc)
+                                    storyJson = storyJson!!.replace("@{${field.field}}", jsonEscape(desc))
                                 }
                                 ProductFieldType.Price -> {
                                     // With a separate sales price field, price shows the regular
@@ -145,10 +148,10 @@ internal class ProductStoryBuilder(private val productConfig: PeltedorProductCon
                     val productsArray = mutableListOf<String>()
                     val productIds = mutableSetOf<String>()
                     productList.forEachIndexed nextProduct@{ index, item ->
-                        if (usedProducts.contains(item.productId) || item.imageUrls.isNullOrEmpty()) return@nextProduct
-
-                        productsArray.add(productToJson(item))
-                        productIds.add(item.productId)
+                        if (!usedProducts.contains(item.productId) && !item.imageUrls.isNullOrEmpty()) {
+                            productsArray.add(productToJson(item))
+                            productIds.add(item.productId)
+                        }
 
                         // Stops as soon as the maximum count is reached.
                         if (productIds.size == productFields.maxProductCount) {
