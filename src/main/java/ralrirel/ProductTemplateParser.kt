@@ -6,27 +6,27 @@ internal class ProductTemplateParser {
     /**
      * Group 1 is the whole field name inside @{...}; group 2 is the tag grouping fields.
      */
-    private val placeholderPattern = Regex("""@\{(p_([:alnum:]+).+?)\}""")
+    private val placeholderPattern = Regex("""@\{(p_(\p{Alnum}+).+?)\}""")
     /**
      * Each pattern is used with matches, so the whole field name must fit.
      */
-    private val titlePattern = Regex("""p_[:alnum:]+_title""")
-    private val imagePattern = Regex("""p_[:alnum:]+_image_(\d+)""")
-    private val ctaPattern = Regex("""p_[:alnum:]+_cta""")
-    private val descPattern = Regex("""p_[:alnum:]+_desc""")
-    private val pricePattern = Regex("""p_[:alnum:]+_price""")
+    private val titlePattern = Regex("""p_\p{Alnum}+_title""")
+    private val imagePattern = Regex("""p_\p{Alnum}+_image_(\d+)""")
+    private val ctaPattern = Regex("""p_\p{Alnum}+_cta""")
+    private val descPattern = Regex("""p_\p{Alnum}+_desc""")
+    private val pricePattern = Regex("""p_\p{Alnum}+_price""")
     /**
      * Checked after pricePattern, which cannot match "_s_price" fully anyway.
      */
-    private val salesPricePattern = Regex("""p_[:alnum:]+_s_price""")
-    private val discountPattern = Regex("""p_[:alnum:]+_discount""")
+    private val salesPricePattern = Regex("""p_\p{Alnum}+_s_price""")
+    private val discountPattern = Regex("""p_\p{Alnum}+_discount""")
     /**
      * ctaPattern matches whole strings only, so "_cta_text" falls through to here.
      */
-    private val ctaTextPattern = Regex("""p_[:alnum:]+_cta_text""")
-    private val productsPattern = Regex("""p_[:alnum:]+_products""")
-    private val productGroupIdPattern = Regex("""p_[:alnum:]+_pgid""")
-    private val productIdPattern = Regex("""p_[:alnum:]+_pid""")
+    private val ctaTextPattern = Regex("""p_\p{Alnum}+_cta_text""")
+    private val productsPattern = Regex("""p_\p{Alnum}+_products""")
+    private val productGroupIdPattern = Regex("""p_\p{Alnum}+_pgid""")
+    private val productIdPattern = Regex("""p_\p{Alnum}+_pid""")
 
     /**
      * Groups fields by tag; unknown field names leave an empty list for that tag.
