@@ -72,9 +72,10 @@ class ProductAdapter(
             Glide.with(b.image).load(row.imageUrl).placeholder(R.drawable.ph_product).into(b.image)
 
             b.root.setOnClickListener {
-                // The position comes from the time of binding. If rows move without a new bind,
-                // this value can be out of date.
-                onProductClick.invoke(position, row.imageUrl, row.productUrl)
+                // The position is read at click time, so rows that moved without a new bind
+                // still report their current position.
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onProductClick.invoke(pos, row.imageUrl, row.productUrl)
             }
         }
     }
