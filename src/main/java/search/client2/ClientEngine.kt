@@ -57,8 +57,8 @@ interface ClientEngine : Closeable {
         // This when has no else branch, so adding a call type stops compilation here until it is
         // handled.
         return when (callType) {
-            CallType.Read -> readTimeout
-            CallType.Write -> writeTimeout
+            CallType.Read -> request?.readTimeout ?: readTimeout
+            CallType.Write -> request?.writeTimeout ?: writeTimeout
         }
     }
 
