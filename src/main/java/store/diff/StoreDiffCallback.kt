@@ -8,13 +8,13 @@ import net.galviza.client.koctas.data.model.Store
  */
 public class StoreDiffCallback(private val oldList: List<Store>?, private val newList: List<Store>?) : DiffUtil.Callback() {
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Stores are both identified and compared only by city code, so two stores in one city
-        // look identical and changes inside a store are not detected.
-        return oldList?.get(oldItemPosition)?.address?.city?.code == newList?.get(newItemPosition)?.address?.city?.code
+        // Stores are identified by their code and compared by equality of the whole store, so two
+        // stores in one city stay distinct and changes inside a store are detected.
+        return oldList?.get(oldItemPosition) == newList?.get(newItemPosition)
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return (oldList?.get(oldItemPosition))?.address?.city?.code == (newList?.get(newItemPosition)?.address?.city?.code)
+        return oldList?.get(oldItemPosition)?.code == newList?.get(newItemPosition)?.code
     }
 
     override fun getNewListSize(): Int {
