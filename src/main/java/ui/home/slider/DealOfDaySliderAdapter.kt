@@ -36,10 +36,12 @@ internal class DealOfDaySliderAdapter(
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     /**
-     * Only the most recently started timer is kept here; timers of earlier pages keep running
-     * until they finish.
+     * Only the most recently started timer is kept here; each page's timer is cancelled when
+     * that page is destroyed.
      */
     private var countDownTimer: CountDownTimer? = null
+
+    private val pageTimers = mutableMapOf<View, CountDownTimer>()
 
     /**
      * A null banner list gives zero pages, but instantiateItem and clicks use banners!! and assume
@@ -107,11 +109,11 @@ internal class DealOfDaySliderAdapter(
     }
 
     /**
-     * Parses e.g. "2024-01-05T03:30:00+0300"; hh is the 12-hour field, and a parse failure throws
+     * Parses e.g. "2024-01-05T03:30:00+0300"; HH is the 24-hour field, and a parse failure throws
      * rather than returning null.
      */
     private fun parseDateMillis(date: String): Long {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         dateFormat.timeZone = TimeZone.getTimeZone("GMT+3")
         return dateFormat.parse(date)!!.time
     }
@@ -129,9 +131,11 @@ internal class DealOfDaySliderAdapter(
             countDownTimer = HoursCountDownTimer(viewModel.endOfDay.timeInMillis - System.currentTimeMillis(), binding, this)
             countDownTimer!!.start()
         }
+        pageTimers[binding.root] = countDownTimer!!
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        pageTimers.remove(`object` as View)?.cancel()
         container.removeView(`object` as View)
     }
 
