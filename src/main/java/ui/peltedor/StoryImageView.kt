@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -80,6 +82,10 @@ class StoryImageView(context: Context) : FrameLayout(context) {
         // Loads the bitmap first only to learn its proportions; the visible image is loaded
         // afterwards into the sized views.
         target = Glide.with(context.applicationContext).asBitmap().load(resource).listener(ImageLoadListener { ratio ->
+                // Glide calls back on its own thread, so the main looper takes over (a view's post from
+                // another thread is lost while detached before API 24); a request cleared meanwhile adds nothing.
+                Handler(Looper.getMainLooper()).post {
+                    if (target?.request == null) return@post
 
                     cardView.removeAllViews()
                     // Width is height divided by the height/width ratio, e.g. 469 / 2.0 gives 234;
@@ -88,6 +94,7 @@ class StoryImageView(context: Context) : FrameLayout(context) {
                     cardView.addView(imageView, LayoutParams(width, height2))
                     cardView.addView(imageBorder, LayoutParams(width, height2))
                     loadImage()
+                }
 
             }).submit()
 
