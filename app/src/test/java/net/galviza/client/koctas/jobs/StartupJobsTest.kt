@@ -418,6 +418,19 @@ class StartupJobsTest : JobTest() {
         assertTrue(listOf("Bahçe günleri", "Çim makinelerinde indirim") in shown())
     }
 
+    /** Two ads whose pictures do not load are shown at once; the older one's retry still carries the older ad. */
+    @Test
+    fun twoAdsKeepTheirOwnRetry() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        for (title in listOf("Hafta sonu fırsatı", "Bahçe günleri")) service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com")
+            .addData("title", title).addData("body", "İndirim").addData("image", "https://cdn.shop.example/yok.jpg").build())
+        val older = app.getSystemService(NotificationManager::class.java).activeNotifications
+            .map { it.notification.contentView.apply(app, FrameLayout(app)) }.first { "Hafta sonu fırsatı" in texts(it) }
+        older.findViewById<View>(com.belritix.R.id.retryButton).performClick()
+        assertEquals("Hafta sonu fırsatı", shadowOf(app).nextStartedService.getStringExtra("title"))
+    }
+
     /** Offline, the splash screen offers the three servers; the one tapped (named in stubs/backend/hosts) serves the start. */
     @Test
     fun offlineServerPickerOpensHomeOnTheChosenServer() {
