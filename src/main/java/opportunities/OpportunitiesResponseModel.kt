@@ -1,6 +1,6 @@
 package opportunities
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so a response that omits any key still maps;
@@ -8,36 +8,36 @@ import com.google.gson.annotations.SerializedName as c_2
  * property name, so renaming a property keeps the wire name unchanged.
  */
 data class OpportunitiesResponseModel(
-    @c_2("addToCartKey")
+    @SerializedName("addToCartKey")
     val addToCartKey: String? = null,
-    @c_2("cartPageKey")
+    @SerializedName("cartPageKey")
     val cartPageKey: String? = null,
-    @c_2("categoryPageHighlightsKey")
+    @SerializedName("categoryPageHighlightsKey")
     val categoryPageHighlightsKey: String? = null,
-    @c_2("categoryPageRecentlyVisitedKey")
+    @SerializedName("categoryPageRecentlyVisitedKey")
     val categoryPageRecentlyVisitedKey: String? = null,
-    @c_2("clickErrorPageKey")
+    @SerializedName("clickErrorPageKey")
     val clickErrorPageKey: String? = null,
-    @c_2("homePageBestsellersKey")
+    @SerializedName("homePageBestsellersKey")
     val homePageBestsellersKey: String? = null,
-    @c_2("homePageBrandBestsellersKey")
+    @SerializedName("homePageBrandBestsellersKey")
     val homePageBrandBestsellersKey: String? = null,
-    @c_2("homePageDealsKey")
+    @SerializedName("homePageDealsKey")
     val homePageDealsKey: String? = null,
-    @c_2("homePagePersonalizedCategoryKey")
+    @SerializedName("homePagePersonalizedCategoryKey")
     val homePagePersonalizedCategoryKey: String? = null,
-    @c_2("homePagePopularsKey")
+    @SerializedName("homePagePopularsKey")
     val homePagePopularsKey: String? = null,
-    @c_2("opportunityBanners")
+    @SerializedName("opportunityBanners")
     val opportunityBanners: List<Any?>? = null,
-    @c_2("productPageAlsoViewedKey")
+    @SerializedName("productPageAlsoViewedKey")
     val productPageAlsoViewedKey: String? = null,
-    @c_2("productPageRecentlyVisitedKey")
+    @SerializedName("productPageRecentlyVisitedKey")
     val productPageRecentlyVisitedKey: String? = null,
-    @c_2("productPageSimilarsKey")
+    @SerializedName("productPageSimilarsKey")
     val productPageSimilarsKey: String? = null,
-    @c_2("searchPagePopularSearchCategoryKey")
+    @SerializedName("searchPagePopularSearchCategoryKey")
     val searchPagePopularSearchCategoryKey: String? = null,
-    @c_2("searchPagePopularSearchKey")
+    @SerializedName("searchPagePopularSearchKey")
     val searchPagePopularSearchKey: String? = null
 )

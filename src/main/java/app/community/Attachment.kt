@@ -1,12 +1,12 @@
 package app.community
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; callers must handle null.
  */
 data class Attachment(
-    @JsonName("name") var name: String?,
-    @JsonName("size") var size: Int?,
-    @JsonName("url") var url: String?
+    @SerializedName("name") var name: String?,
+    @SerializedName("size") var size: Int?,
+    @SerializedName("url") var url: String?
 )

@@ -1,11 +1,11 @@
 package app.community
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are nullable and stay null when the payload omits them.
  */
 data class HelpfulStatus(
-    @JsonName("negativeTotalCount") var negativeTotalCount: Int?,
-    @JsonName("positiveTotalCount") var positiveTotalCount: Int?
+    @SerializedName("negativeTotalCount") var negativeTotalCount: Int?,
+    @SerializedName("positiveTotalCount") var positiveTotalCount: Int?
 )

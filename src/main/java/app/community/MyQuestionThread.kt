@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Offers
 
@@ -13,20 +13,20 @@ import net.galviza.client.koctas.data.model.product.Offers
  * mapping.
  */
 data class MyQuestionThread(
-    @JsonName("answeredByShop") var answeredByShop: Boolean?,
-    @JsonName("canEvaluate") var canEvaluate: Boolean?,
-    @JsonName("dateCreated") var dateCreated: String?,
-    @JsonName("dateUpdated") var dateUpdated: String?,
-    @JsonName("entityId") var entityId: String?,
-    @JsonName("entityType") var entityType: String?,
-    @JsonName("helpfulStatus") var helpfulStatus: HelpfulStatus?,
-    @JsonName("id") var id: String?,
-    @JsonName("messages") var messages: List<ThreadMessage>?,
-    @JsonName("offer") var offer: Offers?,
-    @JsonName("product") var product: Product?,
-    @JsonName("ticketCode") var ticketCode: String?,
-    @JsonName("topicText") var topicText: String?,
-    @JsonName("orderCode") var orderCode: Int?
+    @SerializedName("answeredByShop") var answeredByShop: Boolean?,
+    @SerializedName("canEvaluate") var canEvaluate: Boolean?,
+    @SerializedName("dateCreated") var dateCreated: String?,
+    @SerializedName("dateUpdated") var dateUpdated: String?,
+    @SerializedName("entityId") var entityId: String?,
+    @SerializedName("entityType") var entityType: String?,
+    @SerializedName("helpfulStatus") var helpfulStatus: HelpfulStatus?,
+    @SerializedName("id") var id: String?,
+    @SerializedName("messages") var messages: List<ThreadMessage>?,
+    @SerializedName("offer") var offer: Offers?,
+    @SerializedName("product") var product: Product?,
+    @SerializedName("ticketCode") var ticketCode: String?,
+    @SerializedName("topicText") var topicText: String?,
+    @SerializedName("orderCode") var orderCode: Int?
 ){
     /**
      * Falls back to an empty string when there is no offer or no shop name, so callers never get

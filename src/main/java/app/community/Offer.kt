@@ -1,6 +1,6 @@
 package app.community
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import net.galviza.client.koctas.data.model.product.Price
 
 /**
@@ -8,19 +8,19 @@ import net.galviza.client.koctas.data.model.product.Price
  * formattedShopScore carries its display text.
  */
 data class Offer(
-    @JsonName("askToSellerDisabled") var askToSellerDisabled: Boolean?,
-    @JsonName("availableEndDate") var availableEndDate: String?,
-    @JsonName("availableStartDate") var availableStartDate: String?,
-    @JsonName("calculatedShipmentDate") var calculatedShipmentDate: String?,
-    @JsonName("code") var code: String?,
-    @JsonName("formattedShopScore") var formattedShopScore: String?,
-    @JsonName("id") var id: String?,
-    @JsonName("leadTimeToShip") var leadTimeToShip: Int?,
-    @JsonName("montageIncluded") var montageIncluded: Boolean?,
-    @JsonName("originPrice") var originPrice: OriginPrice?,
-    @JsonName("price") var price: Price?,
-    @JsonName("productCode") var productCode: String?,
-    @JsonName("shopCode") var shopCode: String?,
-    @JsonName("shopName") var shopName: String?,
-    @JsonName("shopScore") var shopScore: Double?
+    @SerializedName("askToSellerDisabled") var askToSellerDisabled: Boolean?,
+    @SerializedName("availableEndDate") var availableEndDate: String?,
+    @SerializedName("availableStartDate") var availableStartDate: String?,
+    @SerializedName("calculatedShipmentDate") var calculatedShipmentDate: String?,
+    @SerializedName("code") var code: String?,
+    @SerializedName("formattedShopScore") var formattedShopScore: String?,
+    @SerializedName("id") var id: String?,
+    @SerializedName("leadTimeToShip") var leadTimeToShip: Int?,
+    @SerializedName("montageIncluded") var montageIncluded: Boolean?,
+    @SerializedName("originPrice") var originPrice: OriginPrice?,
+    @SerializedName("price") var price: Price?,
+    @SerializedName("productCode") var productCode: String?,
+    @SerializedName("shopCode") var shopCode: String?,
+    @SerializedName("shopName") var shopName: String?,
+    @SerializedName("shopScore") var shopScore: Double?
 )

@@ -1,13 +1,13 @@
 package app.community
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both the numeric value and its preformatted text; either may be null.
  */
 data class OriginPrice(
-    @JsonName("currencyIso") var currencyIso: String?,
-    @JsonName("formattedValue") var formattedValue: String?,
-    @JsonName("priceType") var priceType: String?,
-    @JsonName("value") var value: Double?
+    @SerializedName("currencyIso") var currencyIso: String?,
+    @SerializedName("formattedValue") var formattedValue: String?,
+    @SerializedName("priceType") var priceType: String?,
+    @SerializedName("value") var value: Double?
 )

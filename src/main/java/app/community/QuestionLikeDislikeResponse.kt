@@ -1,14 +1,14 @@
 package app.community
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are the totals after the vote; userHelpfulStatus may be null.
  */
 data class QuestionLikeDislikeResponse(
-    @JsonName("message") var message: String?,
-    @JsonName("negativeTotalCount") var negativeTotalCount: Int?,
-    @JsonName("positiveTotalCount") var positiveTotalCount: Int?,
-    @JsonName("success") var success: Boolean?,
-    @JsonName("userHelpfulStatus") var userHelpfulStatus: Boolean?
+    @SerializedName("message") var message: String?,
+    @SerializedName("negativeTotalCount") var negativeTotalCount: Int?,
+    @SerializedName("positiveTotalCount") var positiveTotalCount: Int?,
+    @SerializedName("success") var success: Boolean?,
+    @SerializedName("userHelpfulStatus") var userHelpfulStatus: Boolean?
 )

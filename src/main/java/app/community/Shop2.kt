@@ -1,12 +1,12 @@
 package app.community
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable and stay null when the payload omits them.
  */
 data class Shop2(
-    @JsonName("id") var id: String?,
-    @JsonName("name") var name: String?,
-    @JsonName("url") var url: String?
+    @SerializedName("id") var id: String?,
+    @SerializedName("name") var name: String?,
+    @SerializedName("url") var url: String?
 )

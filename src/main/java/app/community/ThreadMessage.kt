@@ -1,20 +1,20 @@
 package app.community
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isEvaluateBox, isFeedbackBox and yesNo carry no JSON name and keep their defaults unless set
  * after mapping.
  */
 data class ThreadMessage(
-    @JsonName("attachments") val attachments: List<Attachment>? = null,
-    @JsonName("body") val body: String? = null,
-    @JsonName("city") val city: String? = null,
-    @JsonName("dateCreated") val dateCreated: String?,
-    @JsonName("isFromCustomer") val isFromCustomer: Boolean? = false,
-    @JsonName("senderDisplayName") val senderDisplayName: String? = null,
-    @JsonName("senderType") val senderType: String? = null,
-    @JsonName("shop") val shop: Shop2? = null,
+    @SerializedName("attachments") val attachments: List<Attachment>? = null,
+    @SerializedName("body") val body: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("dateCreated") val dateCreated: String?,
+    @SerializedName("isFromCustomer") val isFromCustomer: Boolean? = false,
+    @SerializedName("senderDisplayName") val senderDisplayName: String? = null,
+    @SerializedName("senderType") val senderType: String? = null,
+    @SerializedName("shop") val shop: Shop2? = null,
     var isEvaluateBox: Boolean = false,
     var isFeedbackBox: Boolean = false,
     var yesNo: Int = 0

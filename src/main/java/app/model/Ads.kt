@@ -1,17 +1,17 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an ad can be built with any of its keys absent.
  */
 data class Ads(
-    @c_2("ad_id")
+    @SerializedName("ad_id")
     val adId: String? = null,
-    @c_2("advertiser_id")
+    @SerializedName("advertiser_id")
     val advertiserId: String? = null,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int? = null,
-    @c_2("product_id")
+    @SerializedName("product_id")
     val productId: String? = null
 )

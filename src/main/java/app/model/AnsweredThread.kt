@@ -2,22 +2,22 @@ package app.model
 
 import app.community.Offer
 import net.galviza.client.koctas.data.model.Product
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part of the thread is optional; question and answer share the QuestionAnswer type.
  */
 data class AnsweredThread(
-    @c_2("answer")
+    @SerializedName("answer")
     val answer: QuestionAnswer? = null,
-    @c_2("helpfulStatus")
+    @SerializedName("helpfulStatus")
     val helpfulStatus: HelpfulStatus? = null,
-    @c_2("offer")
+    @SerializedName("offer")
     val offer: Offer? = null,
-    @c_2("product")
+    @SerializedName("product")
     val product: Product? = null,
-    @c_2("question")
+    @SerializedName("question")
     val question: QuestionAnswer? = null,
-    @c_2("threadID")
+    @SerializedName("threadID")
     val threadID: String? = null
 )

@@ -1,11 +1,11 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id may be absent; the default is null.
  */
 data class AvailableStatusTransition(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null
 )

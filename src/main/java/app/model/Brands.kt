@@ -1,17 +1,17 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All brand fields are optional and default to null.
  */
 data class Brands(
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("solrQuery")
+    @SerializedName("solrQuery")
     val solrQuery: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null
 )

@@ -1,14 +1,14 @@
 package app.model
 
 import net.galviza.client.koctas.data.model.Query
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both query and url may be absent and default to null.
  */
 data class CurrentQuery(
-    @c_2("query")
+    @SerializedName("query")
     val query: Query? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null
 )

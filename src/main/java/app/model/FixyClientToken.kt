@@ -1,11 +1,11 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token defaults to null when absent.
  */
 data class FixyClientToken(
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null
 )

@@ -1,13 +1,13 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class HelpfulStatus(
-    @c_2("negativeTotalCount")
+    @SerializedName("negativeTotalCount")
     val negativeTotalCount: Int? = null,
-    @c_2("positiveTotalCount")
+    @SerializedName("positiveTotalCount")
     val positiveTotalCount: Int? = null,
-    @c_2("userHelpfulStatus")
+    @SerializedName("userHelpfulStatus")
     var userHelpfulStatus: Boolean? = null
 ) {
     /**

@@ -1,13 +1,13 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key yields null and an empty list, never a failure.
  */
 class KeyValues(
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null,
-    @c_2("values")
+    @SerializedName("values")
     val values: ArrayList<String> = ArrayList()
 )

@@ -1,6 +1,6 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional: an absent JSON key leaves null, or an empty list for category_ids.
@@ -9,54 +9,54 @@ import com.google.gson.annotations.SerializedName as c_2
  * with identical field values compare equal.
  */
 data class Products(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("picture")
+    @SerializedName("picture")
     val picture: String? = null,
-    @c_2("price_formatted")
+    @SerializedName("price_formatted")
     val priceFormatted: String? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: Double? = null,
-    @c_2("oldprice")
+    @SerializedName("oldprice")
     val oldPrice: Double? = null,
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String? = null,
-    @c_2("is_new")
+    @SerializedName("is_new")
     val isNew: String? = null,
-    @c_2("relative_sales_rate")
+    @SerializedName("relative_sales_rate")
     val relativeSalesRate: Double? = null,
-    @c_2("rating")
+    @SerializedName("rating")
     val rating: Double? = null,
-    @c_2("leftovers")
+    @SerializedName("leftovers")
     val leftovers: String? = null,
-    @c_2("model")
+    @SerializedName("model")
     val model: String? = null,
-    @c_2("category_ids")
+    @SerializedName("category_ids")
     val categoryIds: ArrayList<String> = ArrayList(),
-    @c_2("barcode")
+    @SerializedName("barcode")
     val barcode: String? = null,
-    @c_2("sales_rate")
+    @SerializedName("sales_rate")
     val salesRate: Double? = null,
-    @c_2("price_full")
+    @SerializedName("price_full")
     val priceFull: Double? = null,
-    @c_2("price_full_formatted")
+    @SerializedName("price_full_formatted")
     val priceFullFormatted: String? = null,
-    @c_2("oldprice_full")
+    @SerializedName("oldprice_full")
     val oldPriceFull: Double? = null,
-    @c_2("oldprice_full_formatted")
+    @SerializedName("oldprice_full_formatted")
     val oldPriceFullFormatted: String? = null,
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null,
-    @c_2("image_url_handle")
+    @SerializedName("image_url_handle")
     val imageUrlHandle: String? = null,
-    @c_2("url_handle")
+    @SerializedName("url_handle")
     val urlHandle: String? = null,
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: Double? = null
 )

@@ -1,20 +1,20 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * recommendId and recommends are mutable, so they can be set or replaced after deserialization.
  */
 data class RecommendationModel2(
-    @c_2("recommendId")
+    @SerializedName("recommendId")
     var recommendId: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @c_2("recommends")
+    @SerializedName("recommends")
     var recommends: ArrayList<RecommendedProduct> = ArrayList(),
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("html")
+    @SerializedName("html")
     val html: String? = null
 ) {
     /**

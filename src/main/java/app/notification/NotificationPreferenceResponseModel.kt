@@ -1,12 +1,12 @@
 package app.notification
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status flag is private, so outside code reads only the message; both fields stay null when
  * the JSON omits them.
  */
 data class NotificationPreferenceResponseModel(
-    @c_2("status")  private val status: Boolean? = null, // bool JSON
-    @c_2("message") val message: String? = null
+    @SerializedName("status")  private val status: Boolean? = null, // bool JSON
+    @SerializedName("message") val message: String? = null
 )

@@ -1,50 +1,50 @@
 package app.payment2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any subset of keys may be absent from the
  * payload and equality covers all twenty fields.
  */
 data class CommitPurchaseResponse(
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("calculated")
+    @SerializedName("calculated")
     val calculated: Boolean? = null,
-    @c_2("net")
+    @SerializedName("net")
     val net: Boolean? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("newCartCode")
+    @SerializedName("newCartCode")
     val newCartCode: String? = null,
-    @c_2("guid")
+    @SerializedName("guid")
     val guid: String? = null,
-    @c_2("newCartGuid")
+    @SerializedName("newCartGuid")
     val newCartGuid: String? = null,
-    @c_2("paymentErrorMessage")
+    @SerializedName("paymentErrorMessage")
     val paymentErrorMessage: String? = null,
-    @c_2("cancelAll")
+    @SerializedName("cancelAll")
     val cancelAll: Boolean? = null,
-    @c_2("cancellable")
+    @SerializedName("cancellable")
     val cancellable: Boolean? = null,
-    @c_2("guestCustomer")
+    @SerializedName("guestCustomer")
     val guestCustomer: Boolean? = null,
-    @c_2("returnable")
+    @SerializedName("returnable")
     val returnable: Boolean? = null,
-    @c_2("updateRequired")
+    @SerializedName("updateRequired")
     val updateRequired: Boolean? = null,
-    @c_2("returnUrl")
+    @SerializedName("returnUrl")
     val returnUrl: String? = null,
-    @c_2("paymentId")
+    @SerializedName("paymentId")
     val paymentId: String? = null,
-    @c_2("redirect")
+    @SerializedName("redirect")
     val redirect: Boolean? = null,
-    @c_2("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String? = null,
-    @c_2("htmlContent")
+    @SerializedName("htmlContent")
     val htmlContent: String? = null,
-    @c_2("threeDFailed")
+    @SerializedName("threeDFailed")
     val threeDFailed: Boolean? = null,
-    @c_2("paymentCompleted")
+    @SerializedName("paymentCompleted")
     val paymentCompleted: Boolean? = null
 )

@@ -1,66 +1,66 @@
 package app.payment2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class with mutable properties rather than a data class, so it has no copy or componentN
- * functions; the serialized names come from the c_2 annotations, not the property names.
+ * functions; the serialized names come from the SerializedName annotations, not the property names.
  */
 class MasterpassTokenData {
 
-    @c_2("accountAliasName")
+    @SerializedName("accountAliasName")
     var accountAliasName: String? = null
-    @c_2("actionType")
+    @SerializedName("actionType")
     var actionType: String? = null
-    @c_2("additionalParams")
+    @SerializedName("additionalParams")
     var additionalParams: String? = null
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: String? = null
-    @c_2("dateTime")
+    @SerializedName("dateTime")
     var dateTime: String? = null
-    @c_2("jsClientId")
+    @SerializedName("jsClientId")
     var jsClientId: String? = null
-    @c_2("jsServerAddress")
+    @SerializedName("jsServerAddress")
     var jsServerAddress: String? = null
-    @c_2("macroMerchantId")
+    @SerializedName("macroMerchantId")
     var macroMerchantId: String? = null
-    @c_2("mno")
+    @SerializedName("mno")
     var mno: String? = null
-    @c_2("msIsdn")
+    @SerializedName("msIsdn")
     var msIsdn: String? = null
     val msisdn: String? get() = msIsdn
-    @c_2("orderNo")
+    @SerializedName("orderNo")
     var orderNo: String? = null
-    @c_2("paymentType")
+    @SerializedName("paymentType")
     var paymentType: String? = null
-    @c_2("programOwnerName")
+    @SerializedName("programOwnerName")
     var programOwnerName: String? = null
-    @c_2("programOwnerNumber")
+    @SerializedName("programOwnerNumber")
     var programOwnerNumber: String? = null
-    @c_2("programParticipantName")
+    @SerializedName("programParticipantName")
     var programParticipantName: String? = null
-    @c_2("programParticipantNumber")
+    @SerializedName("programParticipantNumber")
     var programParticipantNumber: String? = null
-    @c_2("programSponsorName")
+    @SerializedName("programSponsorName")
     var programSponsorName: String? = null
-    @c_2("programSponsorNumber")
+    @SerializedName("programSponsorNumber")
     var programSponsorNumber: String? = null
-    @c_2("requestReferenceNumber")
+    @SerializedName("requestReferenceNumber")
     var requestReferenceNumber: String? = null
     val referenceNo: String? get() = requestReferenceNumber
-    @c_2("sendSms")
+    @SerializedName("sendSms")
     var sendSms: String? = null
-    @c_2("sendSmsLanguage")
+    @SerializedName("sendSmsLanguage")
     var sendSmsLanguage: String? = null
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null
-    @c_2("token")
+    @SerializedName("token")
     var token: String? = null
-    @c_2("uiChannelType")
+    @SerializedName("uiChannelType")
     var uiChannelType: String? = null
-    @c_2("userId")
+    @SerializedName("userId")
     var userId: String? = null
-    @c_2("version")
+    @SerializedName("version")
     var version: String? = null
 
     /**

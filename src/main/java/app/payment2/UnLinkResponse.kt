@@ -1,13 +1,13 @@
 package app.payment2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class UnLinkResponse {
     /**
      * The serialized key isUnlinkUser differs from the property name; when the key is absent the
      * value stays false.
      */
-    @c_2("isUnlinkUser")
+    @SerializedName("isUnlinkUser")
     var unlinkUser: Boolean = false
 
     override fun equals(other: Any?): Boolean {

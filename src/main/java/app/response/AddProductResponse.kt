@@ -1,7 +1,7 @@
 package app.response
 
 import net.galviza.client.koctas.data.model.carts.Entry
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Add-to-cart reply; the JSON "statusMessage" field is read into errorMessage, and only entry is
@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class AddProductResponse(
 
-    @c_2("entry")
+    @SerializedName("entry")
     var entry: Entry,
-    @c_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int?,
-    @c_2("quantityAdded")
+    @SerializedName("quantityAdded")
     var quantityAdded: Int?,
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String?,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     var errorMessage: String?
 ) {
     val statusMessage: String? get() = errorMessage

@@ -1,20 +1,20 @@
 package app.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ticket form choices; each list defaults to null when its key is absent. "messageStatusses"
  * matches the JSON key spelling.
  */
 data class AddTicketFormResponse(
-    @c_2("messageCategories")
+    @SerializedName("messageCategories")
     val messageCategories: List<String>? = null,
-    @c_2("messageStatusses")
+    @SerializedName("messageStatusses")
     val messageStatusses: List<String>? = null,
-    @c_2("messageSubjects")
+    @SerializedName("messageSubjects")
     val messageSubjects: List<String>? = null,
-    @c_2("messageTitles")
+    @SerializedName("messageTitles")
     val messageTitles: List<String>? = null,
-    @c_2("ticketCategories")
+    @SerializedName("ticketCategories")
     val ticketCategories: List<String>? = null
 )

@@ -3,20 +3,20 @@ package app.response
 import android.graphics.Color
 import app.ui.ext.hasText
 import net.galviza.client.koctas.data.model.CmsLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields stay null when the payload omits them; isComplete is the check to run before using the
  * header values.
  */
 data class HeaderTextResponse(
-    @c_2("cmsLinks")
+    @SerializedName("cmsLinks")
     var cmsLinks: List<CmsLink>?,
-    @c_2("mobileHeaderBackground")
+    @SerializedName("mobileHeaderBackground")
     var mobileHeaderBackground: String?,
-    @c_2("mobileHeaderText")
+    @SerializedName("mobileHeaderText")
     var mobileHeaderText: String?,
-    @c_2("mobileHeaderTextColor")
+    @SerializedName("mobileHeaderTextColor")
     var mobileHeaderTextColor: String?,
 ) {
 

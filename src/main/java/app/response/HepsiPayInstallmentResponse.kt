@@ -1,17 +1,17 @@
 package app.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Installment reply; amount and doubleAmount come as separate integer and decimal fields.
  */
 data class HepsiPayInstallmentResponse(
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Int,
-    @c_2("doubleAmount")
+    @SerializedName("doubleAmount")
     var doubleAmount: Double,
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean,
-    @c_2("message")
+    @SerializedName("message")
     var message: String
 )

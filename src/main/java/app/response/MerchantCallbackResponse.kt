@@ -1,34 +1,34 @@
 package app.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Merchant callback reply; every field is nullable, so a key missing from the JSON leaves its
  * field null and callers must handle that.
  */
 data class MerchantCallbackResponse(
-    @c_2("calculated")
+    @SerializedName("calculated")
     var calculated: Boolean?,
-    @c_2("cancelAll")
+    @SerializedName("cancelAll")
     var cancelAll: Boolean?,
-    @c_2("cancellable")
+    @SerializedName("cancellable")
     var cancellable: Boolean?,
-    @c_2("code")
+    @SerializedName("code")
     var code: String?,
-    @c_2("donationDelivery")
+    @SerializedName("donationDelivery")
     var donationDelivery: Boolean?,
-    @c_2("guestCustomer")
+    @SerializedName("guestCustomer")
     var guestCustomer: Boolean?,
-    @c_2("guid")
+    @SerializedName("guid")
     var guid: String?,
-    @c_2("hasDonationDeliveryProduct")
+    @SerializedName("hasDonationDeliveryProduct")
     var hasDonationDeliveryProduct: Boolean?,
-    @c_2("net")
+    @SerializedName("net")
     var net: Boolean?,
-    @c_2("returnable")
+    @SerializedName("returnable")
     var returnable: Boolean?,
-    @c_2("type")
+    @SerializedName("type")
     var type: String?,
-    @c_2("updateRequired")
+    @SerializedName("updateRequired")
     var updateRequired: Boolean?
 )

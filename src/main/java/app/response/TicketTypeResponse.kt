@@ -1,8 +1,8 @@
 package app.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list means the key was absent.
  */
-data class TicketTypeResponse(@c_2("ticketValuePairWsDTO") var ticketValuePairWsDTO: ArrayList<TicketObjects>?)
+data class TicketTypeResponse(@SerializedName("ticketValuePairWsDTO") var ticketValuePairWsDTO: ArrayList<TicketObjects>?)

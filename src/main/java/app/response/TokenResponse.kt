@@ -1,19 +1,19 @@
 package app.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token reply; expiresIn is an Int count taken from "expires_in".
  */
 data class TokenResponse(
-    @c_2("scope")
+    @SerializedName("scope")
     var scope: String,
-    @c_2("token_type")
+    @SerializedName("token_type")
     var type: String,
-    @c_2("access_token")
+    @SerializedName("access_token")
     var token: String,
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String,
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Int
 )

@@ -1,14 +1,14 @@
 package app.response
 
 import net.galviza.client.koctas.data.model.Town
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Town list reply; towns defaults to null when the key is absent, not to an empty list.
  */
 data class TownResponse(
-    @c_2("towns")
-    @a_2
+    @SerializedName("towns")
+    @Expose
     var towns: ArrayList<Town>? = null
 )

@@ -4,46 +4,46 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util4.DateFormatUtils
 import java.util.Date
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names come from the c_2 keys, so renaming a Kotlin property is safe but changing a key
+ * Field names come from the SerializedName keys, so renaming a Kotlin property is safe but changing a key
  * string breaks mapping of server data.
  */
 data class Coupon(
-    @c_2("active")
+    @SerializedName("active")
     private var active: Boolean = false,
-    @c_2("bindingAnyProduct")
+    @SerializedName("bindingAnyProduct")
     private var bindingAnyProduct: Boolean = false,
-    @c_2("couponCode")
+    @SerializedName("couponCode")
     var couponCode: String? = null,
-    @c_2("couponId")
+    @SerializedName("couponId")
     private var couponId: String? = null,
-    @c_2("endDate")
+    @SerializedName("endDate")
     var endDate: Date? = null,
-    @c_2("discountMessage")
+    @SerializedName("discountMessage")
     var discountMessage: String? = null,
-    @c_2("notificationOn")
+    @SerializedName("notificationOn")
     private var notificationOn: Boolean = false,
-    @c_2("solrRootCategory")
+    @SerializedName("solrRootCategory")
     private var solrRootCategory: String? = null,
-    @c_2("startDate")
+    @SerializedName("startDate")
     var startDate: Date? = null,
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("promotionDetail")
+    @SerializedName("promotionDetail")
     val promotionDetail: String? = null,
-    @c_2("cartThresholdPrice")
+    @SerializedName("cartThresholdPrice")
     val cartThresholdPrice: Int? = null,
-    @c_2("viewName")
+    @SerializedName("viewName")
     val viewName: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("categories")
+    @SerializedName("categories")
     private val categories: List<Category>? = null
 ) : Parcelable {
     /**

@@ -2,18 +2,18 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DealCategory(
-    @c_2("bgUrl")
+    @SerializedName("bgUrl")
     private val bgUrl: String? = null,
-    @c_2("categoriesData")
+    @SerializedName("categoriesData")
     private val categoriesData: List<CategoriesData>? = null,
-    @c_2("description")
+    @SerializedName("description")
     private val description: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     private val title: String? = null,
-    @c_2("searchQuery")
+    @SerializedName("searchQuery")
     private val solrQuery: String? = null
 ) : Parcelable {
     /**

@@ -5,34 +5,34 @@ import android.os.Parcelable
 import java.util.Date
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.data.model.product.Price
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Demand(
-    @c_2("archived")
+    @SerializedName("archived")
     private val archived: Boolean? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("creationTime")
+    @SerializedName("creationTime")
     val creationTime: Date? = null,
-    @c_2("displayCode")
+    @SerializedName("displayCode")
     val displayCode: String? = null,
-    @c_2("order")
+    @SerializedName("order")
     private val order: OrderResponse? = null,
-    @c_2("refundInformationStatus")
+    @SerializedName("refundInformationStatus")
     private val refundInformationStatus: String? = null,
-    @c_2("refundInformationStatusDisplayMessage")
+    @SerializedName("refundInformationStatusDisplayMessage")
     private val refundInformationStatusDisplayMessage: String? = null,
-    @c_2("requestType")
+    @SerializedName("requestType")
     private val requestType: String? = null,
-    @c_2("rma")
+    @SerializedName("rma")
     private val rma: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     private val status: String? = null,
-    @c_2("statusDisplayMessage")
+    @SerializedName("statusDisplayMessage")
     private val statusDisplayMessage: String? = null,
-    @c_2("totalRefundAmount")
+    @SerializedName("totalRefundAmount")
     private val totalRefundAmount: Price? = null,
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     private val orderCode: String? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field annotations give the wire names for serialization; writeToParcel and the creator must keep
@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class District(
 
-	@field:c_2("code")
+	@field:SerializedName("code")
 	var code: String? = null,
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	var name: String? = null,
 
-	@field:c_2("outOfRoute")
+	@field:SerializedName("outOfRoute")
 	var outOfRoute: Boolean = false
 ):Parcelable{
 

@@ -2,17 +2,17 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property url maps to the wire name "key", so renaming it does not change the serialized
  * form.
  */
 data class Entry(
-	@field:c_2("key")
+	@field:SerializedName("key")
 	val url: String?,
 
-	@field:c_2("value")
+	@field:SerializedName("value")
 	val value: String?
 ):Parcelable{
 

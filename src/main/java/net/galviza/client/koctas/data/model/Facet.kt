@@ -2,46 +2,46 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Facet(
-	@field:c_2("category")
+	@field:SerializedName("category")
 	val category: Boolean? = null,
 
-	@field:c_2("groupAttributeType")
+	@field:SerializedName("groupAttributeType")
 	val groupAttributeType: String? = null,
 
-	@field:c_2("multiSelect")
+	@field:SerializedName("multiSelect")
 	val multiSelect: Boolean? = null,
 
-	@field:c_2("initialMax")
+	@field:SerializedName("initialMax")
 	val initialMax: Float? = null,
 
-	@field:c_2("initialMin")
+	@field:SerializedName("initialMin")
 	val initialMin: Float? = null,
 
-	@field:c_2("max")
+	@field:SerializedName("max")
 	val max: Float? = null,
 
-	@field:c_2("min")
+	@field:SerializedName("min")
 	val min: Float? = null,
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:c_2("priority")
+	@field:SerializedName("priority")
 	val priority: Int? = null,
 
-	@field:c_2("code")
+	@field:SerializedName("code")
 	val code: String? = null,
 
-	@field:c_2("values")
+	@field:SerializedName("values")
 	val values: ArrayList<Value>? = null,
 
-	@field:c_2("visible")
+	@field:SerializedName("visible")
 	val visible: Boolean? = null,
 
-	@field:c_2("booleanSelect")
+	@field:SerializedName("booleanSelect")
 	val booleanSelect: Boolean? = null
 ):Parcelable{
 	override fun describeContents(): Int {

@@ -2,17 +2,17 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates default to zero, which is a valid point, so a missing value cannot be told
  * apart from 0,0.
  */
 data class GeoPoint(
-	@field:c_2("latitude")
+	@field:SerializedName("latitude")
 	var latitude: Double = .0,
 
-	@field:c_2("longitude")
+	@field:SerializedName("longitude")
 	var longitude: Double = .0
 ):Parcelable{
 	override fun describeContents(): Int {

@@ -2,10 +2,10 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GowitBannerRedirects(
-    @field:c_2("gowitBannerRedirectDataList")
+    @field:SerializedName("gowitBannerRedirectDataList")
     var gowitBannerRedirectDataList: ArrayList<GowitBannerRedirectData?>?
 ): Parcelable {
     override fun describeContents(): Int {
@@ -35,16 +35,16 @@ data class GowitBannerRedirects(
     }
 
     data class GowitBannerRedirectData(
-        @field:c_2("advertiserId")
+        @field:SerializedName("advertiserId")
         var advertiserId: String?,
 
-        @field:c_2("bannerConfig")
+        @field:SerializedName("bannerConfig")
         var bannerConfig: String?,
 
-        @field:c_2("imageUrl")
+        @field:SerializedName("imageUrl")
         var imageUrl: String?,
 
-        @field:c_2("url")
+        @field:SerializedName("url")
         var url: String?
     ) : Parcelable {
         override fun describeContents(): Int {

@@ -2,17 +2,17 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable strings; writeString and readString carry nulls through unchanged.
  */
 data class HelpMenu(
 
-	@field:c_2("mobileDesc")
+	@field:SerializedName("mobileDesc")
 	val mobileDesc: String?,
 
-	@field:c_2("mobileIcon")
+	@field:SerializedName("mobileIcon")
 	val mobileIcon: String?
 ):Parcelable{
 

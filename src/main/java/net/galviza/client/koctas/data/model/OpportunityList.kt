@@ -2,20 +2,20 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is categoryCode, a products presence flag, then size and each product when
  * present, searcyQuery and solrQuery; writeToParcel and the creator must keep this exact order.
  */
 data class OpportunityList(
-    @c_2("categoryCode")
+    @SerializedName("categoryCode")
     val categoryCode: String?,
-    @c_2("products")
+    @SerializedName("products")
     val products: List<Product>?,
-    @c_2("searcyQuery")
+    @SerializedName("searcyQuery")
     val searcyQuery: String?,
-    @c_2("solrQuery")
+    @SerializedName("solrQuery")
     val solrQuery: String?
 ) : Parcelable {
 

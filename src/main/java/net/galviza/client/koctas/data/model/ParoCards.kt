@@ -2,28 +2,28 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable Booleans are written as a presence int then a value int, so null, true and false all
  * survive the round trip.
  */
 data class ParoCards(
-    @c_2("accountNo")
+    @SerializedName("accountNo")
     val accountNo: String? = null,
-    @c_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @c_2("cardNo")
+    @SerializedName("cardNo")
     val cardNo: String? = null,
-    @c_2("isVirtual")
+    @SerializedName("isVirtual")
     val isVirtual: Boolean? = null,
-    @c_2("kocAilem")
+    @SerializedName("kocAilem")
     val kocAilem: String? = null,
-    @c_2("verdeCode")
+    @SerializedName("verdeCode")
     val verdeCode: String? = null,
-    @c_2("maskedCardNo")
+    @SerializedName("maskedCardNo")
     val maskedCardNo: String? = null,
-    @c_2("maskedPhoneNo")
+    @SerializedName("maskedPhoneNo")
     val maskedPhoneNo: String? = null
 ) : Parcelable {
     class ParoCardsCreator : Parcelable.Creator<ParoCards> {

@@ -2,13 +2,13 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null categoriesData is sent as a single 0 int; otherwise 1, the size and each item follow.
  */
 data class PopularCategories(
-    @c_2("categoriesData")
+    @SerializedName("categoriesData")
     val categoriesData: List<CategoriesData>?
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null cmsLinks is sent as a single 0 int; otherwise 1, the size and each link follow.
  */
 data class PopularSearch(
-    @c_2("cmsLinks")
+    @SerializedName("cmsLinks")
     val cmsLinks: List<CmsLink>?
 ) : Parcelable {
 

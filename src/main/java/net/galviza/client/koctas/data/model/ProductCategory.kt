@@ -2,22 +2,22 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are nullable strings written in declaration order; the creator reads them back
  * in the same order.
  */
 data class ProductCategory(
-    @c_2("categoryID")
+    @SerializedName("categoryID")
     val categoryID: String?,
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String?,
-    @c_2("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @c_2("subCategoryID")
+    @SerializedName("subCategoryID")
     val subCategoryID: String?,
-    @c_2("subCategoryName")
+    @SerializedName("subCategoryName")
     val subCategoryName: String?
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductReference(
-    @c_2("referenceType")
+    @SerializedName("referenceType")
     var referenceType: String?,
-    @c_2("target")
+    @SerializedName("target")
     var target: Target?,
-    @c_2("preselected")
+    @SerializedName("preselected")
     var preselected: Boolean
 ) : Parcelable {
     class ProductReferenceCreator : Parcelable.Creator<ProductReference> {

@@ -2,18 +2,18 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Query nests itself: an inner query is written as a 1 followed by its whole layout, or a single
  * 0, so any depth of nesting round-trips.
  */
 data class Query(
-    @c_2("query")
+    @SerializedName("query")
     val query: Query? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 ) : Parcelable {
 

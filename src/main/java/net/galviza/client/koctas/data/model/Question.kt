@@ -2,21 +2,21 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expanded is parcelled as the last int so it survives the round trip even though it is declared
  * apart from the other three strings.
  */
 data class Question(
-    @c_2("answer")
+    @SerializedName("answer")
     val answer: String? = null,
-    @c_2("question")
+    @SerializedName("question")
     val question: String? = null,
-    @c_2("link")
+    @SerializedName("link")
     val link: String? = null,
-    @a_2
+    @Expose
     var expanded: Boolean = false
 ) : Parcelable {
 

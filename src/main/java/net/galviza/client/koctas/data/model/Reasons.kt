@@ -2,10 +2,10 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class Reasons(
-    @c_2(value = "entry")
+    @SerializedName(value = "entry")
     val entry: ArrayList<Entry>
 ) : Parcelable {
     val entries: ArrayList<Entry> get() = entry

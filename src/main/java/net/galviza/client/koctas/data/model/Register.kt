@@ -2,40 +2,40 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class Register(
-    @c_2(value = "firstName")
+    @SerializedName(value = "firstName")
     private var firstName: String,
 
-    @c_2(value = "lastName")
+    @SerializedName(value = "lastName")
     private var lastName: String,
 
-    @c_2(value = "email")
+    @SerializedName(value = "email")
     private var email: String,
 
-    @c_2(value = "phone")
+    @SerializedName(value = "phone")
     private val phone: String,
 
-    @c_2(value = "password")
+    @SerializedName(value = "password")
     private val password: String,
 
-    @c_2(value = "emailPreference")
+    @SerializedName(value = "emailPreference")
     private val emailPreference: Boolean = false,
 
-    @c_2(value = "smsPreference")
+    @SerializedName(value = "smsPreference")
     private val smsPreference: Boolean = false,
 
-    @c_2(value = "day")
+    @SerializedName(value = "day")
     private var day: String = "",
 
-    @c_2(value = "month")
+    @SerializedName(value = "month")
     private var month: String = "",
 
-    @c_2(value = "year")
+    @SerializedName(value = "year")
     private var year: String = "",
 
-    @c_2(value = "activeParoCustomer")
+    @SerializedName(value = "activeParoCustomer")
     private var activeParoCustomer: Boolean = false
 
 ) : Parcelable {

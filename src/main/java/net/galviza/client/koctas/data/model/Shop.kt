@@ -2,25 +2,25 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class Shop(
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     val id: String?,
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     val name: String?,
 
-    @c_2(value = "url")
+    @SerializedName(value = "url")
     private val url: String?,
 
-    @c_2(value = "formattedShopScore")
+    @SerializedName(value = "formattedShopScore")
     val formattedShopScore: String?,
 
-    @c_2(value = "score")
+    @SerializedName(value = "score")
     val score: Double?,
 
-    @c_2(value = "operator")
+    @SerializedName(value = "operator")
     val operator: Boolean?
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class Slider(
 
-    @c_2("banners")
+    @SerializedName("banners")
     val banners: List<Banner>?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
 ) : Parcelable {

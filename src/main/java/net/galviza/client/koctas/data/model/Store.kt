@@ -5,39 +5,39 @@ import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.product.Stock
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.google.maps.android.clustering.ClusterItem
 
 class Store(
 
-    @c_2(value = "address")
+    @SerializedName(value = "address")
     val address: Address? = null,
 
-    @c_2(value = "displayName")
+    @SerializedName(value = "displayName")
     val displayName: String? = null,
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     val name: String? = null,
 
-    @c_2(value = "formattedDistance")
+    @SerializedName(value = "formattedDistance")
     val formattedDistance: String? = null,
 
-    @c_2(value = "geoPoint")
+    @SerializedName(value = "geoPoint")
     val geoPoint: GeoPoint? = null,
 
-    @c_2(value = "openingHours")
+    @SerializedName(value = "openingHours")
     private val openingHours: OpeningHours? = null,
 
-    @c_2(value = "storeType")
+    @SerializedName(value = "storeType")
     private val storeType: String? = null,
 
-    @c_2(value = "stockInfo")
+    @SerializedName(value = "stockInfo")
     val stockInfo: Stock? = null,
 
-    @c_2(value = "availableInStore")
+    @SerializedName(value = "availableInStore")
     val availableInStore: Boolean? = null,
 
-    @c_2(value = "availableInStoreText")
+    @SerializedName(value = "availableInStoreText")
     val availableInStoreText: String? = null
 
 ) : ClusterItem, Parcelable {

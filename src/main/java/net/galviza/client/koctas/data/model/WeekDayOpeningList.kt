@@ -2,16 +2,16 @@ package net.galviza.client.koctas.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class WeekDayOpeningList (
-    @c_2("openingTime")
+    @SerializedName("openingTime")
     val openingTime: Time? = null,
-    @c_2("closingTime")
+    @SerializedName("closingTime")
     val closingTime: Time?=null,
-    @c_2("closed")
+    @SerializedName("closed")
     val closed:Boolean = false,
-    @c_2("weekDay")
+    @SerializedName("weekDay")
     val weekDay:String? = null
 ):Parcelable{
 

@@ -2,14 +2,14 @@ package net.galviza.client.koctas.data.model.algolia
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class FlatCategory(
-    @c_2("lvl0")
+    @SerializedName("lvl0")
     val lvl0: String? = null,
-    @c_2("lvl1")
+    @SerializedName("lvl1")
     val lvl1: String? = null,
-    @c_2("lvl2")
+    @SerializedName("lvl2")
     val lvl2: String? = null,
 ):Parcelable{
     companion object {

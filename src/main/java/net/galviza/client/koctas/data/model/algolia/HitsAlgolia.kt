@@ -2,42 +2,42 @@ package net.galviza.client.koctas.data.model.algolia
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class HitsAlgolia(
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("brandName")
+    @SerializedName("brandName")
     val brandName: String? = null,
-    @c_2("shop")
+    @SerializedName("shop")
     val shop: String? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: String? = null,
-    @c_2("flatCategory")
+    @SerializedName("flatCategory")
     val flatCategory: FlatCategory? = FlatCategory(),
-    @c_2("formattedPriceValue")
+    @SerializedName("formattedPriceValue")
     val formattedPriceValue: String? = null,
-    @c_2("formattedPriceWithDiscountValue")
+    @SerializedName("formattedPriceWithDiscountValue")
     val formattedPriceWithDiscountValue: String? = null,
-    @c_2("minOfferPrice")
+    @SerializedName("minOfferPrice")
     val minOfferPrice: Double? = null,
-    @c_2("hasFreeShipping")
+    @SerializedName("hasFreeShipping")
     val hasFreeShipping: Boolean? = null,
-    @c_2("offerCode")
+    @SerializedName("offerCode")
     val offerCode: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("productDiscountValue")
+    @SerializedName("productDiscountValue")
     val productDiscountValue: Double? = null,
-    @c_2("isCC")
+    @SerializedName("isCC")
     val isCC: Boolean? = null,
-    @c_2("variantName")
+    @SerializedName("variantName")
     val variantName: String? = null,
-    @c_2("category")
+    @SerializedName("category")
     val category: ArrayList<String> = arrayListOf(),
-    @c_2("galleryImages")
+    @SerializedName("galleryImages")
     val galleryImages: ArrayList<String> = arrayListOf(),
-    @c_2("objectID")
+    @SerializedName("objectID")
     val objectID: String? = null
 ):Parcelable{
 

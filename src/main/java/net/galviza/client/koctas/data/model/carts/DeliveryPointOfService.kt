@@ -5,25 +5,25 @@ import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.order.GeoPoint
 import net.galviza.client.koctas.data.model.order.OpeningHours
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Parcelable model of a cart entry's delivery store; keys in c_2 name the JSON fields.
+ * Parcelable model of a cart entry's delivery store; keys in SerializedName name the JSON fields.
  * createFromParcel must read fields in exactly the order writeToParcel writes them, or every later
  * field is misread.
  */
 data class DeliveryPointOfService(
-    @c_2("address")
+    @SerializedName("address")
     val address: Address? = null,
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String? = null,
-    @c_2("geoPoint")
+    @SerializedName("geoPoint")
     val geoPoint: GeoPoint? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("openingHours")
+    @SerializedName("openingHours")
     val openingHours: OpeningHours? = null,
-    @c_2("storeType")
+    @SerializedName("storeType")
     val storeType: String? = null
 ) : Parcelable {
 

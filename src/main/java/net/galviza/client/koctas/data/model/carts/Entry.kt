@@ -4,56 +4,56 @@ import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Price
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Entry(
-    @c_2("cancellableQty")
+    @SerializedName("cancellableQty")
     val cancellableQty: Int?,
-    @c_2("cancelledQty")
+    @SerializedName("cancelledQty")
     val cancelledQty: Int?,
-    @c_2("entryNumber")
+    @SerializedName("entryNumber")
     val entryNumber: Int?,
-    @c_2("hasInstallation")
+    @SerializedName("hasInstallation")
     val hasInstallation: Boolean?,
-    @c_2("hasSeparateInstallation")
+    @SerializedName("hasSeparateInstallation")
     val hasSeparateInstallation: Boolean?,
-    @c_2("product")
+    @SerializedName("product")
     val product: Product?,
-    @c_2("productPriceWithDiscount")
+    @SerializedName("productPriceWithDiscount")
     val productPriceWithDiscount: Price?,
-    @c_2("totalPriceWithOutDiscount")
+    @SerializedName("totalPriceWithOutDiscount")
     val totalPriceWithOutDiscount: Price?,
-    @c_2("deliveryPointOfService")
+    @SerializedName("deliveryPointOfService")
     var deliveryPointOfService: DeliveryPointOfService?,
-    @c_2("quantityAdded")
+    @SerializedName("quantityAdded")
     var quantityAdded: Int?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @c_2("returnableQty")
+    @SerializedName("returnableQty")
     val returnableQty: Int?,
-    @c_2("totalPrice")
+    @SerializedName("totalPrice")
     val totalPrice: Price?,
-    @c_2("posName")
+    @SerializedName("posName")
     val posName: String?,
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String?,
-    @c_2("basePriceWithoutParo")
+    @SerializedName("basePriceWithoutParo")
     val basePriceWithoutParo: Price?,
-    @c_2("installationCost")
+    @SerializedName("installationCost")
     val installationCost: Price?,
-    @c_2("installationQuantity")
+    @SerializedName("installationQuantity")
     val installationQuantity: Int?,
-    @c_2("donationDeliveryEntryMessage")
+    @SerializedName("donationDeliveryEntryMessage")
     val donationDeliveryEntryMessage: String?,
-    @c_2("availableInStoreText")
+    @SerializedName("availableInStoreText")
     val availableInStoreText: String?,
-    @c_2("canConvertToCC")
+    @SerializedName("canConvertToCC")
     val canConvertToCC: Boolean?,
-    @c_2("shopId")
+    @SerializedName("shopId")
     val shopId: String?,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String?,
-    @c_2("reviewPermission")
+    @SerializedName("reviewPermission")
     val reviewPermission: Boolean?
 ) : Parcelable {
 

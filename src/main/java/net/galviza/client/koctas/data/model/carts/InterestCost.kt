@@ -2,18 +2,18 @@ package net.galviza.client.koctas.data.model.carts
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Interest amount as sent by the server, with its currency code and preformatted text alongside
  * the numeric value.
  */
 data class InterestCost(
-    @c_2("currencyIso")
+    @SerializedName("currencyIso")
     var currencyIso: String?,
-    @c_2("formattedValue")
+    @SerializedName("formattedValue")
     var formattedValue: String?,
-    @c_2("value")
+    @SerializedName("value")
     var value: Double?
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package net.galviza.client.koctas.data.model.carts
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel fields are written and read positionally, so writeToParcel and createFromParcel must keep
  * the same order: code, then voucherCode.
  */
 data class Voucher(
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("voucherCode")
+    @SerializedName("voucherCode")
     val voucherCode: String? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,17 +2,17 @@ package net.galviza.client.koctas.data.model.cbot
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written as email, token, timestamp; the creator reads them back in that same order.
  */
 data class CBot(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("token")
+    @SerializedName("token")
     val token: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timeStamp: Long
 ): Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.landing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Five nullable strings are written in declaration order; createFromParcel passes its reads
@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class CustomLandingImage(
 
-	@c_2("altText")
+	@SerializedName("altText")
 	val altText: String? = null,
 
-	@c_2("code")
+	@SerializedName("code")
 	val code: String? = null,
 
-	@c_2("downloadUrl")
+	@SerializedName("downloadUrl")
 	val downloadUrl: String? = null,
 
-	@c_2("productPdfType")
+	@SerializedName("productPdfType")
 	val productPdfType: String? = null,
 
-	@c_2("url")
+	@SerializedName("url")
 	val url: String? = null
 ) : Parcelable {
 	override fun writeToParcel(dest: Parcel, flags: Int) {

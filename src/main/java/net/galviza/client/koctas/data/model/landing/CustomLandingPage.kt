@@ -2,7 +2,7 @@ package net.galviza.client.koctas.data.model.landing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The four strings are followed by a count and then each SubPages in place; the creator reads that
@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class CustomLandingPage (
 
-	@c_2("mainPageBanner")
+	@SerializedName("mainPageBanner")
 	val mainPageBanner: String? = null,
 
-	@c_2("mainPageDesc")
+	@SerializedName("mainPageDesc")
 	val mainPageDesc: String? = null,
 
-	@c_2("mainPageId")
+	@SerializedName("mainPageId")
 	val mainPageId: String? = null,
 
-	@c_2("mainPageTitle")
+	@SerializedName("mainPageTitle")
 	val mainPageTitle: String? = null,
 
-	@c_2("subPages")
+	@SerializedName("subPages")
 	val subPages: ArrayList<SubPages> = arrayListOf()
 ) : Parcelable {
 	override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -3,21 +3,21 @@ package net.galviza.client.koctas.data.model.landing
 import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Product
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageProducts is written as a presence flag (0 for null, 1 otherwise), then a count and each
  * Product inline, so null and empty lists stay distinct.
  */
 data class PostList (
-	@c_2("bannerImage") val bannerImage : String?,
-	@c_2("coverImage") val coverImage : String?,
-	@c_2("description") val description : String?,
-	@c_2("pageName") val pageName : String?,
-	@c_2("name") val name : String?,
-	@c_2("pageProducts") val pageProducts : ArrayList<Product>?,
-	@c_2("pageUid") val pageUid : String?,
-	@c_2("uid") val uid : String?
+	@SerializedName("bannerImage") val bannerImage : String?,
+	@SerializedName("coverImage") val coverImage : String?,
+	@SerializedName("description") val description : String?,
+	@SerializedName("pageName") val pageName : String?,
+	@SerializedName("name") val name : String?,
+	@SerializedName("pageProducts") val pageProducts : ArrayList<Product>?,
+	@SerializedName("pageUid") val pageUid : String?,
+	@SerializedName("uid") val uid : String?
 ) : Parcelable {
 	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest.writeString(bannerImage)

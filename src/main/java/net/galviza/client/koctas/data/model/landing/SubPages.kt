@@ -2,15 +2,15 @@ package net.galviza.client.koctas.data.model.landing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * postList is non-null; its count goes between name and uid, and each PostList is written inline.
  */
 data class SubPages (
-	@c_2("name") val name : String?,
-	@c_2("postList") val postList : ArrayList<PostList>,
-	@c_2("uid") val uid : String?
+	@SerializedName("name") val name : String?,
+	@SerializedName("postList") val postList : ArrayList<PostList>,
+	@SerializedName("uid") val uid : String?
 ) : Parcelable {
 	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest.writeString(name)

@@ -5,49 +5,49 @@ import android.os.Parcelable
 import net.galviza.client.koctas.data.model.Entry
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Price
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Fields marked c_2 carry a serialized name, while the four a_2 fields hold the user's current
+ * Fields marked SerializedName carry a serialized name, while the four Expose fields hold the user's current
  * cancel and return selections; every field, including these, travels through the parcel so a
  * recreated screen keeps what was chosen.
  */
 data class OrderEntry(
-    @c_2(value = "cancellableQty") val cancellableQty: Int?,
-    @c_2(value = "cancelledQty") val cancelledQty: Int?,
-    @c_2(value = "cancelRequestsCodes") val cancelRequestsCodes: List<String>?,
-    @c_2(value = "deliveryPointOfService") val deliveryPointOfService: DeliveryPointOfService?,
-    @c_2(value = "entryNumber") val entryNumber: Int?,
-    @c_2(value = "hasInstallation") val hasInstallation: Boolean?,
-    @c_2(value = "partiallyCancellable") val partiallyCancellable: Boolean?,
-    @c_2(value = "posName") val posName: String?,
-    @c_2(value = "product") val product: Product?,
-    @c_2(value = "productPriceWithDiscount") val productPriceWithDiscount: Price?,
-    @c_2(value = "totalPriceWithOutDiscount") val totalPriceWithOutDiscount: Price?,
-    @c_2(value = "quantity") val quantity: Int?,
-    @c_2(value = "returnableQty") val returnableQty: Int?,
-    @c_2(value = "totalPrice") val totalPrice: Price?,
-    @c_2(value = "returnRequests") val returnRequests: List<RequestDetails>?,
-    @c_2(value = "orderCode") val orderCode: String?,
-    @c_2(value = "hasSeparateInstallation") val hasSeparateInstallation: Boolean?,
-    @c_2(value = "installationCost") val installationCost: Price?,
-    @c_2(value = "hasInstallationCancellationTicket") val hasInstallationCancellationTicket: Boolean?,
-    @c_2(value = "installationQuantity") val installationQuantity: Int?,
-    @c_2(value = "maxQtyHygiene") val maxQtyHygiene: Int?,
-    @c_2(value = "maxQtyService") val maxQtyService: Int?,
-    @c_2(value = "hasHygienCancellationTicket") val hasHygienCancellationTicket: Boolean?,
-    @c_2(value = "hasServicePackCancellationTicket") val hasServicePackCancellationTicket: Boolean?,
-    @c_2(value = "entryReturnableQty") val entryReturnableQty: Int,
-    @a_2 var selectedCancelReason: Entry?,
-    @a_2 var selectedReturnReason: Entry?,
-    @a_2 var selectedCancelQty: Int,
-    @a_2 var selectedReturnQty: Int,
-    @c_2(value = "notes") var notes: String?,
-    @c_2(value = "canReturnFromStorefront") val canReturnFromStorefront: Boolean?,
-    @c_2(value = "returnDayLimit") val returnDayLimit: Int?,
-    @c_2(value = "reviewPermission") val reviewPermission: Boolean?,
-    @c_2(value = "reviewCouponAmount") val reviewCouponAmount: Int?
+    @SerializedName(value = "cancellableQty") val cancellableQty: Int?,
+    @SerializedName(value = "cancelledQty") val cancelledQty: Int?,
+    @SerializedName(value = "cancelRequestsCodes") val cancelRequestsCodes: List<String>?,
+    @SerializedName(value = "deliveryPointOfService") val deliveryPointOfService: DeliveryPointOfService?,
+    @SerializedName(value = "entryNumber") val entryNumber: Int?,
+    @SerializedName(value = "hasInstallation") val hasInstallation: Boolean?,
+    @SerializedName(value = "partiallyCancellable") val partiallyCancellable: Boolean?,
+    @SerializedName(value = "posName") val posName: String?,
+    @SerializedName(value = "product") val product: Product?,
+    @SerializedName(value = "productPriceWithDiscount") val productPriceWithDiscount: Price?,
+    @SerializedName(value = "totalPriceWithOutDiscount") val totalPriceWithOutDiscount: Price?,
+    @SerializedName(value = "quantity") val quantity: Int?,
+    @SerializedName(value = "returnableQty") val returnableQty: Int?,
+    @SerializedName(value = "totalPrice") val totalPrice: Price?,
+    @SerializedName(value = "returnRequests") val returnRequests: List<RequestDetails>?,
+    @SerializedName(value = "orderCode") val orderCode: String?,
+    @SerializedName(value = "hasSeparateInstallation") val hasSeparateInstallation: Boolean?,
+    @SerializedName(value = "installationCost") val installationCost: Price?,
+    @SerializedName(value = "hasInstallationCancellationTicket") val hasInstallationCancellationTicket: Boolean?,
+    @SerializedName(value = "installationQuantity") val installationQuantity: Int?,
+    @SerializedName(value = "maxQtyHygiene") val maxQtyHygiene: Int?,
+    @SerializedName(value = "maxQtyService") val maxQtyService: Int?,
+    @SerializedName(value = "hasHygienCancellationTicket") val hasHygienCancellationTicket: Boolean?,
+    @SerializedName(value = "hasServicePackCancellationTicket") val hasServicePackCancellationTicket: Boolean?,
+    @SerializedName(value = "entryReturnableQty") val entryReturnableQty: Int,
+    @Expose var selectedCancelReason: Entry?,
+    @Expose var selectedReturnReason: Entry?,
+    @Expose var selectedCancelQty: Int,
+    @Expose var selectedReturnQty: Int,
+    @SerializedName(value = "notes") var notes: String?,
+    @SerializedName(value = "canReturnFromStorefront") val canReturnFromStorefront: Boolean?,
+    @SerializedName(value = "returnDayLimit") val returnDayLimit: Int?,
+    @SerializedName(value = "reviewPermission") val reviewPermission: Boolean?,
+    @SerializedName(value = "reviewCouponAmount") val reviewCouponAmount: Int?
 ) : Parcelable {
 
     // The constructor must read fields in exactly the order writeToParcel writes them; each

@@ -2,20 +2,20 @@ package net.galviza.client.koctas.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable, so any of them may be absent from the mapped response without failing
  * construction.
  */
 data class ActiveLiveSaleSession(
-    @c_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
 
-    @c_2("activityId")
+    @SerializedName("activityId")
     val activityId: Long? = null,
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null
 ) : Parcelable {
 

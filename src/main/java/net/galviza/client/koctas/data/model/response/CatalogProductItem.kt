@@ -2,22 +2,22 @@ package net.galviza.client.koctas.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CatalogProductItem(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @c_2("price")
+    @SerializedName("price")
     val price: String,
 
-    @c_2("productid")
+    @SerializedName("productid")
     val productid: String
 ) : Parcelable {
 

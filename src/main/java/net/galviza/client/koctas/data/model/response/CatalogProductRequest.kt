@@ -2,10 +2,10 @@ package net.galviza.client.koctas.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CatalogProductRequest(
-    @c_2("ipaperCart")
+    @SerializedName("ipaperCart")
     val ipaperCart: List<CatalogProductRequestItem>
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package net.galviza.client.koctas.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CatalogProductRequestItem(
-    @c_2("qty")
+    @SerializedName("qty")
     val qty: String? = null,
 
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import net.galviza.client.koctas.data.model.AppBlogComponent
 import net.galviza.client.koctas.data.model.Campaign
@@ -20,45 +20,45 @@ import net.galviza.client.koctas.data.model.Slider
 import net.galviza.client.koctas.data.model.splashCampaign.SplashCampaign
 
 data class HomeResponse(
-        @field:c_2("campaigns")
+        @field:SerializedName("campaigns")
         val campaign: Campaign?,
-        @field:c_2("dealCategories")
+        @field:SerializedName("dealCategories")
         val dealCategories: DealCategory?,
-        @field:c_2("discountOfDaily")
+        @field:SerializedName("discountOfDaily")
         var discountOfDaily: Slider?,
-        @field:c_2("gowitBannerRedirects")
+        @field:SerializedName("gowitBannerRedirects")
         var gowitBanner: GowitBannerRedirects?,
-        @field:c_2("helpMenu")
+        @field:SerializedName("helpMenu")
         val helpMenu: HelpMenu?,
-        @field:c_2("homePageCategories")
+        @field:SerializedName("homePageCategories")
         val homePageCategories: HomePageCategories?,
-        @field:c_2("opportunityList")
+        @field:SerializedName("opportunityList")
         val opportunityList: OpportunityList?,
-        @field:c_2("popularCategories")
+        @field:SerializedName("popularCategories")
         val popularCategories: PopularCategories?,
-        @field:c_2("popularSearch")
+        @field:SerializedName("popularSearch")
         val popularSearch: PopularSearch?,
-        @field:c_2("slider")
+        @field:SerializedName("slider")
         val slider: Slider?,
-        @field:c_2("multiSlider")
+        @field:SerializedName("multiSlider")
         val multiSlider: List<Slider>?,
-        @field:c_2("cartPageSlider")
+        @field:SerializedName("cartPageSlider")
         val cartPageSlider:Slider?,
-        @field:c_2("homePagePopularCategories")
+        @field:SerializedName("homePagePopularCategories")
         val homePagePopularCategories:PopularSearch?,
-        @field:c_2("slider2")
+        @field:SerializedName("slider2")
         val slider2:Slider?,
-        @field:c_2("splashCampaign")
+        @field:SerializedName("splashCampaign")
         val splashCampaign:SplashCampaign?,
-        @field:c_2("appBlogComponent")
+        @field:SerializedName("appBlogComponent")
         val appBlogComponent: AppBlogComponent?,
-        @field:c_2("headerPOSFlag")
+        @field:SerializedName("headerPOSFlag")
         var headerPosFlag: Boolean?,
-        @field:c_2("logoId")
+        @field:SerializedName("logoId")
         var logoId: String?,
-        @field:c_2("appCampaignComponent")
+        @field:SerializedName("appCampaignComponent")
         var appCampaignComponent: ImageUrl?,
-        @field:c_2("activeLiveSaleSessions")
+        @field:SerializedName("activeLiveSaleSessions")
         var activeLiveSaleSessions: ArrayList<ActiveLiveSaleSession>?,
         var inspirationFinder: CmsLink?
 ): Parcelable {

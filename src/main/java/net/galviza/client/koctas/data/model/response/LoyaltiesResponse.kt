@@ -3,7 +3,7 @@ package net.galviza.client.koctas.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import net.galviza.client.koctas.data.model.InstallmentForVadaa
 import net.galviza.client.koctas.data.model.Loyalties
@@ -13,11 +13,11 @@ import net.galviza.client.koctas.data.model.Loyalties
  * non-null, and rewardMoney relies on writeString's own null handling.
  */
 data class LoyaltiesResponse(
-        @field:c_2("installmentForVadaa")
+        @field:SerializedName("installmentForVadaa")
         var installmentForVadaa: ArrayList<InstallmentForVadaa>,
-        @field:c_2("loyaltyMap")
+        @field:SerializedName("loyaltyMap")
         var retrieveLoyalties: Loyalties,
-        @field:c_2("rewardMoney")
+        @field:SerializedName("rewardMoney")
         var rewardMoney: String?
 ) : Parcelable {
     /**

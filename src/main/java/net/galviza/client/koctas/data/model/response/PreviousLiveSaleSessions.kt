@@ -2,17 +2,17 @@ package net.galviza.client.koctas.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class PreviousLiveSaleSessions(
-    @c_2("column")
+    @SerializedName("column")
     val column: Int?,
-    @c_2("live")
+    @SerializedName("live")
     val live: Boolean?,
-    @c_2("reelsVideos")
+    @SerializedName("reelsVideos")
     val reelsVideos: ArrayList<ReelsVideo>?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 ) : Parcelable {
     /**
@@ -21,13 +21,13 @@ data class PreviousLiveSaleSessions(
      */
     @Parcelize
     data class ReelsVideo(
-        @c_2("author")
+        @SerializedName("author")
         val author: String?,
-        @c_2("image")
+        @SerializedName("image")
         val image: İmage?,
-        @c_2("products")
+        @SerializedName("products")
         val products: List<Product?>?,
-        @c_2("video")
+        @SerializedName("video")
         val video: Video?
     ) : Parcelable {
         /**
@@ -35,25 +35,25 @@ data class PreviousLiveSaleSessions(
          */
         @Parcelize
         data class Product(
-            @c_2("askToSellerDisabled")
+            @SerializedName("askToSellerDisabled")
             val askToSellerDisabled: Boolean?,
-            @c_2("availableInStore")
+            @SerializedName("availableInStore")
             val availableInStore: Boolean?,
-            @c_2("code")
+            @SerializedName("code")
             val code: String?,
-            @c_2("donationDelivery")
+            @SerializedName("donationDelivery")
             val donationDelivery: Boolean?,
-            @c_2("energyIconVariation")
+            @SerializedName("energyIconVariation")
             val energyIconVariation: Boolean?,
-            @c_2("expressDelivery")
+            @SerializedName("expressDelivery")
             val expressDelivery: Boolean?,
-            @c_2("images")
+            @SerializedName("images")
             val images: List<İmage?>?,
-            @c_2("intradayShipping")
+            @SerializedName("intradayShipping")
             val intradayShipping: Boolean?,
-            @c_2("name")
+            @SerializedName("name")
             val name: String?,
-            @c_2("url")
+            @SerializedName("url")
             val url: String?
         ) : Parcelable {
             /**
@@ -62,24 +62,24 @@ data class PreviousLiveSaleSessions(
              */
             @Parcelize
             data class İmage(
-                @c_2("format")
+                @SerializedName("format")
                 val format: String?,
-                @c_2("imageType")
+                @SerializedName("imageType")
                 val imageType: String?,
-                @c_2("url")
+                @SerializedName("url")
                 val url: String?
             ) : Parcelable
         }
 
         @Parcelize
         data class Video(
-            @c_2("url")
+            @SerializedName("url")
             val url: String?
         ) : Parcelable
 
         @Parcelize
         data class İmage(
-            @c_2("url")
+            @SerializedName("url")
             val url: String?
         ) : Parcelable
     }
