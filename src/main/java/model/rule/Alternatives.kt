@@ -16,9 +16,9 @@ import kotlinx.serialization.json.booleanOrNull
  */
 internal sealed class Alternatives {
 
-    internal object b_2 : Alternatives()
+    internal object False : Alternatives()
 
-    internal object c_2 : Alternatives()
+    internal object True : Alternatives()
 
     internal companion object : KSerializer<Alternatives> {
 
@@ -28,18 +28,18 @@ internal sealed class Alternatives {
         )
 
         override fun serialize(encoder: Encoder, value: Alternatives) {
-            // c_2 is written as true and b_2 as false, and deserialize maps them back the same
+            // True is written as true and False as false, and deserialize maps them back the same
             // way.
             when (value) {
-                is c_2 -> Boolean.serializer().serialize(encoder, true)
-                is b_2 -> Boolean.serializer().serialize(encoder, false)
+                is True -> Boolean.serializer().serialize(encoder, true)
+                is False -> Boolean.serializer().serialize(encoder, false)
             }
         }
 
         override fun deserialize(decoder: Decoder): Alternatives {
-            // Any primitive that the check rejects becomes b_2, while arrays and objects throw.
+            // Any primitive that the check rejects becomes False, while arrays and objects throw.
             return when (val json = (decoder as JsonDecoder).decodeJsonElement()) {
-                is JsonPrimitive -> if (json.booleanOrNull == true) c_2 else b_2
+                is JsonPrimitive -> if (json.booleanOrNull == true) True else False
                 else -> throw Exception("Unsupported Type")
             }
         }

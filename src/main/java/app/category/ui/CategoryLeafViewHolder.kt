@@ -18,8 +18,8 @@ class CategoryLeafViewHolder(
         binding.contentLayout.setOnClickListener { view ->
             // Click instrumentation wraps the handler
             ClickTracker.onClickEnter(view)
-            // The finally block makes a_2.h() run even if posting throws, so every a_2.g call is
-            // paired with an a_2.h call.
+            // The finally block makes ClickTracker.onClickExit() run even if posting throws, so every
+            // ClickTracker.onClickEnter call is paired with an onClickExit call.
             try {
                 // Every tap posts the show-all event for this item.
                 liveData.value = NavigationEvent.OnCategoryShowAllClicked(data)

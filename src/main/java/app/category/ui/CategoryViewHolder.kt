@@ -19,7 +19,7 @@ class CategoryViewHolder(
         binding.childView.setOnClickListener { view ->
             // Click instrumentation wraps the handler
             ClickTracker.onClickEnter(view)
-            // The finally block keeps a_2.g and a_2.h paired even when posting the event throws.
+            // The finally block keeps onClickEnter and onClickExit paired even when posting throws.
             try {
                 // Items with subcategories open the next level. Items without them post the
                 // third-category event.

@@ -87,7 +87,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), HasAndr
         WindowCompat.setDecorFitsSystemWindows(window, false);
         super.onCreate(savedInstanceState)
 
-        // Injection through lp.a_2 happens only when injectionEnabled is false, and it must finish
+        // Injection through AndroidInjection happens only when injectionEnabled is false, and it must finish
         // before init and the analytics calls that use injected fields.
         if (injectionEnabled.negate()) {
             AndroidInjection.inject(this)

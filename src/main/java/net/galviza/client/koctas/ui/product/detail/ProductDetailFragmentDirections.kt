@@ -141,7 +141,7 @@ class ProductDetailFragmentDirections private constructor() {
 
     companion object {
         /**
-         * This delegates to i_2.q and passes the arguments in declaration order, so reordering
+         * This delegates to GlobalNavDirections.search and passes the arguments in declaration order, so reordering
          * parameters here changes which value goes where.
          */
         fun buildPrimaryAction(
@@ -161,7 +161,7 @@ class ProductDetailFragmentDirections private constructor() {
                             devicePushToken, layoutNo, refreshToken)
 
         /**
-         * Arguments go positionally to i_2.v; tokenTimeout defaults to 1, not 0.
+         * Arguments go positionally to GlobalNavDirections.actionGlobalProductDetail; tokenTimeout defaults to 1, not 0.
          */
         fun buildFlaggedAction(
             accessToken: String? = null,
