@@ -7,7 +7,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.android.volley.NetworkResponse
 import com.android.volley.toolbox.HttpHeaderParser
-import com.android.volley.toolbox.JsonRequest as HttpRequest
+import com.android.volley.toolbox.JsonRequest
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -17,7 +17,7 @@ internal abstract class ParsingRequest(
     jsonBody: JSONObject?,
     listener: Response.Listener<HttpResponse>?,
     errorListener: Response.ErrorListener?
-) : HttpRequest<HttpResponse>(method, url, null, listener, errorListener) {
+) : JsonRequest<HttpResponse>(method, url, null, listener, errorListener) {
 
     /**
      * Any failure while reading the response becomes a Volley error instead of escaping; charset

@@ -3,10 +3,10 @@ package app.dialog2
 import android.text.Html
 import android.widget.TextView
 import com.afollestad.materialdialogs.R
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import com.afollestad.materialdialogs.utils.MDUtil as DialogTextUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.utils.MDUtil
 
-class DialogMessageBinder(private val dialog: AlertDialogBuilder, private val messageView: TextView) {
+class DialogMessageBinder(private val dialog: MaterialDialog, private val messageView: TextView) {
 
     /**
      * Returns null for a null message so setMessage can fall back to the string resource; non-null
@@ -35,12 +35,12 @@ class DialogMessageBinder(private val dialog: AlertDialogBuilder, private val me
         // Theme spacing is applied only when no caller set it; the fallback multiplier is 1.1.
         if (!lineSpacingSet) {
             setLineSpacingMultiplier(
-                DialogTextUtils.resolveFloat(dialog.windowContext, R.attr.md_line_spacing_body, 1.1f)
+                MDUtil.resolveFloat(dialog.windowContext, R.attr.md_line_spacing_body, 1.1f)
             )
         }
 
         // Falls back to the string resource when no text was given.
-        messageView.text = formatMessage(text, htmlUsed) ?: DialogTextUtils.resolveString(dialog, res, html = htmlUsed)
+        messageView.text = formatMessage(text, htmlUsed) ?: MDUtil.resolveString(dialog, res, html = htmlUsed)
     }
 
     private var lineSpacingSet = false

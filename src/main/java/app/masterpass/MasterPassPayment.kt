@@ -35,7 +35,7 @@ import app.viewmodel.BaseViewModel
 import org.json.JSONArray
 import org.json.JSONObject
 
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 class MasterPassPayment(val activity: BaseActivity2<*, *>, phone: String) {
 
@@ -54,7 +54,7 @@ class MasterPassPayment(val activity: BaseActivity2<*, *>, phone: String) {
     private fun showCloseDialogOnUi(message: String) {
         activity.viewModel.liveData.value =
             BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-        val dialog = AlertDialogBuilder(activity)
+        val dialog = MaterialDialog(activity)
         dialog.message(text = message)
         dialog.cancelable(cancelable = false)
         dialog.positiveButton(text = "Kapat") {
@@ -127,7 +127,7 @@ class MasterPassPayment(val activity: BaseActivity2<*, *>, phone: String) {
     private fun showAckDialogOnUi(message: String) {
         activity.viewModel.liveData.value =
             BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-        val dialog = AlertDialogBuilder(activity)
+        val dialog = MaterialDialog(activity)
         dialog.message(text = message)
         dialog.cancelable(cancelable = false)
         dialog.positiveButton(text = "Anladım") {
@@ -651,7 +651,7 @@ class MasterPassPayment(val activity: BaseActivity2<*, *>, phone: String) {
         private fun showServiceErrorDialog(serviceError: ServiceError?) {
             activity.viewModel.liveData.value =
                 BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-            val dialog = AlertDialogBuilder(activity)
+            val dialog = MaterialDialog(activity)
             val message = serviceError?.responseDesc
                 ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!"
             dialog.message(text = message)

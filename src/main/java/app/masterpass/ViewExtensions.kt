@@ -20,7 +20,7 @@ import filter.QueryRequest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import net.galviza.client.koctas.data.model.Facet
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.content.ContextCompat
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -34,7 +34,7 @@ import java.util.Locale
 internal fun Context.showPhotoSourceDialog(cameraHelper: ImageChooserHelper) {
     // The camera option saves its photo to cameraHelper.takenImageUri instead of returning it,
     // while the gallery option accepts any image type.
-    AlertDialogBuilder(this).apply {
+    MaterialDialog(this).apply {
         message(null, this@showPhotoSourceDialog.getString(R.string.where_should_photo_upload_from_send_message))
         positiveButton(null, this@showPhotoSourceDialog.getString(R.string.gallery)) {
             // Launch gallery

@@ -3,8 +3,8 @@ package app.paging
 import androidx.paging.PageKeyedDataSource
 import app.response.OrdersResponse
 import net.galviza.client.koctas.data.model.order.OrderResponse
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as RxSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers as ThreadSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.viewmodel.BaseViewModel
 import ui.search.PagedListViewModel
 
@@ -22,8 +22,8 @@ class ViewModelPageSource(
         viewModel
             .koctasDataManager
             .getEntries(params.key, params.requestedLoadSize)
-            .subscribeOn(ThreadSchedulers.io())
-            .observeOn(RxSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response: OrdersResponse? ->
                     val total = response?.pagination?.totalPages ?: 0
@@ -66,8 +66,8 @@ class ViewModelPageSource(
         viewModel
             .koctasDataManager
             .getEntries(pageSize = params.requestedLoadSize)
-            .subscribeOn(ThreadSchedulers.io())
-            .observeOn(RxSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response: OrdersResponse? ->
                     val total = response?.pagination?.totalPages ?: 0

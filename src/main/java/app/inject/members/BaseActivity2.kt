@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.inject.activity.ActivityInjection
 import app.ui.ext.errorMessageFor
 import app.ui.ext.observeNonNull
@@ -90,7 +90,7 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
         // The ContentEffect is routed to handleLoading, which hides progress for ACTION requests
         // before the dialog shows.
         onStateChanged(BaseViewModel.UiEffect.ContentEffect(requestType))
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
             .message(null, message)
             .positiveButton(null, "Anladım")
         dialog.show()
@@ -102,7 +102,7 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
     override fun init() {}
 
     private fun showInitErrorDialog(message: String) {
-        AlertDialogBuilder(this).showRetryDialog(message, {
+        MaterialDialog(this).showRetryDialog(message, {
             // Retry calls onInitialized again; back gives up and leaves the screen.
             onInitialized()
         }, { onBackPressed() })
@@ -120,7 +120,7 @@ abstract class BaseActivity2<VB : ViewDataBinding, VM : BaseViewModel> : BaseAct
     }
 
     protected fun showDialog(message: String, s: String? = null) {
-        AlertDialogBuilder(this)
+        MaterialDialog(this)
             .message(null, message)
             .let{
                 if (s != null)
