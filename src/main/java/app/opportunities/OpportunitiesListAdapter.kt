@@ -14,8 +14,8 @@ import app.binding.setRecommendations
 import app.databinding.ListItemBindingBase
 import app.databinding.OpportunityItemBinding
 import app.databinding.RecommendationBinding
-import app.ui.ext.hide as gone
-import app.ui.ext.show as visible
+import app.ui.ext.hide
+import app.ui.ext.show
 import app.opportunities2.OpportunitiesContentData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -238,7 +238,7 @@ class OpportunitiesListAdapter :
                 binding.tvOppurtunitiesTitle.text = ""
                 binding.tvInfoTitle.text = ""
                 Glide.with(binding.root.context).clear(binding.ivOpportunitiesImage)
-                binding.infoProduct.gone()
+                binding.infoProduct.hide()
                 productKey = null
                 bindPrices(price = null, oldPrice = null)
                 return
@@ -272,9 +272,9 @@ class OpportunitiesListAdapter :
 
             // The info block is hidden when the name is empty, so no blank space is left behind.
             if (snap.infoProductName.isEmpty()) {
-                binding.infoProduct.gone()
+                binding.infoProduct.hide()
             } else {
-                binding.infoProduct.visible()
+                binding.infoProduct.show()
             }
 
             bindPrices(price = snap.price, oldPrice = snap.oldPrice)

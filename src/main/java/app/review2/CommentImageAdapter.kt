@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentImageListItemBinding
-import app.binding.loadUrl as loadImage
+import app.binding.loadUrl
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.CommentImage
 
@@ -64,7 +64,7 @@ class CommentImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(photo: CommentImage, selectedPosition: Int) = with(summaryCampaignView) {
 
-            imageView.loadImage(photo.url ?: "")
+            imageView.loadUrl(photo.url ?: "")
 
             summaryCampaignView.imageView.setOnClickListener {
                 // Click tracking wraps the listener body

@@ -2,7 +2,7 @@ package app.home.holders
 
 import android.view.View
 import app.databinding.SimpleItemBinding
-import app.ui.ext.hide as gone
+import app.ui.ext.hide
 import app.base.BaseViewHolder
 import com.squareup.picasso.Picasso
 import net.galviza.client.koctas.data.model.GowitBannerRedirects
@@ -24,7 +24,7 @@ class GowitBannerViewHolder(private val binding: SimpleItemBinding) :
             }
         } else {
             // With null data the whole row is hidden rather than shown empty.
-            binding.root.gone()
+            binding.root.hide()
         }
     }
 
