@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BasketCouponBinding as CouponBinding
+import app.databinding.BasketCouponBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Coupon
 import net.galviza.client.koctas.ui.home.navigation.basket.BasketViewModel
@@ -34,13 +34,13 @@ class CouponAdapter (private var coupons: ArrayList<Coupon>, private val liveDat
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
-        val binding: CouponBinding = DataBindingUtil.inflate(
+        val binding: BasketCouponBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_basket_coupon, parent, false
         )
         return CouponViewHolder(binding)
     }
 
-    class CouponViewHolder(val binding: CouponBinding) : RecyclerView.ViewHolder(binding.root)
+    class CouponViewHolder(val binding: BasketCouponBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
         /**

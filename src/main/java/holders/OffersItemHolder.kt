@@ -3,7 +3,7 @@ package holders
 import android.view.View
 import app.masterpass.EventLiveData
 import app.masterpass.getSellerPointsDrawable
-import app.databinding.SellerBinding as OffersItemBinding
+import app.databinding.SellerBinding
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.data.model.product.Offers
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel
@@ -14,7 +14,7 @@ import app.base.BaseViewHolder
  * the root view posts OnSellerClicked.
  */
 class OffersItemHolder(
-    private val binding: OffersItemBinding,
+    private val binding: SellerBinding,
     private val liveData: EventLiveData<Any>
 ) : BaseViewHolder(binding.root) {
     fun bind(data: Offers) {

@@ -2,14 +2,14 @@ package app.demand
 
 import android.os.Bundle
 import app.databinding.DemandItemBinding
-import app.databinding.EmptyRecyclerBinding6 as EmptyRecyclerBinding
+import app.databinding.EmptyRecyclerBinding6
 import app.demand2.DemandListState
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Demand
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.ReturnDemandDetailActivity
 
-class DemandListFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemBinding, Demand, DemandListState>() {
+class DemandListFragment : BaseAdapterFragment<EmptyRecyclerBinding6, DemandItemBinding, Demand, DemandListState>() {
     override val layoutRes2: Int
         get() = R.layout.item_demand
 

@@ -2,13 +2,13 @@ package app.demand2
 
 import android.os.Bundle
 import app.databinding.DemandItemBinding
-import app.databinding.EmptyRecyclerBinding6 as EmptyRecyclerBinding
+import app.databinding.EmptyRecyclerBinding6
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Demand
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.DemandDetailActivity
 
-class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding, DemandItemBinding, Demand,
+class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding6, DemandItemBinding, Demand,
         DemandListState>() {
 
     override val layoutRes: Int get() = R.layout.fragment_demand_child

@@ -4,18 +4,18 @@ import android.os.Bundle
 import app.inject.members.BaseAdapterFragment
 import androidx.databinding.ViewDataBinding
 import app.databinding.EmptyRecyclerBinding5
-import app.databinding.MessageItemBindingBase as MessagesItemBinding
+import app.databinding.MessageItemBindingBase
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Message
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.detail.MessageDetailActivity
 import java.util.ArrayList
 
-class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesItemBinding, Message, MessageListState>() {
+class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessageItemBindingBase, Message, MessageListState>() {
 
     override val layoutRes2 = R.layout.item_messages
     override val viewModelClass = MessageListState::class.java
     override val layoutRes = R.layout.fragment_messages_child
-    override fun onItemClick(item: Message, position: Int, binding: MessagesItemBinding) {
+    override fun onItemClick(item: Message, position: Int, binding: MessageItemBindingBase) {
         item as Message
         // Runs when a row is tapped; a null id is sent to the detail screen as an empty string.
         MessageDetailActivity.open(this, item.id ?: "")
@@ -46,8 +46,8 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesI
         }
     }
 
-    override fun bindItem(binding: MessagesItemBinding, item: Message, adapterPosition: Int) {
-        binding as MessagesItemBinding
+    override fun bindItem(binding: MessageItemBindingBase, item: Message, adapterPosition: Int) {
+        binding as MessageItemBindingBase
         item as Message
         binding.setMessage(item)
     }

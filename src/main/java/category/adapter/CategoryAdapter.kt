@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChildCategoryBinding
-import app.databinding.ChildrenItemBinding3 as ChildCategoryShowAllBinding
+import app.databinding.ChildrenItemBinding3
 import app.base.BaseViewHolder
 import app.category.ui.CategoryLeafViewHolder as ShowAllViewHolder
 import app.category.ui.CategoryViewHolder as ChildCategoryViewHolder
@@ -50,7 +50,7 @@ class CategoryAdapter(
                 layoutInflater: LayoutInflater,
                 liveData: MutableLiveData<Any>
             ): BaseViewHolder {
-                val view: ChildCategoryShowAllBinding = DataBindingUtil.inflate(
+                val view: ChildrenItemBinding3 = DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.item_category_child_show_all,
                     parent,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding.loadPhotoUrl
-import app.databinding.PhotoDetailBinding as ZoomImageBinding
+import app.databinding.PhotoDetailBinding
 import net.galviza.client.koctas.R
 
 class PhotoDetailFragment : Fragment() {
@@ -45,7 +45,7 @@ class PhotoDetailFragment : Fragment() {
         }
     }
 
-    lateinit var binding: ZoomImageBinding
+    lateinit var binding: PhotoDetailBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

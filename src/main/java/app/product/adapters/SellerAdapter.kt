@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
-import app.databinding.SellerBinding as ItemSellerBinding
+import app.databinding.SellerBinding
 import app.masterpass.EventLiveData
 import holders.OffersItemHolder
 import net.galviza.client.koctas.R
@@ -23,7 +23,7 @@ class SellerAdapter(private val sellerList: ArrayList<Offers>, private val liveD
     enum class SellerViewType {
         TYPE_SELLER {
             override fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: EventLiveData<Any>): BaseViewHolder {
-                val binding: ItemSellerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_seller, parent, false)
+                val binding: SellerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_seller, parent, false)
                 return OffersItemHolder(binding, liveData)
             }
         };

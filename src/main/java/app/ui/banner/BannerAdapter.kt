@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewHolder
-import app.databinding.BannerItemBinding as ItemFiveBannerBinding
+import app.databinding.BannerItemBinding
 import app.home.banners.BannerViewHolder
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.R
@@ -28,7 +28,7 @@ class BannerAdapter(private val banners: List<Banner>) : RecyclerView.Adapter<Ba
     enum class BannerViewType {
         TYPE_BANNER {
             override fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, liveData: MutableLiveData<BannerEvent>): BaseViewHolder {
-                val binding = DataBindingUtil.inflate<ItemFiveBannerBinding>(layoutInflater, R.layout.item_five_banner, parent, false)
+                val binding = DataBindingUtil.inflate<BannerItemBinding>(layoutInflater, R.layout.item_five_banner, parent, false)
                 return BannerViewHolder(binding, liveData)
             }
         };
