@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListBinding
 import app.inject.members.BaseFragment
-import product.installment.InstallmentListAdapter as InstallmentAdapter
+import product.installment.InstallmentListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class InstallmentCartFragment : BaseFragment<ListBinding, ProductDetailViewModel
     override val viewModelClass = ProductDetailViewModel::class.java
     override var shouldPadBottomInsets = false
     private var viewBound = false
-    var installmentAdapter = InstallmentAdapter()
+    var installmentAdapter = InstallmentListAdapter()
 
     override fun onViewBound() {
         viewBound = true

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductCardBinding4
-import viewholder.ProductViewHolder as CategoryViewHolder
+import viewholder.ProductViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import app.base.BaseViewHolder
@@ -28,7 +28,7 @@ class CategoryRecommendationAdapter(
                 products: List<Product>,
                 instanceId: String?
             ): BaseViewHolder {
-                return CategoryViewHolder(
+                return ProductViewHolder(
                     DataBindingUtil.inflate<ProductCardBinding4>(layoutInflater,R.layout.item_recommendation_s4u, parent, false),
                     liveData, enabled, instanceId
                 )
@@ -79,10 +79,10 @@ class CategoryRecommendationAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = bindHolder(holder, position)
 
     private fun bindHolder(holder: BaseViewHolder, position: Int) {
-        // CategoryViewHolder is the only holder created here, so every bind goes through this
+        // ProductViewHolder is the only holder created here, so every bind goes through this
         // branch.
         when (holder) {
-            is CategoryViewHolder -> holder.bind(products[position])
+            is ProductViewHolder -> holder.bind(products[position])
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductDetailBinding3
 import app.databinding.IconTextBinding2
-import viewholder.ProductListViewHolder as RecommendationViewHolder
-import viewholder.RecommendationShowAllViewHolder as ShowAllViewHolder
+import viewholder.ProductListViewHolder
+import viewholder.RecommendationShowAllViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import app.base.BaseViewHolder
@@ -32,7 +32,7 @@ class RecommendationAdapter(
                 products: List<Product>,
                 instanceId: String?
             ): BaseViewHolder {
-                return RecommendationViewHolder(
+                return ProductListViewHolder(
                     DataBindingUtil.inflate<ProductDetailBinding3>(layoutInflater,R.layout.item_recommendation, parent, false),
                     liveData, enabled, instanceId
                 )
@@ -47,7 +47,7 @@ class RecommendationAdapter(
                 products: List<Product>,
                 instanceId: String?
             ): BaseViewHolder {
-                return ShowAllViewHolder(
+                return RecommendationShowAllViewHolder(
                     DataBindingUtil.inflate<IconTextBinding2>(layoutInflater,R.layout.item_recommendation_show_all, parent, false),
                     liveData,
                     products,
@@ -117,8 +117,8 @@ class RecommendationAdapter(
 
     private fun bindHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
-            is RecommendationViewHolder -> holder.bind(products[position])
-            is ShowAllViewHolder -> {
+            is ProductListViewHolder -> holder.bind(products[position])
+            is RecommendationShowAllViewHolder -> {
                 // Holders are recycled, so the list is handed over again on every bind and not
                 // only when the holder is created.
                 holder.updateProducts(products)

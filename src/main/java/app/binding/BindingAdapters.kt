@@ -31,11 +31,11 @@ import app.home.deals.BannerPagerAdapter
 import app.ui.adapter.LandingSubPagesAdapter
 import app.plp.list.ProductEvents
 import net.galviza.client.koctas.data.model.CategoriesData
-import net.galviza.client.koctas.data.model.landing.PostList as LandingPostModel
+import net.galviza.client.koctas.data.model.landing.PostList
 import net.galviza.client.koctas.data.model.product.Category
 import net.galviza.client.koctas.data.model.product.Offers
 import net.galviza.client.koctas.ui.home.navigation.home.HomeNavigationViewModel.HomeEvent
-import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.CustomLandingEvent as LandingSubPageModel
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.CustomLandingEvent
 
 object BindingAdapters {
 
@@ -116,8 +116,8 @@ object BindingAdapters {
 
     @BindingAdapter("app:customLandingPages", "app:pageClickLiveData")
     @JvmStatic
-    fun setCustomLandingPage(view: RecyclerView, customPage: MutableLiveData<CustomLandingPage?>, liveData: EventLiveData<LandingSubPageModel>) {
-        val pageList = ArrayList<LandingPostModel>()
+    fun setCustomLandingPage(view: RecyclerView, customPage: MutableLiveData<CustomLandingPage?>, liveData: EventLiveData<CustomLandingEvent>) {
+        val pageList = ArrayList<PostList>()
         // Posts from all sub pages are flattened into one list in sub page order.
         customPage.value?.subPages?.forEach { subPages ->
             pageList.addAll(subPages.postList)

@@ -12,7 +12,7 @@ import app.masterpass.registerMultipleContents
 import app.masterpass.registerTakePicture
 import net.galviza.client.koctas.R
 import app.image.AdList
-import app.masterpass.FileUtils as FileUriResolver
+import app.masterpass.FileUtils
 import java.io.File
 
 internal class ImageChooserHelper(context: Context) {
@@ -81,7 +81,7 @@ internal class ImageChooserHelper(context: Context) {
             // An empty result list, as when the picker is cancelled, still reaches the listener
             // with an empty file list.
             uriList.forEach { uri ->
-                val path = FileUriResolver.getPath(activity, uri)
+                val path = FileUtils.getPath(activity, uri)
                 val file = File(path)
                 files.add(file)
             }
@@ -96,7 +96,7 @@ internal class ImageChooserHelper(context: Context) {
         ) {
             val files = mutableListOf<File>()
             uriList.forEach { uri ->
-                val path = FileUriResolver.getPath(activity, uri)
+                val path = FileUtils.getPath(activity, uri)
                 val file = File(path)
                 files.add(file)
             }
@@ -120,7 +120,7 @@ internal class ImageChooserHelper(context: Context) {
                     // Reading the lazy property here creates the temp file on the IO thread if it
                     // was not created before launching the camera.
                     val imageUri = imageChooserHelper.takenImageUri
-                    val path = FileUriResolver.getPath(activity, imageUri)
+                    val path = FileUtils.getPath(activity, imageUri)
                     val file = File(path)
                     // The listener receives the copy returned by copyImage, not the camera's cache
                     // file.

@@ -2,12 +2,12 @@ package app.model3
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.response.DemandDetailResponse
 
 class DemandDetailViewModel (
-    private val dataManager: DataManager
+    private val dataManager: KoctasDataManager
 ) : BaseViewModel() {
 
 

@@ -3,13 +3,13 @@ package app.product
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.cart.model.Cart
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.UiEffect.ContentEffect
 import app.viewmodel.BaseViewModel.UiEffect.LoadingEffect
 import app.viewmodel.ErrorHandler
 
-class ProductSuccessViewModel(private val dataManager: DataManager) : BaseViewModel() {
+class ProductSuccessViewModel(private val dataManager: KoctasDataManager) : BaseViewModel() {
 
     var isMontageAdded: Boolean = false
         private set

@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.util2.findActivity
-import countdown.PendingIntentFlags as PendingFlags
+import countdown.PendingIntentFlags
 
 internal class ShareHelper(private val context: Context) {
 
@@ -43,7 +43,7 @@ internal class ShareHelper(private val context: Context) {
                 context,
                 storyId.toInt(),
                 shareIntent,
-                PendingFlags.flagsFor(PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntentFlags.flagsFor(PendingIntent.FLAG_UPDATE_CURRENT)
             )
 
             val intent = Intent()
@@ -103,7 +103,7 @@ internal class ShareHelper(private val context: Context) {
                 context,
                 storyId.toInt(),
                 shareIntent,
-                PendingFlags.flagsFor(PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntentFlags.flagsFor(PendingIntent.FLAG_UPDATE_CURRENT)
             )
             val intent = Intent()
             intent.action = Intent.ACTION_SEND

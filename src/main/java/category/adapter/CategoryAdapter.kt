@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChildCategoryBinding
 import app.databinding.ChildrenItemBinding3
 import app.base.BaseViewHolder
-import app.category.ui.CategoryLeafViewHolder as ShowAllViewHolder
-import app.category.ui.CategoryViewHolder as ChildCategoryViewHolder
+import app.category.ui.CategoryLeafViewHolder
+import app.category.ui.CategoryViewHolder
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Children
 import net.galviza.client.koctas.ui.home.navigation.category.CategoryNavigationViewModel
@@ -41,7 +41,7 @@ class CategoryAdapter(
                     parent,
                     false
                 )
-                return ChildCategoryViewHolder(view,liveData)
+                return CategoryViewHolder(view,liveData)
             }
         },
         TYPE_SHOW_ALL {
@@ -56,7 +56,7 @@ class CategoryAdapter(
                     parent,
                     false
                 )
-                return ShowAllViewHolder(view, liveData)
+                return CategoryLeafViewHolder(view, liveData)
             }
         };
         abstract fun createViewHolder(
@@ -72,8 +72,8 @@ class CategoryAdapter(
      */
     private fun BaseViewHolder.bindHolder(position: Int){
         when(this){
-            is ChildCategoryViewHolder -> this.bind(children[position] as Children)
-            is ShowAllViewHolder -> this.bind(chilren)
+            is CategoryViewHolder -> this.bind(children[position] as Children)
+            is CategoryLeafViewHolder -> this.bind(chilren)
         }
     }
 

@@ -11,11 +11,11 @@ import app.paging.ViewModelPageSource
 import app.response.HeaderTextResponse
 import app.response.OrdersResponse
 import net.galviza.client.koctas.data.model.order.OrderResponse
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
-import apierror.ApiException2 as ApiException
+import apierror.ApiException2
 
-class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
+class PagedListViewModel(val koctasDataManager: KoctasDataManager) : BaseViewModel() {
 
     val firstItemLiveData: MutableLiveData<HeaderTextResponse> = MutableLiveData()
 
@@ -61,7 +61,7 @@ class PagedListViewModel(val koctasDataManager: DataManager) : BaseViewModel() {
                 }
             },
             { error: Throwable ->
-                if (error !is ApiException && type != RequestType.CUSTOM) {
+                if (error !is ApiException2 && type != RequestType.CUSTOM) {
                     liveData.value = UiEffect.ErrorEffect(error, type)
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
 import app.response.CouponResponse
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ErrorHandler as ErrorReporter
+import app.viewmodel.ErrorHandler
 
 import net.galviza.client.koctas.data.model.Coupon
 
@@ -37,7 +37,7 @@ class CouponViewModel(private val koctasDataManager : KoctasDataManager) : BaseV
         val disposable = single.subscribe(
             FunctionConsumer(CouponLoadCallback(progressMode, this, requestType, this)),
             FunctionConsumer(
-                ErrorReporter(
+                ErrorHandler(
                     this,
                     requestType
                 )

@@ -2,7 +2,7 @@ package app.order.ui
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
@@ -11,7 +11,7 @@ import app.viewmodel.BaseViewModel.UiEffect
 import app.viewmodel.ErrorHandler
 
 class FilterState(
-    private val dataManager: DataManager
+    private val dataManager: KoctasDataManager
 ) : BaseViewModel() {
 
     var orderCode: String? = null

@@ -20,7 +20,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.product.Image
 import net.galviza.client.koctas.ui.product.detail.ProductDetailViewModel.ProductDetailEvent
-import textinput.FullscreenVideoChromeClient as ImageLayerView
+import textinput.FullscreenVideoChromeClient
 
 /**
  * Slider of image URLs plus an optional video entry. Clicks are reported as ProductDetailEvent
@@ -84,8 +84,8 @@ class ProductSliderAdapter(private val activity: FragmentActivity,
             holder.binding.videoView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
             holder.binding.videoView.settings.javaScriptEnabled = true
 
-            // ImageLayerView serves as the chrome client for this page.
-            holder.binding.videoView.webChromeClient = ImageLayerView(activity)
+            // FullscreenVideoChromeClient serves as the chrome client for this page.
+            holder.binding.videoView.webChromeClient = FullscreenVideoChromeClient(activity)
             // A certificate error cancels the load instead of continuing.
             holder.binding.videoView.webViewClient = SslCancelWebViewClient()
             holder.binding.videoView.loadData(code, "text/html", "utf-8")

@@ -2,7 +2,7 @@ package app.product.variant
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.FunctionConsumer
 import app.viewmodel.ErrorHandler
@@ -14,7 +14,7 @@ import app.response.CatalogResponse
  * an error report.
  */
 class VariantViewModel(
-    private val dataManager: DataManager,
+    private val dataManager: KoctasDataManager,
 ) : BaseViewModel() {
     val variants = MutableLiveData<List<Catalog>?>()
     var extraCode: String? = null

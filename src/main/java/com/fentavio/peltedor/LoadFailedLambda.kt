@@ -2,7 +2,7 @@ package com.fentavio.peltedor
 
 import android.os.Handler
 import android.os.Looper
-import peltedor.log.PeltedorLogger as StorylyLogger
+import peltedor.log.PeltedorLogger
 
 /**
  * Reports a load failure to the listener; any thread may call this.
@@ -12,7 +12,7 @@ internal class LoadFailedLambda(private val peltedorView: PeltedorView) : (Strin
         // Posting to the main looper keeps the listener callback on the UI thread, whichever
         // thread reported the failure.
         Handler(Looper.getMainLooper()).post {
-            StorylyLogger.debug("Sending peltedor load failed callback, errorMessage: $errorMessage")
+            PeltedorLogger.debug("Sending peltedor load failed callback, errorMessage: $errorMessage")
 
             peltedorView.peltedorListener?.peltedorLoadFailed(
                 peltedorView, errorMessage

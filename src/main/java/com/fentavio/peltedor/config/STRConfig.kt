@@ -8,9 +8,8 @@ import com.fentavio.peltedor.PeltedorLayoutDirection
 import com.fentavio.peltedor.config.styling.story.PeltedorStoryStyling
 import com.fentavio.peltedor.log.PeltedorLogLevel
 import java.util.Locale
-import peltedor.log.PeltedorLogger as StorylyLogger
+import peltedor.log.PeltedorLogger
 import request.RequestType
-import com.fentavio.peltedor.config.styling.story.PeltedorStoryStyling as StoryStylingConfig
 import app.util2.SynchronizedValue
 
 /**
@@ -31,7 +30,7 @@ open class STRConfig(builder: Builder<*>) {
 
     internal var peltedorStyle: PeltedorStyle? = null
 
-    internal var story: StoryStylingConfig = builder.storyStyling
+    internal var story: PeltedorStoryStyling = builder.storyStyling
 
     internal var product: PeltedorProductConfig = builder.productConfig
 
@@ -133,7 +132,7 @@ open class STRConfig(builder: Builder<*>) {
 
         internal var userData: Map<String, String> = mapOf()
 
-        internal open var storyStyling: StoryStylingConfig = PeltedorStoryStyling.Builder().build()
+        internal open var storyStyling: PeltedorStoryStyling = PeltedorStoryStyling.Builder().build()
 
         internal var productConfig: PeltedorProductConfig = PeltedorProductConfig.Builder().build()
 
@@ -165,7 +164,7 @@ open class STRConfig(builder: Builder<*>) {
         fun setLogLevel(level: PeltedorLogLevel): T {
             // Changes the shared logger level immediately, for every instance, not only the config
             // being built.
-            StorylyLogger.level = level
+            PeltedorLogger.level = level
             return this as T
         }
 
