@@ -9,7 +9,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import settings.BaseCoverSettings
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 class NotificationPermissionActivity :
     BaseActivity2<ViewDataBinding, BaseCoverSettings>() {
@@ -36,7 +36,7 @@ class NotificationPermissionActivity :
     }
 
     private fun showPermissionDialog() {
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.title(text = resources.getString(R.string.notification_title))
         dialog.message(
             text = resources.getString(R.string.notification_message)
@@ -46,14 +46,14 @@ class NotificationPermissionActivity :
         dialog.cancelable(false)
         dialog.positiveButton(
             text = "İzin Ver"
-        ) { builder: AlertDialogBuilder -> grantPermission(builder) }
+        ) { builder: MaterialDialog -> grantPermission(builder) }
         dialog.negativeButton(
             text = "İzin Verme",
-        ) { builder: AlertDialogBuilder -> denyPermission(builder) }
+        ) { builder: MaterialDialog -> denyPermission(builder) }
         dialog.show()
     }
 
-    private fun grantPermission(builder: AlertDialogBuilder) {
+    private fun grantPermission(builder: MaterialDialog) {
         if (permissionPrefs != null) {
             permissionPrefs!!.setNotificationEnabled(true)
         }
@@ -81,7 +81,7 @@ class NotificationPermissionActivity :
      * Only the granted flag differs from grantPermission; the enabled flag is written the same
      * way.
      */
-    private fun denyPermission(builder: AlertDialogBuilder) {
+    private fun denyPermission(builder: MaterialDialog) {
         if (permissionPrefs != null) {
             permissionPrefs!!.setNotificationEnabled(true)
         }

@@ -21,7 +21,7 @@ import com.google.android.gms.recaptcha.RecaptchaResultData
 import common.NetworkState
 import common.RecaptchaFetchListener
 import app.databinding.ServerSelectionBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.observeNonNull
 import app.ui.ext.showUpdateDialog
 import app.login.AppIcon
@@ -602,7 +602,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
             if(appVersionResponse.androidAppVersion != null && appVersionResponse.androidAppVersion.isNotEmpty()){
                 // 664 is this build's own version code
                 if(664 < appVersionResponse.androidAppVersion.toInt()){
-                    val updateDialog = AlertDialogBuilder(this)
+                    val updateDialog = MaterialDialog(this)
                     updateDialog.showUpdateDialog (
                         block = {
                             // no action
@@ -639,7 +639,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
             "Uygulama simgenizi '$iconDisplayName' olarak güncellemek ister misiniz?\n\nDeğişiklik bir sonraki açılışta uygulanacaktır."
         }
 
-        val dialog = AlertDialogBuilder(windowContext = this)
+        val dialog = MaterialDialog(windowContext = this)
         dialog.title(text = "Uygulama Simgesi Değişikliği")
         dialog.message(text = message)
         // Accepting on first setup applies the icon now. Otherwise it only marks the change as

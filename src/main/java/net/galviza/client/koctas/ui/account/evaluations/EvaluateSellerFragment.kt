@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import app.databinding.CardFormBinding3
 import app.databinding.OptionsLayoutBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import evaluation.EvaluateSellerRequest
 import evaluation.EvaluateSellerResponse
 import app.model.GradeItem
@@ -172,7 +172,7 @@ class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerView
     }
 
     private fun showResultDialog(response: EvaluateSellerResponse) {
-        val builder = AlertDialogBuilder(requireContext()).apply {
+        val builder = MaterialDialog(requireContext()).apply {
             message(text = response.message)
             // The dialog cannot be cancelled, so the only way out is the button, which also pops
             // this screen.
@@ -184,7 +184,7 @@ class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerView
 
 
 
-    private fun dismissDialogAndGoBack(dialog: AlertDialogBuilder) {
+    private fun dismissDialogAndGoBack(dialog: MaterialDialog) {
         dialog.dismiss()
         Navigation.findNavController(requireView()).popBackStack()
     }

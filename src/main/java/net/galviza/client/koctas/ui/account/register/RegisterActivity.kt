@@ -16,7 +16,7 @@ import com.google.android.gms.recaptcha.RecaptchaActionType
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.google.android.gms.tasks.OnFailureListener
 import app.databinding.RegisterBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import app.ui.ext.showAcknowledgeDialog
@@ -86,7 +86,7 @@ class RegisterActivity : BaseActivity2<RegisterBinding, RegisterViewModel>() {
         analyticsHelper.logRegisterSuccess()
         // The captcha step runs only once the success dialog is acknowledged, so finishWithSuccess
         // follows that acknowledgement rather than the registration itself.
-        AlertDialogBuilder(this).showAcknowledgeDialog("Üyeliğiniz başarıyla oluşturulmuştur") {
+        MaterialDialog(this).showAcknowledgeDialog("Üyeliğiniz başarıyla oluşturulmuştur") {
                 verifyAndRegister(email, password)
         }
     }

@@ -22,7 +22,7 @@ import loyalty.dto.CustomerByPhoneNumberResponse
 import app.response.GetOtpResponse
 import net.galviza.client.koctas.R
 import otp.BaseOtpActivity
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import java.util.regex.Pattern
 
 class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
@@ -123,7 +123,7 @@ class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
         if (isFind) {
             // If the number already belongs to a member, a dialog that cannot be dismissed is
             // shown, and its button leaves the screen.
-            AlertDialogBuilder(this).apply {
+            MaterialDialog(this).apply {
                 cancelable(false)
                 message(
                     null,
@@ -164,7 +164,7 @@ class PhoneOtpActivity : BaseOtpActivity<CardFormBinding2, CardAddPresenter>() {
         } else {
             // When the response is null or has no true status, a dialog that cannot be dismissed
             // shows the server message or a fallback, and its button leaves the screen.
-            AlertDialogBuilder(this).apply {
+            MaterialDialog(this).apply {
                 cancelable(false)
                 message(
                     null,

@@ -8,7 +8,7 @@ import app.databinding.RecyclerBinding2 as RecyclerContainerBinding
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import com.bazaarvoice.bvandroidsdk.FeedbackType
-import com.bazaarvoice.bvandroidsdk.FeedbackVoteType as FeedbackVote
+import com.bazaarvoice.bvandroidsdk.FeedbackVoteType
 import com.bazaarvoice.bvandroidsdk.Review
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
@@ -103,7 +103,7 @@ class BazaarVoiceCommentListActivity :
             viewModel.submitFeedback(
                 data,
                 viewModel.authToken,
-                FeedbackVote.NEGATIVE,
+                FeedbackVoteType.NEGATIVE,
                 FeedbackType.HELPFULNESS
             )
         }
@@ -140,7 +140,7 @@ class BazaarVoiceCommentListActivity :
         viewModel.submitFeedback(
             data,
             viewModel.authToken,
-            FeedbackVote.POSITIVE,
+            FeedbackVoteType.POSITIVE,
             FeedbackType.HELPFULNESS
         )
 
@@ -150,7 +150,7 @@ class BazaarVoiceCommentListActivity :
         viewModel.submitFeedback(
             data,
             viewModel.authToken,
-            FeedbackVote.NEGATIVE,
+            FeedbackVoteType.NEGATIVE,
             FeedbackType.INAPPROPRIATE
         )
 
@@ -163,7 +163,7 @@ class BazaarVoiceCommentListActivity :
         viewModel.submitFeedback(
             data,
             viewModel.authToken,
-            FeedbackVote.NEGATIVE,
+            FeedbackVoteType.NEGATIVE,
             FeedbackType.INAPPROPRIATE
         )
     }

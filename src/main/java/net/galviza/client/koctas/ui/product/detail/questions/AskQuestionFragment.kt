@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 import app.model.AskQuestionResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
-import com.afollestad.materialdialogs.MaterialDialog as c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestionViewModel>() {
 
@@ -45,7 +45,7 @@ class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestion
             // Sending is blocked until the user agreement is accepted; the consent box is optional
             // and only passed along.
             if (!binding.agreementCheckbox.isChecked) {
-                val alertDialog = c_2(requireContext())
+                val alertDialog = MaterialDialog(requireContext())
                 alertDialog.message(null, "Kullanıcı Sözleşmesini kabul ediniz.", null)
                 alertDialog.positiveButton(null, "Tamam") { d ->
                     d.cancel()
@@ -129,7 +129,7 @@ class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestion
     }
 
     private fun showResponse(askQuestionResponse: AskQuestionResponse) {
-        val alertDialog = c_2(requireContext())
+        val alertDialog = MaterialDialog(requireContext())
         alertDialog.message(
             null, askQuestionResponse.message, null
         )

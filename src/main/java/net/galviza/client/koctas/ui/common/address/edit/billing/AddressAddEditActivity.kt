@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import app.inject.members.BaseActivity2
 import app.databinding.BillingAddressBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
 import app.ui.ext.negate
@@ -21,7 +21,7 @@ import app.ui.ext.observeNonNull
 import app.ui.ext.setDeliveryError
 import app.ui.ext.validate as validateField
 import app.ui.ext.validate as validateWithMessage
-import com.afollestad.materialdialogs.list.listItems as setListItems
+import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
 import net.galviza.client.koctas.data.model.City
@@ -64,8 +64,8 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         }
         binding.personalInvoiceCity.setOnClickListener {
             if (!viewModel.cities.isNullOrEmpty()) {
-                val alertDialogBuilder = AlertDialogBuilder(this)
-                alertDialogBuilder.setListItems(
+                val alertDialogBuilder = MaterialDialog(this)
+                alertDialogBuilder.listItems(
                     items = viewModel.cities.map { it.name as String }
                 ) { _, which, text ->
                     if (viewModel.cityIndex != which) {
@@ -88,8 +88,8 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         }
         binding.personalInvoiceTown.setOnClickListener {
             if (!viewModel.towns.isNullOrEmpty()) {
-                val alertDialogBuilder = AlertDialogBuilder(this)
-                alertDialogBuilder.setListItems(
+                val alertDialogBuilder = MaterialDialog(this)
+                alertDialogBuilder.listItems(
                     items = viewModel.towns.map { it.name as String }
                 ) { _, which, text ->
                     if (viewModel.townIndex != which) {
@@ -108,8 +108,8 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         }
         binding.personalInvoiceDistrict.setOnClickListener {
             if (!viewModel.districts.isNullOrEmpty()) {
-                val alertDialogBuilder = AlertDialogBuilder(this)
-                alertDialogBuilder.setListItems(
+                val alertDialogBuilder = MaterialDialog(this)
+                alertDialogBuilder.listItems(
                     items = viewModel.districts.map { it.name as String }
                 ) { _, which, text ->
                     viewModel.districtIndex = which

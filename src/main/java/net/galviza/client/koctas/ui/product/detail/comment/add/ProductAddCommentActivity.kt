@@ -31,7 +31,7 @@ import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.Permissions as AppPermissions
 import net.galviza.client.koctas.ui.home.HomeActivity
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -124,7 +124,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
 
 
     private fun showSubmitDialog(response: AddCommentReviewResponse) {
-        val builder = AlertDialogBuilder(this).cancelable(false)
+        val builder = MaterialDialog(this).cancelable(false)
         builder.message(text = response.message)
         builder.positiveButton(
             text = "Alışverişe Başla"
@@ -192,7 +192,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         // on, so the length check below can still run.
         if (binding.ratingBar.rating <= 0) {
             val alert =
-                AlertDialogBuilder(this)
+                MaterialDialog(this)
             alert.message(text = "Lütfen geçerli bir derecelendirme yapınız.")
             alert.positiveButton(text = "Tamam")
             alert.show()
@@ -206,7 +206,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
             binding.etCommentProduct.getTrimmedText(true).length < 3
         ) {
             val alert =
-                AlertDialogBuilder(this)
+                MaterialDialog(this)
             alert.message(text = "Yorumunuz en az 3 karakter olmalıdır.")
             alert.positiveButton(text = "Tamam")
             alert.show()

@@ -6,12 +6,12 @@ import android.view.View
 import app.inject.members.BaseActivity2
 import app.analytics.Endpoints
 import app.databinding.FragmentProductMontageAddBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull
 import app.ui.ext.ActivityHelper
 import app.ui.ext.validate as validateLabel
-import com.afollestad.materialdialogs.list.listItems as listDialog
+import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
@@ -91,8 +91,8 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
             ?.takeIf { it.size > 0 }
             ?.let { items ->
                 val itemIds = listOf("Tüm iller") + items.map { it.name as String }
-                AlertDialogBuilder(this).run {
-                    listDialog(items = itemIds) { _, which, text ->
+                MaterialDialog(this).run {
+                    listItems(items = itemIds) { _, which, text ->
                         // The first entry is the "all" option, so the list index is shifted by one
                         if (which != 0) {
                             selectProvince(which - 1)
@@ -124,8 +124,8 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
             ?.takeIf { it.size > 0 }
             ?.let { items ->
                 val itemIds = listOf("Tüm ilçeler") + items.map { it.name as String }
-                AlertDialogBuilder(this).run {
-                    listDialog(items = itemIds) { _, which, text ->
+                MaterialDialog(this).run {
+                    listItems(items = itemIds) { _, which, text ->
                         // The first entry is the "all" option, so the list index is shifted by one
                         if (which != 0) {
                             selectDistrict(which - 1)
