@@ -39,7 +39,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
 import filter.QueryRequest
 import app.selection.SelectedValue
-import filterstore.FilterStore as ReviewState
+import filterstore.FilterStore
 import app.options.ValueAdapter
 import app.masterpass.buildFilterItems
 import app.ui.ext.hide
@@ -65,9 +65,9 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     private fun updateFacetQuery(code: String) {
         CoroutineScope(Dispatchers.Main).launch {
             binding.apply {
-                if (ReviewState.reviewFilterOptions.entries.isNotEmpty()) {
+                if (FilterStore.reviewFilterOptions.entries.isNotEmpty()) {
                     var searchText = ""
-                    val mutableList = ReviewState.reviewFilterOptions[code]
+                    val mutableList = FilterStore.reviewFilterOptions[code]
 
                     if (mutableList != null) {
                         // Deduplicate by value name, keeping the first entry seen, so a value
@@ -101,15 +101,15 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     private fun syncCategoryQuery() {
         CoroutineScope(Dispatchers.Main).launch {
             binding.apply {
-                if (ReviewState.viewedReviews.isNotEmptyList()) {
+                if (FilterStore.viewedReviews.isNotEmptyList()) {
                     // The deepest viewed category, the one with the highest level, becomes the
                     // search query. Duplicates are collapsed by the set before sorting.
-                    ReviewState.setSearchQuery(
-                        ReviewState.viewedReviews.toSet().sortedBy { it.level }.last().name.toString()
+                    FilterStore.setSearchQuery(
+                        FilterStore.viewedReviews.toSet().sortedBy { it.level }.last().name.toString()
                     )
                     adapter.updateQuery(
                         QueryRequest(
-                            2, mapOf(), mapOf("category" to ReviewState.getSearchQuery())
+                            2, mapOf(), mapOf("category" to FilterStore.getSearchQuery())
                         ), "category"
                     )
                 } else {
@@ -117,13 +117,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                     // becomes the query. If there are none, the previous search query is kept and
                     // sent again.
                     if (categoryPairs(this@FilterActivity.viewModel.facets ?: ArrayList()).isNotEmptyList()) {
-                        ReviewState.setSearchQuery(
+                        FilterStore.setSearchQuery(
                             categoryPairs(this@FilterActivity.viewModel.facets ?: ArrayList()).last().first.toString()
                         )
                     }
                     adapter.updateQuery(
                         QueryRequest(
-                            2, mapOf(), mapOf("category" to ReviewState.getSearchQuery())
+                            2, mapOf(), mapOf("category" to FilterStore.getSearchQuery())
                         ), "category"
                     )
                 }
@@ -193,19 +193,19 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     private fun buildCurrentQuery(): String {
         val queryParts = mutableListOf<String>()
         queryParts.addAll(
-            ReviewState.getRatingsByReview()["selectCategory"] ?: emptyList()
+            FilterStore.getRatingsByReview()["selectCategory"] ?: emptyList()
         )
 
         toQueryString(
-            ReviewState.reviewFilterOptions
+            FilterStore.reviewFilterOptions
         ).takeIf { it.isNotBlank() }?.let { queryParts.add(it) }
-        ReviewState.getRatingsByReview()["selectPrice"]?.let {
+        FilterStore.getRatingsByReview()["selectPrice"]?.let {
             // An empty price list adds "", which the blank filter removes.
             queryParts.add(it.getOrNull(0) ?: "")
         }
 
         // Each toggle is written as "key:checked", so a stored false still adds a part.
-        for ((key, value) in ReviewState.selectedFilters) {
+        for ((key, value) in FilterStore.selectedFilters) {
             queryParts.add("$key:$value")
         }
         Log.i("QueryParts", queryParts.toString())
@@ -228,7 +228,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             var newCategory = viewModel.facets?.firstOrNull { it.code == "category" }?.values ?: emptyList()
             Log.i("newCategory", newCategory.toString())
             categoryAdapter.setCategories(
-                newCategory, ReviewState.viewedReviews
+                newCategory, FilterStore.viewedReviews
             )
         }
 
@@ -263,17 +263,17 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
         categoryAdapter.categoryClickListener = {
             binding.toolbar.clearVisible = true
-            selectedItems = ReviewState.viewedReviews
+            selectedItems = FilterStore.viewedReviews
 
             viewModel.firstPage = false
             // Combine the picked category with the category query the screen was opened with
-            var currentQuery = ReviewState.getRatingsByReview()["selectCategory"]
+            var currentQuery = FilterStore.getRatingsByReview()["selectCategory"]
                 ?.firstOrNull() ?: ""
             // A query starting with "category" is combined with the first query only when that
             // first query is not itself a category query. Otherwise the picked category replaces
             // it.
             if (currentQuery.startsWith("category")) {
-                val firstCategory = ReviewState.getRatingsByReview()["firstSelectCategory"]?.firstOrNull()
+                val firstCategory = FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull()
                 if (firstCategory != null && !firstCategory.startsWith("category")) {
                     // After a search, the original query leads and the category follows. In every
                     // other case the category comes first.
@@ -281,13 +281,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                         // ":relevance" is removed from the stored query before it is joined to the
                         // category query.
                         currentQuery =
-                            ReviewState.getRatingsByReview()["firstSelectCategory"]?.firstOrNull()
+                            FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull()
                                 ?.replace(":relevance", "") + formatCategoryQuery(
                                 it.query?.query?.value ?: ""
                             )
                     } else {
                         currentQuery =
-                            formatCategoryQuery(it.query?.query?.value ?: "") + ReviewState.getRatingsByReview()[
+                            formatCategoryQuery(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
                                 "firstSelectCategory"
                             ]?.firstOrNull()?.replace(":relevance", "")
                     }
@@ -296,14 +296,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 }
             } else if (currentQuery.startsWith("newProduct")) {
                 currentQuery =
-                    formatCategoryQuery(it.query?.query?.value ?: "") + ReviewState.getRatingsByReview()[
+                    formatCategoryQuery(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
                         "selectCategory"
                     ]?.firstOrNull()?.replace(":relevance", "")
             } else if (currentQuery.startsWith("allCategories")) {
                 if (viewModel.pageName.equals("brand")) {
                     // The brand is the last colon-separated segment of the stored query. For
                     // example, "allCategories:brand:x" gives "x".
-                    val brand = ReviewState.getRatingsByReview()["selectCategory"]
+                    val brand = FilterStore.getRatingsByReview()["selectCategory"]
                         ?.firstOrNull()?.split(":")?.last()
                     currentQuery = formatCategoryQuery(
                         it.query?.query?.value ?: ""
@@ -313,12 +313,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 }
             } else if (viewModel.pageName.equals("search")) {
                 currentQuery =
-                    ReviewState.getRatingsByReview()["selectCategory"]?.firstOrNull()
+                    FilterStore.getRatingsByReview()["selectCategory"]?.firstOrNull()
                         ?.replace(":relevance", "") + formatCategoryQuery(it.query?.query?.value ?: "")
             } else {
                 currentQuery = formatCategoryQuery(
                     it.query?.query?.value ?: ""
-                ) + ReviewState.getRatingsByReview()["selectCategory"]?.firstOrNull()
+                ) + FilterStore.getRatingsByReview()["selectCategory"]?.firstOrNull()
             }
             // The combined query is stored as the search term first, and the search runs from that
             // term.
@@ -332,12 +332,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             // The adapter's selection must be an ArrayList of Value, or this cast throws.
             val selectedValues = ArrayList(categoryAdapter.selectedPath)
             clearSelections()
-            ReviewState.viewedReviews = selectedValues
+            FilterStore.viewedReviews = selectedValues
 
             // The category query is only stored again when a search term exists; otherwise the
             // earlier one is kept.
             if (!viewModel.searchTerm.isNullOrEmpty()) {
-                ReviewState.getRatingsByReview()["selectCategory"] =
+                FilterStore.getRatingsByReview()["selectCategory"] =
                     arrayListOf(viewModel.searchTerm ?: "")
             }
 
@@ -346,7 +346,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         binding.toolbar.dismissClear.setOnClickListener {
             // Clearing here only empties the selected category list and closes the dialog, without
             // searching again.
-            ReviewState.selectedCategoryList?.clear()
+            FilterStore.selectedCategoryList?.clear()
             featureDialog.dismiss()
         }
         binding.toolbar.dismiss.setOnClickListener {
@@ -389,13 +389,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             dialogBinding.searchView.hide()
         }
 
-        dialogBinding.toolbar.clearVisible = ReviewState.pendingPhotos.isNotEmptyList()
+        dialogBinding.toolbar.clearVisible = FilterStore.pendingPhotos.isNotEmptyList()
         // A missing facet makes the cast below throw. The exception is logged and the dialog still
         // opens without items.
         try {
             valueAdapter.updateItems(
                 viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                ReviewState.pendingPhotos
+                FilterStore.pendingPhotos
             )
             dialogBinding.searchView.bindQueryListener(viewModel.loading, textSubmit = {
             }, textChange = { textChange ->
@@ -407,12 +407,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                         ?.contains(textChange.trim().lowercase(Locale("tr", "TR"))) == true
                 }
                 valueAdapter.updateItems(
-                    filtered as ArrayList<Value>, ReviewState.pendingPhotos
+                    filtered as ArrayList<Value>, FilterStore.pendingPhotos
                 )
             }, stateChange = {
                 valueAdapter.updateItems(
                     viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                    ReviewState.pendingPhotos
+                    FilterStore.pendingPhotos
                 )
             })
 
@@ -427,12 +427,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             try {
                 // Only this filter's pending values are removed. The confirm click then applies
                 // the now empty selection.
-                ReviewState.pendingPhotos.removeIf { pendingPhoto ->
+                FilterStore.pendingPhotos.removeIf { pendingPhoto ->
                     pendingPhoto.code == filterName
                 }
                 valueAdapter.updateItems(
                     viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                    ReviewState.pendingPhotos
+                    FilterStore.pendingPhotos
                 )
                 dialogBinding.toolbar.clearVisible = false
                 dialogBinding.applyButton.performClick()
@@ -444,10 +444,10 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         dialogBinding.applyButton.setOnClickListener {
             // Applying replaces the stored options for this filter with its pending values.
             // Pending values of other codes are left untouched.
-            ReviewState.reviewFilterOptions[filterName]?.clear()
+            FilterStore.reviewFilterOptions[filterName]?.clear()
 
-            ReviewState.reviewFilterOptions[filterName] =
-                ArrayList(ReviewState.pendingPhotos.filter { pendingPhoto -> pendingPhoto.code == filterName })
+            FilterStore.reviewFilterOptions[filterName] =
+                ArrayList(FilterStore.pendingPhotos.filter { pendingPhoto -> pendingPhoto.code == filterName })
 
             // Order matters: the search uses the new options, then the facet and category queries
             // are brought in line with them.
@@ -458,14 +458,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         }
 
         dialogBinding.toolbar.dismissClear.setOnClickListener {
-            if (ReviewState.pendingPhotos.isNotEmptyList()) {
+            if (FilterStore.pendingPhotos.isNotEmptyList()) {
                 // The clearing and dismissing run only inside the callback. Otherwise the dialog
                 // stays open.
                 showUnsavedChangesDialog {
-                    ReviewState.pendingPhotos.clear()
+                    FilterStore.pendingPhotos.clear()
                     valueAdapter.updateItems(
                         viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                        ReviewState.pendingPhotos
+                        FilterStore.pendingPhotos
                     )
                     dialog.dismiss()
                 }
@@ -499,17 +499,17 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         if (selected) {
             view.clearVisible = true
             // The contains check stops a value from being added twice to the pending list.
-            if (!ReviewState.pendingPhotos.contains(selectValue)) {
-                ReviewState.pendingPhotos.add(selectValue)
+            if (!FilterStore.pendingPhotos.contains(selectValue)) {
+                FilterStore.pendingPhotos.add(selectValue)
             }
         } else {
             // Deselecting hides the clear button even if other values are still selected.
             view.clearVisible = false
             // Removal goes by name, only among values under the same code.
-            ReviewState.reviewFilterOptions[selectValue.code]?.removeIf { item ->
+            FilterStore.reviewFilterOptions[selectValue.code]?.removeIf { item ->
                 item.value.name == selectValue.value.name
             }
-            ReviewState.pendingPhotos.removeIf { item ->
+            FilterStore.pendingPhotos.removeIf { item ->
                 item.code == selectValue.code && item.value.name == selectValue.value.name
             }
         }
@@ -542,7 +542,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         super.onCreate(savedInstanceState)
         binding.applyButton.setOnClickListener {
             buildCurrentQuery()
-            ReviewState.isHasMoreReviews = true
+            FilterStore.isHasMoreReviews = true
             returnResult()
         }
         binding.toolbar?.dismissClear?.setOnClickListener {
@@ -557,10 +557,10 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         // A key that is already stored is removed whatever the checked state. Only a new key is
         // stored with its state.
         adapter.setOnToggleChangedListener { checked, value ->
-            if (ReviewState.selectedFilters.containsKey(value)) {
-                ReviewState.selectedFilters.remove(value)
+            if (FilterStore.selectedFilters.containsKey(value)) {
+                FilterStore.selectedFilters.remove(value)
             } else {
-                ReviewState.selectedFilters[value] = checked
+                FilterStore.selectedFilters[value] = checked
             }
             viewModel.search(buildCurrentQuery())
         }
@@ -572,14 +572,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             )
         ) {
             // The query the screen opened with seeds the category part of every later query.
-            ReviewState.getRatingsByReview()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
+            FilterStore.getRatingsByReview()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
         } else {
-            ReviewState.getRatingsByReview()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
+            FilterStore.getRatingsByReview()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
         }
         // The first query is recorded only while no filter has been applied. This keeps the query
         // the screen was first opened with for resets.
-        if (!ReviewState.isHasMoreReviews) {
-            ReviewState.getRatingsByReview()["firstSelectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
+        if (!FilterStore.isHasMoreReviews) {
+            FilterStore.getRatingsByReview()["firstSelectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
         }
 
         refreshQuery()
@@ -587,15 +587,15 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
     private fun resetAllFilters() {
         CoroutineScope(Dispatchers.Main).launch {
-            ReviewState.viewedReviews.clear()
-            ReviewState.setSearchQuery("")
+            FilterStore.viewedReviews.clear()
+            FilterStore.setSearchQuery("")
 
             // A reset puts the category part and the search term back to the first query.
-            ReviewState.getRatingsByReview()["selectCategory"] = arrayListOf(
-                ReviewState.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
+            FilterStore.getRatingsByReview()["selectCategory"] = arrayListOf(
+                FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
             )
             viewModel.searchTerm = (
-                ReviewState.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
+                FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
             )
 
             // The facet queries are reset before searching again, so the list shows no stale
@@ -613,7 +613,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 // The count is read before buildCurrentQuery runs again for the query extra.
                 putExtra("net.galviza.client.koctas.ui.filter.extra_filter_count", viewModel.countSelectedValues())
                 putExtra("net.galviza.client.koctas.ui.filter.extra_current_query", buildCurrentQuery())
-                putExtra("net.galviza.client.koctas.ui.filter.EXTRA_FILTER_APPLIED", ReviewState.isHasMoreReviews)
+                putExtra("net.galviza.client.koctas.ui.filter.EXTRA_FILTER_APPLIED", FilterStore.isHasMoreReviews)
             }.also {
                 setResult(RESULT_OK, it)
             }
@@ -633,8 +633,8 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     }
 
     private fun onPriceRangeChanged(min: Int, max: Int) {
-        ReviewState.setPendingReviewId("priceValue:$min-$max")
-        ReviewState.getRatingsByReview()["selectPrice"] = arrayListOf("priceValue:$min-$max")
+        FilterStore.setPendingReviewId("priceValue:$min-$max")
+        FilterStore.getRatingsByReview()["selectPrice"] = arrayListOf("priceValue:$min-$max")
 
         viewModel.search(buildCurrentQuery())
     }
@@ -651,7 +651,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         // Results for requests 1004 or 1005 mark filters as applied and rerun the search with the
         // returned query.
         if ((requestCode == 1004 || requestCode == 1005) && resultCode == RESULT_OK) {
-            ReviewState.isHasMoreReviews = true
+            FilterStore.isHasMoreReviews = true
             data?.extras?.getString("net.galviza.client.koctas.ui.filter.extra_current_query")?.let { query ->
                 viewModel.search(query)
             }
@@ -662,16 +662,16 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         lifecycleScope.launch {
             binding.apply {
                 lifecycleScope.launch {
-                    ReviewState.pendingPhotos.clear()
-                    ReviewState.reviewFilterOptions.clear()
+                    FilterStore.pendingPhotos.clear()
+                    FilterStore.reviewFilterOptions.clear()
                     updateFacetQuery("")
-                    ReviewState.selectedFilters.clear()
-                    ReviewState.getRatingsByReview().remove("selectPrice")
+                    FilterStore.selectedFilters.clear()
+                    FilterStore.getRatingsByReview().remove("selectPrice")
                     // Marking no filter as applied lets the next onInitialized record the first
                     // query again.
-                    ReviewState.isHasMoreReviews = false
-                    ReviewState.setPendingReviewId("")
-                    ReviewState.selectedIndex = -1
+                    FilterStore.isHasMoreReviews = false
+                    FilterStore.setPendingReviewId("")
+                    FilterStore.selectedIndex = -1
 
                     // A full reset also restores the first query and searches again, after the
                     // stored selections are cleared.

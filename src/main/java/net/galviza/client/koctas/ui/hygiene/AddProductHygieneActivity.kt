@@ -6,17 +6,17 @@ import android.app.Activity
 import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import app.databinding.ProductHygieneAddBinding as HygieneFormBinding
+import app.databinding.ProductHygieneAddBinding
 import app.ui.ext.ActivityHelper
 import app.ui.ext.validate as validateLabel
 import app.ui.ext.observeNonNull as viewOnLifecycle
 import app.model.City2
-import net.galviza.client.koctas.data.model.District as District2
+import net.galviza.client.koctas.data.model.District
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 
-class AddProductHygieneActivity : BaseActivity2<HygieneFormBinding, AddProductHygieneViewModel>() {
+class AddProductHygieneActivity : BaseActivity2<ProductHygieneAddBinding, AddProductHygieneViewModel>() {
 
   companion object {
     fun start(activity: Activity, productCode: String?, quantity: Int, price: Float, product: Product?) {
@@ -76,7 +76,7 @@ class AddProductHygieneActivity : BaseActivity2<HygieneFormBinding, AddProductHy
       if ((viewModel.options?.towns?.size ?: 0) > 0) {
         // The first entry stands for all towns and selects nothing.
         val str: MutableList<String> = mutableListOf("Tüm ilçeler")
-        for (e: District2 in viewModel.options?.towns ?: arrayListOf()) {
+        for (e: District in viewModel.options?.towns ?: arrayListOf()) {
           str.add(e.name as String)
         }
         MaterialDialog(this).run {

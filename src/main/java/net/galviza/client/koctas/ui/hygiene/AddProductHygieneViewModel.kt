@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel
 import io.reactivex.rxjava3.core.Observable
 import net.galviza.client.koctas.data.model.Product
 import app.model.City2
-import net.galviza.client.koctas.data.model.District as District2
+import net.galviza.client.koctas.data.model.District
 
 class AddProductHygieneViewModel(
     private val koctasDataManager: KoctasDataManager,
@@ -22,7 +22,7 @@ class AddProductHygieneViewModel(
     private var product: Product? = null
 
     var variant: City2? = null
-    var option: District2? = null
+    var option: District? = null
 
     var productInfo: MontageInfoResponse? = null
     var options: ShowInstallationTownResponse? = null

@@ -8,14 +8,14 @@ import android.os.Build
 import android.view.View
 import app.inject.members.BaseActivity2
 import com.bumptech.glide.Glide
-import app.databinding.TotorialBinding as ActivityTutorialBinding
+import app.databinding.TotorialBinding
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.response.HomeResponse
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 import app.tutorial.TutorialPagerAdapter
 import app.util4.PreferenceStore
 
-class TutorialActivity : BaseActivity2<ActivityTutorialBinding, TutorialViewModel>() {
+class TutorialActivity : BaseActivity2<TotorialBinding, TutorialViewModel>() {
 
     companion object {
         fun createIntent(activity: Activity, response: HomeResponse?): Intent {

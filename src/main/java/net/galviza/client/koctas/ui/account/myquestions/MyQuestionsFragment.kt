@@ -4,8 +4,8 @@ import android.view.View
 import androidx.navigation.Navigation
 import app.inject.members.BaseAdapterFragment
 import app.community.MyQuestionThread
-import app.databinding.TabbedListBinding3 as FragmentMyQuestionsBinding
-import app.databinding.MyQuestionBinding as ItemMyQuestionBinding
+import app.databinding.TabbedListBinding3
+import app.databinding.MyQuestionBinding
 import com.google.android.material.tabs.TabLayout
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
@@ -18,7 +18,7 @@ import java.util.Locale
  * Lists the user's question threads in two tabs: tab 0 holds the questions from questions loading
  * and tab 1 the product questions, with the selected tab deciding which list the adapter shows.
  */
-class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, ItemMyQuestionBinding, MyQuestionThread, MyQuestionsViewModel>(),
+class MyQuestionsFragment : BaseAdapterFragment<TabbedListBinding3, MyQuestionBinding, MyQuestionThread, MyQuestionsViewModel>(),
     TabLayout.OnTabSelectedListener {
 
     override val layoutRes: Int = R.layout.fragment_my_questions
@@ -53,7 +53,7 @@ class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, Item
         binding.tabLayout.getTabAt(selectedTab)?.select()
     }
     
-    override fun bindItem(binding: ItemMyQuestionBinding, item: MyQuestionThread, position: Int) {
+    override fun bindItem(binding: MyQuestionBinding, item: MyQuestionThread, position: Int) {
         binding.item = item
         
         try {
@@ -74,7 +74,7 @@ class MyQuestionsFragment : BaseAdapterFragment<FragmentMyQuestionsBinding, Item
         }
     }
 
-    override fun onItemBound(item: MyQuestionThread, position: Int, binding: ItemMyQuestionBinding) {
+    override fun onItemBound(item: MyQuestionThread, position: Int, binding: MyQuestionBinding) {
         // The tapped thread is passed to the detail screen through SessionCache, which reads it
         // back in onViewBound.
         SessionCache.checkoutState = item

@@ -10,12 +10,12 @@ import app.inject.members.BaseAdapterFragment
 import app.community.MyQuestionThread
 import app.community.ThreadMessage
 import app.databinding.FragmentQuestionDetailBinding
-import app.databinding.ProductInfoBaseBinding as ItemChatBubbleBinding
+import app.databinding.ProductInfoBaseBinding
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
 import app.masterpass.FileUtils
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.Permissions as PermissionConstants
+import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.data.local.SessionCache
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -30,7 +30,7 @@ import java.util.Locale
  * Shows the messages of the thread stored in SessionCache, then reloads it by id; product question
  * threads never get the evaluation box.
  */
-class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding, ItemChatBubbleBinding, ThreadMessage, QuestionDetailViewModel>(),
+class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding, ProductInfoBaseBinding, ThreadMessage, QuestionDetailViewModel>(),
     ComplaintDialogFragment.OnComplaintListener, SelectedImageDialog.OnSubmitListener {
 
     override val layoutRes: Int = R.layout.fragment_question_detail
@@ -65,7 +65,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
         observeNonNull(viewModel.state, ::onStateChanged)
     }
 
-    override fun bindItem(binding: ItemChatBubbleBinding, item: ThreadMessage, position: Int) {
+    override fun bindItem(binding: ProductInfoBaseBinding, item: ThreadMessage, position: Int) {
         binding.setOrderStatus(item)
         binding.setEnabledFlag(viewModel.isProductQuestion)
 
@@ -190,10 +190,10 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
     }
 
     private fun attachFile() {
-        if (!PermissionUtils.hasPermission(requireContext(), PermissionConstants.storagePermission())) {
+        if (!PermissionUtils.hasPermission(requireContext(), Permissions.storagePermission())) {
             val message = getString(R.string.need_permission_to_upload_file)
             // Request code 8 is passed with the rationale message.
-            PermissionUtils.requestPermission(this, message, 8, PermissionConstants.storagePermission())
+            PermissionUtils.requestPermission(this, message, 8, Permissions.storagePermission())
         } else {
             openGallery()
         }
@@ -239,7 +239,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
 
     private fun openGallery() {
         // The permission is checked again so the picker never opens without storage access.
-        if (ContextCompat.checkSelfPermission(requireContext(), PermissionConstants.storagePermission()) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Permissions.storagePermission()) == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent()
             intent.type = "*/*"
             intent.action = Intent.ACTION_GET_CONTENT

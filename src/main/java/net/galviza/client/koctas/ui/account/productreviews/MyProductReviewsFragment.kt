@@ -5,7 +5,7 @@ import androidx.core.view.isGone
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import com.google.android.material.tabs.TabLayout
-import app.databinding.ProductUserWaitingReviewBinding as ItemProductUserWaitingReviewBinding
+import app.databinding.ProductUserWaitingReviewBinding
 import app.databinding.TabbedListBinding
 import app.ui.ext.observeNonNull
 import app.order.Order
@@ -42,8 +42,8 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // A null tab matches neither branch and leaves the list as it was.
         if (tab?.position == 0) {
-            val adapter = object : BindingAdapter<Order.OrderEntry, ItemProductUserWaitingReviewBinding>(R.layout.item_product_user_waiting_review, false) {
-                override fun bindBinding(binding: ItemProductUserWaitingReviewBinding, item: Order.OrderEntry?, position: Int) {
+            val adapter = object : BindingAdapter<Order.OrderEntry, ProductUserWaitingReviewBinding>(R.layout.item_product_user_waiting_review, false) {
+                override fun bindBinding(binding: ProductUserWaitingReviewBinding, item: Order.OrderEntry?, position: Int) {
                     with(binding) {
                         this.orderEntry = item
                         // A null coupon amount counts as 0, so the coupon row shows only for a
@@ -62,7 +62,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
                     }
                 }
 
-                override fun bindItem(item: Order.OrderEntry?, position: Int, binding: ItemProductUserWaitingReviewBinding) {
+                override fun bindItem(item: Order.OrderEntry?, position: Int, binding: ProductUserWaitingReviewBinding) {
                     with(binding) {
                         commentButton.setOnClickListener {
                             Navigation.findNavController(root).navigate(
@@ -174,8 +174,8 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
         // The tab title shows the entry count, with 0 when the list is null, e.g.
         // "Değerlendirme\nBekleyenler (3)".
         binding.tabLayout.getTabAt(0)?.text = "Değerlendirme\nBekleyenler (${orders.orderEntries?.size ?: 0})"
-        val adapter = object : BindingAdapter<Order.OrderEntry, ItemProductUserWaitingReviewBinding>(R.layout.item_product_user_waiting_review, false) {
-            override fun bindBinding(binding: ItemProductUserWaitingReviewBinding, item: Order.OrderEntry?, position: Int) {
+        val adapter = object : BindingAdapter<Order.OrderEntry, ProductUserWaitingReviewBinding>(R.layout.item_product_user_waiting_review, false) {
+            override fun bindBinding(binding: ProductUserWaitingReviewBinding, item: Order.OrderEntry?, position: Int) {
                 with(binding) {
                     this.orderEntry = item
                     if ((item?.reviewCouponAmount ?: 0) > 0) {
@@ -189,7 +189,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
                 }
             }
 
-            override fun bindItem(item: Order.OrderEntry?, position: Int, binding: ItemProductUserWaitingReviewBinding) {
+            override fun bindItem(item: Order.OrderEntry?, position: Int, binding: ProductUserWaitingReviewBinding) {
                 with(binding) {
                     commentButton.setOnClickListener {
                         Navigation.findNavController(root).navigate(

@@ -8,12 +8,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
-import app.databinding.WebViewBinding6 as WebViewBinding
+import app.databinding.WebViewBinding6
 import deeplink.DeepLinkViewModel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.account.login.LoginActivity
 
-class ResetPasswordFragment : BaseFragment<WebViewBinding, DeepLinkViewModel>() {
+class ResetPasswordFragment : BaseFragment<WebViewBinding6, DeepLinkViewModel>() {
     override val viewModelClass = DeepLinkViewModel::class.java
     override val layoutRes = R.layout.fragment_reset_password
     override fun onViewBound() {

@@ -10,7 +10,7 @@ import app.databinding.ButtonRecyclerBinding
 import app.databinding.ValueItemBinding
 import app.inject.members.SingleAdapterActivity
 import app.response.ProductResponse
-import filterstore.FilterStore as ReviewState
+import filterstore.FilterStore
 import app.ui.ext.hasText
 import app.ui.ext.observeNonNull
 import app.viewmodel.BaseViewModel
@@ -122,7 +122,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         binding.root.setOnClickListener { selectItem(item, adapterPosition) }
         // While selectedIndex is -1 (no row tapped yet), the icon follows each value's own
         // selected flag.
-        if (ReviewState.selectedIndex == -1) {
+        if (FilterStore.selectedIndex == -1) {
             if (item.selected) {
                 binding.title.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -142,7 +142,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         }
         // After a tap, only the tapped position shows the active icon, regardless of the selected
         // flags.
-        if (ReviewState.selectedIndex == adapterPosition) {
+        if (FilterStore.selectedIndex == adapterPosition) {
             binding.title.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -169,7 +169,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         }
         // The selection is only stored here. The search runs when Apply is pressed.
         this.selectedValue = item
-        ReviewState.selectedIndex = position
+        FilterStore.selectedIndex = position
         adapter.notifyDataSetChanged()
     }
 

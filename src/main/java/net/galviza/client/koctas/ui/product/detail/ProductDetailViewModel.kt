@@ -11,25 +11,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
-import app.callback.Callback as ResponseCallback
+import app.callback.Callback
 import com.google.gson.Gson
 import com.belritix.b_2
 import com.belritix.d_2
 import app.data.manager.KoctasDataManager
-import app.product.ProductRequest.Item as EstimatedDeliveryProduct
-import app.product.ProductRequest as EstimatedDeliveryRequest
+import app.product.ProductRequest
 import app.util4.PositionChangedEvent
 import app.ui.ext.negate as toggle
-import app.reviews.ReviewRepository as BazaarVoiceHandler
+import app.reviews.ReviewRepository
 import helper.DeliveryTypeHolder
 import kotlin.math.ceil
 import livedata.SingleLiveEvent
 import app.masterpass.EventLiveData
-import app.model.GowitAdServingRequest as AdServingResponse
-import app.model.ProductQuestions as ProductQuestionsResponse
+import app.model.GowitAdServingRequest
+import app.model.ProductQuestions
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.UserPreferences as KoctasPref
+import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.delivery.SelectedLocation
 import net.galviza.client.koctas.data.model.order.GowitSendClickEventResponse
@@ -42,7 +41,7 @@ import net.galviza.client.koctas.ui.home.navigation.store.CCStoreViewModel
 import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.ProductInstallmentResponse
 import org.json.JSONObject
 import app.community.QuestionLikeDislikeResponse
-import app.model2.RecommendationModel2 as RecommendationResponse
+import app.model2.RecommendationModel2
 import com.bazaarvoice.bvandroidsdk.Review
 import app.util4.EventBus
 import app.response.ReviewResponse2
@@ -50,10 +49,10 @@ import io.reactivex.rxjava3.core.Observable
 
 class ProductDetailViewModel(
     private val koctasDataManager: KoctasDataManager,
-    private val koctasPref: KoctasPref,
+    private val koctasPref: UserPreferences,
     internal val application: Application,
     internal val analyticsHelper: AnalyticsHelper,
-    private val bazaarVoiceHandler: BazaarVoiceHandler
+    private val bazaarVoiceHandler: ReviewRepository
 ) : BaseViewModel() {
 
     // Basit state değişkenleri
@@ -78,8 +77,8 @@ class ProductDetailViewModel(
     val notifyLive = MutableLiveData<Boolean>()
     val relatedLive = MutableLiveData<List<Product>?>()
     val cartLive = MutableLiveData<List<Product>?>()
-    val recentlyVisitedLive = MutableLiveData<RecommendationResponse>()
-    val sellerLive = MutableLiveData<ProductQuestionsResponse>()
+    val recentlyVisitedLive = MutableLiveData<RecommendationModel2>()
+    val sellerLive = MutableLiveData<ProductQuestions>()
     val reviewLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
     val submitLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
     val categoryLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
@@ -133,9 +132,9 @@ class ProductDetailViewModel(
     var reviewsLive = MutableLiveData<Any>()
         private set
     private var personalization: d_2 = (application as App).personalization
-    var recommendationLive = MutableLiveData<RecommendationResponse>()
+    var recommendationLive = MutableLiveData<RecommendationModel2>()
         private set
-    var similarProductsLive = MutableLiveData<RecommendationResponse>()
+    var similarProductsLive = MutableLiveData<RecommendationModel2>()
         private set
     internal var reviewPermission: ReviewPermission = ReviewPermission()
 
@@ -192,7 +191,7 @@ class ProductDetailViewModel(
         data class OnFirstBVCommentResponse(val product: Product) : ProductDetailEvent()
         data class OnGowitSendClickEvent(val isSend: Boolean, val gowitSendClickEventResponse: GowitSendClickEventResponse) : ProductDetailEvent()
         data class OnCbotVisibility(val isBlock: Boolean) : ProductDetailEvent()
-        data class OnProductQuestionsResponse(val productQuestions: ProductQuestionsResponse) : ProductDetailEvent()
+        data class OnProductQuestionsResponse(val productQuestions: ProductQuestions) : ProductDetailEvent()
         data class OnInstallmentResponse(val installment: ProductInstallmentResponse) : ProductDetailEvent()
         data class OnAddProductSuccess(val entryNumber: String, val product: Product, val quantityAdded: Int?, val totalBasketSize: Double?) : ProductDetailEvent()
         data class OnDeliveryInformationResponse(val deliveryInformation: DeliveryInformationResponse) : ProductDetailEvent()
@@ -290,7 +289,7 @@ class ProductDetailViewModel(
             .toMap()
     }
 
-    fun loadAdServing(productCode: String, adServingResponse: AdServingResponse) {
+    fun loadAdServing(productCode: String, adServingResponse: GowitAdServingRequest) {
         sendRequest(koctasDataManager.getAdServing(productCode, adServingResponse), RequestType.INIT, onError = { }) { result ->
             adEvent.value = result
         }
@@ -312,8 +311,8 @@ class ProductDetailViewModel(
     }
 
     fun loadOffers(cityCode: String, townCode: String, productId: String, offerId: String) {
-        val request = EstimatedDeliveryRequest(cityCode, townCode, listOf(
-            EstimatedDeliveryProduct(productId, offerId)
+        val request = ProductRequest(cityCode, townCode, listOf(
+            ProductRequest.Item(productId, offerId)
         ))
         sendRequest(koctasDataManager.getEstimatedDelivery(request), RequestType.ACTION) { estimate ->
             estimatedDeliveryEvent.value = estimate
@@ -487,23 +486,23 @@ class ProductDetailViewModel(
         }
     }
 
-    fun fetchPersonalization(id: String, liveData: MutableLiveData<RecommendationResponse>, basketId: String? = null) {
+    fun fetchPersonalization(id: String, liveData: MutableLiveData<RecommendationModel2>, basketId: String? = null) {
         val properties = b_2()
         // EXTENDED is always requested; ITEM is added only when a basket id is given.
         properties.e(b_2.c_2.EXTENDED, true)
         if (basketId != null) {
             properties.d(b_2.c_2.ITEM, basketId)
         }
-        personalization.F(id, properties, object : ResponseCallback() {
+        personalization.F(id, properties, object : Callback() {
             override fun onSuccess(jsonObject: JSONObject?) {
                 parseRecommendations(jsonObject, id, liveData)
             }
         })
     }
 
-    fun parseRecommendations(jsonObject: JSONObject?, code: String, recommendLiveData: MutableLiveData<RecommendationResponse>) {
+    fun parseRecommendations(jsonObject: JSONObject?, code: String, recommendLiveData: MutableLiveData<RecommendationModel2>) {
         val recommend = Gson()
-            .fromJson(jsonObject.toString(), RecommendationResponse::class.java) ?: return
+            .fromJson(jsonObject.toString(), RecommendationModel2::class.java) ?: return
         recommend.recommendId = code
         // postValue because the personalization callback may arrive off the main thread.
         recommendLiveData.postValue(recommend)

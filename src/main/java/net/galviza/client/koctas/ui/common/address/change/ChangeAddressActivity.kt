@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
-import app.databinding.AddressItemBinding3 as ChangeAddressItemBinding
+import app.databinding.AddressItemBinding3
 import app.inject.members.SingleAdapterActivity
 import app.tracking.ClickTracker
 import app.ui.ext.ActivityHelper
@@ -35,7 +35,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
 
 
     fun bindAddressItem(
-        binding: ChangeAddressItemBinding,
+        binding: AddressItemBinding3,
         item: Address,
         position: Int
     ) {
@@ -56,7 +56,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
 
     }
     override fun bindItem(binding: ViewDataBinding, data: Any, position: Int) {
-        bindAddressItem(binding as ChangeAddressItemBinding, data as Address, position)
+        bindAddressItem(binding as AddressItemBinding3, data as Address, position)
     }
     fun chooseAddress(
         item: Address,

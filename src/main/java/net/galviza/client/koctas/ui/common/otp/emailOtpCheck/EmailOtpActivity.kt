@@ -12,7 +12,7 @@ import loyalty.dto.CustomerByPhoneNumberResponse
 import app.databinding.OtpVerifyBinding
 import net.galviza.client.koctas.R
 import otp.BaseOtpActivity
-import app.viewmodel.OtpVerifyViewModel as DefaultGroupViewFactory
+import app.viewmodel.OtpVerifyViewModel
 import app.response.GetOtpResponse
 import app.tracking.ClickTracker
 import app.util4.KeyboardUtils
@@ -21,7 +21,7 @@ import app.util4.KeyboardUtils
  * Email one-time-code screen. Three wrong entries or an expired countdown lock the pin field until
  * a new code is requested.
  */
-class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFactory>() {
+class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>() {
 
     private var titleText = AnalyticsHelper.Titles.PAYMENT
     private var screenName2 = Endpoints.EndpointList.PAYMENT
@@ -38,7 +38,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
     }
 
     private val layoutId = R.layout.activity_email_otp
-    private val presenterClass = DefaultGroupViewFactory::class.java
+    private val presenterClass = OtpVerifyViewModel::class.java
 
     override val layoutResId: Int = layoutId
 
@@ -63,7 +63,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
                 // entries are recorded.
                 if (s.toString().length == 6) {
                     KeyboardUtils.hideKeyboard(this@EmailOtpActivity)
-                    if ((viewModel as DefaultGroupViewFactory).entryCount < 3) (binding as OtpVerifyBinding).btnSubmit.isEnabled = true
+                    if ((viewModel as OtpVerifyViewModel).entryCount < 3) (binding as OtpVerifyBinding).btnSubmit.isEnabled = true
                 } else {
                     (binding as OtpVerifyBinding).btnSubmit.isEnabled = false
                 }
@@ -82,7 +82,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
      * A code is requested as soon as the screen is ready, so opening it always sends one.
      */
     override fun onInitialized() {
-        (viewModel as DefaultGroupViewFactory).requestOtp()
+        (viewModel as OtpVerifyViewModel).requestOtp()
     }
 
     override val isEdgeToEdge: Boolean = false
@@ -95,14 +95,14 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
         super.onPause()
         countDownTimer?.cancel()
         countDownTimer = null
-        val viewModel = this.viewModel as DefaultGroupViewFactory
+        val viewModel = this.viewModel as OtpVerifyViewModel
         viewModel.cooldownMillis = System.currentTimeMillis()
         viewModel.verified = true
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = this.viewModel as DefaultGroupViewFactory
+        val viewModel = this.viewModel as OtpVerifyViewModel
         if (viewModel.verified && viewModel.deadlineMillis != null) {
             val now = System.currentTimeMillis()
             // Both values are set here; deadlineMillis is written when a countdown starts and on
@@ -128,7 +128,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
         val pinView = binding.pinView
         pinView.setText("")
         pinView.isEnabled = false
-        val viewModel = this.viewModel as DefaultGroupViewFactory
+        val viewModel = this.viewModel as OtpVerifyViewModel
         // Setting the count to 3 reuses the lockout rule in the text watcher, so a full pin still
         // cannot enable submit.
         viewModel.entryCount = 3
@@ -169,7 +169,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
     private fun submitOtp(view: View) {
         val binding = this.binding as OtpVerifyBinding
         val otp = binding.pinView.text.toString()
-        val viewModel = this.viewModel as DefaultGroupViewFactory
+        val viewModel = this.viewModel as OtpVerifyViewModel
         viewModel.verifyOtp(otp)
     }
 
@@ -181,7 +181,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
         pinView.setText("")
         pinView.isEnabled = true
         pinView.requestFocus()
-        val viewModel = this.viewModel as DefaultGroupViewFactory
+        val viewModel = this.viewModel as OtpVerifyViewModel
         viewModel.requestOtp()
     }
 
@@ -261,7 +261,7 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
     override fun onOtpResult(getOtpResponse: GetOtpResponse?) {
         // A null response counts as failure and shows the fallback message.
         if (getOtpResponse?.status == true) {
-            val viewModel = this.viewModel as DefaultGroupViewFactory
+            val viewModel = this.viewModel as OtpVerifyViewModel
             // A fresh code resets the wrong-entry count and starts a 180000 ms (3:00) countdown.
             viewModel.entryCount = 0
             val binding = this.binding as OtpVerifyBinding
@@ -300,12 +300,12 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, DefaultGroupViewFacto
     }
 
     private fun startCountdown(durationMillis: Long) {
-        (viewModel as DefaultGroupViewFactory).deadlineMillis = durationMillis
+        (viewModel as OtpVerifyViewModel).deadlineMillis = durationMillis
         startCountDown(durationMillis, ::updateCountdown, ::onCountdownFinished)
     }
 
     private fun updateCountdown(millis: Long) {
-        val viewModel = this.viewModel as DefaultGroupViewFactory
+        val viewModel = this.viewModel as OtpVerifyViewModel
         viewModel.deadlineMillis = millis
 
         // Example: 125400 ms gives 125 s, shown as "02" and "05".

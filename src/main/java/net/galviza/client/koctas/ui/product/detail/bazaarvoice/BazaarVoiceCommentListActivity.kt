@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.inject.members.BaseActivity2
-import app.databinding.RecyclerBinding2 as RecyclerContainerBinding
+import app.databinding.RecyclerBinding2
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
 import com.bazaarvoice.bvandroidsdk.FeedbackType
@@ -19,7 +19,7 @@ import app.tracking.ClickTracker
  * Paged list of reviews that loads ten more whenever the user reaches the bottom.
  */
 class BazaarVoiceCommentListActivity :
-    BaseActivity2<RecyclerContainerBinding, BazaarVoiceCommentViewModel>() {
+    BaseActivity2<RecyclerBinding2, BazaarVoiceCommentViewModel>() {
 
     override val layoutResId = R.layout.activity_bazaar_voice_comment_list
 

@@ -1,8 +1,8 @@
 package net.galviza.client.koctas.ui.product.detail.installment
 
 import androidx.databinding.ViewDataBinding
-import app.databinding.ProductInstallmentBinding as ActivityProductInstallmentBinding
-import app.databinding.ProductInstallmentItemBinding as ItemProductInstallmentBinding
+import app.databinding.ProductInstallmentBinding
+import app.databinding.ProductInstallmentItemBinding
 import app.inject.members.SingleAdapterActivity
 import app.installment.ProductInstallmentViewModel
 import app.ui.ext.ActivityHelper
@@ -33,21 +33,21 @@ class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, Produc
     override fun init() {
         // The window is set up before the adapter is attached and filled.
         ActivityHelper.setupWindow(this, false)
-        (binding as ActivityProductInstallmentBinding).installmentList.adapter = adapter
+        (binding as ProductInstallmentBinding).installmentList.adapter = adapter
         // The items come from the view model once; later changes to installments are not pushed to
         // the adapter here.
         adapter.setItems((viewModel as ProductInstallmentViewModel).installments)
-        (binding as ActivityProductInstallmentBinding).toolbar.backButton.setOnClickListener { onBackPressed() }
+        (binding as ProductInstallmentBinding).toolbar.backButton.setOnClickListener { onBackPressed() }
     }
 
     override fun bindItem(rowBinding: ViewDataBinding, item: Any, position: Int) {
-        // Each row must be an ItemProductInstallmentBinding with an Installment item, or the cast
+        // Each row must be a ProductInstallmentItemBinding with an Installment item, or the cast
         // throws.
-        bindInstallment(rowBinding as ItemProductInstallmentBinding, item as Installment, position)
+        bindInstallment(rowBinding as ProductInstallmentItemBinding, item as Installment, position)
     }
 
     fun bindInstallment(
-        rowBinding: ItemProductInstallmentBinding, item: Installment, position: Int
+        rowBinding: ProductInstallmentItemBinding, item: Installment, position: Int
     ) {
         // The bank and a line per rate, as the product page's installment tabs show them; every row
         // shows its rates here, so the plus that opens a row there goes.

@@ -6,14 +6,14 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import app.inject.members.BaseActivity
-import app.databinding.PhotoViewerBinding as ActivityPhotoDetailBinding
+import app.databinding.PhotoViewerBinding
 import app.util4.EventBus
 import app.util4.PositionChangedEvent
 import app.ui.ext.addOnPageSelectedListener
-import ui.photodetail.PhotoPagerAdapter as PhotoDetailPagerAdapter
+import ui.photodetail.PhotoPagerAdapter
 import net.galviza.client.koctas.R
 
-class PhotoDetailActivity : BaseActivity<ActivityPhotoDetailBinding>() {
+class PhotoDetailActivity : BaseActivity<PhotoViewerBinding>() {
 
     override val layoutResId: Int = R.layout.activity_photo_detail
 
@@ -21,7 +21,7 @@ class PhotoDetailActivity : BaseActivity<ActivityPhotoDetailBinding>() {
         setSharedElementEnabled(true)
 
         // A missing image list becomes an empty pager rather than a crash.
-        binding.viewPager.adapter = PhotoDetailPagerAdapter(
+        binding.viewPager.adapter = PhotoPagerAdapter(
             supportFragmentManager,
             intent.getStringArrayListExtra(EXTRA_IMAGE_URL) ?: ArrayList()
         )

@@ -5,14 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.inject.members.BaseActivity2 as BaseViewModelActivity
-import app.databinding.PromotionBinding2 as ActivityProductPromotionBinding
+import app.inject.members.BaseActivity2
+import app.databinding.PromotionBinding2
 import app.ui.ext.ActivityHelper
 import installment.InstallmentViewModel
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.product.Promotion
 
-class ProductPromotionActivity : BaseViewModelActivity<ActivityProductPromotionBinding, InstallmentViewModel>() {
+class ProductPromotionActivity : BaseActivity2<PromotionBinding2, InstallmentViewModel>() {
 
     override val layoutResId: Int = R.layout.activity_product_promotion
 

@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.View
 import app.inject.members.BaseFragment
-import app.databinding.AskQuestionBinding as FragmentAskQuestionBinding
+import app.databinding.AskQuestionBinding
 import app.ui.ext.observeNonNull
 import java.util.regex.Pattern
 import app.model.AskQuestionResponse
@@ -12,7 +12,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import com.afollestad.materialdialogs.MaterialDialog
 
-class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding, AskQuestionViewModel>() {
+class AskQuestionFragment : BaseFragment<AskQuestionBinding, AskQuestionViewModel>() {
 
     override val layoutRes: Int = R.layout.fragment_ask_question
 

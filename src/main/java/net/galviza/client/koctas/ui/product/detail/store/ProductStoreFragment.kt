@@ -29,8 +29,8 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.maps.CameraUpdateFactory as HuaweiCameraUpdateFactory
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback as HuaweiOnMapReadyCallback
-import app.databinding.StoreItemBinding as FragmentProductStoreBinding
-import app.databinding.StoreBinding as ItemStoreBinding
+import app.databinding.StoreItemBinding
+import app.databinding.StoreBinding
 import app.ui.ext.dialPhone
 import app.ui.ext.navigateTo
 import app.ui.ext.runWithContext
@@ -43,7 +43,7 @@ import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.home.HomeActivity
 import pub.devrel.easypermissions.EasyPermissions
 
-class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, ItemStoreBinding,
+class ProductStoreFragment : BaseAdapterFragment<StoreItemBinding, StoreBinding,
         Store, ProductStoreViewModel>(), OnMapReadyCallback,
     EasyPermissions.PermissionCallbacks, HuaweiOnMapReadyCallback {
 
@@ -149,7 +149,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
         setToolbarVisible(false)
     }
 
-    override fun bindItem(binding: ItemStoreBinding, item: Store, adapterPosition: Int) {
+    override fun bindItem(binding: StoreBinding, item: Store, adapterPosition: Int) {
         binding.setItem(item)
         binding.directionsButton.setOnClickListener { view ->
             openStoreInMaps(item, view)
@@ -157,7 +157,7 @@ class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, It
     }
 
 
-    override fun onItemClick(item: Store, position: Int, binding: ItemStoreBinding) {
+    override fun onItemClick(item: Store, position: Int, binding: StoreBinding) {
         // viewModel.type chooses what a tap does. Type 1 selects the store and switches to the
         // map. Type 3 asks for delivery info for the entry. Any other type either navigates on
         // with the product and store when entryNumber is -1, or confirms the store for the

@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.analytics.Endpoints
 import app.inject.members.BaseActivity2
-import app.databinding.OrderCompleteBinding as ActivitySuccesBinding
+import app.databinding.OrderCompleteBinding
 import app.ui.ext.ActivityHelper
 import app.ui.ext.boldText
 import app.ui.ext.hasText
@@ -22,7 +22,7 @@ import net.galviza.client.koctas.ui.home.navigation.montage.add.MontageAddActivi
 import app.reviews.ReviewState
 import app.product.ProductSuccessViewModel
 
-class ProductSuccessActivity : BaseActivity2<ActivitySuccesBinding, ProductSuccessViewModel>() {
+class ProductSuccessActivity : BaseActivity2<OrderCompleteBinding, ProductSuccessViewModel>() {
 
     override val layoutResId = R.layout.activity_product_success
 

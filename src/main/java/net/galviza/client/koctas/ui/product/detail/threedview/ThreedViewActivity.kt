@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import app.inject.members.BaseActivity
-import app.databinding.ThreedViewBinding as WebContentBinding
+import app.databinding.ThreedViewBinding
 import net.galviza.client.koctas.R
 
-internal class ThreedViewActivity : BaseActivity<WebContentBinding>() {
+internal class ThreedViewActivity : BaseActivity<ThreedViewBinding>() {
 
     override val layoutResId: Int get() {
         return R.layout.activity_threed_view

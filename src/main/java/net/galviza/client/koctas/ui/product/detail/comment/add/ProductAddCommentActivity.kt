@@ -17,8 +17,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.analytics.Endpoints
-import app.databinding.ProductAddCommentBinding as CommentAddBinding
-import app.databinding.UploadImageSquareBinding as TwoImageLayoutBinding
+import app.databinding.ProductAddCommentBinding
+import app.databinding.UploadImageSquareBinding
 import app.inject.members.BaseActivity2
 import app.masterpass.FileUtils
 import app.model.review.AddCommentReviewResponse
@@ -29,7 +29,7 @@ import app.util4.ToastUtils
 import com.google.android.material.snackbar.Snackbar
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
-import net.galviza.client.koctas.data.local.Permissions as AppPermissions
+import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.ui.home.HomeActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -41,7 +41,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.regex.Pattern
 
-class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCommentViewModel>(), PermissionUtils.PermissionResultListener {
+class ProductAddCommentActivity : BaseActivity2<ProductAddCommentBinding, ProductAddCommentViewModel>(), PermissionUtils.PermissionResultListener {
 
 
     private val activityClass: Class<ProductAddCommentViewModel> = ProductAddCommentViewModel::class.java
@@ -174,7 +174,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
     override fun onPermissionsDenied(requestCode: Int, perms: List<String?>) {
         // The warning dialog appears only while the system would still show a rationale. Once the
         // user has denied the permission for good, a denial does nothing here.
-        if (PermissionUtils.shouldShowRationale(this, AppPermissions.storagePermission())) {
+        if (PermissionUtils.shouldShowRationale(this, Permissions.storagePermission())) {
             val permissionWarning = getString(R.string.permission_warning)
             showDialog(permissionWarning, getString(R.string.warning))
         }
@@ -221,7 +221,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         // method. Without the grant nothing is launched and no message is shown.
         if (ContextCompat.checkSelfPermission(
                 this,
-                AppPermissions.storagePermission()
+                Permissions.storagePermission()
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             val pickImageIntent = Intent().apply {
@@ -378,7 +378,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         // at the time of drawing. The remove handler relies on that to delete the right entry.
         imageLayout.removeAllViewsInLayout()
         list.forEachIndexed { index, uri ->
-            val itemBinding: TwoImageLayoutBinding =
+            val itemBinding: UploadImageSquareBinding =
                 DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.item_upload_image_square, null, false
@@ -448,13 +448,13 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
         PermissionUtils.handlePermissionResult(requestCode, arrayOf(*permissions), grantResults, this)
     }
     private fun checkPermissionAndPick( ) {
-        if (!PermissionUtils.hasPermission(this, AppPermissions.storagePermission())) {
+        if (!PermissionUtils.hasPermission(this, Permissions.storagePermission())) {
             val needToUpload = getString(R.string.need_permission_to_upload_file)
             PermissionUtils.requestPermission(
                 this,
                 needToUpload,
                 8,
-                AppPermissions.storagePermission()
+                Permissions.storagePermission()
             )
             return
         }

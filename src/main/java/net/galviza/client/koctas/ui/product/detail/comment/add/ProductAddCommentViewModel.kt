@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import apierror.ApiException2 as ApiException
+import apierror.ApiException2
 import app.ui.ext.isNotEmptyArrayList
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -96,9 +96,9 @@ class ProductAddCommentViewModel(
         val singleApi = koctasDataManager.updateProductCart(productCode, requestModel, "multipart/form-data; charset=utf-8; boundary=" + requestModel.boundary)
         val requestType = RequestType.INIT
         singleApi.execute(requestType, { e ->
-            if (e !is ApiException && requestType != RequestType.CUSTOM) {
+            if (e !is ApiException2 && requestType != RequestType.CUSTOM) {
                 liveData.value = UiEffect.ErrorEffect(e, requestType)
-            } else if (e is ApiException) {
+            } else if (e is ApiException2) {
                 // Validation errors from the API are shown as a message
                 if (e.error?.errors.isNotEmptyArrayList() && e.error?.errors!![0].type == "ValidationError") {
                     val message = e.error?.errors!![0].message ?: application.getString(R.string.error_unknown)

@@ -19,7 +19,7 @@ import app.ui.ext.observeNonNull
 import mapper.toArrayListUri
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.photo.PhotoDetailActivity
-import app.response.ReviewResponse2 as ReviewResponse
+import app.response.ReviewResponse2
 
 class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, ProductCommentListViewModel>() {
 
@@ -29,14 +29,14 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
     override val viewModelClass = ProductCommentListViewModel::class.java
 
     /**
-     * The adapter hands items as Any; a non-ReviewResponse.Review item or other binding type throws
+     * The adapter hands items as Any; a non-ReviewResponse2.Review item or other binding type throws
      * a ClassCastException.
      */
     override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
-        bindComment((binding as RatingItemBinding), item as ReviewResponse.Review,position)
+        bindComment((binding as RatingItemBinding), item as ReviewResponse2.Review,position)
     }
 
-    fun bindComment(bindingItem: RatingItemBinding, item: ReviewResponse.Review, adapterPosition: Int) {
+    fun bindComment(bindingItem: RatingItemBinding, item: ReviewResponse2.Review, adapterPosition: Int) {
         bindingItem.setRatingItem(item)
         // Rows are recycled, so old image views are cleared before adding this item's images.
         bindingItem.ratingLayout.removeAllViewsInLayout()

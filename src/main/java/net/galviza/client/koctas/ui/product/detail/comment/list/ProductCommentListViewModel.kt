@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.product.detail.comment.list
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
-import app.response.ReviewResponse2.Review as Review2
+import app.response.ReviewResponse2.Review
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.ErrorHandler
@@ -20,7 +20,7 @@ class ProductCommentListViewModel(
     }
 
     val stateLiveData = MutableLiveData<State>()
-    var reviews = MutableLiveData<List<Review2>>()
+    var reviews = MutableLiveData<List<Review>>()
         private set
     lateinit var productCode: String
 
@@ -43,7 +43,7 @@ class ProductCommentListViewModel(
         )
     }
 
-    fun markReviewHelpful(review: Review2, liked: Boolean) {
+    fun markReviewHelpful(review: Review, liked: Boolean) {
         val reviewId = review.id
         // Reviews without an id cannot be voted on and are ignored without any feedback.
         if (reviewId != null) {

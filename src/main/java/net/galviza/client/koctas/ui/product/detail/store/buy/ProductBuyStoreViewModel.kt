@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.product.detail.store.buy
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.viewmodel.BaseViewModel
 import net.galviza.client.koctas.R
@@ -11,7 +11,7 @@ import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.Store
 
 class ProductBuyStoreViewModel(
-    private val dataManager: DataManager,
+    private val dataManager: KoctasDataManager,
     private val application: Application
 ) : BaseViewModel() {
 
