@@ -29,12 +29,12 @@ import app.ui.ext.isNotEmptyList
 import app.ui.ext.observeNonNull
 import app.filter.BaseCoverSettings
 import app.filter.ValueAdapter as CategoryAdapter
-import app.filters.extractCategoryFacets as categoryPairs
-import app.filters.buildRelevancePath as formatCategoryQuery
-import app.filters.dropLastChar as formatFacetQuery
+import app.filters.extractCategoryFacets
+import app.filters.buildRelevancePath
+import app.filters.dropLastChar
 import app.filters.showUnsavedChangesDialog
-import app.filters.flattenCategories as prepareCategoryValues
-import app.filters.buildFilterQuery as toQueryString
+import app.filters.flattenCategories
+import app.filters.buildFilterQuery
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Value
 import filter.QueryRequest
@@ -87,7 +87,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                     }
                     // The joined names of the selected values for this code become that facet's
                     // query. When nothing is stored for the code, an empty string is passed on.
-                    val query = formatFacetQuery(
+                    val query = dropLastChar(
                         searchText.replace(
                             ".$", ""
                         )
@@ -116,9 +116,9 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                     // With no viewed categories, the last category pair from the current facets
                     // becomes the query. If there are none, the previous search query is kept and
                     // sent again.
-                    if (categoryPairs(this@FilterActivity.viewModel.facets ?: ArrayList()).isNotEmptyList()) {
+                    if (extractCategoryFacets(this@FilterActivity.viewModel.facets ?: ArrayList()).isNotEmptyList()) {
                         FilterStore.setSearchQuery(
-                            categoryPairs(this@FilterActivity.viewModel.facets ?: ArrayList()).last().first.toString()
+                            extractCategoryFacets(this@FilterActivity.viewModel.facets ?: ArrayList()).last().first.toString()
                         )
                     }
                     adapter.updateQuery(
@@ -156,7 +156,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             viewModel.facets?.find { it.code.equals("category") }?.values
 
         if (filterCode != null) {
-            prepareCategoryValues(filterCode)
+            flattenCategories(filterCode)
         }
 
         viewModel.facets?.let {
@@ -196,7 +196,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             FilterStore.getRatingsByReview()["selectCategory"] ?: emptyList()
         )
 
-        toQueryString(
+        buildFilterQuery(
             FilterStore.reviewFilterOptions
         ).takeIf { it.isNotBlank() }?.let { queryParts.add(it) }
         FilterStore.getRatingsByReview()["selectPrice"]?.let {
@@ -282,21 +282,21 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                         // category query.
                         currentQuery =
                             FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull()
-                                ?.replace(":relevance", "") + formatCategoryQuery(
+                                ?.replace(":relevance", "") + buildRelevancePath(
                                 it.query?.query?.value ?: ""
                             )
                     } else {
                         currentQuery =
-                            formatCategoryQuery(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
+                            buildRelevancePath(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
                                 "firstSelectCategory"
                             ]?.firstOrNull()?.replace(":relevance", "")
                     }
                 } else {
-                    currentQuery = formatCategoryQuery(it.query?.query?.value ?: "")
+                    currentQuery = buildRelevancePath(it.query?.query?.value ?: "")
                 }
             } else if (currentQuery.startsWith("newProduct")) {
                 currentQuery =
-                    formatCategoryQuery(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
+                    buildRelevancePath(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
                         "selectCategory"
                     ]?.firstOrNull()?.replace(":relevance", "")
             } else if (currentQuery.startsWith("allCategories")) {
@@ -305,18 +305,18 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                     // example, "allCategories:brand:x" gives "x".
                     val brand = FilterStore.getRatingsByReview()["selectCategory"]
                         ?.firstOrNull()?.split(":")?.last()
-                    currentQuery = formatCategoryQuery(
+                    currentQuery = buildRelevancePath(
                         it.query?.query?.value ?: ""
                     ) + ":brand:$brand"
                 } else {
-                    currentQuery = formatCategoryQuery(it.query?.query?.value ?: "")
+                    currentQuery = buildRelevancePath(it.query?.query?.value ?: "")
                 }
             } else if (viewModel.pageName.equals("search")) {
                 currentQuery =
                     FilterStore.getRatingsByReview()["selectCategory"]?.firstOrNull()
-                        ?.replace(":relevance", "") + formatCategoryQuery(it.query?.query?.value ?: "")
+                        ?.replace(":relevance", "") + buildRelevancePath(it.query?.query?.value ?: "")
             } else {
-                currentQuery = formatCategoryQuery(
+                currentQuery = buildRelevancePath(
                     it.query?.query?.value ?: ""
                 ) + FilterStore.getRatingsByReview()["selectCategory"]?.firstOrNull()
             }

@@ -8,8 +8,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import app.databinding.ProductHygieneAddBinding
 import app.ui.ext.ActivityHelper
-import app.ui.ext.validate as validateLabel
-import app.ui.ext.observeNonNull as viewOnLifecycle
+import app.ui.ext.validate
+import app.ui.ext.observeNonNull
 import app.model.City2
 import net.galviza.client.koctas.data.model.District
 import net.galviza.client.koctas.R
@@ -97,9 +97,9 @@ class AddProductHygieneActivity : BaseActivity2<ProductHygieneAddBinding, AddPro
       // validates.
       if (viewModel.option?.available == false)
         viewModel.loading.value = true
-      else if (!binding.city.validateLabel())
+      else if (!binding.city.validate())
         return@setOnClickListener
-      else if (binding.town.validateLabel())
+      else if (binding.town.validate())
         viewModel.addToCart()
     }
   }
@@ -109,7 +109,7 @@ class AddProductHygieneActivity : BaseActivity2<ProductHygieneAddBinding, AddPro
   }
 
   fun observeState() {
-    viewOnLifecycle(viewModel.uiState, ::onStateChanged)
+    observeNonNull(viewModel.uiState, ::onStateChanged)
   }
 
   private fun onStateChanged(state: AddProductHygieneViewModel.State) {

@@ -18,7 +18,7 @@ import com.belritix.d_2
 import app.data.manager.KoctasDataManager
 import app.product.ProductRequest
 import app.util4.PositionChangedEvent
-import app.ui.ext.negate as toggle
+import app.ui.ext.negate
 import app.reviews.ReviewRepository
 import helper.DeliveryTypeHolder
 import kotlin.math.ceil
@@ -227,7 +227,7 @@ class ProductDetailViewModel(
     fun toggleFavorite() {
         val isFavorite = productLive.value?.isFavorite ?: false
         sendRequest(
-            koctasDataManager.updateFavorite(isFavorite.toggle(), productCode!!, productLive.value!!),
+            koctasDataManager.updateFavorite(isFavorite.negate(), productCode!!, productLive.value!!),
             RequestType.ACTION
         ) { result ->
             favoriteLive.value = result

@@ -19,8 +19,7 @@ import app.ui.ext.hasText
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull
 import app.ui.ext.setDeliveryError
-import app.ui.ext.validate as validateField
-import app.ui.ext.validate as validateWithMessage
+import app.ui.ext.validate
 import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Address
@@ -215,7 +214,7 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         if (viewModel.getPhoneInvalid())
             binding.nestedScrollView.post {
                 binding.personalInvoicePhone.post {
-                    binding.personalInvoicePhone.validateField(
+                    binding.personalInvoicePhone.validate(
                         binding.nestedScrollView,
                         "Lütfen 10 haneli telefon numaranızı giriniz."
                     )
@@ -224,7 +223,7 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         if (viewModel.getDistrictInvalid())
             binding.nestedScrollView.post {
                 binding.personalInvoiceDistrict.post {
-                    binding.personalInvoiceDistrict.validateField(
+                    binding.personalInvoiceDistrict.validate(
                         binding.nestedScrollView,
                         "Lütfen mahalle seçiniz."
                     )
@@ -366,21 +365,21 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
     private fun validateAddress(addressDistrict: District): Boolean {
         // The || chain stops at the first invalid field, so fields are checked and reported top to
         // bottom, one at a time.
-        if (binding.personalAddressTitle.validateField(
+        if (binding.personalAddressTitle.validate(
                 binding.nestedScrollView,
                 getString(R.string.enter_address_title)
             ).not() ||
-            binding.personalName.validateField(binding.nestedScrollView).not() ||
-            binding.personalSurname.validateField(binding.nestedScrollView).not() ||
-            binding.personalInvoiceCity.validateField(
+            binding.personalName.validate(binding.nestedScrollView).not() ||
+            binding.personalSurname.validate(binding.nestedScrollView).not() ||
+            binding.personalInvoiceCity.validate(
                 binding.nestedScrollView,
                 getString(R.string.please_select_city)
             ).not() ||
-            binding.personalInvoiceTown.validateField(
+            binding.personalInvoiceTown.validate(
                 binding.nestedScrollView,
                 getString(R.string.please_select_town)
             ).not() ||
-            binding.personalInvoiceDistrict.validateField(
+            binding.personalInvoiceDistrict.validate(
                 binding.nestedScrollView,
                 getString(R.string.please_select_district)
             ).not()
@@ -391,19 +390,19 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         return if (viewModel.companyInvoice == true) binding.personalInvoiceDistrict.setDeliveryError(
             binding.nestedScrollView,
             addressDistrict.outOfRoute
-        ) && binding.personalInvoiceAddress.validateWithMessage(
+        ) && binding.personalInvoiceAddress.validate(
             binding.nestedScrollView,
             null,
             getString(R.string.address_length)
-        ) && hasHouseNumber(binding.personalInvoiceAddress.getTrimmedText()) && binding.personalInvoicePhone.validateField(
+        ) && hasHouseNumber(binding.personalInvoiceAddress.getTrimmedText()) && binding.personalInvoicePhone.validate(
             binding.nestedScrollView,
             getString(R.string.please_enter_phone_number)
         )
-        else binding.personalInvoiceAddress.validateWithMessage(
+        else binding.personalInvoiceAddress.validate(
             binding.nestedScrollView,
             null,
             getString(R.string.address_length)
-        ) && hasHouseNumber(binding.personalInvoiceAddress.getTrimmedText()) && binding.personalInvoicePhone.validateField(
+        ) && hasHouseNumber(binding.personalInvoiceAddress.getTrimmedText()) && binding.personalInvoicePhone.validate(
             binding.nestedScrollView,
             getString(R.string.please_enter_phone_number)
         )
@@ -413,15 +412,15 @@ class AddressAddEditActivity : BaseActivity2<BillingAddressBinding, AddressAddEd
         // Tax number, tax office and invoice title are required only when the shipping radio is
         // checked. Otherwise company validation always passes.
         return if (binding.radioShipping.isChecked)
-            binding.companyTaxNumberAddressOther.validateWithMessage(
+            binding.companyTaxNumberAddressOther.validate(
                 binding.nestedScrollView,
                 null,
                 getString(R.string.tax_number)
-            ) && binding.companyInvoiceDepartmentAddressOther.validateWithMessage(
+            ) && binding.companyInvoiceDepartmentAddressOther.validate(
                 binding.nestedScrollView,
                 null,
                 getString(R.string.enter_tax_office)
-            ) && binding.companyInvoiceNameAddressOther.validateField(
+            ) && binding.companyInvoiceNameAddressOther.validate(
                 binding.nestedScrollView,
                 getString(R.string.enter_invoice_title)
             )

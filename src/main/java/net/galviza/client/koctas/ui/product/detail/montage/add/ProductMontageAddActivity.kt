@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.negate
 import app.ui.ext.observeNonNull
 import app.ui.ext.ActivityHelper
-import app.ui.ext.validate as validateLabel
+import app.ui.ext.validate
 import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
@@ -73,7 +73,7 @@ class ProductMontageAddActivity : BaseActivity2<FragmentProductMontageAddBinding
             return
         }
 
-        if (binding.city.validateLabel() && binding.town.validateLabel()) {
+        if (binding.city.validate() && binding.town.validate()) {
             // The delivery flag passed is the inverse of the checkbox, so a checked box sends
             // false; with the product already in the basket (the box hidden) only the assembly goes in.
             viewModel.addWithDelivery(binding.checkedCb.isChecked.negate() || viewModel.addedLive.value == true, this)

@@ -6,7 +6,7 @@ import app.databinding.ReturnMontageBinding
 import app.inject.members.BaseActivity2
 import app.ui.ext.ActivityHelper
 import app.ui.ext.observeNonNull
-import app.ui.ext.validateNested as validateNestedScroll
+import app.ui.ext.validateNested
 import net.galviza.client.koctas.R
 
 class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewModel>() {
@@ -38,7 +38,7 @@ class MontageReturnActivity : BaseActivity2<ReturnMontageBinding, ReturnViewMode
             submitButton.setOnClickListener {
                 // The return is submitted only when the note passes validation; otherwise nothing
                 // is sent.
-                if (typeLabel.validateNestedScroll(scrollView)) {
+                if (typeLabel.validateNested(scrollView)) {
                     viewModel.submitReturn(typeLabel.getTrimmedText(true))
                 }
             }
