@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.inject.members.BaseFragment
 import com.squareup.picasso.Picasso
 import app.databinding.PlpBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.dpToPx as dpToPixels
 import extensions.isNotNullOrEmpty
 import extensions.isTrue
@@ -594,7 +594,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
         // Any message except the removal text opens a dialog, including non-success messages.
         if (info != null && info != getString(R.string.product_removed_from_whistlist)) {
-            val builder: AlertDialogBuilder = AlertDialogBuilder(requireContext())
+            val builder: MaterialDialog = MaterialDialog(requireContext())
             builder.cancelable(false)
             builder.message(text = info)
             builder.positiveButton(text = getString(R.string.ok))

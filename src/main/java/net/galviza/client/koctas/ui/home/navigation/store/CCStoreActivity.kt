@@ -14,7 +14,7 @@ import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.home.HomeActivity
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import store.diff.StoreDiffCallback
 import com.afollestad.materialdialogs.list.listItems
 
@@ -46,7 +46,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
                 // broader search sets it back to false.
                 storeListViewModel.townSearchLiveData.value = true
                 val arrayList1 = listOf("Tüm ilçeler") + storeListViewModel.cities.map { it.name as String }
-                val dialog = AlertDialogBuilder(this)
+                val dialog = MaterialDialog(this)
                 dialog.listItems(
                         items = arrayList1,
                         selection = { _, i, _ ->
@@ -85,7 +85,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
             if (storeListViewModel.filteredStores.size > 0) {
                 storeListViewModel.townSearchLiveData.value = true
                 val arrayList1 = listOf("Tüm ilçeler") + storeListViewModel.filteredStores.map { it.name as String }
-                val dialog = AlertDialogBuilder(this)
+                val dialog = MaterialDialog(this)
                 dialog.listItems(
                         items = arrayList1,
                         selection = { _, i, _ ->
@@ -127,7 +127,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
         val storeListViewModel = viewModel as CCStoreViewModel?
         if (storeListViewModel!!.townSearch) {
             val arrayList1 = listOf("Tüm iller") + storeListViewModel.storeGroups.map { it.name as String }
-            val dialog = AlertDialogBuilder(this)
+            val dialog = MaterialDialog(this)
             dialog.listItems(
                     items = arrayList1,
                     selection = { _, i, _ ->
@@ -173,7 +173,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
             // In list mode, allStores entries serve as the cities, and getTownsByCity fills
             // filteredStores for the town picker.
             val arrayList1 = listOf("Tüm iller") + storeListViewModel.allStores.map { it.name as String }
-            val dialog = AlertDialogBuilder(this)
+            val dialog = MaterialDialog(this)
             dialog.listItems(
                     items = arrayList1,
                     selection = { _, i, _ ->

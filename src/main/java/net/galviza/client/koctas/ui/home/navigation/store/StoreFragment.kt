@@ -22,7 +22,7 @@ import com.huawei.hms.maps.model.LatLngBounds
 import com.huawei.hms.maps.model.Marker
 import app.databinding.StoreBinding
 import app.databinding.StoreListBaseBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import store.diff.StoreDiffCallback
 import app.ui.ext.dialPhone
@@ -424,7 +424,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
   private fun showCityPicker() {
     val context = context
     if (context != null) {
-      val alertDialog = AlertDialogBuilder(context)
+      val alertDialog = MaterialDialog(context)
       val cityLabels = viewModel.city.map { it.name as String }
       alertDialog.listItems(
         items = cityLabels,
@@ -438,7 +438,7 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
    * Choosing a city drops the selected store, so the camera frames the city's stores rather than a
    * store from another city.
    */
-  private fun onCitySelected(dialog: AlertDialogBuilder, index: Int, label: CharSequence) {
+  private fun onCitySelected(dialog: MaterialDialog, index: Int, label: CharSequence) {
     viewModel.selectedIndex = index
     viewModel.citiesLiveData.value = null
     binding.city.text = label

@@ -48,7 +48,7 @@ import app.databinding.DeliveryPointOfServiceBinding
 import app.databinding.InstallmentBinding2 as InstallmentItemBinding
 import app.databinding.CardFormBinding as PaymentOptionsView
 import app.databinding.PaymentTabsBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.hasText
 import app.ui.ext.hideKeyboard
 import app.ui.ext.observeNonNull
@@ -234,7 +234,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun showDeleteCardDialog(card: MasterPassCardModel) {
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.title(text = "Kartı Sil")
         dialog.message(text = "'" + card.card.name + "' kartınızı Masterpass altyapısından silmek istediğinize emin misiniz?")
         dialog.positiveButton(text = "Tamam") {
@@ -282,7 +282,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         threeD: Boolean?,
         paymentProvider: String?
     ) {
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
         dialog.cancelable(true)
         dialog.positiveButton(text = "Tekrar Dene") {
@@ -323,7 +323,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun showMessageDialog(localizedMessage: String) {
         viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = localizedMessage)
         dialog.negativeButton(text = "Tamam") {
             it.cancel()
@@ -768,7 +768,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if (validateCardNumber() == false)
             error += 1
         if (isCompleteButton == true && error > 0) {
-            val dialog = AlertDialogBuilder(this)
+            val dialog = MaterialDialog(this)
             dialog.message(text = getString(R.string.wrong_credit_card_infos))
             dialog.cancelable(false)
             dialog.positiveButton(text = "Kapat") {
@@ -831,7 +831,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun showConfirmDialog() {
-        AlertDialogBuilder(this).showUpdateDialog {}
+        MaterialDialog(this).showUpdateDialog {}
     }
 
     private fun setupMasterpassLinks() {
@@ -1221,7 +1221,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      */
     private fun showPurchaseError(serviceError: ServiceError?) {
         viewModel.submitEnabled.value = false
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
         dialog.cancelable(false)
         dialog.positiveButton(text = "Kapat") {
@@ -1233,7 +1233,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun showRegisterError(serviceError: ServiceError?) {
         viewModel.submitEnabled.value = true
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
         dialog.cancelable(false)
         dialog.positiveButton(text = "Kapat") {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.inject.members.BaseActivity2
 import app.databinding.FileAttachmentBaseBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import app.ui.ext.ActivityHelper
 import app.ui.ext.hasText
@@ -62,7 +62,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         data: List<String>,
         block: (pos: Int, text: String) -> Unit
     ) {
-        AlertDialogBuilder(this).apply {
+        MaterialDialog(this).apply {
 
             listItems(items = data) { _, index, text ->
                 block(index, text.toString())
@@ -162,7 +162,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     }
 
     private fun showSuccessDialog() {
-        AlertDialogBuilder(this).apply {
+        MaterialDialog(this).apply {
             // The dialog can't be dismissed, so the only way out is "Tamam", which returns
             // RESULT_OK and closes the screen.
             cancelable(false)

@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.preferen
 
 import app.inject.members.BaseFragment
 import app.databinding.PreferencesBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import app.notification.NotificationPreferenceResponse
@@ -55,7 +55,7 @@ class PreferencesFragment : BaseFragment<PreferencesBinding, PreferencesViewMode
     private fun showDialog(model: NotificationPreferenceResponse) {
         // The dialog is skipped when the fragment has no context, such as after it is detached.
         context?.let {
-            AlertDialogBuilder(it).apply {
+            MaterialDialog(it).apply {
                 // The dialog can only be closed with its positive button, not by back or an
                 // outside tap.
                 setCancelable(false)

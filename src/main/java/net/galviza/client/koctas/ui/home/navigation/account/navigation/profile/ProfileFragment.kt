@@ -17,7 +17,7 @@ import app.util4.ScrollHelper
 import loyalty.dto.CustomerByPhoneNumberResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Profile edit screen; it also receives the birth date chosen in DatePickerDialogFragment through
@@ -55,14 +55,14 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
             // Only an explicit true blocks saving; null or false both go on to submitProfile.
             if (viewModel.isJoyalty == true) {
                 context?.let {
-                    val customDialog = AlertDialogBuilder(it)
+                    val customDialog = MaterialDialog(it)
                     customDialog.cancelable(false)
                     customDialog.title(text = "Bilgilendirme")
                     customDialog.message(text = "Girilen telefon numarası Usta/Ticari olarak kayıtlıdır. Usta kayıtlarında güncelleme yapılamamaktadır. Kaydınızın Ticari olması durumunda Bize Ulaşın menüsünden form doldurarak bilgi güncellemesi talebinizi iletebilirsiniz.")
                     customDialog.positiveButton(text = "Tamam")
                     customDialog.show()
                     // The title is set after show(), so whether it replaces the earlier title
-                    // depends on AlertDialogBuilder.
+                    // depends on MaterialDialog.
                     customDialog.title(text = "Bilgi")
                 }
             } else {
@@ -223,7 +223,7 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
     private fun showNotificationDialog(notificationPreferenceResponseModel: NotificationPreferenceResponse?) {
         notificationPreferenceResponseModel?.let {
             context?.let {
-                val customDialog = AlertDialogBuilder(it)
+                val customDialog = MaterialDialog(it)
                 customDialog.cancelable(false)
                 customDialog.message(text = notificationPreferenceResponseModel.message)
                 customDialog.positiveButton(text = "Tamam")

@@ -14,7 +14,7 @@ import pelriren.masterpass.results.DeleteCardResult
 import pelriren.masterpass.results.GetCardsResult
 import app.databinding.MasterPassCardBinding
 import app.databinding.SavedCardsBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.hasText
 import app.ui.ext.observeNonNull
 import app.masterpass.MasterPassPayment
@@ -67,7 +67,7 @@ class SavedCardsFragment :
         binding.setCard(item)
         binding.cardIcon.setOnClickListener {
             val context = requireContext()
-            AlertDialogBuilder(context).apply {
+            MaterialDialog(context).apply {
                 title(text = "Kartı Sil")
                 message(text = "MasterPass’e kayıtlı kredi kartı numaranızın silinmesini onaylıyor musunuz?")
                 positiveButton(text = "Tamam") {

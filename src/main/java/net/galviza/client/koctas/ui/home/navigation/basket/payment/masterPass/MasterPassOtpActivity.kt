@@ -12,7 +12,7 @@ import pelriren.masterpass.response.ServiceError
 import pelriren.masterpass.response.ServiceResult
 import pelriren.masterpass.results.ValidateTransactionResult
 import app.databinding.MasterPassOtpBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.masterpass.MasterPassPayment
 import net.galviza.client.koctas.R
 import payment.masterpass.MasterPassViewModel
@@ -65,7 +65,7 @@ class MasterPassOtpActivity : BaseActivity2<MasterPassOtpBinding, MasterPassView
         // dialogs need the UI thread.
         runOnUiThread {
             viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-            AlertDialogBuilder(this).apply {
+            MaterialDialog(this).apply {
                 message(text = e?.responseDesc)
                 cancelable(false)
             }.also {

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.WebViewBinding5
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.inject.members.BaseActivity2
 import analytics.Logger
 import app.tracking.ClickTracker
@@ -197,7 +197,7 @@ class ThreedPaymentActivity: BaseActivity2<WebViewBinding5, ThreedPaymentViewMod
             // Skipped while finishing, so no dialog is attached to a closing activity.
             if(!isFinishing) {
                 analyticsHelper.sendEvent("Payment Error", "3D error", paymentErrorMessage)
-                AlertDialogBuilder(this@ThreedPaymentActivity)
+                MaterialDialog(this@ThreedPaymentActivity)
                     .showAcknowledgeDialog(paymentErrorMessage) {
                         // The caller receives RESULT_CANCELED with the error text under
                         // EXTRA_PAYMENT_ERROR.

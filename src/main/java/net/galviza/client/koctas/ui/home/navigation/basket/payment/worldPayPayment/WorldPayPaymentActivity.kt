@@ -10,7 +10,7 @@ import android.view.View
 import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.databinding.LoadingBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.inject.members.BaseActivity2
 import app.tracking.ClickTracker
 import app.ui.ext.ActivityHelper
@@ -87,7 +87,7 @@ class WorldPayPaymentActivity: BaseActivity2<LoadingBinding, WorldPayPaymentView
     }
 
     private fun showErrorDialog(message: String) {
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = message)
         // The dialog cannot be cancelled, so the only way out is the button, which goes to
         // HomeActivity with argument 3.

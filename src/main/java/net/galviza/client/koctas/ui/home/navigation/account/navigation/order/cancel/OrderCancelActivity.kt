@@ -30,7 +30,7 @@ import app.util4.HtmlFormatter
 import app.util4.ScrollHelper
 import app.util4.StringUtils
 import app.util4.ToastUtils
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Question
@@ -259,7 +259,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		cargoState: CargoStateBinding,
 		consignment: Consignment
 	) {
-		val dialog = AlertDialogBuilder(activity)
+		val dialog = MaterialDialog(activity)
 		val selected = activity.viewModel.selectedItem
 		val reasons = selected?.cancelReasons?.entries
 			?.map { it.value ?: "" }
@@ -273,7 +273,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		cargoState: CargoStateBinding,
 		consignment: Consignment,
 		activity: OrderCancelActivity,
-		dialog: AlertDialogBuilder,
+		dialog: MaterialDialog,
 		index: Int,
 		item: CharSequence
 	) {
@@ -452,7 +452,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		productBinding: OrderEntryBinding4,
 		entry: OrderEntry
 	) {
-		val dialog = AlertDialogBuilder(activity)
+		val dialog = MaterialDialog(activity)
 		val selected = activity.viewModel.selectedItem
 		val reasons = selected?.cancelReasons?.entries
 			?.map { it.value ?: "" }
@@ -473,7 +473,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		productBinding: OrderEntryBinding4,
 		entry: OrderEntry,
 		activity: OrderCancelActivity,
-		dialog: AlertDialogBuilder,
+		dialog: MaterialDialog,
 		index: Int,
 		item: CharSequence
 	) {
@@ -511,7 +511,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		// after "Evet"; "Vazgeç" does nothing.
 		if (!activity.validateForm()) return
 
-		val dialog = AlertDialogBuilder(activity)
+		val dialog = MaterialDialog(activity)
 		dialog.message(text = "İptal etmek istediğinize emin misiniz?")
 		dialog.cancelable(true)
 		dialog.positiveButton(text = "Evet") { dlg -> onConfirmCancel(activity, dlg) }
@@ -519,11 +519,11 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		dialog.show()
 	}
 
-	private fun onConfirmCancel(activity: OrderCancelActivity, dlg: AlertDialogBuilder) {
+	private fun onConfirmCancel(activity: OrderCancelActivity, dlg: MaterialDialog) {
 		activity.submitCancelRequest()
 	}
 
-	private fun onDismissCancel(dlg: AlertDialogBuilder) {}
+	private fun onDismissCancel(dlg: MaterialDialog) {}
 
 	private fun traceCancelClick(activity: OrderCancelActivity, view: View) {
 		ClickTracker.onClickEnter(view)
@@ -811,7 +811,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		val activity = this
 		// Success and failure both close the screen once the dialog is acknowledged. A failed
 		// cancel is not retried from here.
-		AlertDialogBuilder(this).showAcknowledgeDialog("İptal Talebiniz Alınmıştır.") {
+		MaterialDialog(this).showAcknowledgeDialog("İptal Talebiniz Alınmıştır.") {
 			activity.goBackAfterSuccess(activity)
 		}
 	}
@@ -822,7 +822,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 
 	private fun showErrorDialog(message: String) {
 		val activity = this
-		AlertDialogBuilder(this).showAcknowledgeDialog(message) {
+		MaterialDialog(this).showAcknowledgeDialog(message) {
 			activity.navigateBack(activity)
 		}
 	}

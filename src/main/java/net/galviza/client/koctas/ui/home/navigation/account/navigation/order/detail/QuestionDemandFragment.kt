@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import app.databinding.QuestionDemandBinding as FragmentQuestionDemandBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.observeNonNull
 import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
@@ -223,7 +223,7 @@ class QuestionDemandFragment :
     }
 
     private fun showPicker(items: List<String>, onItemSelected: (Int, String) -> Unit) {
-        AlertDialogBuilder(requireContext()).apply {
+        MaterialDialog(requireContext()).apply {
             listItems(null, items) { _, index, item -> onItemSelected(index, item.toString()) }
             show()
         }
@@ -233,7 +233,7 @@ class QuestionDemandFragment :
      * Not cancelable, so the user must press the button, which pops back off this screen.
      */
     private fun showSuccessDialog() {
-        AlertDialogBuilder(requireContext()).apply {
+        MaterialDialog(requireContext()).apply {
             cancelable(false)
             message(null, "Talebiniz oluşturulmuştur. En kısa sürede sizinle iletişime geçilecektir.")
             positiveButton(null, "Tamam") {

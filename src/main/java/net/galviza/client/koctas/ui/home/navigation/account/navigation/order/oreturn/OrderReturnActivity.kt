@@ -56,8 +56,8 @@ import net.galviza.client.koctas.data.model.order.OrderEntry
 import net.galviza.client.koctas.data.model.order.OrderResponse
 import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.order.oreturn.OrderReturnViewModel.State
-import com.afollestad.materialdialogs.MaterialDialog as c_2
-import com.afollestad.materialdialogs.list.listItems as f
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
 import pub.devrel.easypermissions.EasyPermissions
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -270,13 +270,13 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     private fun pickConsignmentReason(container: ItemOrderReturnAllBinding) {
-        val dialog = c_2(this)
+        val dialog = MaterialDialog(this)
         // Dialog items keep the order of returnReasons.entries, so the chosen index maps back to
         // the same Entry.
         val cancelReasons = viewModel.returnInfo?.returnReasons?.entries?.map {
             it.value ?: ""
         }
-        dialog.f(items = cancelReasons) { _, index, text ->
+        dialog.listItems(items = cancelReasons) { _, index, text ->
             container.cancelReason.setText(text.toString())
             // One reason is shared by the whole consignment. submitRequest applies it to every
             // entry.
@@ -399,13 +399,13 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 }
 
                 container.cancelReason.setOnClickListener {
-                    val dialog = c_2(this)
+                    val dialog = MaterialDialog(this)
                     val cancelReasons = viewModel.returnInfo?.returnReasons?.entries?.map {
                         it.value ?: ""
                     }
                     // The index from the dialog maps back to the same position in
                     // returnReasons.entries.
-                    dialog.f(items = cancelReasons) { _, index, text ->
+                    dialog.listItems(items = cancelReasons) { _, index, text ->
                         container.cancelReason.setText(text.toString())
                         orderEntry.selectedReturnReason =
                             viewModel.returnInfo?.returnReasons?.entries?.get(index)
@@ -597,7 +597,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     private fun showPhotoSourceDialog() {
-        c_2(this).apply {
+        MaterialDialog(this).apply {
             title(text = getString(R.string.where_should_photo_upload_from))
 
             positiveButton(text = getString(R.string.gallery)) {
@@ -895,7 +895,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
     private fun onSubmitClick() {
         if (validateForm()) {
-            c_2(this).apply {
+            MaterialDialog(this).apply {
                 message(text = "İade etmek istediğinize emin misiniz?")
                 // Passes true to cancelable on the dialog before it is shown.
                 cancelable(true)
@@ -971,13 +971,13 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     private fun showError(message: String) {
-        c_2(this).showAcknowledgeDialog(message) {
+        MaterialDialog(this).showAcknowledgeDialog(message) {
             onBackPressed()
         }
     }
 
     private fun showSuccessAndClose() {
-        c_2(this).showAcknowledgeDialog("İade Talebiniz Alınmıştır.") {
+        MaterialDialog(this).showAcknowledgeDialog("İade Talebiniz Alınmıştır.") {
             onBackPressed()
         }
     }

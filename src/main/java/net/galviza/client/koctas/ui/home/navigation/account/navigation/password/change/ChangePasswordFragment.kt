@@ -5,7 +5,7 @@ import app.analytics.AnalyticsHelper
 import app.analytics.Endpoints
 import app.inject.members.BaseFragment
 import app.databinding.FormScrollBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.observeNonNull
 import app.ui.ext.validateMatching as validateAgainst
 import app.ui.ext.validate as validateField
@@ -86,7 +86,7 @@ class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordVie
     private fun showSuccessDialog() {
         // Creating dialog
         context?.let {
-            AlertDialogBuilder(it).apply {
+            MaterialDialog(it).apply {
                 setCancelable(false)
                 message(text = "Şifreniz başarıyla güncellendi.")
                 positiveButton(text = "Tamam") {

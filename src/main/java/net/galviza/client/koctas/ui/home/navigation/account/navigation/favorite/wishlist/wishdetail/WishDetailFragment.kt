@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import app.masterpass.AlternatingSpacingDecoration
 import app.databinding.WishDetailBinding as FragmentWishDetailBinding
 import app.databinding.WishDetailItemBinding as ItemWishDetailBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
 import app.inject.members.BaseAdapterFragment
@@ -57,7 +57,7 @@ class WishDetailFragment :
     }
 
     private fun showDeletedMessage() {
-        val dialog = AlertDialogBuilder(requireContext())
+        val dialog = MaterialDialog(requireContext())
         dialog.cancelable(false)
         dialog.message(text = getString(R.string.product_deleted_from_whistlist))
         dialog.positiveButton(text = getString(R.string.ok))
@@ -112,7 +112,7 @@ class WishDetailFragment :
         binding.productImage.setOnClickListener { view ->
             ClickTracker.onClickEnter(view)
             try {
-                val dialog = AlertDialogBuilder(requireContext())
+                val dialog = MaterialDialog(requireContext())
                 dialog.cancelable(false)
                 dialog.message(text = "Silmek istediğiniz emin misiniz?")
                 dialog.positiveButton(text = "Evet") {
