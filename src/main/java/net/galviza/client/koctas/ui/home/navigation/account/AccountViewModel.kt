@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.ErrorHandler
 import apierror.ApiException2
 import apierror.ErrorDetail
-import com.google.android.gms.auth.GoogleAuthUtil as AuthTokenHelper
+import com.google.android.gms.auth.GoogleAuthUtil
 import com.facebook.AccessToken
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -82,7 +82,7 @@ class AccountViewModel(
                     it.account?.let {
                         // The returned token is not used; the call runs only for its side effects,
                         // and failures surface as GoogleAuthException or IOException.
-                        AuthTokenHelper.getToken(context, it, scopes, Bundle())
+                        GoogleAuthUtil.getToken(context, it, scopes, Bundle())
                     }
                 }
 

@@ -28,7 +28,7 @@ import net.galviza.client.koctas.data.model.Category
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.history.SearchHistoryActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.manuel.ManuelSearchActivity
-import com.journeyapps.barcodescanner.CaptureManager as BarcodeCaptureHelper
+import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -43,7 +43,7 @@ class BarcodeActivity : BaseActivity2<BarcodeScannerBinding, BarcodeViewModel>()
         }
     }
 
-    private var captureHelper: BarcodeCaptureHelper? = null
+    private var captureHelper: CaptureManager? = null
     private var torchOff = true
 
     override val layoutResId: Int get() = R.layout.activity_barcode
@@ -73,7 +73,7 @@ class BarcodeActivity : BaseActivity2<BarcodeScannerBinding, BarcodeViewModel>()
 
         binding.barcode.decodeContinuous(this)
         binding.barcode.setTorchListener(this)
-        captureHelper = BarcodeCaptureHelper(this, binding.barcode)
+        captureHelper = CaptureManager(this, binding.barcode)
         captureHelper?.initializeFromIntent(intent, savedInstanceState)
     }
 
