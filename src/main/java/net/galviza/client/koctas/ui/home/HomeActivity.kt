@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
 import app.analytics.AdjustTracker
 import bottomnav.BottomNavItem
-import app.databinding.MainNavigationBinding as ActivityHomeBinding
+import app.databinding.MainNavigationBinding
 import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.observeNonNull
@@ -40,7 +40,7 @@ import net.galviza.client.koctas.ui.home.navigation.category.CategoryFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 
-class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
+class HomeActivity : BaseActivityBase<MainNavigationBinding, HomeViewModel>() {
     companion object LAUNCHER {
         fun createResponseIntent(activity: Activity, data: HomeResponse?): Intent {
             return Intent(activity, HomeActivity::class.java).apply {

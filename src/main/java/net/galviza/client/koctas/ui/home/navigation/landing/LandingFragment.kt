@@ -34,7 +34,7 @@ import com.google.gson.Gson
 import app.analytics.Endpoints
 import app.inject.members.BaseActivity
 import app.inject.members.BaseFragment
-import app.databinding.LandingFragmentBinding as PeltedorWebBinding
+import app.databinding.LandingFragmentBinding
 import navigation.directions.GlobalNavDirections
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.negate
@@ -51,7 +51,7 @@ import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import org.jsoup.select.Elements
 
-class LandingFragment : BaseFragment<PeltedorWebBinding, LandingActivityViewModel>() {
+class LandingFragment : BaseFragment<LandingFragmentBinding, LandingActivityViewModel>() {
 
     private var loaded = false
 

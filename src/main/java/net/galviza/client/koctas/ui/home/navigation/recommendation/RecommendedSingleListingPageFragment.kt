@@ -21,7 +21,7 @@ import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.fentavio.peltedor.config.PeltedorConfig
 import com.fentavio.peltedor.config.styling.bar.PeltedorBarStyling
 import com.fentavio.peltedor.config.styling.group.PeltedorStoryGroupStyling
-import app.databinding.RecommendationSingleBinding as RecommendationItemBinding
+import app.databinding.RecommendationSingleBinding
 import app.databinding.StoryFeedBinding
 import app.masterpass.EdgeSpacingDecoration
 import app.ui.ext.dpToPx
@@ -35,7 +35,7 @@ import app.tracking.ClickTracker
 import app.viewmodel.BaseViewModel
 
 class RecommendedSingleListingPageFragment :
-    BaseAdapterFragment<StoryFeedBinding, RecommendationItemBinding, Product,AddToCartViewModel >() {
+    BaseAdapterFragment<StoryFeedBinding, RecommendationSingleBinding, Product,AddToCartViewModel >() {
 
     override val layoutRes = R.layout.fragment_recommendation_single_listing_page
 
@@ -138,13 +138,13 @@ class RecommendedSingleListingPageFragment :
         adapter.setItems(viewModel.products)
     }
 
-    override fun bindItem(binding: RecommendationItemBinding, item: Product, adapterPosition: Int) {
+    override fun bindItem(binding: RecommendationSingleBinding, item: Product, adapterPosition: Int) {
         binding.setProduct(item)
         binding.addToListButton.setOnClickListener { view->handleAddToListClick(item,view) }
         binding.addToCartButton.setOnClickListener { view->handleProductActionClick(item,view) }
     }
 
-    override fun onItemClick(item: Product, position: Int, binding: RecommendationItemBinding) {
+    override fun onItemClick(item: Product, position: Int, binding: RecommendationSingleBinding) {
         navigateToProductDetail(item)
     }
 

@@ -45,8 +45,8 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonSizeSpec
 import config.AppConfig
 import app.databinding.DeliveryPointOfServiceBinding
-import app.databinding.InstallmentBinding2 as InstallmentItemBinding
-import app.databinding.CardFormBinding as PaymentOptionsView
+import app.databinding.InstallmentBinding2
+import app.databinding.CardFormBinding
 import app.databinding.PaymentTabsBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.hasText
@@ -117,7 +117,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     override val isEdgeToEdge: Boolean
         get() = resultHandled
 
-    private val installmentViews = ArrayList<InstallmentItemBinding>()
+    private val installmentViews = ArrayList<InstallmentBinding2>()
 
     var paymentInfoRequest: PaymentInfoRequest = PaymentInfoRequest()
         private set
@@ -140,7 +140,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val rates = installmentResponse.rates
         if (rates != null) {
             for (rate in rates) {
-                val item = DataBindingUtil.inflate<InstallmentItemBinding>(
+                val item = DataBindingUtil.inflate<InstallmentBinding2>(
                     inflater, R.layout.item_payment_installment, null, false
                 )
                 item.rate = rate
@@ -1337,7 +1337,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * A typed card number that validates as true triggers the card check, but an incomplete one
      * (null) does not.
      */
-    private fun onCardNumberChanged(field: PaymentOptionsView, activity: PaymentActivity) {
+    private fun onCardNumberChanged(field: CardFormBinding, activity: PaymentActivity) {
         field.tvErrorCardNumber.hideView()
         activity.binding.banner.cardForm.creditCard.setBackground(activity.resources.getDrawable(R.drawable.background_dddddd_corner_1))
         if (activity.validateCardNumber(false) == true) {
@@ -1345,7 +1345,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         }
     }
 
-    private fun onCvvChanged(field: PaymentOptionsView, activity: PaymentActivity) {
+    private fun onCvvChanged(field: CardFormBinding, activity: PaymentActivity) {
         field.tvErrorCvv.hideView()
         activity.binding.banner.cardForm.cvv.setBackground(activity.resources.getDrawable(R.drawable.background_dddddd_corner_1))
         if (activity.validateCvv(false) == true) {

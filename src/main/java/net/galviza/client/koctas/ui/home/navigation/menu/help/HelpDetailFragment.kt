@@ -9,14 +9,14 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.Navigation
-import app.databinding.HelpDetailBinding as FragmentHelpDetailBinding
+import app.databinding.HelpDetailBinding
 import app.inject.members.BaseFragment
 import app.question.QuestionArgs
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Question
 
-class HelpDetailFragment : BaseFragment<FragmentHelpDetailBinding, QuestionArgs>() {
+class HelpDetailFragment : BaseFragment<HelpDetailBinding, QuestionArgs>() {
     override val layoutRes: Int = R.layout.fragment_help_detail
     override val viewModelClass  = QuestionArgs::class.java
 

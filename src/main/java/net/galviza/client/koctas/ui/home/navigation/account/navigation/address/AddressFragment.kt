@@ -5,8 +5,8 @@ import app.analytics.Endpoints
 import android.content.Intent
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
-import app.databinding.AddressDetailBinding as LayoutAddressDetailBinding
-import app.databinding.AddressListBinding as LayoutEmptyListBinding
+import app.databinding.AddressDetailBinding
+import app.databinding.AddressListBinding
 import app.ui.ext.observeNonNull
 import app.inject.members.BaseAdapterFragment
 import net.galviza.client.koctas.R
@@ -18,7 +18,7 @@ import net.galviza.client.koctas.ui.common.address.edit.billing.AddressAddEditAc
  * made elsewhere triggers a full reload.
  */
 class AddressFragment :
-    BaseAdapterFragment<LayoutEmptyListBinding, LayoutAddressDetailBinding, Address, AddressViewModel>() {
+    BaseAdapterFragment<AddressListBinding, AddressDetailBinding, Address, AddressViewModel>() {
 
     override val viewModelClass = AddressViewModel::class.java
 
@@ -46,7 +46,7 @@ class AddressFragment :
     }
 
     override fun bindItem(
-        binding: LayoutAddressDetailBinding,
+        binding: AddressDetailBinding,
         item: Address,
         position: Int
     ) = binding.run {

@@ -4,7 +4,7 @@ import android.view.View
 import app.coupons.CouponPagerAdapter
 import app.analytics.Endpoints
 import app.inject.members.BaseFragment
-import app.databinding.CouponFragmentBinding as EmptyPagerBinding
+import app.databinding.CouponFragmentBinding
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 
@@ -12,7 +12,7 @@ import net.galviza.client.koctas.R
  * Hosts the coupon pager; the adapter is rebuilt on every resume and on every Loaded event.
  */
 class DiscountCouponsFragment :
-    BaseFragment<EmptyPagerBinding, DiscountCouponsViewModel>() {
+    BaseFragment<CouponFragmentBinding, DiscountCouponsViewModel>() {
     override val layoutRes: Int
         get() = R.layout.fragment_coupon
     override val viewModelClass: Class<DiscountCouponsViewModel>

@@ -2,13 +2,13 @@ package net.galviza.client.koctas.ui.home.navigation.home.adapter.blog
 
 import android.content.Intent
 import app.inject.members.BaseAdapterFragment
-import app.databinding.BannerItemBinding5 as BannerItemBinding
-import app.databinding.BlogBinding as RecyclerBinding
+import app.databinding.BannerItemBinding5
+import app.databinding.BlogBinding
 import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Banner
 
-class BlogFragment : BaseAdapterFragment<RecyclerBinding, BannerItemBinding, Banner, BlogViewModel>() {
+class BlogFragment : BaseAdapterFragment<BlogBinding, BannerItemBinding5, Banner, BlogViewModel>() {
 
     override val viewModelClass = BlogViewModel::class.java
 
@@ -16,7 +16,7 @@ class BlogFragment : BaseAdapterFragment<RecyclerBinding, BannerItemBinding, Ban
 
     override val layoutRes2: Int = R.layout.app_blog_layout
 
-    override fun bindItem(binding: BannerItemBinding, item: Banner, adapterPosition: Int) {
+    override fun bindItem(binding: BannerItemBinding5, item: Banner, adapterPosition: Int) {
         with(binding) {
             banner = item
         }
@@ -35,7 +35,7 @@ class BlogFragment : BaseAdapterFragment<RecyclerBinding, BannerItemBinding, Ban
     }
 
     override fun onViewBound() {
-        with(binding as RecyclerBinding) {
+        with(binding as BlogBinding) {
             headerBinding.backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
@@ -67,7 +67,7 @@ class BlogFragment : BaseAdapterFragment<RecyclerBinding, BannerItemBinding, Ban
     override fun onItemClick(
         item: Banner,
         position: Int,
-        binding: BannerItemBinding
+        binding: BannerItemBinding5
     ) {
         val intent = Intent(requireActivity(), AppBlogActivity::class.java)
         // Banners without a CMS link do nothing on tap; a link missing its URL or title passes

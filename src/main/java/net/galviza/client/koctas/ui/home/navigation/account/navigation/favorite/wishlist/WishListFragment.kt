@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isGone
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.databinding.WishListBinding as EmptyRecyclerBinding
+import app.databinding.WishListBinding
 import app.databinding.InfoRowBinding
 import app.inject.members.BaseAdapterFragment
 import app.response.WishList
@@ -21,7 +21,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 
 class WishListFragment :
-    BaseAdapterFragment<EmptyRecyclerBinding, InfoRowBinding, WishList, WishListViewModel>() {
+    BaseAdapterFragment<WishListBinding, InfoRowBinding, WishList, WishListViewModel>() {
 
     override val viewModelClass: Class<WishListViewModel>
         get() = WishListViewModel::class.java

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
-import app.databinding.QuestionDemandBinding as FragmentQuestionDemandBinding
+import app.databinding.QuestionDemandBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.observeNonNull
 import com.afollestad.materialdialogs.list.listItems
@@ -20,7 +20,7 @@ import app.response.TicketObjects as TicketType
 import app.response.TicketTypeResponse as TicketTypeOptionsResponse
 
 class QuestionDemandFragment :
-    BaseFragment<FragmentQuestionDemandBinding, QuestionDemandViewModel>() {
+    BaseFragment<QuestionDemandBinding, QuestionDemandViewModel>() {
 
     override val layoutRes: Int get() = R.layout.fragment_question_demand
     override val viewModelClass = QuestionDemandViewModel::class.java

@@ -25,11 +25,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.databinding.OrderReturnBinding as ActivityOrderReturnBinding
-import app.databinding.OrderReturnAllBinding as ItemOrderReturnAllBinding
-import app.databinding.OrderEntryBindingBase as ItemOrderReturnProductBinding
-import app.databinding.OrderReturnSingleProductBinding as ItemOrderReturnSingleProductBinding
-import app.databinding.UploadImageBinding as ItemUploadImageBinding
+import app.databinding.OrderReturnBinding
+import app.databinding.OrderReturnAllBinding
+import app.databinding.OrderEntryBindingBase
+import app.databinding.OrderReturnSingleProductBinding
+import app.databinding.UploadImageBinding
 import app.inject.members.BaseActivity2
 import app.masterpass.FileUtils
 import app.masterpass.hasUnsafeChars
@@ -66,15 +66,15 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderReturnViewModel>(),
+class OrderReturnActivity : BaseActivity2<OrderReturnBinding, OrderReturnViewModel>(),
     EasyPermissions.PermissionCallbacks {
 
     override val viewModelClass: Class<OrderReturnViewModel> = OrderReturnViewModel::class.java
     override val layoutResId: Int = R.layout.activity_order_return
     override val isEdgeToEdge = false
 
-    private val consignmentsBindings = mutableListOf<ItemOrderReturnAllBinding>()
-    private val orderEntryBindings = mutableListOf<ItemOrderReturnSingleProductBinding>()
+    private val consignmentsBindings = mutableListOf<OrderReturnAllBinding>()
+    private val orderEntryBindings = mutableListOf<OrderReturnSingleProductBinding>()
     private var selectedCancelReason: Entry? = null
     private var paymentMode: String? = null
     private var photoIndex: Int = 0
@@ -228,7 +228,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         viewModel.consignment?.apply {
             if (entries == null) return@apply
 
-            val container = DataBindingUtil.inflate<ItemOrderReturnAllBinding>(
+            val container = DataBindingUtil.inflate<OrderReturnAllBinding>(
                 inflater,
                 R.layout.item_order_return_all,
                 null,
@@ -240,7 +240,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
             // list.
             viewModel.consignment!!.entries!!.forEachIndexed { index, orderEntry ->
                 if (orderEntry.entryReturnableQty > 0) {
-                    val productBinding = DataBindingUtil.inflate<ItemOrderReturnProductBinding>(
+                    val productBinding = DataBindingUtil.inflate<OrderEntryBindingBase>(
                         inflater,
                         R.layout.item_order_return_product,
                         null,
@@ -269,7 +269,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         }
     }
 
-    private fun pickConsignmentReason(container: ItemOrderReturnAllBinding) {
+    private fun pickConsignmentReason(container: OrderReturnAllBinding) {
         val dialog = MaterialDialog(this)
         // Dialog items keep the order of returnReasons.entries, so the chosen index maps back to
         // the same Entry.
@@ -286,7 +286,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     private fun onConsignmentChecked(
-        container: ItemOrderReturnAllBinding,
+        container: OrderReturnAllBinding,
         buttonView: CompoundButton,
         isChecked: Boolean
     ) {
@@ -348,7 +348,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
                 // 1..entryReturnableQty.
                 orderEntry.selectedReturnQty = 1
 
-                val container = DataBindingUtil.inflate<ItemOrderReturnSingleProductBinding>(
+                val container = DataBindingUtil.inflate<OrderReturnSingleProductBinding>(
                     inflater,
                     R.layout.item_order_return_single_product,
                     null,
@@ -469,7 +469,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
     }
 
     private fun onEntryChecked(
-        container: ItemOrderReturnSingleProductBinding,
+        container: OrderReturnSingleProductBinding,
         orderEntry: OrderEntry,
         index: Int,
         buttonView: CompoundButton,
@@ -553,7 +553,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
     private fun onUploadClick(
         index: Int,
-        container: ItemOrderReturnSingleProductBinding
+        container: OrderReturnSingleProductBinding
     ) {
         // Gallery and camera results arrive later with no row information, so the row index is
         // kept here and read again in onPhotoPicked, onCameraResult and showUploadedPhotos.
@@ -685,7 +685,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
         // this list.
         viewModel.getCache()[photoIndex]?.forEachIndexed { index, uri ->
             val fileName: String = FileUtils.getFileName(this@OrderReturnActivity, uri)
-            val fileContainer = DataBindingUtil.inflate<ItemUploadImageBinding>(
+            val fileContainer = DataBindingUtil.inflate<UploadImageBinding>(
                 layoutInflater,
                 R.layout.item_upload_image,
                 null,
@@ -702,7 +702,7 @@ class OrderReturnActivity : BaseActivity2<ActivityOrderReturnBinding, OrderRetur
 
     private fun onRemovePhoto(
         index: Int,
-        container: ItemOrderReturnSingleProductBinding
+        container: OrderReturnSingleProductBinding
     ) {
         // The view is removed by its position among the rendered photos. The list index matches it
         // because showUploadedPhotos adds views in cache order.

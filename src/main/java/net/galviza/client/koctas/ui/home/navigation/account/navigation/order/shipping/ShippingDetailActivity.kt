@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import app.analytics.Endpoints
 import app.analytics.Titles
 import app.binding.loadResourceInto
-import app.databinding.CargoTrackingBinding as ActivityShippingDetailBinding
-import app.databinding.ShippingStatusStepBinding as ItemShippingStatusStepBinding
+import app.databinding.CargoTrackingBinding
+import app.databinding.ShippingStatusStepBinding
 import androidx.databinding.ViewDataBinding
 import app.inject.members.SingleAdapterActivity
 import app.model.ShipmentDetail
@@ -24,7 +24,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.order.OrderResponse
 
 class ShippingDetailActivity :
-    SingleAdapterActivity<ActivityShippingDetailBinding, ShippingDetailViewModel>() {
+    SingleAdapterActivity<CargoTrackingBinding, ShippingDetailViewModel>() {
 
     companion object Launcher {
         fun start(
@@ -145,9 +145,9 @@ class ShippingDetailActivity :
     }
 
     override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) =
-        bindItem(binding as ItemShippingStatusStepBinding, item as ShipmentDetail, position)
+        bindItem(binding as ShippingStatusStepBinding, item as ShipmentDetail, position)
 
-    fun bindItem(binding: ItemShippingStatusStepBinding, item: ShipmentDetail, index: Int) {
+    fun bindItem(binding: ShippingStatusStepBinding, item: ShipmentDetail, index: Int) {
         binding.run {
             bannerItem = item
             // Only the last step is marked selected. With 4 steps, index 3 gives 3 + 1 == 4.

@@ -3,8 +3,8 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite
 import android.view.View
 import androidx.navigation.Navigation
 import app.masterpass.AlternatingSpacingDecoration
-import app.databinding.WishDetailBinding as FragmentWishDetailBinding
-import app.databinding.WishDetailItemBinding as ItemWishDetailBinding
+import app.databinding.WishDetailBinding
+import app.databinding.WishDetailItemBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
@@ -15,7 +15,7 @@ import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivit
 import app.tracking.ClickTracker
 
 class WishDetailFragment :
-    BaseAdapterFragment<FragmentWishDetailBinding, ItemWishDetailBinding, Product, WishDetailViewModel>() {
+    BaseAdapterFragment<WishDetailBinding, WishDetailItemBinding, Product, WishDetailViewModel>() {
 
     override val viewModelClass: Class<WishDetailViewModel> = WishDetailViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_wish_detail
@@ -106,7 +106,7 @@ class WishDetailFragment :
         observeNonNull(viewModel.wishListData, ::onStateChanged)
     }
 
-    override fun bindItem(binding: ItemWishDetailBinding, item: Product, adapterPosition: Int) {
+    override fun bindItem(binding: WishDetailItemBinding, item: Product, adapterPosition: Int) {
         binding.setProduct(item)
 
         binding.productImage.setOnClickListener { view ->
