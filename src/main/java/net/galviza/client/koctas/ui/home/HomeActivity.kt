@@ -32,7 +32,7 @@ import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.response.HomeResponse
-import net.galviza.client.koctas.ui.home.HomeViewModel.State as HomeEvent
+import net.galviza.client.koctas.ui.home.HomeViewModel.State
 import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnBottomBarVisibilityChanged
 import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnGetRecommendation
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsFragment
@@ -443,7 +443,7 @@ class HomeActivity : BaseActivityBase<MainNavigationBinding, HomeViewModel>() {
         binding.bottomNavigation.refresh()
     }
 
-    private fun onStateChanged(state: HomeEvent) {
+    private fun onStateChanged(state: State) {
         when (state) {
             is OnBottomBarVisibilityChanged -> {
                 binding.bottomNavigation.visibility = if (state.visible) View.VISIBLE else View.GONE

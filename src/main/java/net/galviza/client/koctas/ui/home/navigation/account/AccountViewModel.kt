@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsHelper
 import app.cart.model.Cart
-import app.data.manager.KoctasDataManager as AppDataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import app.masterpass.MasterPassHelper
 import app.request2.CheckLoginStatusRequest
@@ -17,7 +17,7 @@ import app.response.AgreementUpToDateResponse
 import app.response.CbotVisibilityResponse
 import app.response.OtpResponse
 import app.response.TokenResponse
-import app.response.CheckUserResponse as UserCheckResponse
+import app.response.CheckUserResponse
 import app.reviews.ReviewState
 import app.ui.ext.isNotEmptyArrayList
 import app.viewmodel.BaseViewModel
@@ -51,7 +51,7 @@ import okhttp3.ResponseBody
 import org.json.JSONException
 
 class AccountViewModel(
-    private val koctasDataManager: AppDataManager,
+    private val koctasDataManager: KoctasDataManager,
     private val koctasPref: UserPreferences,
     private val application: Application,
     private val analyticsHelper: AnalyticsHelper
@@ -382,7 +382,7 @@ class AccountViewModel(
         val progressMode = BaseViewModel.ProgressMode.ONLY_START_PROGRESS
         val creator = koctasDataManager.getPaymentHint(email)
         liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
-        val consumer = FunctionConsumer<UserCheckResponse> {
+        val consumer = FunctionConsumer<CheckUserResponse> {
             // A found user goes straight to login with an empty password and the social token as
             // captchaToken, so the request is flagged as Google.
             login(email, "", loginType, token)

@@ -8,7 +8,7 @@ import app.callback.Callback
 import com.google.gson.Gson
 import com.belritix.PersonalizationEvent
 import com.belritix.Personalizer
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import app.masterpass.EventLiveData
 import net.galviza.client.koctas.App
 import net.galviza.client.koctas.data.model.Children
@@ -21,7 +21,7 @@ import app.response.ProductResponse
 import app.viewmodel.BaseViewModel
 
 class CategoryNavigationViewModel(
-    private val koctasDataManager: DataManager,
+    private val koctasDataManager: KoctasDataManager,
     private var application: Application
 ) : BaseViewModel() {
 

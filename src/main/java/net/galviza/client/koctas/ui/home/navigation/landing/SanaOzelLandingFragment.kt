@@ -32,15 +32,15 @@ import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragmentDirections
 import recommendation.CategoryRecommendationAdapter
 import navigation.directions.GlobalNavDirections
-import net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel as SanaOzelLandingViewModel
+import net.galviza.client.koctas.ui.home.navigation.landing.LandingViewModel
 
 /**
  * Landing screen that shows banners, product recommendations and an embedded poll, and routes
  * their clicks to navigation, the basket and the list screen.
  */
-class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLandingViewModel>() {
+class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, LandingViewModel>() {
 
-    override val viewModelClass = SanaOzelLandingViewModel::class.java
+    override val viewModelClass = LandingViewModel::class.java
 
     @LayoutRes
     override val layoutRes: Int = R.layout.fragment_sana_ozel_landing
@@ -189,9 +189,9 @@ class SanaOzelLandingFragment : BaseFragment<ProductDetailBinding5, SanaOzelLand
         )
     }
 
-    private fun onStateChanged(event: SanaOzelLandingViewModel.LandingItem) {
+    private fun onStateChanged(event: LandingViewModel.LandingItem) {
         when (event) {
-            is SanaOzelLandingViewModel.LandingItem.BannerItem -> (activity as HomeActivity).handleDeepLink(event.data?.cmsLink?.url)
+            is LandingViewModel.LandingItem.BannerItem -> (activity as HomeActivity).handleDeepLink(event.data?.cmsLink?.url)
         }
     }
 

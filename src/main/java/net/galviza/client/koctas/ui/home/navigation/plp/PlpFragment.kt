@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.plp
 
-import app.plp.list.CategoryListAdapter as CategoryAdapter
+import app.plp.list.CategoryListAdapter
 import net.galviza.client.koctas.ui.home.navigation.plp.adapter.PlpAdapter
 import app.model.Placements
 import app.model.SponsoredShop
@@ -41,7 +41,7 @@ import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import ui.home.slider.SliderPagerAdapter
-import filterstore.FilterStore as ReviewState
+import filterstore.FilterStore
 import app.util4.DimensionUtils
 import app.util4.KeyboardUtils
 import app.viewmodel.BaseViewModel
@@ -55,7 +55,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     private var canLoadMore = true
 
-    private var categoryAdapter: CategoryAdapter? = null
+    private var categoryAdapter: CategoryListAdapter? = null
 
     private var hasFilter = false
 
@@ -382,14 +382,14 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         // page as "search".
         if (viewModel.searchedText.isNotEmpty()) {
             viewModel.pageName = "search"
-            ReviewState.clear()
+            FilterStore.clear()
         }
-        val sList = ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?
+        val sList = FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = (FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
             }
         }
 
@@ -539,7 +539,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         plpAdapter = PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
         observeNonNull(plpAdapter.pageState, ::handleAdapterEvent)
 
-        categoryAdapter = CategoryAdapter(viewModel.eventLiveData)
+        categoryAdapter = CategoryListAdapter(viewModel.eventLiveData)
     }
 
     override val viewModelClass get() = viewModelType
@@ -560,8 +560,8 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         super.onDestroy()
         // Shared review state is process-wide, so it is reset when this screen is destroyed to
         // keep stale selections out of the next listing.
-        ReviewState.selectedIndex = -1
-        ReviewState.clear()
+        FilterStore.selectedIndex = -1
+        FilterStore.clear()
     }
 
     override fun onResume() {

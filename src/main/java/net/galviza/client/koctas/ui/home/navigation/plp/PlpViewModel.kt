@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import apierror.ApiException2 as ApiException
+import apierror.ApiException2
 import app.analytics.AnalyticsHelper
 import app.data.manager.KoctasDataManager
 import app.response.ProductResponse
@@ -211,9 +211,9 @@ open class PlpViewModel(
                 }
             },
             FunctionConsumer {
-                // An ApiException or a CUSTOM request sends an empty advertise id instead of an
+                // An ApiException2 or a CUSTOM request sends an empty advertise id instead of an
                 // error effect.
-                if (it is ApiException || requestType == RequestType.CUSTOM) {
+                if (it is ApiException2 || requestType == RequestType.CUSTOM) {
                     eventLiveData.value = State.OnSendBannerClick("")
                 } else {
                     liveData.value = ErrorEffect(it, requestType)

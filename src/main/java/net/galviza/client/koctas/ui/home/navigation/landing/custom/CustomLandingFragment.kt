@@ -10,7 +10,7 @@ import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.landing.PostList
 import net.galviza.client.koctas.data.model.landing.SubPages
-import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.CustomLandingEvent as State
+import net.galviza.client.koctas.ui.home.navigation.landing.custom.CustomLandingViewModel.CustomLandingEvent
 
 class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLandingViewModel>() {
 
@@ -32,12 +32,12 @@ class CustomLandingFragment : BaseFragment<HorizontalCarouselBinding, CustomLand
     }
 
     /**
-     * Exhaustive over State, so a new State subtype must be handled here or the when stops
+     * Exhaustive over CustomLandingEvent, so a new CustomLandingEvent subtype must be handled here or the when stops
      * compiling.
      */
-    private fun onStateChanged(state: State) = when (state) {
-        is State.OnCustomLandingPageLoaded -> showAllSubPages()
-        is State.OnDiscoverClicked -> navigateToPostFragment(state.postList, state.subPageName)
+    private fun onStateChanged(state: CustomLandingEvent) = when (state) {
+        is CustomLandingEvent.OnCustomLandingPageLoaded -> showAllSubPages()
+        is CustomLandingEvent.OnDiscoverClicked -> navigateToPostFragment(state.postList, state.subPageName)
     }
 
     private fun showAllSubPages() {

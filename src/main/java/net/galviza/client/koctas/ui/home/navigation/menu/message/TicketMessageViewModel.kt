@@ -1,7 +1,7 @@
 package net.galviza.client.koctas.ui.home.navigation.menu.message
 
 import app.masterpass.EventLiveData
-import app.data.manager.KoctasDataManager as DataManager
+import app.data.manager.KoctasDataManager
 import io.reactivex.rxjava3.core.Observable
 import app.response.OrdersResponse
 import app.response.TicketObjects
@@ -12,7 +12,7 @@ import okhttp3.MultipartBody
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.RequestType
 
-class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewModel() {
+class TicketMessageViewModel(private val dataManager: KoctasDataManager) : BaseViewModel() {
 
     /**
      * Result states carry only a count; observers read the matching list from this view model.

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.montage.add
 
-import app.analytics.AnalyticsHelper as Screens
+import app.analytics.AnalyticsHelper
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -32,7 +32,7 @@ class MontageAddActivity : BaseActivity2<MontageAddBinding, MontageAddViewModel>
     override val viewModelClass: Class<MontageAddViewModel> = MontageAddViewModel::class.java
 
     override val layoutResId: Int = R.layout.activity_montage_add
-    override var screenTitle = Screens.montageAdd()
+    override var screenTitle = AnalyticsHelper.montageAdd()
 
     private fun onCancelButtonClick(view: View) =
         hideKeyboard()

@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.PaymentHepsiPayBinding
 import app.masterpass.EventLiveData
 import org.json.JSONObject
-import app.request2.HepsipayIntallmentRequest as HepsipayInstallmentRequest
+import app.request2.HepsipayIntallmentRequest
 
 class HepsipayWebViewManager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,7 +32,7 @@ class HepsipayWebViewManager @JvmOverloads constructor(
     private val paymentSuccess = EventLiveData<Pair<String, String>>()
     private val paymentFailure = MutableLiveData<String>()
     private val iframeHeight = MutableLiveData<Int>()
-    private val selectedPaymentInfo = MutableLiveData<HepsipayInstallmentRequest>()
+    private val selectedPaymentInfo = MutableLiveData<HepsipayIntallmentRequest>()
 
     var domainUrl: String = ""
     var frameUrl: String = ""
@@ -50,7 +50,7 @@ class HepsipayWebViewManager @JvmOverloads constructor(
     fun getOnPaymentSuccess(): LiveData<Pair<String, String>> = paymentSuccess
     fun getOnPaymentFailure(): LiveData<String> = paymentFailure
     fun getOnIframeHeightChange(): LiveData<Int> = iframeHeight
-    fun getOnSelectedPaymentInfo(): LiveData<HepsipayInstallmentRequest> = selectedPaymentInfo
+    fun getOnSelectedPaymentInfo(): LiveData<HepsipayIntallmentRequest> = selectedPaymentInfo
 
     init {
         configureWebView()
@@ -256,7 +256,7 @@ class HepsipayWebViewManager @JvmOverloads constructor(
             val binNumber = json.optString("binNumber", "")
             val paymentType = json.optInt("paymentType", 0)
 
-            val paymentInfo = HepsipayInstallmentRequest().apply {
+            val paymentInfo = HepsipayIntallmentRequest().apply {
                 this.amount = amount
                 this.actualInstallmentNumber = actualInstallmentNumber
                 this.displayInstallmentNumber = displayInstallmentNumber

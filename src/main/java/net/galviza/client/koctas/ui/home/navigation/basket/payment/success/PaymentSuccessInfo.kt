@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.basket.payment.success
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import apierror.ApiException2 as ApiException
+import apierror.ApiException2
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
@@ -89,7 +89,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
                 },
                 {
                     // API errors still show the order, just without a coupon
-                    if (it is ApiException || requestType == RequestType.CUSTOM) {
+                    if (it is ApiException2 || requestType == RequestType.CUSTOM) {
                         taxNumberResult.value = orderResponse?.let { ViewState.OnOrderFetched(it) }
                     } else {
                         liveData.value = UiEffect.ErrorEffect(it,requestType)
@@ -116,9 +116,9 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
                     }
                 },
                 {
-                    // requestType is INIT, so only an ApiException takes this branch. A status API
+                    // requestType is INIT, so only an ApiException2 takes this branch. A status API
                     // error still runs the coupon lookup, with no order.
-                    if (it is ApiException || requestType == RequestType.CUSTOM) {
+                    if (it is ApiException2 || requestType == RequestType.CUSTOM) {
                         loadOrderCoupons(null)
                     } else {
                         liveData.value = UiEffect.ErrorEffect(it,requestType)
@@ -151,7 +151,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
                 {
                     // An API error is reported as "not a sale event" instead of an error effect.
                     // Other failures, such as network errors, go to ErrorEffect.
-                    if (it is ApiException || requestType == RequestType.CUSTOM) {
+                    if (it is ApiException2 || requestType == RequestType.CUSTOM) {
                         taxNumberResult.value = ViewState.OnGowitSaleEvent(false)
                     } else {
                         liveData.value = UiEffect.ErrorEffect(it,requestType)

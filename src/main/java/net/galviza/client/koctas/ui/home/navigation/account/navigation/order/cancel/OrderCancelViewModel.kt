@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import apierror.ApiException2
 import app.data.manager.KoctasDataManager
 import app.ui.ext.isNotEmptyArrayList
-import net.galviza.client.koctas.data.model.Question as QuestionResponse
+import net.galviza.client.koctas.data.model.Question
 import app.response.ReasonResponse
 import net.galviza.client.koctas.data.model.order.Consignment
 import net.galviza.client.koctas.data.model.order.OrderResponse
@@ -26,7 +26,7 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
     var consignment: Consignment? = null
         private set
 
-    var consignmentsLiveData = MutableLiveData<ArrayList<QuestionResponse>>()
+    var consignmentsLiveData = MutableLiveData<ArrayList<Question>>()
         private set
 
     override fun handleExtras(extras: Bundle) {

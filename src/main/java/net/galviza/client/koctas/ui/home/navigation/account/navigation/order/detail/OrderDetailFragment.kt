@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.de
 
 import app.binding.BindingAdapter
 import app.analytics.AnalyticsHelper
-import app.analytics.Endpoints.EndpointList as ScreenNames
+import app.analytics.Endpoints.EndpointList
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -36,19 +36,19 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragmentDirecti
 import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
-import app.order.ui.FilterState as OrderDetailViewModel
+import app.order.ui.FilterState
 import navigation.directions.GlobalNavDirections
 import app.ui.ext.hide
 import app.ui.ext.scoreBackground
 import app.ui.ext.show
 
-class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewModel>() {
+class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, FilterState>() {
 
     override val layoutRes: Int
         get() = layoutId
 
-    override val viewModelClass: Class<OrderDetailViewModel>
-        get() = OrderDetailViewModel::class.java
+    override val viewModelClass: Class<FilterState>
+        get() = FilterState::class.java
 
     private val layoutId: Int = R.layout.fragment_order_detail
 
@@ -64,7 +64,7 @@ class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewM
         }
 
     override val screenTitle: String = AnalyticsHelper.orderDetailTitle()
-    override val screenName: String? = ScreenNames.orderDetailScreenName()
+    override val screenName: String? = EndpointList.orderDetailScreenName()
 
     override fun onViewBound() {
         setToolbarVisible(false)

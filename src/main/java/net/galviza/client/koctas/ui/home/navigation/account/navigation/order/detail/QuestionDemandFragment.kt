@@ -16,8 +16,8 @@ import com.afollestad.materialdialogs.list.listItems
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import ticket.DemandCategoriesResponse
-import app.response.TicketObjects as TicketType
-import app.response.TicketTypeResponse as TicketTypeOptionsResponse
+import app.response.TicketObjects
+import app.response.TicketTypeResponse
 
 class QuestionDemandFragment :
     BaseFragment<QuestionDemandBinding, QuestionDemandViewModel>() {
@@ -147,14 +147,14 @@ class QuestionDemandFragment :
         is QuestionDemandViewModel.State.OnTicketSubmitted -> showSuccessDialog()
     }
 
-    private fun showTicketTypes(ticketTypesResponse: TicketTypeOptionsResponse) {
+    private fun showTicketTypes(ticketTypesResponse: TicketTypeResponse) {
         // Only the COMPLAINT and DEMAND types are offered; a null types list leaves the picker
         // empty.
         val types = ticketTypesResponse.ticketValuePairWsDTO?.filter { it.code == "COMPLAINT" || it.code == "DEMAND" }
         binding.tvTicketType.setOnClickListener { openTypePicker(types) }
     }
 
-    private fun openTypePicker(types: List<TicketType>?) {
+    private fun openTypePicker(types: List<TicketObjects>?) {
         showPicker(types?.map { it.name ?: "" } ?: emptyList()) { index, selectedType ->
             onTypeSelected(types, index, selectedType)
         }
@@ -164,7 +164,7 @@ class QuestionDemandFragment :
      * Picking a type clears both category levels in the view and the view model, so no stale
      * category from another type is sent.
      */
-    private fun onTypeSelected(types: List<TicketType>?, index: Int, selectedType: String) {
+    private fun onTypeSelected(types: List<TicketObjects>?, index: Int, selectedType: String) {
         binding.tvTicketType.text = selectedType
         val typeCode = types?.getOrNull(index)?.code
         // With no code at the chosen index, categories are not fetched but the demand type is

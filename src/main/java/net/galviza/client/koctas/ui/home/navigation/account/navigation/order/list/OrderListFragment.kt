@@ -2,7 +2,7 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.li
 
 import androidx.navigation.Navigation
 import app.analytics.Endpoints
-import app.analytics.Titles as EndpointsTitle
+import app.analytics.Titles
 import app.databinding.OrderListFragmentBinding
 import app.inject.members.BaseFragment
 import app.ui.ext.navigateIfOnSameFragment
@@ -21,7 +21,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding, PagedListViewMo
     override val layoutRes: Int = R.layout.fragment_order_list
     override var isRefreshEnabled: Boolean = true
     override val screenName: String = Endpoints.orderListPage
-    override val screenTitle: String = EndpointsTitle.orderListTitle
+    override val screenTitle: String = Titles.orderListTitle
 
     override fun onViewBound() {
         setEdgeToEdge(true)
