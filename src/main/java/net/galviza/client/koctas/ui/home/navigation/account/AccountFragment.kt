@@ -44,8 +44,8 @@ import app.ui.ext.debounceClicks
 import app.ui.ext.hasText
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
-import app.ui.ext.toggleAndScrollToBottom as toggleExpandAndScroll
-import app.ui.ext.validateNested as validateNestedScroll
+import app.ui.ext.toggleAndScrollToBottom
+import app.ui.ext.validateNested
 import app.ui.ext.validateNestedText
 import app.ui.ext.viewsOf
 import app.databinding.AccountFormBinding
@@ -398,7 +398,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
 
         val titleText = binding.expandableTitle1
         val loadingLiveData = viewModel.loadingLiveData
-        titleText.toggleExpandAndScroll(
+        titleText.toggleAndScrollToBottom(
             loadingLiveData, binding.nestedScrollView
         )
 
@@ -655,10 +655,10 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
             showDialog("Lütfen sipariş numaranızı kontrol ediniz. Sipariş numarası sadece rakamlardan oluşmalıdır")
             return
         }
-        if (binding.orderNo.validateNestedScroll(binding.nestedScrollView)) {
+        if (binding.orderNo.validateNested(binding.nestedScrollView)) {
             when (binding.optionGroup.checkedRadioButtonId) {
                 binding.firstRadio.id -> {
-                    if (binding.email.validateNestedScroll(binding.nestedScrollView)) {
+                    if (binding.email.validateNested(binding.nestedScrollView)) {
                         EmailOtpActivity.start(
                             this,
                             binding.email.getTrimmedText(true),
@@ -668,7 +668,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
                 }
 
                 binding.secondRadio.id -> {
-                    if (binding.phoneNumber.validateNestedScroll(binding.nestedScrollView)) {
+                    if (binding.phoneNumber.validateNested(binding.nestedScrollView)) {
                         // For the phone flow, the email passed along falls back to an empty string
                         // when the view model has none.
                         PhoneOtpActivity.startFromFragment(
@@ -691,7 +691,7 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
         if (binding.emailLogin.getTrimmedText(true).hasText() && binding.password.getTrimmedText(true).hasText()) {
             analyticsHelper.trackLoginFormFilled()
         }
-        if (binding.emailLogin.validateNestedScroll(binding.nestedScrollView)) {
+        if (binding.emailLogin.validateNested(binding.nestedScrollView)) {
             if (binding.password.validateNestedText(binding.nestedScrollView, "AccountPassword")) {
                 viewModel.login(
                     binding.emailLogin.getTrimmedText(true),

@@ -9,7 +9,7 @@ import app.reviews.ReviewState
 import app.ui.ext.debounceClicks
 import app.ui.ext.dialPhone
 import app.ui.ext.navigateTo
-import app.ui.ext.openUrlWithFallback as openAppOrWeb
+import app.ui.ext.openUrlWithFallback
 import app.ui.ext.openUrl
 import app.ui.ext.viewsOf
 import home.HomeFragment
@@ -54,7 +54,7 @@ class MenuFragment : BaseFragment<MenuBinding, HomeFragment>() {
                 // The page deep link is tried first and the web URL is the fallback when no app
                 // handles it.
                 val fbDeepLink = "fb://page/100000000000000"
-                context?.openAppOrWeb(fbDeepLink, fbUrl)
+                context?.openUrlWithFallback(fbDeepLink, fbUrl)
             }
             binding.twitterButton -> {
                 context?.openUrl("https://twitter.com/ExampleStore")

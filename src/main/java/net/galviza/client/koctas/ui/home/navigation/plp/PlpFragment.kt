@@ -21,7 +21,7 @@ import app.inject.members.BaseFragment
 import com.squareup.picasso.Picasso
 import app.databinding.PlpBinding
 import com.afollestad.materialdialogs.MaterialDialog
-import app.ui.ext.dpToPx as dpToPixels
+import app.ui.ext.dpToPx
 import extensions.isNotNullOrEmpty
 import extensions.isTrue
 import app.ui.ext.observeNonNull
@@ -84,7 +84,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         binding.tabBinding.backImage?.setOnClickListener { onBackClicked(it) }
 
         loadProducts(true, BaseViewModel.RequestType.INIT)
-        binding.bannerList.addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPixels(15F), true))
+        binding.bannerList.addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPx(15F), true))
 
         binding.tabBinding.closeImage?.setOnClickListener { openBarcode(it) }
         binding.pager.pageMargin = DimensionUtils.dpToPx(context, 9)
@@ -417,7 +417,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             while (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
             }
-            addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPixels(15F), viewModel.loadingLiveData.value != true))
+            addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPx(15F), viewModel.loadingLiveData.value != true))
         }
         // Every item is rebound because item widths change with the span count.
         plpAdapter.notifyItemRangeChanged(0, plpAdapter.itemCount)

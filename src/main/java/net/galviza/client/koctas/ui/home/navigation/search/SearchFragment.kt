@@ -23,7 +23,7 @@ import com.belritix.SearchParams
 import app.databinding.MutableLiveDataBinding
 import enums.SearchType
 import app.ui.ext.isNotEmptyArrayList
-import app.ui.ext.observeNonNull as observe
+import app.ui.ext.observeNonNull
 import ext.setIsAutoTextWatcherEnabled
 import app.util4.KeyboardUtils
 import kotlinx.coroutines.CoroutineScope
@@ -93,7 +93,7 @@ class SearchFragment : BaseFragment<MutableLiveDataBinding, SearchViewModel>() {
     }
 
     override fun onViewReady() {
-        observe(viewModel.searchState, ::onStateChanged)
+        observeNonNull(viewModel.searchState, ::onStateChanged)
     }
 
     override fun onViewBound() {

@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import app.masterpass.MasterPassPayment
 import masterpass.MasterPassTransferStore
 import app.masterpass.WalletAction
-import app.ui.ext.hide as hideView
+import app.ui.ext.hide
 import app.masterpass.isAmexPrefix
 import app.masterpass.isDinersPrefix
 import app.masterpass.isLuhnValid
@@ -718,7 +718,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if (length != null && length in allowedLengths) {
             val rawDigits = getCardNumberDigits()
             if (rawDigits != null && rawDigits.isLuhnValid()) {
-                field.tvErrorCardNumber.hideView()
+                field.tvErrorCardNumber.hide()
                 return true
             }
             showFieldError(field.creditCard, field.tvErrorCardNumber, R.string.payment_card_error)
@@ -742,7 +742,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val field = binding.banner.cardForm
         if (cvv != null) {
             if (cvv.length == if (cardNumber != null && cardNumber.isAmexPrefix()) 4 else 3) {
-                field.tvErrorCvv.hideView()
+                field.tvErrorCvv.hide()
                 return true
             }
             showFieldError(field.cvv, field.tvErrorCvv, R.string.wrong_cvv)
@@ -1338,7 +1338,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * (null) does not.
      */
     private fun onCardNumberChanged(field: CardFormBinding, activity: PaymentActivity) {
-        field.tvErrorCardNumber.hideView()
+        field.tvErrorCardNumber.hide()
         activity.binding.banner.cardForm.creditCard.setBackground(activity.resources.getDrawable(R.drawable.background_dddddd_corner_1))
         if (activity.validateCardNumber(false) == true) {
             activity.submitCardPayment()
@@ -1346,7 +1346,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun onCvvChanged(field: CardFormBinding, activity: PaymentActivity) {
-        field.tvErrorCvv.hideView()
+        field.tvErrorCvv.hide()
         activity.binding.banner.cardForm.cvv.setBackground(activity.resources.getDrawable(R.drawable.background_dddddd_corner_1))
         if (activity.validateCvv(false) == true) {
             activity.submitCardPayment()

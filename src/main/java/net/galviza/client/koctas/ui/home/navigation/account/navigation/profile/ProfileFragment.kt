@@ -12,7 +12,7 @@ import app.inject.members.BaseFragment
 import app.notification.NotificationPreferenceResponse
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
-import app.ui.ext.validate as validateField
+import app.ui.ext.validate
 import app.util4.ScrollHelper
 import loyalty.dto.CustomerByPhoneNumberResponse
 import net.galviza.client.koctas.R
@@ -164,12 +164,12 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
     }
 
     private fun submitProfile() {
-        // The || chain stops at the first field that fails, so only that field runs validateField
+        // The || chain stops at the first field that fails, so only that field runs validate
         // against the scroll view.
-        if (!binding.firstName.validateField(
+        if (!binding.firstName.validate(
                 binding.scrollView
-            ) || !binding.lastName.validateField(binding.scrollView)
-            || !binding.email.validateField(binding.scrollView) || !binding.phoneNumber.validateField(
+            ) || !binding.lastName.validate(binding.scrollView)
+            || !binding.email.validate(binding.scrollView) || !binding.phoneNumber.validate(
                 binding.scrollView
             )
         ) {

@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import app.databinding.CheckableItemBinding
 import app.databinding.ProfileLayoutBinding
 import app.inject.members.BaseAdapterFragment
-import app.ui.ext.isNotEmptyArrayList as isNotNullOrEmpty
+import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.observeNonNull
 import app.response.WishList
 import net.galviza.client.koctas.R
@@ -87,7 +87,7 @@ class AddListFragment : BaseAdapterFragment<ProfileLayoutBinding, CheckableItemB
                 // Uri1 is the current product's first image, uri2 that of the list's first entry;
                 // either falls back to an empty string.
                 val uri1 = viewModel.product?.images?.getOrNull(0)?.url ?: ""
-                val uri2 = if (item.wishlistEntries.isNotNullOrEmpty()) {
+                val uri2 = if (item.wishlistEntries.isNotEmptyArrayList()) {
                     item.wishlistEntries?.firstOrNull()?.product?.images?.getOrNull(0)?.url ?: ""
                 } else {
                     ""

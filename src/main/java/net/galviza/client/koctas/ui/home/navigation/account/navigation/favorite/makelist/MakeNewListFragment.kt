@@ -5,7 +5,7 @@ import app.databinding.ProfileEditBinding3
 import app.inject.members.BaseFragment
 import app.ui.ext.observeNonNull
 import app.ui.ext.hideKeyboard
-import app.ui.ext.validate as validateLabel
+import app.ui.ext.validate
 import net.galviza.client.koctas.R
 
 class MakeNewListFragment :
@@ -33,7 +33,7 @@ class MakeNewListFragment :
     }
 
     private fun onSaveClick(view: View) {
-        if (binding.editLabel.validateLabel()) {
+        if (binding.editLabel.validate()) {
             println("eklendi")
             requireActivity().hideKeyboard()
             // The label is trimmed before saving, so whitespace around the name never reaches the

@@ -18,7 +18,7 @@ import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.observeNonNull
 import app.ui.ext.validateCheckBoxNested
-import app.ui.ext.validateNested as validateNestedScroll
+import app.ui.ext.validateNested
 import net.galviza.client.koctas.R
 import java.util.regex.Pattern
 
@@ -94,15 +94,15 @@ class NewMessageActivity :
         // Checks run in order and stop at the first failure, so the form scrolls to the topmost
         // invalid field first. The demand category is checked twice, both times only when
         // visible.
-        return binding.demandTypes.validateNestedScroll(binding.nestedScrollView)
-                && binding.demandSubject.validateNestedScroll(binding.nestedScrollView)
+        return binding.demandTypes.validateNested(binding.nestedScrollView)
+                && binding.demandSubject.validateNested(binding.nestedScrollView)
                 && validateOrderOrStore()
                 && validateDemandSubCategory()
                 && validateMessageCategory2()
                 && validateDemandCategory()
                 && validateProductCategory()
                 && validateDemandCategory()
-                && binding.message.validateNestedScroll(binding.nestedScrollView)
+                && binding.message.validateNested(binding.nestedScrollView)
                 && binding.checkbox.validateCheckBoxNested(binding.nestedScrollView)
     }
 
@@ -111,10 +111,10 @@ class NewMessageActivity :
         // ONLINE subject requires an order only when the loaded attachment has at least one order,
         // and any other subject (including none chosen yet) passes.
         if (viewModel.demandSubject?.code == "STORE") {
-            return binding.messageStore.validateNestedScroll(binding.nestedScrollView)
+            return binding.messageStore.validateNested(binding.nestedScrollView)
         } else if (viewModel.demandSubject?.code == "ONLINE") {
             if (viewModel.attachment != null && viewModel.attachment?.orders?.isNotEmpty() == true) {
-                return binding.messageOrder.validateNestedScroll(binding.nestedScrollView)
+                return binding.messageOrder.validateNested(binding.nestedScrollView)
             }
         }
         return true
@@ -122,28 +122,28 @@ class NewMessageActivity :
 
     private fun validateDemandSubCategory(): Boolean {
         if (binding.demandSubCategory.isVisible) {
-            return binding.demandSubCategory.validateNestedScroll(binding.nestedScrollView)
+            return binding.demandSubCategory.validateNested(binding.nestedScrollView)
         }
         return true
     }
 
     private fun validateMessageCategory2(): Boolean {
         if (binding.messageCategory2.isVisible) {
-            return binding.messageCategory2.validateNestedScroll(binding.nestedScrollView)
+            return binding.messageCategory2.validateNested(binding.nestedScrollView)
         }
         return true
     }
 
     private fun validateDemandCategory(): Boolean {
         if (binding.demandCategory.isVisible) {
-            return binding.demandCategory.validateNestedScroll(binding.nestedScrollView)
+            return binding.demandCategory.validateNested(binding.nestedScrollView)
         }
         return true
     }
 
     private fun validateProductCategory(): Boolean {
         if (binding.productCategory.isVisible) {
-            return binding.productCategory.validateNestedScroll(binding.nestedScrollView)
+            return binding.productCategory.validateNested(binding.nestedScrollView)
         }
         return true
     }

@@ -7,9 +7,9 @@ import app.inject.members.BaseFragment
 import app.databinding.FormScrollBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.observeNonNull
-import app.ui.ext.validateMatching as validateAgainst
-import app.ui.ext.validate as validateField
-import app.ui.ext.validateWithLength as validateWithResource
+import app.ui.ext.validateMatching
+import app.ui.ext.validate
+import app.ui.ext.validateWithLength
 import net.galviza.client.koctas.R
 import app.tracking.ClickTracker
 
@@ -64,10 +64,10 @@ class ChangePasswordFragment : BaseFragment<FormScrollBinding, ChangePasswordVie
     }
 
     private fun submitPasswordChange() {
-        if (binding.currentPassword.validateField(binding.scrollView)) {
-            if (binding.newPassword.validateWithResource(binding.scrollView, 6)) {
-                if (binding.confirmNewPassword.validateWithResource(binding.scrollView, 6)) {
-                    if (binding.newPassword.validateAgainst(binding.scrollView, binding.confirmNewPassword)) {
+        if (binding.currentPassword.validate(binding.scrollView)) {
+            if (binding.newPassword.validateWithLength(binding.scrollView, 6)) {
+                if (binding.confirmNewPassword.validateWithLength(binding.scrollView, 6)) {
+                    if (binding.newPassword.validateMatching(binding.scrollView, binding.confirmNewPassword)) {
                         viewModel.changePassword(binding.currentPassword.getTrimmedText(), binding.newPassword.getTrimmedText())
                     }
                 }

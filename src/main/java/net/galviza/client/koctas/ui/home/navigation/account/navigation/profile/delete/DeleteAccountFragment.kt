@@ -12,7 +12,7 @@ import app.inject.members.BaseFragment
 import app.databinding.EditLabelBinding
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
-import app.ui.ext.validate as validateLabel
+import app.ui.ext.validate
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.menu.message.SendMessageActivity
@@ -98,7 +98,7 @@ class DeleteAccountFragment : BaseFragment<EditLabelBinding, DeleteAccountViewMo
 
     private fun showDeleteDialog() {
         // An invalid label shows no dialog, so the delete request is never sent.
-        if (binding.message.validateLabel()) {
+        if (binding.message.validate()) {
             val dialogBuilder =
                 AlertDialog.Builder(binding.root.context).apply {
                     setTitle("ÜYELİĞİ SONLANDIR")

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.list.listItems
 import app.databinding.DetailFormBinding
 import app.ui.ext.observeNonNull
 import app.ui.ext.ActivityHelper
-import app.ui.ext.validateNested as validateNestedScroll
+import app.ui.ext.validateNested
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.message.CustomMessageStatus
 
@@ -104,8 +104,8 @@ class AddMessageActivity : BaseActivity2<DetailFormBinding, AddMessageViewModel>
 	private fun validateAndSend() {
 		// Both fields must pass; the status check matters because sendMessage indexes the status
 		// list with selectedIndex.
-		if (binding.secondLabel.validateNestedScroll(binding.scrollView)
-			&& binding.firstLabel.validateNestedScroll(binding.scrollView)) {
+		if (binding.secondLabel.validateNested(binding.scrollView)
+			&& binding.firstLabel.validateNested(binding.scrollView)) {
 			viewModel.sendMessage(binding.firstLabel.getTrimmedText())
 		}
 	}
