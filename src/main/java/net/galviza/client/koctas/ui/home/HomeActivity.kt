@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
 import app.analytics.AdjustTracker
 import bottomnav.BottomNavItem
-import app.databinding.MainNavigationBinding as ActivityHomeBinding
+import app.databinding.MainNavigationBinding
 import app.ui.ext.hasText
 import app.ui.ext.isNotEmptyArrayList
 import app.ui.ext.observeNonNull
@@ -32,7 +32,7 @@ import net.galviza.client.koctas.App
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Product
 import net.galviza.client.koctas.data.model.response.HomeResponse
-import net.galviza.client.koctas.ui.home.HomeViewModel.State as HomeEvent
+import net.galviza.client.koctas.ui.home.HomeViewModel.State
 import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnBottomBarVisibilityChanged
 import net.galviza.client.koctas.ui.home.HomeViewModel.State.OnGetRecommendation
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.savedCards.SavedCardsFragment
@@ -40,7 +40,7 @@ import net.galviza.client.koctas.ui.home.navigation.category.CategoryFragment
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 
-class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
+class HomeActivity : BaseActivityBase<MainNavigationBinding, HomeViewModel>() {
     companion object LAUNCHER {
         fun createResponseIntent(activity: Activity, data: HomeResponse?): Intent {
             return Intent(activity, HomeActivity::class.java).apply {
@@ -443,7 +443,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
         binding.bottomNavigation.refresh()
     }
 
-    private fun onStateChanged(state: HomeEvent) {
+    private fun onStateChanged(state: State) {
         when (state) {
             is OnBottomBarVisibilityChanged -> {
                 binding.bottomNavigation.visibility = if (state.visible) View.VISIBLE else View.GONE

@@ -1,6 +1,6 @@
 package net.galviza.client.koctas.ui.home.navigation.plp
 
-import app.plp.list.CategoryListAdapter as CategoryAdapter
+import app.plp.list.CategoryListAdapter
 import net.galviza.client.koctas.ui.home.navigation.plp.adapter.PlpAdapter
 import app.model.Placements
 import app.model.SponsoredShop
@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.inject.members.BaseFragment
 import com.squareup.picasso.Picasso
 import app.databinding.PlpBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import app.ui.ext.dpToPx as dpToPixels
+import com.afollestad.materialdialogs.MaterialDialog
+import app.ui.ext.dpToPx
 import extensions.isNotNullOrEmpty
 import extensions.isTrue
 import app.ui.ext.observeNonNull
@@ -41,7 +41,7 @@ import net.galviza.client.koctas.ui.filter.single.FilterSingleActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.search.barcode.BarcodeActivity
 import ui.home.slider.SliderPagerAdapter
-import filterstore.FilterStore as ReviewState
+import filterstore.FilterStore
 import app.util4.DimensionUtils
 import app.util4.KeyboardUtils
 import app.viewmodel.BaseViewModel
@@ -55,7 +55,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     private var canLoadMore = true
 
-    private var categoryAdapter: CategoryAdapter? = null
+    private var categoryAdapter: CategoryListAdapter? = null
 
     private var hasFilter = false
 
@@ -84,7 +84,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         binding.tabBinding.backImage?.setOnClickListener { onBackClicked(it) }
 
         loadProducts(true, BaseViewModel.RequestType.INIT)
-        binding.bannerList.addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPixels(15F), true))
+        binding.bannerList.addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPx(15F), true))
 
         binding.tabBinding.closeImage?.setOnClickListener { openBarcode(it) }
         binding.pager.pageMargin = DimensionUtils.dpToPx(context, 9)
@@ -382,14 +382,14 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         // page as "search".
         if (viewModel.searchedText.isNotEmpty()) {
             viewModel.pageName = "search"
-            ReviewState.clear()
+            FilterStore.clear()
         }
-        val sList = ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?
+        val sList = FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = (FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
             }
         }
 
@@ -417,7 +417,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             while (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
             }
-            addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPixels(15F), viewModel.loadingLiveData.value != true))
+            addItemDecoration(EdgeSpacingDecoration(requireContext().dpToPx(15F), viewModel.loadingLiveData.value != true))
         }
         // Every item is rebound because item widths change with the span count.
         plpAdapter.notifyItemRangeChanged(0, plpAdapter.itemCount)
@@ -539,7 +539,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         plpAdapter = PlpAdapter(viewModel.dataLiveData, KeyboardUtils.getScreenWidth(context))
         observeNonNull(plpAdapter.pageState, ::handleAdapterEvent)
 
-        categoryAdapter = CategoryAdapter(viewModel.eventLiveData)
+        categoryAdapter = CategoryListAdapter(viewModel.eventLiveData)
     }
 
     override val viewModelClass get() = viewModelType
@@ -560,8 +560,8 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
         super.onDestroy()
         // Shared review state is process-wide, so it is reset when this screen is destroyed to
         // keep stale selections out of the next listing.
-        ReviewState.selectedIndex = -1
-        ReviewState.clear()
+        FilterStore.selectedIndex = -1
+        FilterStore.clear()
     }
 
     override fun onResume() {
@@ -594,7 +594,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
         // Any message except the removal text opens a dialog, including non-success messages.
         if (info != null && info != getString(R.string.product_removed_from_whistlist)) {
-            val builder: AlertDialogBuilder = AlertDialogBuilder(requireContext())
+            val builder: MaterialDialog = MaterialDialog(requireContext())
             builder.cancelable(false)
             builder.message(text = info)
             builder.positiveButton(text = getString(R.string.ok))

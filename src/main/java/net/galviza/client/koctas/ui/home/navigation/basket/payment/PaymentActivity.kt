@@ -45,10 +45,10 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonSizeSpec
 import config.AppConfig
 import app.databinding.DeliveryPointOfServiceBinding
-import app.databinding.InstallmentBinding2 as InstallmentItemBinding
-import app.databinding.CardFormBinding as PaymentOptionsView
+import app.databinding.InstallmentBinding2
+import app.databinding.CardFormBinding
 import app.databinding.PaymentTabsBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.hasText
 import app.ui.ext.hideKeyboard
 import app.ui.ext.observeNonNull
@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import app.masterpass.MasterPassPayment
 import masterpass.MasterPassTransferStore
 import app.masterpass.WalletAction
-import app.ui.ext.hide as hideView
+import app.ui.ext.hide
 import app.masterpass.isAmexPrefix
 import app.masterpass.isDinersPrefix
 import app.masterpass.isLuhnValid
@@ -87,7 +87,7 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayme
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData
 import request.PaymentInfoRequest
-import masterpass.BusinessException as PaymentToken
+import masterpass.BusinessException
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
 import app.util4.DateFormatUtils
@@ -117,7 +117,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     override val isEdgeToEdge: Boolean
         get() = resultHandled
 
-    private val installmentViews = ArrayList<InstallmentItemBinding>()
+    private val installmentViews = ArrayList<InstallmentBinding2>()
 
     var paymentInfoRequest: PaymentInfoRequest = PaymentInfoRequest()
         private set
@@ -140,7 +140,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val rates = installmentResponse.rates
         if (rates != null) {
             for (rate in rates) {
-                val item = DataBindingUtil.inflate<InstallmentItemBinding>(
+                val item = DataBindingUtil.inflate<InstallmentBinding2>(
                     inflater, R.layout.item_payment_installment, null, false
                 )
                 item.rate = rate
@@ -234,7 +234,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun showDeleteCardDialog(card: MasterPassCardModel) {
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.title(text = "Kartı Sil")
         dialog.message(text = "'" + card.card.name + "' kartınızı Masterpass altyapısından silmek istediğinize emin misiniz?")
         dialog.positiveButton(text = "Tamam") {
@@ -282,7 +282,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         threeD: Boolean?,
         paymentProvider: String?
     ) {
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = "Sipariş verme işlemi esnasında hata oluştu, lütfen tekrar deneyiniz.")
         dialog.cancelable(true)
         dialog.positiveButton(text = "Tekrar Dene") {
@@ -323,7 +323,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun showMessageDialog(localizedMessage: String) {
         viewModel.liveData.value = BaseViewModel.UiEffect.ContentEffect(BaseViewModel.RequestType.ACTION)
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = localizedMessage)
         dialog.negativeButton(text = "Tamam") {
             it.cancel()
@@ -683,7 +683,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * Priority order applies when the token arrives. Saving the card to the wallet wins over a
      * selected saved card, and both win over a plain card payment. A null token does nothing.
      */
-    private fun onPaymentToken(token: PaymentToken?) {
+    private fun onPaymentToken(token: BusinessException?) {
         if (token != null) {
             if (binding.banner.cardForm.checkboxAddMasterpass.isChecked) {
                 submitMasterPassCard()
@@ -718,7 +718,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if (length != null && length in allowedLengths) {
             val rawDigits = getCardNumberDigits()
             if (rawDigits != null && rawDigits.isLuhnValid()) {
-                field.tvErrorCardNumber.hideView()
+                field.tvErrorCardNumber.hide()
                 return true
             }
             showFieldError(field.creditCard, field.tvErrorCardNumber, R.string.payment_card_error)
@@ -742,7 +742,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         val field = binding.banner.cardForm
         if (cvv != null) {
             if (cvv.length == if (cardNumber != null && cardNumber.isAmexPrefix()) 4 else 3) {
-                field.tvErrorCvv.hideView()
+                field.tvErrorCvv.hide()
                 return true
             }
             showFieldError(field.cvv, field.tvErrorCvv, R.string.wrong_cvv)
@@ -768,7 +768,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         if (validateCardNumber() == false)
             error += 1
         if (isCompleteButton == true && error > 0) {
-            val dialog = AlertDialogBuilder(this)
+            val dialog = MaterialDialog(this)
             dialog.message(text = getString(R.string.wrong_credit_card_infos))
             dialog.cancelable(false)
             dialog.positiveButton(text = "Kapat") {
@@ -831,7 +831,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
     }
 
     private fun showConfirmDialog() {
-        AlertDialogBuilder(this).showUpdateDialog {}
+        MaterialDialog(this).showUpdateDialog {}
     }
 
     private fun setupMasterpassLinks() {
@@ -1221,7 +1221,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      */
     private fun showPurchaseError(serviceError: ServiceError?) {
         viewModel.submitEnabled.value = false
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
         dialog.cancelable(false)
         dialog.positiveButton(text = "Kapat") {
@@ -1233,7 +1233,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
 
     private fun showRegisterError(serviceError: ServiceError?) {
         viewModel.submitEnabled.value = true
-        val dialog = AlertDialogBuilder(this)
+        val dialog = MaterialDialog(this)
         dialog.message(text = serviceError?.responseDesc ?: "İsteğinizi şuanda gerçekleştiremiyoruz. Lütfen daha sonra tekrar deneyin!")
         dialog.cancelable(false)
         dialog.positiveButton(text = "Kapat") {
@@ -1337,16 +1337,16 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * A typed card number that validates as true triggers the card check, but an incomplete one
      * (null) does not.
      */
-    private fun onCardNumberChanged(field: PaymentOptionsView, activity: PaymentActivity) {
-        field.tvErrorCardNumber.hideView()
+    private fun onCardNumberChanged(field: CardFormBinding, activity: PaymentActivity) {
+        field.tvErrorCardNumber.hide()
         activity.binding.banner.cardForm.creditCard.setBackground(activity.resources.getDrawable(R.drawable.background_dddddd_corner_1))
         if (activity.validateCardNumber(false) == true) {
             activity.submitCardPayment()
         }
     }
 
-    private fun onCvvChanged(field: PaymentOptionsView, activity: PaymentActivity) {
-        field.tvErrorCvv.hideView()
+    private fun onCvvChanged(field: CardFormBinding, activity: PaymentActivity) {
+        field.tvErrorCvv.hide()
         activity.binding.banner.cardForm.cvv.setBackground(activity.resources.getDrawable(R.drawable.background_dddddd_corner_1))
         if (activity.validateCvv(false) == true) {
             activity.submitCardPayment()

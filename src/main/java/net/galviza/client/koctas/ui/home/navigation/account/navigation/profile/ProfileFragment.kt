@@ -12,12 +12,12 @@ import app.inject.members.BaseFragment
 import app.notification.NotificationPreferenceResponse
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
-import app.ui.ext.validate as validateField
+import app.ui.ext.validate
 import app.util4.ScrollHelper
 import loyalty.dto.CustomerByPhoneNumberResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Profile edit screen; it also receives the birth date chosen in DatePickerDialogFragment through
@@ -55,14 +55,14 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
             // Only an explicit true blocks saving; null or false both go on to submitProfile.
             if (viewModel.isJoyalty == true) {
                 context?.let {
-                    val customDialog = AlertDialogBuilder(it)
+                    val customDialog = MaterialDialog(it)
                     customDialog.cancelable(false)
                     customDialog.title(text = "Bilgilendirme")
                     customDialog.message(text = "Girilen telefon numarası Usta/Ticari olarak kayıtlıdır. Usta kayıtlarında güncelleme yapılamamaktadır. Kaydınızın Ticari olması durumunda Bize Ulaşın menüsünden form doldurarak bilgi güncellemesi talebinizi iletebilirsiniz.")
                     customDialog.positiveButton(text = "Tamam")
                     customDialog.show()
                     // The title is set after show(), so whether it replaces the earlier title
-                    // depends on AlertDialogBuilder.
+                    // depends on MaterialDialog.
                     customDialog.title(text = "Bilgi")
                 }
             } else {
@@ -164,12 +164,12 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
     }
 
     private fun submitProfile() {
-        // The || chain stops at the first field that fails, so only that field runs validateField
+        // The || chain stops at the first field that fails, so only that field runs validate
         // against the scroll view.
-        if (!binding.firstName.validateField(
+        if (!binding.firstName.validate(
                 binding.scrollView
-            ) || !binding.lastName.validateField(binding.scrollView)
-            || !binding.email.validateField(binding.scrollView) || !binding.phoneNumber.validateField(
+            ) || !binding.lastName.validate(binding.scrollView)
+            || !binding.email.validate(binding.scrollView) || !binding.phoneNumber.validate(
                 binding.scrollView
             )
         ) {
@@ -223,7 +223,7 @@ class ProfileFragment : BaseFragment<ProfileEditBinding, ProfileViewModel>(),
     private fun showNotificationDialog(notificationPreferenceResponseModel: NotificationPreferenceResponse?) {
         notificationPreferenceResponseModel?.let {
             context?.let {
-                val customDialog = AlertDialogBuilder(it)
+                val customDialog = MaterialDialog(it)
                 customDialog.cancelable(false)
                 customDialog.message(text = notificationPreferenceResponseModel.message)
                 customDialog.positiveButton(text = "Tamam")

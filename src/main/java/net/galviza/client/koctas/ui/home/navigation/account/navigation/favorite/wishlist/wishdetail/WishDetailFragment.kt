@@ -3,9 +3,9 @@ package net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite
 import android.view.View
 import androidx.navigation.Navigation
 import app.masterpass.AlternatingSpacingDecoration
-import app.databinding.WishDetailBinding as FragmentWishDetailBinding
-import app.databinding.WishDetailItemBinding as ItemWishDetailBinding
-import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import app.databinding.WishDetailBinding
+import app.databinding.WishDetailItemBinding
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.ext.dpToPx
 import app.ui.ext.observeNonNull
 import app.inject.members.BaseAdapterFragment
@@ -15,7 +15,7 @@ import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivit
 import app.tracking.ClickTracker
 
 class WishDetailFragment :
-    BaseAdapterFragment<FragmentWishDetailBinding, ItemWishDetailBinding, Product, WishDetailViewModel>() {
+    BaseAdapterFragment<WishDetailBinding, WishDetailItemBinding, Product, WishDetailViewModel>() {
 
     override val viewModelClass: Class<WishDetailViewModel> = WishDetailViewModel::class.java
     override val layoutRes: Int = R.layout.fragment_wish_detail
@@ -57,7 +57,7 @@ class WishDetailFragment :
     }
 
     private fun showDeletedMessage() {
-        val dialog = AlertDialogBuilder(requireContext())
+        val dialog = MaterialDialog(requireContext())
         dialog.cancelable(false)
         dialog.message(text = getString(R.string.product_deleted_from_whistlist))
         dialog.positiveButton(text = getString(R.string.ok))
@@ -106,13 +106,13 @@ class WishDetailFragment :
         observeNonNull(viewModel.wishListData, ::onStateChanged)
     }
 
-    override fun bindItem(binding: ItemWishDetailBinding, item: Product, adapterPosition: Int) {
+    override fun bindItem(binding: WishDetailItemBinding, item: Product, adapterPosition: Int) {
         binding.setProduct(item)
 
         binding.productImage.setOnClickListener { view ->
             ClickTracker.onClickEnter(view)
             try {
-                val dialog = AlertDialogBuilder(requireContext())
+                val dialog = MaterialDialog(requireContext())
                 dialog.cancelable(false)
                 dialog.message(text = "Silmek istediğiniz emin misiniz?")
                 dialog.positiveButton(text = "Evet") {
