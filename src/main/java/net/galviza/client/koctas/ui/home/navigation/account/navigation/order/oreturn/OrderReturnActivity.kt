@@ -1128,8 +1128,8 @@ class OrderReturnActivity : BaseActivity2<OrderReturnBinding, OrderReturnViewMod
     }
 
     /**
-     * Called for denied permissions. The dialog appears only when a_2.d returns true for the
-     * storage permission.
+     * Called for denied permissions. The dialog appears only when permissionPermanentlyDenied is
+     * true for the storage permission.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (EasyPermissions.permissionPermanentlyDenied(this, Permissions.storagePermission())) {
