@@ -152,8 +152,6 @@ class KoctasDataManager(
 
     fun defaultCart() = apiService.getLoyaltyDataSecurityAgreement(CHANNEL).body()
 
-    fun getDefaultCart() = defaultCart()
-
     // Account
 
     fun getCurrentUser() = apiService.getProfile(userId).body().doOnNext { SessionCache.user = it }
@@ -285,9 +283,6 @@ class KoctasDataManager(
 
     fun search(shopId: String?, query: String, page: Int, pageSize: Int) = searchProducts(shopId, query, page, pageSize)
 
-    fun getSearchResult1(category: String?, word: String, page: Int, pageSize: Int, keywordRedirect: Boolean?) =
-        searchProducts(category, word, page, pageSize, keywordRedirect)
-
     fun getProductDetail(
         productCode: String,
         storeName: String? = null,
@@ -311,14 +306,7 @@ class KoctasDataManager(
         uid: String?
     ) = apiService.getDeliveryInformation(productCode, storeName, shop, cartId, uid).body()
 
-    fun getProductByCode(productCode: String, storeName: String?, shop: String?, cartId: String?, uid: String?) =
-        getDeliveryInformation(productCode, storeName, shop, cartId, uid)
-
     fun getEstimatedDelivery(request: ProductRequest) = apiService.getEstimatedTransitTime(request).body()
-
-    fun queryProducts(request: ProductRequest) = getEstimatedDelivery(request)
-
-    fun submitOrder(request: ProductRequest) = getEstimatedDelivery(request)
 
     fun getTowns(cityCode: String) = apiService.getTowns(cityCode).body()
 
@@ -334,9 +322,6 @@ class KoctasDataManager(
 
     fun getReviews(productCode: String, sortOrder: String?, sortType: String?, maxCount: String) =
         apiService.getProductReviews(productCode, sortType, sortOrder, maxCount).body()
-
-    fun searchProductsSorted(productCode: String, sortOrder: String?, sortType: String?, maxCount: String) =
-        getReviews(productCode, sortOrder, sortType, maxCount)
 
     fun getReview(reviewId: String, reviewid: String?, isLike: Boolean) =
         apiService.setReviewLike(reviewId, reviewid, isLike).body()
@@ -371,12 +356,6 @@ class KoctasDataManager(
     fun dislikeQuestion(threadID: String?) = apiService.markQuestionHelpful(userId, threadID, false).body()
 
     fun removeQuestionVote(threadID: String?) = apiService.removeQuestionHelpful(userId, threadID).body()
-
-    fun getThreadById(threadID: String?) = likeQuestion(threadID)
-
-    fun getThreadById2(threadID: String?) = removeQuestionVote(threadID)
-
-    fun getThreadMessagesAlt(threadID: String?) = dislikeQuestion(threadID)
 
     fun getPaged(page: Int) = apiService.getOrderQuestions(userId, page, FIELDS).body()
 
@@ -426,10 +405,6 @@ class KoctasDataManager(
 
     fun fetchCart() = getCart()
 
-    fun getCartId() = getCart()
-
-    fun getCartSummary() = getCart()
-
     fun loadCartOrFallback(paymentPage: Boolean): Observable<Cart> =
         apiService.getCartWithChecks(userId, cartId, true, true, paymentPage).body().keepCart()
 
@@ -466,9 +441,6 @@ class KoctasDataManager(
     fun addToCartRequest(productCode: String, qty: String, product: Product?, quickAddToCartSource: String? = null) =
         addToCart(productCode, qty, product)
 
-    fun addProductToStore(productCode: String, qty: String, product: Product?, storeName: String?) =
-        addToCart(productCode, qty, product, storeName)
-
     fun addProductRequest(productCode: String, qty: String, product: Product?, storeName: String?) =
         addToCart(productCode, qty, product, storeName)
 
@@ -490,9 +462,6 @@ class KoctasDataManager(
     ) = apiService.convertEntryToHomeDelivery(
         userId, cartId, entryNumber, storeName.orEmpty(), stockFields(hasSingleWarehouseStock, fulfillmentPosStock)
     ).body()
-
-    fun addEntryToCart(entryNumber: String, storeName: String?, hasSingleWarehouseStock: Boolean?, fulfillmentPosStock: Long?) =
-        updateEntryDelivery(entryNumber, storeName, hasSingleWarehouseStock, fulfillmentPosStock)
 
     fun addEntryByNumber(entryNumber: String) = updateEntryDelivery(entryNumber, null, null, null)
 

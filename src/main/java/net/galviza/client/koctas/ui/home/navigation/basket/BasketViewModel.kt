@@ -482,7 +482,7 @@ class BasketViewModel(
      */
     fun loadCartSummary() {
         val currentCart = cart.value
-        val single = koctasDataManager.getCartSummary()
+        val single = koctasDataManager.getCart()
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
         liveData.value = UiEffect.LoadingEffect(requestType)
@@ -677,7 +677,7 @@ class BasketViewModel(
         // Each call returns its own LiveData. It gets null on an API error, and on other errors it
         // is never set.
         val result = MutableLiveData<ProductResult>()
-        val single = koctasDataManager.queryProducts(request)
+        val single = koctasDataManager.getEstimatedDelivery(request)
         val requestType = RequestType.ACTION
         val progressMode = ProgressMode.DEFAULT
         liveData.value = UiEffect.LoadingEffect(requestType)

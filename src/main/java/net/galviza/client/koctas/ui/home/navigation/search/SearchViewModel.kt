@@ -92,12 +92,12 @@ class SearchViewModel(
      */
     fun search(requestText: String) {
         searchedText = requestText
-        dataManager.getSearchResult1(
-                category = null,
-                word = "$requestText:::",
+        dataManager.searchProducts(
+                shopId = null,
+                barcode = "$requestText:::",
                 page = 0,
-                pageSize = 3,
-                keywordRedirect = false
+                limit = 3,
+                fromFilter = false
             ).doLoad(
             requestType = RequestType.ACTION, onSuccess = {
             // SingleLiveEvent is used so the show-more navigation is delivered as a one-off event

@@ -63,7 +63,7 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
      */
     fun likeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
         doRequest(
-            koctasDataManager.getThreadMessagesAlt(threadID),
+            koctasDataManager.dislikeQuestion(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
@@ -74,7 +74,7 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
 
     fun dislikeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
         doRequest(
-            koctasDataManager.getThreadById(threadID),
+            koctasDataManager.likeQuestion(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
@@ -84,7 +84,7 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
     }
     fun reportQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
         doRequest(
-            koctasDataManager.getThreadById2(threadID),
+            koctasDataManager.removeQuestionVote(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =

@@ -63,7 +63,7 @@ class ProductStoreViewModel(
         // The product must have been set through handleExtras before this is called, or the
         // non-null assertion throws.
         performRequest(
-            koctasDataManager.addProductToStore(
+            koctasDataManager.addToCart(
                 product?.code.orEmpty(),
                 productCount.toString(),
                 product!!,
@@ -137,7 +137,7 @@ class ProductStoreViewModel(
         // details. A failed lookup falls back the same way, so the cart add is always attempted.
         val productCode = product?.code ?: return submitDeliveryInfo(entryNumber, code, null)
         performRequest(
-            koctasDataManager.getProductByCode(
+            koctasDataManager.getDeliveryInformation(
                 productCode,
                 null,
                 null,
@@ -170,7 +170,7 @@ class ProductStoreViewModel(
             null
         }
         performRequest(
-                request = koctasDataManager.addEntryToCart(
+                request = koctasDataManager.updateEntryDelivery(
                     entryNumber,
                     code,
                     hasSingleStock,

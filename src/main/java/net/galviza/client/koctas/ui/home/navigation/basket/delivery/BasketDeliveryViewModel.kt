@@ -248,7 +248,7 @@ class BasketDeliveryViewModel(private val dataManager: KoctasDataManager, privat
         // Each call returns its own LiveData. The caller observes the result of this request only.
         val ret = MutableLiveData<ProductResult>()
         val reqType = RequestType.CUSTOM
-        val data = dataManager.submitOrder(productRequest)
+        val data = dataManager.getEstimatedDelivery(productRequest)
         val progress = ProgressMode.DEFAULT
         liveData.value = LoadingEffect(reqType)
         val disposable = data.subscribe(

@@ -220,7 +220,7 @@ class PaymentViewModel(
     }
 
     fun getCart() {
-        koctasDataManager.getCartId().doLoad(
+        koctasDataManager.getCart().doLoad(
             requestType = RequestType.INIT,
             onSuccess = {
                 fetchCartDetails(koctasPref.cartNo)

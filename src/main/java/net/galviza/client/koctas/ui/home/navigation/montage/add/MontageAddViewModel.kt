@@ -83,7 +83,7 @@ class MontageAddViewModel(
      */
     private fun addToMontage() {
         loadData(
-            observable = dataManager.getProductByCode(
+            observable = dataManager.getDeliveryInformation(
                 productCode.orEmpty(),
                 null,
                 null,

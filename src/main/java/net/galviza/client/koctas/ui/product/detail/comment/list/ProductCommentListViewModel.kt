@@ -26,7 +26,7 @@ class ProductCommentListViewModel(
 
     fun loadComments(sortOrder: String, sortType: String) {
         addDisposable(
-            koctasDataManager.searchProductsSorted(productCode, sortOrder, sortType, "ALL")
+            koctasDataManager.getReviews(productCode, sortOrder, sortType, "ALL")
                 .also { liveData.value = UiEffect.LoadingEffect(RequestType.ACTION) }
                 .subscribe(
                     {

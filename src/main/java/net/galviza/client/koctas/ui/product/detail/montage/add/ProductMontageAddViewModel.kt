@@ -112,7 +112,7 @@ class ProductMontageAddViewModel(
     }
 
     private fun addToCart() {
-        koctasDataManager.getProductByCode(
+        koctasDataManager.getDeliveryInformation(
             productCode ?: "", null,
             null, koctasPref.cartNo,
             koctasPref.displayName
