@@ -180,7 +180,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         // product and order.
         binding.productCategory.setText(name)
         binding.messageCategory.setText("")
-        (viewModel as TicketMessageViewModel).loadMessageCategories2(
+        (viewModel as TicketMessageViewModel).loadDemandMainCategories(
             selectedTypeCode, selectedSubjectCode,
             productCategoryId = (viewModel as TicketMessageViewModel).products.getOrNull(index)
                 ?.categoryId,
@@ -240,7 +240,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         binding.messageCategory1.setText("")
         binding.messageCategory2.setText("")
         (viewModel as TicketMessageViewModel).apply {
-            loadDemandMessageCategories2(selectedTypeCode, selectedSubjectCode,
+            loadDemandSecondCategories(selectedTypeCode, selectedSubjectCode,
                 superCategoryEntries[index].code, product?.categoryId, product?.code, orderResponse?.code)
         }
     }
@@ -569,9 +569,9 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
                 binding.messageType.validateNested(binding.nestedScrollView) &&
                 binding.messageSubject.validateNested(binding.nestedScrollView) &&
                 validateStoreOrOrder() &&
-                validateCategory1() &&
+                validateSecondCategory() &&
                 validateProductCategory() &&
-                validateCategory2() &&
+                validateThirdCategory() &&
                 validateOrderNumber() &&
                 validateCategory() &&
                 binding.message.validateNested(binding.nestedScrollView) && binding.checkbox.validateCheckBoxNested(binding.nestedScrollView)
@@ -588,7 +588,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
                 binding.phone.validateNested(binding.nestedScrollView)
     }
 
-    private fun validateCategory1(): Boolean {
+    private fun validateSecondCategory(): Boolean {
         // Each category validator checks only visible fields. A level the server returned no
         // entries for stays hidden and is therefore optional.
         return if (binding.messageCategory1.visibility == View.VISIBLE)
@@ -610,7 +610,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         } else true
     }
 
-    private fun validateCategory2(): Boolean {
+    private fun validateThirdCategory(): Boolean {
         return if (binding.messageCategory2.visibility == View.VISIBLE)
             binding.messageCategory2.validateNested(binding.nestedScrollView)
         else true

@@ -143,7 +143,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
             })
     }
 
-    fun loadDemandMessageCategories2(
+    fun loadDemandSecondCategories(
         selectedTypeCode: String,
         selectedSubjectCode: String,
         demandCategory: String?,
@@ -286,7 +286,7 @@ class TicketMessageViewModel(private val dataManager: DataManager) : BaseViewMod
     }
 
     /** Loads the top categories for the chosen product of the chosen order. */
-    fun loadMessageCategories2(
+    fun loadDemandMainCategories(
         selectedTypeCode: String,
         selectedSubjectCode: String,
         productCategoryId: String?,

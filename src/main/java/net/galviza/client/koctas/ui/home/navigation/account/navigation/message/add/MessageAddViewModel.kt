@@ -85,7 +85,7 @@ class MessageAddViewModel(
         addDisposable(d)
     }
 
-    fun fetchDemandSubCategoryCode2(selectedTypeCode: String, selectedSubjectCode: String, Value1Commend: String?) {
+    fun fetchDemandThirdCategories(selectedTypeCode: String, selectedSubjectCode: String, Value1Commend: String?) {
         val call = koctasDataManager.getDemandCategories(selectedTypeCode, selectedSubjectCode, Value1Commend)
         liveData.value = LoadingEffect(RequestType.CUSTOM)
         val d = call.subscribe({ data ->
@@ -109,7 +109,7 @@ class MessageAddViewModel(
 
     /**
      * This makes the same getDemandCategories request as fetchDemandSubCategoryCode and
-     * fetchDemandSubCategoryCode2. The three differ only in which list they replace and which
+     * fetchDemandThirdCategories. The three differ only in which list they replace and which
      * state they post.
      */
     fun fetchSuperCategories(selectedTypeCode: String, selectedSubjectCode: String, categoryParam3 : String? = null) {

@@ -98,7 +98,7 @@ class NewMessageActivity :
                 && binding.demandSubject.validateNestedScroll(binding.nestedScrollView)
                 && validateOrderOrStore()
                 && validateDemandSubCategory()
-                && validateMessageCategory2()
+                && validateMessageCategory()
                 && validateDemandCategory()
                 && validateProductCategory()
                 && validateDemandCategory()
@@ -127,7 +127,7 @@ class NewMessageActivity :
         return true
     }
 
-    private fun validateMessageCategory2(): Boolean {
+    private fun validateMessageCategory(): Boolean {
         if (binding.messageCategory2.isVisible) {
             return binding.messageCategory2.validateNestedScroll(binding.nestedScrollView)
         }
@@ -289,7 +289,7 @@ class NewMessageActivity :
         viewModel.demandSubCategoryCode = viewModel.demandTypes[index].code
         binding.messageCategory2.setText("")
 
-        viewModel.fetchDemandSubCategoryCode2(
+        viewModel.fetchDemandThirdCategories(
             selectedTypeCode,
             selectedSubjectCode,
             viewModel.demandTypes[index].code
