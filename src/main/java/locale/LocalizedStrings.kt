@@ -28,7 +28,7 @@ class LocalizedStrings(
     /**
      * Without a language set, strings come from the context's own resources.
      */
-    fun getString2(@StringRes res: Int, vararg formatArgs: Any = arrayOf()): String {
+    fun getString(@StringRes res: Int, vararg formatArgs: Any = arrayOf()): String {
         return configuration
             ?.let { context.createConfigurationContext(it) }
             ?.resources

@@ -44,7 +44,7 @@ abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> :
     abstract fun bindItem(binding: ViewDataBinding, item: Any, position: Int)
 
     override fun onCreate(bundle: Bundle?) {
-        // Stable ids are off: getItemId2 gives all rows the one id -1 unless overridden, with which a row scrolled
+        // Stable ids are off: getAdapterItemId gives all rows the one id -1 unless overridden, with which a row scrolled
         // back in would keep the item it showed before.
         adapter = object : BindingAdapter(layoutRes, false) {
 
@@ -60,13 +60,13 @@ abstract class SingleAdapterActivity<VB : ViewDataBinding, VM : BaseViewModel> :
                 }
             }
 
-            override fun getItemId(p: Int) = getItemId2(p)
+            override fun getItemId(p: Int) = getAdapterItemId(p)
         }
         // The adapter exists before super.onCreate so base init can attach it.
         super.onCreate(bundle)
     }
 
-    open fun getItemId2(p: Int) = -1L
+    open fun getAdapterItemId(p: Int) = -1L
 
     /** A tap on the row that shows [item]. */
     open fun onItemBound(item: Any?, position: Int) {

@@ -110,7 +110,7 @@ class a_2(
             gravity = Gravity.CENTER
             addView(ImageButton(context).apply {
                 setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
-                contentDescription = localizationManager.getString2(R.string.st_desc_story_close)
+                contentDescription = localizationManager.getString(R.string.st_desc_story_close)
                 setOnClickListener { onClosed() }
             }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.END })
             addView(TextView(context).apply { text = group.title })

@@ -7,10 +7,10 @@ package net.galviza.client.koctas.ui.home.navigation.basket.payment
 class StateChangedReference(private val activity: PaymentActivity) :
     (PaymentViewModel.PaymentEvent) -> Unit {
     override fun invoke(p1: PaymentViewModel.PaymentEvent) {
-        onStateChanged9(p1)
+        onStateChanged(p1)
     }
 
-    fun onStateChanged9(state: PaymentViewModel.PaymentEvent) {
+    fun onStateChanged(state: PaymentViewModel.PaymentEvent) {
         activity.onDismissState(state)
     }
 }
