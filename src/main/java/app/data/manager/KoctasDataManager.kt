@@ -150,7 +150,7 @@ class KoctasDataManager(
         loyaltyPermission
     ).body()
 
-    fun defaultCart() = apiService.getLoyaltyDataSecurityAgreement(CHANNEL).body()
+    fun getLoyaltyDataSecurityAgreement() = apiService.getLoyaltyDataSecurityAgreement(CHANNEL).body()
 
     // Account
 

@@ -167,11 +167,11 @@ class RegisterViewModel(
     }
 
     /**
-     * Despite the guest name, this loads defaultCart and hands the response to
+     * Despite the guest name, this loads the loyalty data-security agreement and hands it to
      * DataAgreementCallback, which posts DataAgreementState.
      */
     fun registerGuest() {
-        val request = koctasDataManager.defaultCart()
+        val request = koctasDataManager.getLoyaltyDataSecurityAgreement()
         liveData.value = UiEffect.LoadingEffect(RequestType.INIT)
         addDisposable(
             request.subscribe(

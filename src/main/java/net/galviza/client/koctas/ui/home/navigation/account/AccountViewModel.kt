@@ -411,7 +411,7 @@ class AccountViewModel(
         // With NONE no loading or content effect is posted, so this fetch runs without visible
         // progress.
         val progressMode = BaseViewModel.ProgressMode.NONE
-        val creator = koctasDataManager.defaultCart()
+        val creator = koctasDataManager.getLoyaltyDataSecurityAgreement()
         if (progressMode == BaseViewModel.ProgressMode.DEFAULT || progressMode == BaseViewModel.ProgressMode.ONLY_START_PROGRESS)
             liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<DataSecurityAgreementResponse> {
