@@ -29,7 +29,7 @@ class CardAddPresenter(
     fun verifyOtp(otpResult: String, phone: String, isVerify: Boolean?, isLoading: Boolean?) {
         email?.let { email ->
             pageNumber?.let { pageNumber1 ->
-                val pageValue = pageNumber1.toInt()
+                val pageValue = pageNumber1
                 val pageText = pageValue.toString()
                 val request = OtpRequest(email, phone, pageText)
 
@@ -63,7 +63,7 @@ class CardAddPresenter(
     fun requestOtp(phone: String) {
         email?.let { email ->
             pageNumber?.let { pageNumber1 ->
-                val pageValue = pageNumber1.toInt()
+                val pageValue = pageNumber1
                 val pageText = pageValue.toString()
 
                 val request = OtpRequest(email, phone, pageText)

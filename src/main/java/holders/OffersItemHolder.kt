@@ -28,7 +28,7 @@ class OffersItemHolder(
         // their background cleared.
         binding.backgroundView.background = null
         data.shopScore?.run {
-            val score = toDouble()
+            val score = this
             binding.backgroundView.context.run {
                 binding.backgroundView.background = getSellerPointsDrawable(score)
             }

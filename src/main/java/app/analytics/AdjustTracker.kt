@@ -130,7 +130,7 @@ class AdjustTracker {
         val event = AdjustEvent("mu16ns").apply {
             // Revenue is set only when the taxed total is known. The currency is fixed to TRY.
             cart.totalPriceWithTax?.value?.let {
-                setRevenue(it.toDouble(), "TRY")
+                setRevenue(it, "TRY")
             }
             setOrderId(orderNo)
             // Each list is rendered as a bracketed string such as "[\"1\", \"2\"]". Only the ids

@@ -23,21 +23,21 @@ class PersonalizationTracker(private val application: Application) {
         val formattedBirthday = DateFormatUtils.formatDate(user.birthdate, "yyyy-MM-dd")
         
         val params = JsonParams.JsonParamsBuilder().apply {
-            user.customerId?.let { put("id", it.toString()) }
-            user.uid?.let { put("email", it.toString()) }
-            user.mobileNumber?.let { put("phone", it.toString()) }
-            user.firstName?.let { put("first_name", it.toString()) }
-            user.lastName?.let { put("last_name", it.toString()) }
+            user.customerId?.let { put("id", it) }
+            user.uid?.let { put("email", it) }
+            user.mobileNumber?.let { put("phone", it) }
+            user.firstName?.let { put("first_name", it) }
+            user.lastName?.let { put("last_name", it) }
             formattedBirthday?.let { put("birthday", it) }
 
-            user.userTotalTransaction?.let { put("total_order_count", it.toString()) }
-            user.profileCompletedRate?.let { put("profile_completed_rate", it.toString()) }
+            user.userTotalTransaction?.let { put("total_order_count", it) }
+            user.profileCompletedRate?.let { put("profile_completed_rate", it) }
             user.favoriteCategoryCodes?.let { put("favorite_categories", it.toString()) }
             // The key is spelled "fist_order_date" and is sent as written. Renaming it changes the
             // attribute the receiving side gets.
-            user.userFirstTransactionDate?.let { put("fist_order_date", it.toString()) }
-            user.userLastTransactionDate?.let { put("last_order_date", it.toString()) }
-            user.userSignupDate?.let { put("membership_date", it.toString()) }
+            user.userFirstTransactionDate?.let { put("fist_order_date", it) }
+            user.userLastTransactionDate?.let { put("last_order_date", it) }
+            user.userSignupDate?.let { put("membership_date", it) }
         }.build()
 
         personalizer.D(params)
@@ -45,8 +45,8 @@ class PersonalizationTracker(private val application: Application) {
         // A null uid is passed as null and a null mobile number as an empty string, like the
         // null-checked fields above.
         updateMarketingConsent(
-            user.uid?.toString(),
-            user.mobileNumber?.toString().orEmpty(),
+            user.uid,
+            user.mobileNumber.orEmpty(),
             user.isEmailPreference,
             user.isSmsPreference
         )

@@ -11,5 +11,5 @@ object Preconditions {
 
     @JvmStatic
     fun fail(message: String = "should not be called"): Nothing =
-        throw IllegalStateException(message.toString())
+        throw IllegalStateException(message)
 }

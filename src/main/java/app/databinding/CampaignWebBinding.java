@@ -159,8 +159,8 @@ public class CampaignWebBinding extends ProductDetailBinding5  {
         // Cart and badge are turned on only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.includedHeader.setShowCart(((boolean) true));
-            this.includedHeader.setShowBadge(((boolean) true));
+            this.includedHeader.setShowCart(true);
+            this.includedHeader.setShowBadge(true);
         }
         // 0xa is 0x2 or 0x8: the toolbar title follows the title or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -130,7 +130,7 @@ public class CardFormBindingImpl extends CardFormBinding  {
     public void setThreeDState(@Nullable androidx.lifecycle.MutableLiveData<app.cart.model.Cart> value) {
         // Registering under field 0 moves the observer from any previous LiveData to this one; a
         // null value just drops it.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<app.cart.model.Cart>) value);
+        updateLiveDataRegistration(0, value);
         this.mThreeDState = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class CardFormBindingImpl extends CardFormBinding  {
     }
     @Override
     public void setLoyalties(@Nullable androidx.lifecycle.MutableLiveData<net.galviza.client.koctas.data.model.Loyalties> value) {
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<net.galviza.client.koctas.data.model.Loyalties>) value);
+        updateLiveDataRegistration(1, value);
         this.mLoyalties = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

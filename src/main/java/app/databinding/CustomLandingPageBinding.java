@@ -237,8 +237,8 @@ public class CustomLandingPageBinding extends HorizontalCarouselBinding  {
         // the include holds.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.includedSection.setLoading(((boolean) true));
-            this.includedSection.setVisible(((boolean) true));
+            this.includedSection.setLoading(true);
+            this.includedSection.setVisible(true);
         }
         // Runs on every pass, after the toolbar title is set, so the include applies that title
         // and its own changes in the same pass.

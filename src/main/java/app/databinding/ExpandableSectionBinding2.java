@@ -111,7 +111,7 @@ public class ExpandableSectionBinding2 extends AbstractExpandableSectionBinding 
     public void setLiveData(@Nullable MutableLiveData Expanded) {
         // Registers the LiveData as local field 0 so its changes come back through onFieldChange.
         // This must happen before the new value is stored.
-        updateLiveDataRegistration(0, (MutableLiveData) Expanded);
+        updateLiveDataRegistration(0, Expanded);
         this.mLiveData = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -247,7 +247,7 @@ public class HomeBinding4 extends HomeBinding3 {
         List sliderImages = null;
         // This is read only when the banner list or a full rebind is dirty. Otherwise it stays
         // null, which is harmless because setData is guarded by the same 0x22 mask.
-        RecommendationModel2 bannerListValue = (dirtyFlags & 0x22L) != 0 && bannerList != null ? (RecommendationModel2) bannerList.getValue() : null;
+        RecommendationModel2 bannerListValue = (dirtyFlags & 0x22L) != 0 && bannerList != null ? bannerList.getValue() : null;
         boolean viewPagerVisible = true;
         boolean sliderNotNull;
         boolean imagesNotNull;

@@ -51,7 +51,7 @@ public abstract class PastBroadcastItemBinding extends ViewDataBinding {
     @NonNull
     public static PastBroadcastItemBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        return (PastBroadcastItemBinding) inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -69,7 +69,7 @@ public class ProductMontageAddBinding extends FragmentProductMontageAddBinding {
             if (montageViewModelJavaLangObjectNull) {
                 montageViewModelInStockLive = montageViewModel.getInStockLive();
                 if (montageViewModelInStockLive != null) {
-                    montageViewModelInStockLive.setValue(((boolean) (value)));
+                    montageViewModelInStockLive.setValue(value);
                 }
             }
         }

@@ -110,9 +110,9 @@ public class SearchRecyclerBinding extends ListBinding2  {
         // passes do not reset them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.includedEmpty.setShowBack(((boolean) true));
-            this.includedEmpty.setShowLogo(((boolean) true));
-            this.includedEmpty.setShowStatusBar(((boolean) false));
+            this.includedEmpty.setShowBack(true);
+            this.includedEmpty.setShowLogo(true);
+            this.includedEmpty.setShowStatusBar(false);
         }
         // Runs every pass so the bar applies the flags above in the same pass.
         executeBindingsOn(includedEmpty);

@@ -128,7 +128,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 
 				if (buyOptionQuantityLiveData != null) {
 					// read buyOption.quantityLiveData.getValue()
-					Integer buyOptionQuantityLiveDataGetValue = (Integer) buyOptionQuantityLiveData.getValue();
+					Integer buyOptionQuantityLiveDataGetValue = buyOptionQuantityLiveData.getValue();
 				}
 			}
 			// 0x64 = full rebind, new view model or store change (0x4).
@@ -140,7 +140,7 @@ public class StoreBuyBinding extends BuyOptionBinding {
 
 				if (buyOptionStoreLiveData != null) {
 					// read buyOption.storeLiveData.getValue()
-					Store buyOptionStoreLiveDataGetValue = (Store) buyOptionStoreLiveData.getValue();
+					Store buyOptionStoreLiveDataGetValue = buyOptionStoreLiveData.getValue();
 				}
 			}
 			// The product is a plain getter with no observer, so only 0x40 or 0x20 refresh it.

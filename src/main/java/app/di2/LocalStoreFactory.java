@@ -21,7 +21,7 @@ public final class LocalStoreFactory implements Factory {
     }
 
     public static HostSelectionInterceptor provideLocalStore(NetworkModule networkModule) {
-        return (HostSelectionInterceptor) Preconditions.checkNotNullFromProvides(networkModule.createHostSelectionInterceptor());
+        return Preconditions.checkNotNullFromProvides(networkModule.createHostSelectionInterceptor());
     }
 
     @Override

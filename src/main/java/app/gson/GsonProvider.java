@@ -27,6 +27,6 @@ public final class GsonProvider implements Factory {
 
     public static Gson provideGson(GsonFactory module) {
         // Wrapped in Preconditions.checkNotNullFromProvides so that a null from the module is never handed out.
-        return (Gson) Preconditions.checkNotNullFromProvides(module.createGson());
+        return Preconditions.checkNotNullFromProvides(module.createGson());
     }
 }

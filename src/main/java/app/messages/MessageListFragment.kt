@@ -16,7 +16,6 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesI
     override val viewModelClass = MessageListState::class.java
     override val layoutRes = R.layout.fragment_messages_child
     override fun onItemClick(item: Message, position: Int, binding: MessagesItemBinding) {
-        item as Message
         // Runs when a row is tapped; a null id is sent to the detail screen as an empty string.
         MessageDetailActivity.open(this, item.id ?: "")
     }
@@ -47,8 +46,6 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessagesI
     }
 
     override fun bindItem(binding: MessagesItemBinding, item: Message, adapterPosition: Int) {
-        binding as MessagesItemBinding
-        item as Message
         binding.setMessage(item)
     }
 }

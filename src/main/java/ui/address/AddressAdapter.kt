@@ -42,8 +42,6 @@ class AddressAdapter :
         item: Address,
         adapterPosition: Int
     ) {
-        binding as AddressDetailBinding
-        item as Address
 
         binding.setAddress(item)
 

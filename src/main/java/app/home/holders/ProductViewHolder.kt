@@ -30,7 +30,7 @@ class ProductViewHolder(
                     // A null energyIconVariation is treated as false, so the general icon set is used.
                     data.energyIconVariation ?: false -> {
                         //Aircon
-                        when (data.energyClass.toString()) {
+                        when (data.energyClass) {
                             "A" -> setEnergyIcon(R.drawable.a_aircon_energy)
                             "B" -> setEnergyIcon(R.drawable.b_aircon_energy)
                             "C" -> setEnergyIcon(R.drawable.c_aircon_energy)

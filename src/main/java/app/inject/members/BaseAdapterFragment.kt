@@ -39,7 +39,7 @@ abstract class BaseAdapterFragment<T : ViewDataBinding, K : ViewDataBinding, L, 
                         @Suppress("UNCHECKED_CAST")
                         this@BaseAdapterFragment.onItemBound(item as L, position, binding as K)
                         @Suppress("UNCHECKED_CAST")
-                        this@BaseAdapterFragment.onItemClick(item as L, position, binding as K)
+                        this@BaseAdapterFragment.onItemClick(item as L, position, binding)
                     }
                 }
             }

@@ -103,7 +103,7 @@ public class OkHttpStreamFetcher implements DataFetcher, Callback {
             // responses.
             this.responseBody = response.body();
             if (response.isSuccessful()) {
-                long contentLength = ((ResponseBody) Preconditions.checkNotNull(this.responseBody)).contentLength();
+                long contentLength = Preconditions.checkNotNull(this.responseBody).contentLength();
                 // Wrapped with the declared content length. It is kept in a field so cleanup can
                 // close it.
                 InputStream inputStream = ContentLengthInputStream.obtain(this.responseBody.byteStream(), contentLength);

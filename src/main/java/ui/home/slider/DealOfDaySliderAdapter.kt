@@ -136,7 +136,7 @@ internal class DealOfDaySliderAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         pageTimers.remove(`object` as View)?.cancel()
-        container.removeView(`object` as View)
+        container.removeView(`object`)
     }
 
     /**

@@ -118,7 +118,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                     // sent again.
                     if (categoryPairs(this@FilterActivity.viewModel.facets ?: ArrayList()).isNotEmptyList()) {
                         ReviewState.setSearchQuery(
-                            categoryPairs(this@FilterActivity.viewModel.facets ?: ArrayList()).last().first.toString()
+                            categoryPairs(this@FilterActivity.viewModel.facets ?: ArrayList()).last().first
                         )
                     }
                     adapter.updateQuery(

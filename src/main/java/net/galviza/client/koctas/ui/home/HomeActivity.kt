@@ -659,7 +659,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
             }
             "PersonaLPD", "PersonaLPY", "landingpageUrl" -> {
                 kid?.let {
-                    (viewModel as HomeViewModel).loadRecommendation(action, it, it)
+                    viewModel.loadRecommendation(action, it, it)
                 }
                 clearDeeplink()
                 true
@@ -693,7 +693,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
                             )
                         )
                     }
-                    else -> (viewModel as HomeViewModel).loadRecommendation(action, kid, pageUrl ?: "")
+                    else -> viewModel.loadRecommendation(action, kid, pageUrl ?: "")
                 }
                 clearDeeplink()
                 true

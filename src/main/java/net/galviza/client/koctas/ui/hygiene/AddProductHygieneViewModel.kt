@@ -74,7 +74,7 @@ class AddProductHygieneViewModel(
         requestType = RequestType.INIT,
         single = koctasDataManager.getByCode(productCode?:""),
         onSuccess = { res ->
-            (res as MontageInfoResponse).also {
+            res.also {
                 productInfo = it
             }
         }
@@ -90,7 +90,7 @@ class AddProductHygieneViewModel(
             townId = variant?.name?:""
         ),
         onSuccess = {
-            options = it as ShowInstallationTownResponse
+            options = it
         }
     )
 

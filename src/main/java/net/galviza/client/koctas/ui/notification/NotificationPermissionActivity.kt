@@ -67,11 +67,11 @@ class NotificationPermissionActivity :
             arrayOf(
                 HomeActivity.createResponseIntent(
                     this,
-                    (viewModel as BaseCoverSettings).settings
+                    viewModel.settings
                 ),
                 TutorialActivity.createIntent(
                     this,
-                    (viewModel as BaseCoverSettings).settings
+                    viewModel.settings
                 )
             )
         )
@@ -93,11 +93,11 @@ class NotificationPermissionActivity :
             arrayOf(
                 HomeActivity.createResponseIntent(
                     this,
-                    (viewModel as BaseCoverSettings).settings
+                    viewModel.settings
                 ),
                 TutorialActivity.createIntent(
                     this,
-                    (viewModel as BaseCoverSettings).settings
+                    viewModel.settings
                 )
             )
         )

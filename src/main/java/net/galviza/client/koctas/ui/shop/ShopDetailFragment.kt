@@ -119,7 +119,7 @@ class ShopDetailFragment : BaseFragment<ShopDetailBinding, ShopDetailViewModel>(
         binding.moficicationItem.setColorFilter(Color.parseColor(if (grade >= 3.5) ("#EC6E00") else "#dcdcdc"))
         binding.scheduledPromotion.setColorFilter(Color.parseColor(if (grade >= 4.5) ("#EC6E00") else "#dcdcdc"))
         // With no score, the subtitle keeps its existing background.
-        shopDetailResponse.score?.toDouble()?.let {
+        shopDetailResponse.score?.let {
             binding.imageTop.background = requireContext().scoreBackground(it)
         }
         bindEvaluations(shopEvaluationsResponse)

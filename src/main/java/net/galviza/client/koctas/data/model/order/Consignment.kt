@@ -263,7 +263,7 @@ data class Consignment(
             }
 
             deliveryDateValue != null -> {
-                deliveryDateValue.formatDate("dd.MM.yyyy").toString()
+                deliveryDateValue.formatDate("dd.MM.yyyy")
             }
 
             else -> null

@@ -31,7 +31,7 @@ class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerView
         binding.messageText.text = SessionCache.consignment?.shop?.name.toString()
 
         binding.priceText.text = SessionCache.consignment?.shop?.score.toString()
-        SessionCache.consignment?.shop?.score?.toDouble()?.let {
+        SessionCache.consignment?.shop?.score?.let {
             binding.priceText.background = requireContext().scoreBackground(it)
         }
         // The score badge is hidden when there is no score, so the "null" text set above is never

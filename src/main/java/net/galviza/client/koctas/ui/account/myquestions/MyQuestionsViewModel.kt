@@ -32,7 +32,7 @@ class MyQuestionsViewModel (
         val request = koctasDataManager.getPaged(questionPage)
         request.doLoad(RequestType.INIT,
                 onSuccess = {
-                    (it as UserQuestionsResponse).let { response ->
+                    it.let { response ->
                         response.threads?.let { questions.addAll(it) }
                         // A missing total counts as 0, which stops the recursion after the first
                         // page.
@@ -56,7 +56,7 @@ class MyQuestionsViewModel (
         val request = koctasDataManager.getPagedAlt(productQuestionPage)
         request.doLoad(RequestType.INIT,
                 onSuccess = {
-                    (it as UserQuestionsResponse).let { response ->
+                    it.let { response ->
                         response.threads?.let { productQuestions.addAll(it) }
                         totalProductQuestions = response.totalThreadCount ?: 0
                         if (productQuestions.size < totalProductQuestions) {

@@ -47,7 +47,7 @@ class QuestionDetailViewModel(private val koctasDataManager: KoctasDataManager) 
         val request = koctasDataManager.getThreadMessages(threadId)
         request.doLoad(RequestType.INIT,
                 onSuccess = {
-                    (it as MyQuestionThread).let { thread ->
+                    it.let { thread ->
                         questionDetailThread = thread
                         // Stores the thread's offer in a process-wide cache so other screens can
                         // read it.

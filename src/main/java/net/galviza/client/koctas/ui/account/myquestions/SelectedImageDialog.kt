@@ -35,7 +35,7 @@ class SelectedImageDialog (
     }
 
     override fun onBindingCreated() {
-        val binding = binding as DialogSelectedImageBinding
+        val binding = binding
         binding.icon.setImageDrawable(image)
         // The button ids do not match their roles here: searchButton cancels and clearButton
         // submits.
@@ -50,7 +50,7 @@ class SelectedImageDialog (
     private fun submitClicked(v: View?) {
         // The description is trimmed but never null, so an empty input reaches onSubmit as an
         // empty string.
-        val description = (binding as DialogSelectedImageBinding).input.text.toString().trim()
+        val description = binding.input.text.toString().trim()
         onSendClicked.onSubmit(filePart, description)
         // Dismisses after the listener runs, so onSubmit sees the dialog still attached.
         dismiss()

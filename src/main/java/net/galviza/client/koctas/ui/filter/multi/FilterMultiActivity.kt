@@ -55,7 +55,7 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
         // Any change of the box, on or off, goes to selectValue, which receives the item but not
         // the new checked state.
         binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-            (viewModel as FilterMultiViewModel).applyFilter(item)
+            viewModel.applyFilter(item)
         }
     }
 
@@ -64,7 +64,7 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
     }
 
     fun onFilterValueSelected(item: Value, position: Int, binding: ValueLabelBinding) {
-        (viewModel as FilterMultiViewModel).applyFilter(item)
+        viewModel.applyFilter(item)
     }
 
     /**
@@ -83,11 +83,11 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
      */
     private fun finishWithResult() {
 
-        if ((viewModel as FilterMultiViewModel).response != null) {
+        if (viewModel.response != null) {
             val returnIntent = Intent()
             // The query passed back is the server's current query from the latest response, not
             // the text typed in the search view.
-            val currentQuery = (viewModel as FilterMultiViewModel).response?.results?.currentQuery?.query?.value
+            val currentQuery = viewModel.response?.results?.currentQuery?.query?.value
             returnIntent.putExtra("net.galviza.client.koctas.ui.filter.extra_current_query", currentQuery)
             setResult(Activity.RESULT_OK, returnIntent)
         }
@@ -120,15 +120,15 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
     }
 
     private fun updateFilterList() {
-        (viewModel as FilterMultiViewModel).filter.filter((binding as SearchBinding).searchView.query)
+        viewModel.filter.filter((binding as SearchBinding).searchView.query)
         adapterTwo.items?.clear()
-        adapterTwo.items?.addAll((viewModel as FilterMultiViewModel).getSelected())
+        adapterTwo.items?.addAll(viewModel.getSelected())
         (binding as SearchBinding).selectedFilters.isVisible = (adapterTwo.items?.size ?: 0) > 0
         adapterTwo.notifyDataSetChanged()
     }
 
     private fun observeState() {
-        observeNonNull((viewModel as FilterMultiViewModel).filterResult, ::onStateChanged)
+        observeNonNull(viewModel.filterResult, ::onStateChanged)
     }
 
     override fun init() {
@@ -136,13 +136,13 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
         observeState()
 
         // A null list from the view model leaves the first list empty.
-        adapterOne.items?.addAll((viewModel as FilterMultiViewModel).facets ?: ArrayList())
+        adapterOne.items?.addAll(viewModel.facets ?: ArrayList())
 
         (binding as SearchBinding).recyclerView.adapter = adapterOne
 
         (binding as SearchBinding).selectedFilters.adapter = adapterTwo
 
-        (viewModel as FilterMultiViewModel).title
+        viewModel.title
             .let {
                 // Falls back to "Filtre" when the view model has no title.
                 it ?: "Filtre"
@@ -156,7 +156,7 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
             override fun onQueryTextSubmit(query: String?): Boolean = false
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                (viewModel as FilterMultiViewModel).filter.filter(newText)
+                viewModel.filter.filter(newText)
                 return false
             }
 
@@ -177,7 +177,7 @@ class FilterMultiActivity : DualAdapterActivity<FilterMultiBinding, FilterMultiV
         // Same steps as updateFilterList, minus the refilter, so the selected strip is right
         // before any state arrives.
         adapterTwo.items?.clear()
-        adapterTwo.items?.addAll((viewModel as FilterMultiViewModel).getSelected())
+        adapterTwo.items?.addAll(viewModel.getSelected())
         (binding as SearchBinding).selectedFilters.isVisible = (adapterTwo.items?.size ?: 0) > 0
         adapterTwo.notifyDataSetChanged()
 

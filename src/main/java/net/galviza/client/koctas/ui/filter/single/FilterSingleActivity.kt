@@ -41,12 +41,12 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
         )?.isAppearanceLightStatusBars = false
         observeState()
 
-        adapter.setItems((viewModel as FilterSingleViewModel).facets)
+        adapter.setItems(viewModel.facets)
 
         (binding as ButtonRecyclerBinding).apply {
             recyclerView.adapter = adapter
             // Fallback title shown when the caller passes none.
-            setTitle((viewModel as FilterSingleViewModel).title ?: "Filtre Seçiniz")
+            setTitle(viewModel.title ?: "Filtre Seçiniz")
 
             optionsBinding.cancelButton.setOnClickListener { view ->
                 onCancel(view)
@@ -67,7 +67,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
     }
 
     private fun observeState() {
-        observeNonNull((viewModel as FilterSingleViewModel).getStateLiveData(), ::onStateChanged)
+        observeNonNull(viewModel.getStateLiveData(), ::onStateChanged)
     }
 
     private fun onStateChanged(state: FilterSingleViewModel.State) {
@@ -86,9 +86,9 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
      * caller gets Android's default RESULT_CANCELED.
      */
     private fun finishWithResult() {
-        if ((viewModel as FilterSingleViewModel).response != null) {
+        if (viewModel.response != null) {
             val intent = Intent()
-            val response: ProductResponse? = (viewModel as FilterSingleViewModel).response
+            val response: ProductResponse? = viewModel.response
             val currentQuery: String? = response?.results?.currentQuery?.query?.value
             // Carries the current query from the server response, not the query string that was
             // built locally.
@@ -111,7 +111,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
     }
 
     private fun onApply(view: View) {
-        (viewModel as FilterSingleViewModel).applyFilter(this.selectedValue)
+        viewModel.applyFilter(this.selectedValue)
     }
 
     override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) =
@@ -165,7 +165,7 @@ class FilterSingleActivity : SingleAdapterActivity<ValueItemBinding, FilterSingl
 
     private fun selectItem(item: Value, position: Int) {
         if (item.name.hasText()) {
-            (viewModel as FilterSingleViewModel).trackSelection(item.name!!)
+            viewModel.trackSelection(item.name!!)
         }
         // The selection is only stored here. The search runs when Apply is pressed.
         this.selectedValue = item

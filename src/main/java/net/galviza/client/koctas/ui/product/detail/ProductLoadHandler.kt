@@ -37,7 +37,7 @@ internal class ProductLoadHandler(
                 product,
                 productDetailViewModel.instanceId,
                 activity,
-                (productDetailViewModel.application as App).getDeeplinkAction()
+                productDetailViewModel.application.getDeeplinkAction()
                     ?.let { with(productDetailViewModel) { it.parseQueryParams() } }
             )
         } else {

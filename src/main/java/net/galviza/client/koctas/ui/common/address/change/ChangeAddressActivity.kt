@@ -39,7 +39,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
         item: Address,
         position: Int
     ) {
-        val vm = viewModel as ChangeAddressViewModel
+        val vm = viewModel
         // Selection is recomputed on every bind from vm.selectedId, so a changed id shows up on
         // rebind without touching the other items.
         item.isSelected = item.addressId == vm.selectedId
@@ -62,7 +62,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
         item: Address,
         position: Int
     ) {
-        val vm = viewModel as ChangeAddressViewModel
+        val vm = viewModel
         // Items without an addressId cannot be chosen; the screen stays open and the selection is
         // unchanged.
         if (item.addressId != null) {
@@ -72,7 +72,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
     }
 
     private fun refreshAddresses() {
-        val vm = viewModel as ChangeAddressViewModel
+        val vm = viewModel
         adapter.setItems(vm.addresses)
         val itemCount = vm.addresses.size
         // An empty list ends the screen at once; since onBackPressed rewrites the result, the
@@ -84,7 +84,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
     }
 
     private fun finishWithResult(addressId: String) {
-        val vm = viewModel as ChangeAddressViewModel
+        val vm = viewModel
         val intent = Intent()
             .putExtra(ChangeAddressViewModel.EXTRA_DELIVERY, vm.delivery)
             .putExtra(ChangeAddressViewModel.EXTRA_SELECTED_ID, addressId)
@@ -103,7 +103,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
     }
 
     private fun observeState() {
-        val vm = viewModel as ChangeAddressViewModel
+        val vm = viewModel
         observeNonNull(vm.addressesLiveData, ::onStateChanged)
     }
 
@@ -127,7 +127,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
     }
 
     override fun onInitialized() {
-        val vm = viewModel as ChangeAddressViewModel
+        val vm = viewModel
         vm.loadAddresses()
     }
 
@@ -142,7 +142,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
                     requestCode == 1016
                 ) && resultCode == Activity.RESULT_OK
         ) {
-            val vm = viewModel as ChangeAddressViewModel
+            val vm = viewModel
             vm.loadAddresses()
         }
     }
@@ -152,7 +152,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
      * and delivery flag, so the caller cannot tell a back press from a confirmation.
      */
     override fun onBackPressed() {
-        val vm = viewModel as ChangeAddressViewModel
+        val vm = viewModel
         val intent = Intent()
             .putExtra(ChangeAddressViewModel.EXTRA_DELIVERY, vm.delivery)
             .putExtra(ChangeAddressViewModel.EXTRA_SELECTED_ID, vm.selectedId)
@@ -182,7 +182,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             activity: ChangeAddressActivity,
             view: View
         ) {
-            val vm = activity.viewModel as ChangeAddressViewModel
+            val vm = activity.viewModel
             val addressId = item.addressId
             // A null addressId makes the tap do nothing; no request is sent.
             if (addressId != null)
@@ -201,7 +201,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             activity: ChangeAddressActivity,
             view: View
         ) {
-            val vm = activity.viewModel as ChangeAddressViewModel
+            val vm = activity.viewModel
             activity.finishWithResult(vm.selectedId)
         }
 
@@ -209,7 +209,7 @@ class ChangeAddressActivity : SingleAdapterActivity<ChangeAddressBinding, Change
             activity: ChangeAddressActivity,
             view: View
         ) {
-            val vm = activity.viewModel as ChangeAddressViewModel
+            val vm = activity.viewModel
             AddressAddEditActivity.startForNew(activity, vm.webDelivery)
         }
 

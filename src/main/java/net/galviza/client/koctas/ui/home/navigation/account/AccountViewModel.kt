@@ -521,11 +521,11 @@ class AccountViewModel(
                 // back to the generic error effect.
                 if (apiError?.errors.isNotEmptyArrayList()) {
                     val apiErrorMessage = StringBuilder()
-                    val errorType = (apiError?.errors?.get(0) as ErrorDetail?)?.type
+                    val errorType = apiError?.errors?.get(0)?.type
                     when (errorType) {
                         "NotFoundError" -> {
                             apiErrorMessage.append(
-                                (apiError?.errors?.get(0) as ErrorDetail?)?.message
+                                apiError?.errors?.get(0)?.message
                                     ?: application.getString(R.string.error_unknown)
                             )
                         }
@@ -595,13 +595,13 @@ class AccountViewModel(
                 val apiError = (it as ApiException2).error
                 if (apiError?.errors.isNotEmptyArrayList()) {
                     val apiErrorMessage = StringBuilder()
-                    val errorType = (apiError?.errors?.get(0) as ErrorDetail?)?.type
+                    val errorType = apiError?.errors?.get(0)?.type
                     // Only NotFoundError passes the server message through; every other type shows
                     // the generic unknown-error string.
                     when (errorType) {
                         "NotFoundError" -> {
                             apiErrorMessage.append(
-                                (apiError?.errors?.get(0) as ErrorDetail?)?.message
+                                apiError?.errors?.get(0)?.message
                                     ?: application.getString(R.string.error_unknown)
                             )
                         }

@@ -384,12 +384,12 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             viewModel.pageName = "search"
             ReviewState.clear()
         }
-        val sList = ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?
+        val sList = ReviewState.getRatingsByReview()["selectCategory"]
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (ReviewState.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = ReviewState.getRatingsByReview()["selectCategory"]?.firstOrNull()
             }
         }
 

@@ -343,7 +343,7 @@ class CCStoreActivity : SingleAdapterActivity<DeliveryStoreBinding, CCStoreViewM
         storeListViewModel!!.townSearch =
                 intent.getBooleanExtra("extra_point_of_service", false)
 
-        val storeListViewModel2 = viewModel as CCStoreViewModel
+        val storeListViewModel2 = viewModel
 
         if (storeListViewModel.townSearch) {
             activityStoreListCcBinding.cbAvailableInStore.visibility = View.VISIBLE

@@ -162,8 +162,6 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
   }
 
   override fun bindItem(binding: StoreBinding, item: Store, pos: Int) {
-    binding as StoreBinding
-    item as Store
     binding.item = item
     binding.directionsButton.setOnClickListener { onDirectionsClicked(item, it) }
   }
@@ -174,7 +172,6 @@ class StoreFragment : BaseAdapterFragment<StoreListBaseBinding, StoreBinding, St
    * selection.
    */
   override fun onItemClick(item: Store, position: Int, binding: StoreBinding) {
-    item as Store
     viewModel.citiesLiveData.value = item
     viewModel.firstLoad = true
     programmaticMove = true

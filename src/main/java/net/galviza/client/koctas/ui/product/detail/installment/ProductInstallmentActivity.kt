@@ -36,7 +36,7 @@ class ProductInstallmentActivity : SingleAdapterActivity<ViewDataBinding, Produc
         (binding as ActivityProductInstallmentBinding).installmentList.adapter = adapter
         // The items come from the view model once; later changes to installments are not pushed to
         // the adapter here.
-        adapter.setItems((viewModel as ProductInstallmentViewModel).installments)
+        adapter.setItems(viewModel.installments)
         (binding as ActivityProductInstallmentBinding).toolbar.backButton.setOnClickListener { onBackPressed() }
     }
 

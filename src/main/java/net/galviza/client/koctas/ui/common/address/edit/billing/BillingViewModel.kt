@@ -87,7 +87,7 @@ class BillingViewModel(
         koctasDataManager.getTaxInfo(taxNumber).doLoad(RequestType.CUSTOM, 
             ProgressMode.NONE,
             onSuccess = {
-                with(it as CheckTaxNumberResponse) {
+                with(it) {
                     // A missing name is posted as an empty string, so observers always get a
                     // result once the lookup succeeds.
                     addressState.value = ViewState.OnCheckTaxNumberResult(it.name.orEmpty())

@@ -1027,10 +1027,10 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
         }
 
         // The pair is expected to hold the token first and the order number second, both as
-        // Strings, or the casts throw.
+        // Strings.
         manager.getOnPaymentSuccess().observe(this) {
-            val token = it.first as String
-            val orderNumber = it.second as String
+            val token = it.first
+            val orderNumber = it.second
             Log.i("HepsipayWebView", "Ödeme başarılı observer! OrderNumber: $orderNumber")
             viewModel.hepsipayOrderNumber = orderNumber
             val merchantData = MerchantData(
@@ -1421,7 +1421,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      */
     private fun showCommitError(commitPurchaseResponse: CommitPurchaseResponse) {
         if (!commitPurchaseResponse.code.isNullOrEmpty()) {
-            openPaymentSuccess(commitPurchaseResponse.code.toString())
+            openPaymentSuccess(commitPurchaseResponse.code)
         }
     }
 
@@ -1517,7 +1517,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
                     // number must have at least 8 characters, or replaceRange throws. A null
                     // result from formatNumber throws at the non-null assertion.
                     binding.banner.cardForm.layoutMasterpassLink.setText(
-                        formattedNumber!!.replaceRange(2, 8, "** ***").toString())
+                        formattedNumber!!.replaceRange(2, 8, "** ***"))
                     viewModel.submitMasterPass(WalletAction.Idle)
                 }
 

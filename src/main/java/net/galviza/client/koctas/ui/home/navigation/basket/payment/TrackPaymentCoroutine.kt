@@ -5,10 +5,10 @@ package net.galviza.client.koctas.ui.home.navigation.basket.payment
  * token with fixed arguments.
  */
 internal fun PaymentActivity.trackPaymentCoroutine() {
-    (viewModel as PaymentViewModel).trackPayment(
+    viewModel.trackPayment(
         "",
         "5010",
         true,
-        (viewModel as PaymentViewModel).getMasterPassToken().token
+        viewModel.getMasterPassToken().token
     )
 }

@@ -55,7 +55,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     }
 
     override fun onInitialized() {
-        (viewModel as TicketMessageViewModel).loadData()
+        viewModel.loadData()
     }
 
     private fun showOptionsDialog(
@@ -98,17 +98,17 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
 
     private fun handleFilePicked(file: File, fileName: String, mimeType: String) {
         val fileAttachmentBaseBinding = binding.rootLayout
-        fileAttachmentBaseBinding.fileName.setText(fileName.toString())
+        fileAttachmentBaseBinding.fileName.setText(fileName)
         binding.rootLayout.contentLayout.visibility = View.VISIBLE
         val fileBody = file.asRequestBody(mimeType.toMediaTypeOrNull())
         // The multipart field name is "files". The file's own name is sent as the part's filename.
         val part = MultipartBody.Part.createFormData("files", fileName, fileBody)
-        (viewModel as TicketMessageViewModel).attachment = part
+        viewModel.attachment = part
     }
 
     private fun observeState() {
         // A null state would throw here. The view model is expected to post only non-null states.
-        (viewModel as TicketMessageViewModel).stateLiveData.observe(this) { state ->
+        viewModel.stateLiveData.observe(this) { state ->
             handleState(state!!)
         }
     }
@@ -140,7 +140,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
 
     private fun updateOrderVisibility() {
         binding.messageOrder.visibility =
-            if ((viewModel as TicketMessageViewModel).orderDetail?.orders?.isNotEmptyCollection() == true) View.VISIBLE else View.GONE
+            if (viewModel.orderDetail?.orders?.isNotEmptyCollection() == true) View.VISIBLE else View.GONE
         // When an order picker is shown, any earlier product text is cleared, because products now
         // come from the chosen order.
         if (binding.messageOrder.visibility == View.VISIBLE)
@@ -180,19 +180,19 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         // product and order.
         binding.productCategory.setText(name)
         binding.messageCategory.setText("")
-        (viewModel as TicketMessageViewModel).loadMessageCategories2(
+        viewModel.loadMessageCategories2(
             selectedTypeCode, selectedSubjectCode,
-            productCategoryId = (viewModel as TicketMessageViewModel).products.getOrNull(index)
+            productCategoryId = viewModel.products.getOrNull(index)
                 ?.categoryId,
-            productKey = (viewModel as TicketMessageViewModel).products
+            productKey = viewModel.products
                 .getOrNull(index)?.code,
-            orderId = (viewModel as TicketMessageViewModel).orderResponse?.code
+            orderId = viewModel.orderResponse?.code
         )
-        (viewModel as TicketMessageViewModel).product = (viewModel as TicketMessageViewModel).products[index]
+        viewModel.product = viewModel.products[index]
     }
 
     private fun launchProductDialog() {
-        (viewModel as TicketMessageViewModel).products.map {
+        viewModel.products.map {
             it.name.toString()
         }.let {
             showOptionsDialog(it) { pos, text ->
@@ -201,8 +201,8 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         }
     }
     private fun onCategory2Selected(index: Int, name: String) {
-        (viewModel as TicketMessageViewModel).filterThirdCategory(
-            (viewModel as TicketMessageViewModel).demandSubCategories[index].code)
+        viewModel.filterThirdCategory(
+            viewModel.demandSubCategories[index].code)
         binding.messageCategory2.setText(name)
     }
 
@@ -210,11 +210,11 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         // Choosing a first-level category clears the third level, both its selection and its text,
         // and hides it. It stays hidden until loadDemandSubCategories reports a non-empty result.
         binding.messageCategory1.setText(name)
-        (viewModel as TicketMessageViewModel).filterMainCategory(
-            (viewModel as TicketMessageViewModel).demandSuperCategories[index].code)
+        viewModel.filterMainCategory(
+            viewModel.demandSuperCategories[index].code)
 
         binding.messageCategory2.visibility = View.GONE
-        (viewModel as TicketMessageViewModel).apply {
+        viewModel.apply {
             demandThirdCategory = null
             binding.messageCategory2.setText("")
             loadDemandSubCategories(selectedTypeCode, selectedSubjectCode,
@@ -234,27 +234,27 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         // submitted.
         binding.messageCategory1.visibility = View.GONE
         binding.messageCategory2.visibility = View.GONE
-        (viewModel as TicketMessageViewModel).filterCurrentCategory((viewModel as TicketMessageViewModel).superCategoryEntries[index].code)
-        (viewModel as TicketMessageViewModel).demandSecondCategory = null
-        (viewModel as TicketMessageViewModel).demandThirdCategory = null
+        viewModel.filterCurrentCategory(viewModel.superCategoryEntries[index].code)
+        viewModel.demandSecondCategory = null
+        viewModel.demandThirdCategory = null
         binding.messageCategory1.setText("")
         binding.messageCategory2.setText("")
-        (viewModel as TicketMessageViewModel).apply {
+        viewModel.apply {
             loadDemandMessageCategories2(selectedTypeCode, selectedSubjectCode,
                 superCategoryEntries[index].code, product?.categoryId, product?.code, orderResponse?.code)
         }
     }
     private fun onOrderSelected(pos: Int, text: String) {
         binding.messageOrder.setText(text)
-        (viewModel as TicketMessageViewModel).orderResponse =
-            (viewModel as TicketMessageViewModel).orderDetail?.orders?.get(
+        viewModel.orderResponse =
+            viewModel.orderDetail?.orders?.get(
                 pos
             )
         
         // Products are requested only after an order label is set. The order's code is required to
         // be non-null here.
         if (binding.messageOrder.getTrimmedText().isNotEmpty())
-            (viewModel as TicketMessageViewModel).loadOrderEntries((viewModel as TicketMessageViewModel).orderDetail?.orders?.get(
+            viewModel.loadOrderEntries(viewModel.orderDetail?.orders?.get(
                 pos
             )!!.code!!)
         // The product field is shown at once after an order is chosen, even before its products
@@ -263,19 +263,19 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     }
     private fun onStoreSelected(pos: Int, text: String) {
         binding.messageStore.setText(text)
-        (viewModel as TicketMessageViewModel).store =
-            (viewModel as TicketMessageViewModel).getSubjects()[pos]
+        viewModel.store =
+            viewModel.getSubjects()[pos]
         
     }
     private fun onMessageTypeSelected(pos: Int, text: String) {
         binding.messageType.setText(text)
         // The code is kept so that later category loads can send it. Until a type is chosen it
         // stays "".
-        selectedTypeCode = (viewModel as TicketMessageViewModel).messageTypes[pos].code!!
-        (viewModel as TicketMessageViewModel).demandType =
-            (viewModel as TicketMessageViewModel).messageTypes[pos]
+        selectedTypeCode = viewModel.messageTypes[pos].code!!
+        viewModel.demandType =
+            viewModel.messageTypes[pos]
         if (binding.messageType.getTrimmedText().isNotEmpty())
-            (viewModel as TicketMessageViewModel).loadDemandTypes(selectedTypeCode)
+            viewModel.loadDemandTypes(selectedTypeCode)
         // Both the type and the subject must be chosen before validateSelection runs, so whichever
         // is picked second triggers it.
         if (selectedSubjectCode.hasText())
@@ -283,7 +283,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     }
     private fun showStoreDialog() {
 
-        (viewModel as TicketMessageViewModel)
+        viewModel
             .getSubjects()
             .map { qd -> qd.name.toString() }
             .let {
@@ -293,7 +293,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
             }
     }
     private fun showCategory2Dialog() {
-        (viewModel as TicketMessageViewModel).demandSubCategories
+        viewModel.demandSubCategories
             .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, name ->
@@ -302,7 +302,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
             }
     }
     private fun showCategory1Dialog() {
-        (viewModel as TicketMessageViewModel).demandSuperCategories
+        viewModel.demandSuperCategories
             .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, text ->
@@ -311,7 +311,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
             }
     }
     private fun showCategoryDialog() {
-        (viewModel as TicketMessageViewModel).superCategoryEntries
+        viewModel.superCategoryEntries
             .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, text ->
@@ -348,8 +348,8 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     private fun showOrderDialog() {
         // Labels are shown as "Sipariş : <code>" in the same order as orders, so the dialog
         // position maps straight back into orderDetail.orders.
-        val list: List<String> = if ((viewModel as TicketMessageViewModel).orderDetail?.orders?.isNotEmpty() == true)
-            (viewModel as TicketMessageViewModel).orderDetail?.orders?.map { o ->
+        val list: List<String> = if (viewModel.orderDetail?.orders?.isNotEmpty() == true)
+            viewModel.orderDetail?.orders?.map { o ->
                 "Sipariş : ${o.code}"
             } ?: emptyList()
         else
@@ -362,7 +362,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     }
 
     private fun showSubjectDialog() {
-        (viewModel as TicketMessageViewModel).demandTypes
+        viewModel.demandTypes
             .map { d -> d.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, text ->
@@ -373,24 +373,24 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
 
    private fun onSubjectSelected(pos: Int, text: String) {
         binding.messageSubject.setText(text)
-        (viewModel as TicketMessageViewModel).demandSubject = (viewModel as TicketMessageViewModel).demandTypes[pos]
-        selectedSubjectCode = (viewModel as TicketMessageViewModel).demandTypes[pos].code!!
+        viewModel.demandSubject = viewModel.demandTypes[pos]
+        selectedSubjectCode = viewModel.demandTypes[pos].code!!
         if (selectedTypeCode.hasText())
             validateSelection(selectedTypeCode, selectedSubjectCode)
 
         // The subject code picks which of store, order and order-number fields apply. Fields that
         // no longer apply are hidden and their text and view-model selections cleared, because
         // each validator skips a hidden field and stale values would otherwise be submitted.
-        when ((viewModel as TicketMessageViewModel).demandTypes[pos].code) {
+        when (viewModel.demandTypes[pos].code) {
             "ONLINE" -> {
                 binding.messageStore.visibility = View.GONE
-                (viewModel as TicketMessageViewModel).store = null
+                viewModel.store = null
                 binding.messageStore.setText("")
                 binding.messageCategory.visibility = View.GONE
                 // A logged-in user picks from their loaded orders. A guest has no order list and
                 // types the order number into messageOrderNo instead.
                 if (isLoggedIn())
-                    (viewModel as TicketMessageViewModel).loadOrderDetail()
+                    viewModel.loadOrderDetail()
                 else
                     binding.messageOrderNo.visibility = View.VISIBLE
             }
@@ -399,9 +399,9 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
                 binding.messageStore.visibility = View.GONE
                 binding.messageOrderNo.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
-                (viewModel as TicketMessageViewModel).orderResponse = null
-                (viewModel as TicketMessageViewModel).product = null
-                (viewModel as TicketMessageViewModel).store = null
+                viewModel.orderResponse = null
+                viewModel.product = null
+                viewModel.store = null
                 binding.messageOrder.setText("")
                 binding.messageStore.setText("")
                 binding.messageOrderNo.setText("")
@@ -411,14 +411,14 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
                 binding.messageOrder.visibility = View.GONE
                 binding.messageOrderNo.visibility = View.GONE
                 binding.productCategory.visibility = View.GONE
-                (viewModel as TicketMessageViewModel).orderResponse = null
-                (viewModel as TicketMessageViewModel).product = null
+                viewModel.orderResponse = null
+                viewModel.product = null
                 binding.messageOrder.setText("")
                 binding.messageOrderNo.setText("")
                 // Stores are loaded only once. Switching back to STORE reuses the list already
                 // held by the view model.
-                if ((viewModel as TicketMessageViewModel).getSubjects().isEmpty())
-                    (viewModel as TicketMessageViewModel).loadSubjects()
+                if (viewModel.getSubjects().isEmpty())
+                    viewModel.loadSubjects()
             }
         }
     }
@@ -436,7 +436,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     }
 
     private fun showMessageTypeDialog() {
-        (viewModel as TicketMessageViewModel).messageTypes
+        viewModel.messageTypes
             .map { qd -> qd.name.toString() }
             .let {
                 showOptionsDialog(it) { pos, text ->
@@ -478,7 +478,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         setupConsentText()
 
         // A turned form shows again the fields its subject and picks need, as their answers showed them.
-        (viewModel as TicketMessageViewModel).apply {
+        viewModel.apply {
             binding.messageStore.isVisible = demandSubject?.code == "STORE"
             binding.messageOrder.isVisible = demandSubject?.code == "ONLINE" && orderDetail?.orders?.isNotEmptyCollection() == true
             binding.messageOrderNo.isVisible = demandSubject?.code == "ONLINE" && !isLoggedIn()
@@ -528,7 +528,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     private fun onRemoveFileClicked(gp: FileAttachmentBaseBinding) {
         binding.rootLayout.contentLayout.visibility = View.GONE
         gp.fileName.setText("")
-        (viewModel as TicketMessageViewModel).attachment = null
+        viewModel.attachment = null
     }
 
     private fun onCloseClicked() {
@@ -549,9 +549,9 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
             // A logged-in user sends only the message text. A guest also sends name, email, phone
             // and the typed order number.
             if (isLoggedIn())
-                (viewModel as TicketMessageViewModel).submitTicket(binding.message.getTrimmedText())
+                viewModel.submitTicket(binding.message.getTrimmedText())
             else
-                (viewModel as TicketMessageViewModel).submitContactForm(
+                viewModel.submitContactForm(
                     binding.name.getTrimmedText(),
                     binding.email.getTrimmedText(true),
                     binding.phone.getPhoneText(),
@@ -626,7 +626,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     private fun validateStoreOrOrder(): Boolean {
         // A null subject falls into the else branch, but messageSubject was already required
         // earlier in validateForm.
-        return when ((viewModel as TicketMessageViewModel).demandSubject?.code) {
+        return when (viewModel.demandSubject?.code) {
             "STORE" -> {
                 binding.messageStore.validateNested(binding.nestedScrollView)
 
@@ -638,7 +638,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
                     // A logged-in ONLINE request passes without an order when the order list is
                     // null or empty. An order is required only when there were orders to pick
                     // from.
-                    return (viewModel as TicketMessageViewModel).orderDetail == null || (viewModel as TicketMessageViewModel).orderDetail?.orders.isNullOrEmpty() || binding.messageOrder.validateNested(binding.nestedScrollView)
+                    return viewModel.orderDetail == null || viewModel.orderDetail?.orders.isNullOrEmpty() || binding.messageOrder.validateNested(binding.nestedScrollView)
                 } else {
                     // A guest must type an order number. validateOrderNumber then checks that it
                     // is digits only.

@@ -61,8 +61,8 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
         }
 
         // Like and dislike are the views that show the review's like and dislike counts.
-        bindingItem.topAddress.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, true) }
-        bindingItem.searchVisibility.setClickAction { (viewModel as ProductCommentListViewModel).markReviewHelpful(item, false) }
+        bindingItem.topAddress.setClickAction { viewModel.markReviewHelpful(item, true) }
+        bindingItem.searchVisibility.setClickAction { viewModel.markReviewHelpful(item, false) }
     }
 
     private var loadMore:Boolean = false
@@ -79,26 +79,26 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
     }
 
     private fun refreshAdapter(){
-        adapter.setItems((viewModel as ProductCommentListViewModel).reviews.value)
+        adapter.setItems(viewModel.reviews.value)
         adapter.notifyDataSetChanged()
     }
 
     private fun observeState() {
-        observeNonNull((viewModel as ProductCommentListViewModel).stateLiveData, ::onStateChanged)
+        observeNonNull(viewModel.stateLiveData, ::onStateChanged)
     }
 
     override fun init(){
         ActivityHelper.setupWindow(this, false)
         observeState()
         (binding as RecyclerSectionBinding).recyclerView.adapter = adapter.apply {
-            setItems((viewModel as ProductCommentListViewModel).reviews.value)
+            setItems(viewModel.reviews.value)
         }
         (binding as RecyclerSectionBinding).stateLayout.backButton.setOnClickListener { onBackPressed() }
         (binding as RecyclerSectionBinding).titleText.setOnClickListener { showSortDialog() }
     }
 
     override fun onInitialized(){
-        (viewModel as ProductCommentListViewModel).loadComments("DESC", "DATE")
+        viewModel.loadComments("DESC", "DATE")
     }
 
     private fun showSortDialog(){
@@ -118,7 +118,7 @@ class ProductCommentListActivity : SingleAdapterActivity<ViewDataBinding, Produc
     }
 
     private fun applySort(selectedPosition:Int){
-        (viewModel as ProductCommentListViewModel).sortComments(selectedPosition)
+        viewModel.sortComments(selectedPosition)
 
         ((binding as RecyclerSectionBinding).recyclerView.adapter)?.notifyDataSetChanged()
     }

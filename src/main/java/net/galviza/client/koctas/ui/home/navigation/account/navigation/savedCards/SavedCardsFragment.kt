@@ -136,7 +136,7 @@ class SavedCardsFragment :
             // the result is "50** ***67".
             val maskedPhone = if (phone != null && phone.length >= 8) phone.replaceRange(2, 8, "** ***") else ""
 
-            binding.itemAdapter.setText(maskedPhone.toString())
+            binding.itemAdapter.setText(maskedPhone)
 
             // After setup, the fragment asks for a fresh token and then checks the account status.
             viewModel.requestMasterpassToken(

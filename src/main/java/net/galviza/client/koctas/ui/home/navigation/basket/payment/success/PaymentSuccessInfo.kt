@@ -45,7 +45,7 @@ class PaymentSuccessInfo(private val koctasDataManager: KoctasDataManager,privat
         saveCard = extras.getBoolean("net.galviza.client.koctas.ui.home.navigation.basket.payment.success.extra_save_card")
         // Logged-in users get their display name. Otherwise the session default code is used.
         // A null result becomes an empty label.
-        userLabel = (if (koctasPref.isLoggedIn) koctasPref.displayName else SessionCache.user?.displayUid)?.toString() ?: ""
+        userLabel = (if (koctasPref.isLoggedIn) koctasPref.displayName else SessionCache.user?.displayUid) ?: ""
 
     }
 

@@ -35,7 +35,7 @@ class BlogFragment : BaseAdapterFragment<RecyclerBinding, BannerItemBinding, Ban
     }
 
     override fun onViewBound() {
-        with(binding as RecyclerBinding) {
+        with(binding) {
             headerBinding.backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }

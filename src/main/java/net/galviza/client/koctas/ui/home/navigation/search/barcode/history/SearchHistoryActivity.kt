@@ -27,13 +27,13 @@ class SearchHistoryActivity : SingleAdapterActivity<ThumbnailBinding, SearchHist
         (binding as StatusBarListBinding).list.adapter = adapter
         // The adapter gets the view model's own list, so later removals show up after
         // notifyDataSetChanged.
-        adapter.setItems((viewModel as SearchHistoryViewModel).items)
+        adapter.setItems(viewModel.items)
 
         (binding as StatusBarListBinding).icon.setOnClickListener { onBackPressed() }
     }
 
     private fun observeState() {
-        observeNonNull((viewModel as SearchHistoryViewModel).resultLiveData, ::onStateChanged)
+        observeNonNull(viewModel.resultLiveData, ::onStateChanged)
     }
 
     private fun onItemSelected(item: SearchHistory, position: Int) {
@@ -54,12 +54,12 @@ class SearchHistoryActivity : SingleAdapterActivity<ThumbnailBinding, SearchHist
     }
 
     private fun removeItem(item: SearchHistory) {
-        (viewModel as SearchHistoryViewModel).removeItem(item)
+        viewModel.removeItem(item)
         // The whole list is redrawn because the item's position is not tracked at removal time.
         adapter.notifyDataSetChanged()
         // Removing the last entry leaves nothing to show, so the screen closes instead of staying
         // empty.
-        if ((viewModel as SearchHistoryViewModel).items.isEmpty()) {
+        if (viewModel.items.isEmpty()) {
             onBackPressed()
         }
     }

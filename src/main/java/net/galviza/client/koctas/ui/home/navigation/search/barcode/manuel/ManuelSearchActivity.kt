@@ -43,7 +43,7 @@ class ManuelSearchActivity : BaseActivity2<BarcodeScannerBinding3, ManuelSearchV
             if (!binding.input.textOf().hasText()) {
                 return true
             }
-            (viewModel as ManuelSearchViewModel).search(binding.input.textOf())
+            viewModel.search(binding.input.textOf())
         }
         // Returning false lets the default Done handling run, such as closing the keyboard, after
         // a search starts.
@@ -51,7 +51,7 @@ class ManuelSearchActivity : BaseActivity2<BarcodeScannerBinding3, ManuelSearchV
     }
 
     private fun observeState() {
-        observeNonNull((viewModel as ManuelSearchViewModel).resultLiveData, ::onStateChanged)
+        observeNonNull(viewModel.resultLiveData, ::onStateChanged)
     }
 
     private fun onStateChanged(state: ManuelSearchViewModel.State) {

@@ -174,7 +174,7 @@ class MessageAddViewModel(
                 for (c in data.ticketValuePairWsDTO.orEmpty()) {
                     // The safe call yields null for a nameless entry, and null == false is false,
                     // so entries with no name are dropped together with names containing "null".
-                    if ((c as TicketObjects).name?.contains("null") == false) wrappedSubjects.add(c)
+                    if (c.name?.contains("null") == false) wrappedSubjects.add(c)
                 }
             }
             liveData.value = ContentEffect(RequestType.INIT)

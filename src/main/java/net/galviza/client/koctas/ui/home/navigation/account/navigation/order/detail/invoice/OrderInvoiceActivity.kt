@@ -30,16 +30,16 @@ class OrderInvoiceActivity : BaseActivity2<WebEmptyBinding, OrderInvoiceViewMode
     private fun showInvoice(agreementResponse: AgreementResponse) {
         // PDFs are shown through the Google Docs viewer, anything else is loaded directly
         if (agreementResponse.contentType == "application/pdf") {
-            (binding as WebEmptyBinding).webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(agreementResponse.url))
+            binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(agreementResponse.url))
         } else {
-            (binding as WebEmptyBinding).webView.loadUrl(agreementResponse.url ?: "")
+            binding.webView.loadUrl(agreementResponse.url ?: "")
         }
     }
 
     private fun observeState() {
         // Only non-null states reach onStateChanged, so the web view loads once per invoice the
         // view model posts.
-        observeNonNull((viewModel as OrderInvoiceViewModel).invoice, this::onStateChanged)
+        observeNonNull(viewModel.invoice, this::onStateChanged)
     }
 
     private fun onStateChanged(state: OrderInvoiceViewModel.State) {
@@ -51,7 +51,7 @@ class OrderInvoiceActivity : BaseActivity2<WebEmptyBinding, OrderInvoiceViewMode
     override fun init() {
         ActivityHelper.setupWindow(this, false)
         observeState()
-        (binding as WebEmptyBinding).run {
+        binding.run {
             setEmptyView(this.emptyView)
             // A scale of 1 together with the wide viewport below opens the page zoomed out to its
             // full width.
@@ -82,7 +82,7 @@ class OrderInvoiceActivity : BaseActivity2<WebEmptyBinding, OrderInvoiceViewMode
      * into the view model.
      */
     override fun onInitialized() {
-        (viewModel as OrderInvoiceViewModel).loadInvoice()
+        viewModel.loadInvoice()
     }
 
     companion object {
