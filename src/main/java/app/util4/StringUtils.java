@@ -30,7 +30,7 @@ public abstract class StringUtils {
             // setSpan throw.
             int index = str.indexOf(strTextToSpan);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not spanned.
-            spannableString.setSpan(clickableSpan, index, strTextToSpan.length() + index, 33);
+            spannableString.setSpan(clickableSpan, index, strTextToSpan.length() + index, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

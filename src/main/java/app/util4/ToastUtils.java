@@ -6,7 +6,7 @@ import android.widget.Toast;
 public abstract class ToastUtils {
     public static void showShortToast(Context context, String message) {
         // 0 equals Toast.LENGTH_SHORT.
-        int duration = 0;
+        int duration = Toast.LENGTH_SHORT;
         showToast(context, message, duration);
     }
 

@@ -45,7 +45,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
         fun createResponseIntent(activity: Activity, data: HomeResponse?): Intent {
             return Intent(activity, HomeActivity::class.java).apply {
                 putExtra(ARG_RESPONSE, data)
-                flags = 268468224
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
         }
 
@@ -56,7 +56,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
             liveSessionCode: Long? = null
         ) {
             activity.startActivity(Intent(activity, HomeActivity::class.java).apply {
-                flags = 402653184 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_MULTIPLE_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_MULTIPLE_TASK
                 putExtra(ARG_CUSTOM_START, customStartValue)
                 putExtra(ARG_START_CUSTOM_URL, customUrl)
                 putExtra(ARG_START_LIVE_SESSION_CODE, liveSessionCode)
@@ -73,7 +73,7 @@ class HomeActivity : BaseActivityBase<ActivityHomeBinding, HomeViewModel>() {
             customUrl: String? = null
         ) {
             activity.startActivity(Intent(activity, HomeActivity::class.java).apply {
-                flags = 67108864
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 putExtra(ARG_CUSTOM_START, customStart)
                 putExtra(ARG_START_CATEGORY_CODE, name)
                 putExtra(ARG_START_DELIVERY_CITY, isTemp)

@@ -337,7 +337,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
     private fun launchFilePicker() {
         // A value of 0 is PackageManager.PERMISSION_GRANTED. Without the permission the picker is
         // not opened.
-        if (ContextCompat.checkSelfPermission(this, Permissions.storagePermission()) == 0) {
+        if (ContextCompat.checkSelfPermission(this, Permissions.storagePermission()) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             val intent = Intent()
             intent.type = "*/*"
             intent.action = Intent.ACTION_GET_CONTENT

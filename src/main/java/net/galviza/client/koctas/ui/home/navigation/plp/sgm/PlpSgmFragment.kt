@@ -71,7 +71,7 @@ class PlpSgmFragment :
                 val lastVisiblePosition: Int = layoutManager2.findLastVisibleItemPosition()
                 // A position of -1 means no item is visible. Impressions are only reported once
                 // the list reaches state 0 (idle), not while it is being dragged or settling.
-                if (firstVisiblePosition == -1 || lastVisiblePosition == -1 || newState != 0) {
+                if (firstVisiblePosition == -1 || lastVisiblePosition == -1 || newState != RecyclerView.SCROLL_STATE_IDLE) {
                     return
                 }
                 // The end index is capped at the list size. For example, first 4, last 9 and 8

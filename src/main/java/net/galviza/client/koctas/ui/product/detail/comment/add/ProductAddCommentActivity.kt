@@ -387,7 +387,7 @@ class ProductAddCommentActivity : BaseActivity2<CommentAddBinding, ProductAddCom
                 // On API levels below 28 the bitmap is read through
                 // MediaStore.Images.Media.getBitmap. From 28 on it goes through ImageDecoder,
                 // which exists only from that level.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     val bitmap = MediaStore.Images.Media.getBitmap(
                         contentResolver,
                         uri

@@ -107,7 +107,7 @@ class AddressFragment :
         // Reload the list when one of the address screens returns with a result
         if (requestCode == 1007 || requestCode == 1009 || requestCode == 1010 || requestCode == 1015 || requestCode == 1016) {
             // -1 is Activity.RESULT_OK, so a cancelled address screen does not reload the list.
-            if (resultCode == -1) {
+            if (resultCode == android.app.Activity.RESULT_OK) {
                 viewModel.loadAddresses()
             }
         }
