@@ -16,7 +16,6 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessageIt
     override val viewModelClass = MessageListState::class.java
     override val layoutRes = R.layout.fragment_messages_child
     override fun onItemClick(item: Message, position: Int, binding: MessageItemBindingBase) {
-        item as Message
         // Runs when a row is tapped; a null id is sent to the detail screen as an empty string.
         MessageDetailActivity.open(this, item.id ?: "")
     }
@@ -47,8 +46,6 @@ class MessageListFragment : BaseAdapterFragment<EmptyRecyclerBinding5, MessageIt
     }
 
     override fun bindItem(binding: MessageItemBindingBase, item: Message, adapterPosition: Int) {
-        binding as MessageItemBindingBase
-        item as Message
         binding.setMessage(item)
     }
 }

@@ -118,7 +118,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                     // sent again.
                     if (extractCategoryFacets(this@FilterActivity.viewModel.facets ?: ArrayList()).isNotEmptyList()) {
                         FilterStore.setSearchQuery(
-                            extractCategoryFacets(this@FilterActivity.viewModel.facets ?: ArrayList()).last().first.toString()
+                            extractCategoryFacets(this@FilterActivity.viewModel.facets ?: ArrayList()).last().first
                         )
                     }
                     adapter.updateQuery(

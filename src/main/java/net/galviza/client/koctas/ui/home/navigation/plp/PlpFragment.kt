@@ -384,12 +384,12 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
             viewModel.pageName = "search"
             FilterStore.clear()
         }
-        val sList = FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?
+        val sList = FilterStore.getRatingsByReview()["selectCategory"]
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = FilterStore.getRatingsByReview()["selectCategory"]?.firstOrNull()
             }
         }
 

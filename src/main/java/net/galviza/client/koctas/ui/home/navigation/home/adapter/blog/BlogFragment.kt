@@ -35,7 +35,7 @@ class BlogFragment : BaseAdapterFragment<BlogBinding, BannerItemBinding5, Banner
     }
 
     override fun onViewBound() {
-        with(binding as BlogBinding) {
+        with(binding) {
             headerBinding.backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
