@@ -16,13 +16,13 @@ object FilterStore {
     private var priceQuery = ""
 
     /** Applied values by facet code. */
-    val reviewFilterOptions = HashMap<String, ArrayList<SelectedValue>>()
+    val appliedValues = HashMap<String, ArrayList<SelectedValue>>()
 
     /** Values picked in the open value dialog, not yet applied. */
-    val pendingPhotos = ArrayList<SelectedValue>()
+    val pendingValues = ArrayList<SelectedValue>()
 
     /** The selected categories with their parents. */
-    var viewedReviews = ArrayList<Value>()
+    var selectedCategories = ArrayList<Value>()
 
     /** Category values kept by the category dialog. */
     var selectedCategoryList: ArrayList<Value>? = ArrayList()
@@ -31,16 +31,16 @@ object FilterStore {
     val selectedFilters = HashMap<String, Boolean>()
 
     /** Values of the sort orders by sort code, and the picked sort code. */
-    val reviewVotes = HashMap<String?, ArrayList<Value>>()
-    var reviewList: ArrayList<String>? = null
+    val sortValues = HashMap<String?, ArrayList<Value>>()
+    var selectedSortCodes: ArrayList<String>? = null
 
     /** True once a filter was applied on the filter screen. */
-    var isHasMoreReviews = false
+    var isFilterApplied = false
 
     /** The single-select row picked, -1 for none. */
     var selectedIndex = -1
 
-    fun getRatingsByReview(): HashMap<String, ArrayList<String>> = queries
+    fun getQueries(): HashMap<String, ArrayList<String>> = queries
 
     fun getSearchQuery(): String = searchQuery
 
@@ -49,7 +49,7 @@ object FilterStore {
     }
 
     /** The price filter query, e.g. "priceValue:10-20"; empty for none. */
-    fun setPendingReviewId(query: String) {
+    fun setPriceQuery(query: String) {
         priceQuery = query
     }
 
@@ -57,14 +57,14 @@ object FilterStore {
         queries.clear()
         searchQuery = ""
         priceQuery = ""
-        reviewFilterOptions.clear()
-        pendingPhotos.clear()
-        viewedReviews.clear()
+        appliedValues.clear()
+        pendingValues.clear()
+        selectedCategories.clear()
         selectedCategoryList?.clear()
         selectedFilters.clear()
-        reviewVotes.clear()
-        reviewList = null
-        isHasMoreReviews = false
+        sortValues.clear()
+        selectedSortCodes = null
+        isFilterApplied = false
         selectedIndex = -1
     }
 }

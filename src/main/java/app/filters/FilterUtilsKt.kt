@@ -9,10 +9,10 @@ import net.galviza.client.koctas.data.model.Facet
 import net.galviza.client.koctas.data.model.Value
 
 /**
- * Rebuilds viewedReviews from scratch: every selected item plus all of its ancestors.
+ * Rebuilds selectedCategories from scratch: every selected item plus all of its ancestors.
  */
 fun flattenCategories(categories: ArrayList<Value>) {
-    FilterStore.viewedReviews.clear()
+    FilterStore.selectedCategories.clear()
     for (item in categories) {
         collectCategories(item)
 
@@ -25,12 +25,12 @@ private fun collectCategories(
     parents: List<Value> = emptyList()
 ) {
     if (item.isSelected) {
-        FilterStore.viewedReviews.add(item)
+        FilterStore.selectedCategories.add(item)
         parents.forEach {
             // The contains check stops an ancestor shared by several selected items from being
             // added twice.
-            if (!FilterStore.viewedReviews.contains(it)) {
-                FilterStore.viewedReviews.add(it)
+            if (!FilterStore.selectedCategories.contains(it)) {
+                FilterStore.selectedCategories.add(it)
             }
         }
     }
@@ -74,8 +74,8 @@ fun buildFilterQuery(selectedFilter: HashMap<String, java.util.ArrayList<Selecte
     }
 
     var defaultFilter = ""
-    val relevancyFilter = FilterStore.reviewVotes
-    val relevancyKey = FilterStore.reviewList?.singleOrNull()
+    val relevancyFilter = FilterStore.sortValues
+    val relevancyKey = FilterStore.selectedSortCodes?.singleOrNull()
     // Each pass overwrites the prefix, so only the last entry's query is used.
     relevancyFilter[relevancyKey]?.forEach {
         defaultFilter = it.query?.query?.value ?: ""

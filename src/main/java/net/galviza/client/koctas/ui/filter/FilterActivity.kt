@@ -65,9 +65,9 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     private fun updateFacetQuery(code: String) {
         CoroutineScope(Dispatchers.Main).launch {
             binding.apply {
-                if (FilterStore.reviewFilterOptions.entries.isNotEmpty()) {
+                if (FilterStore.appliedValues.entries.isNotEmpty()) {
                     var searchText = ""
-                    val mutableList = FilterStore.reviewFilterOptions[code]
+                    val mutableList = FilterStore.appliedValues[code]
 
                     if (mutableList != null) {
                         // Deduplicate by value name, keeping the first entry seen, so a value
@@ -101,11 +101,11 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     private fun syncCategoryQuery() {
         CoroutineScope(Dispatchers.Main).launch {
             binding.apply {
-                if (FilterStore.viewedReviews.isNotEmptyList()) {
+                if (FilterStore.selectedCategories.isNotEmptyList()) {
                     // The deepest viewed category, the one with the highest level, becomes the
                     // search query. Duplicates are collapsed by the set before sorting.
                     FilterStore.setSearchQuery(
-                        FilterStore.viewedReviews.toSet().sortedBy { it.level }.last().name.toString()
+                        FilterStore.selectedCategories.toSet().sortedBy { it.level }.last().name.toString()
                     )
                     adapter.updateQuery(
                         QueryRequest(
@@ -193,13 +193,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     private fun buildCurrentQuery(): String {
         val queryParts = mutableListOf<String>()
         queryParts.addAll(
-            FilterStore.getRatingsByReview()["selectCategory"] ?: emptyList()
+            FilterStore.getQueries()["selectCategory"] ?: emptyList()
         )
 
         buildFilterQuery(
-            FilterStore.reviewFilterOptions
+            FilterStore.appliedValues
         ).takeIf { it.isNotBlank() }?.let { queryParts.add(it) }
-        FilterStore.getRatingsByReview()["selectPrice"]?.let {
+        FilterStore.getQueries()["selectPrice"]?.let {
             // An empty price list adds "", which the blank filter removes.
             queryParts.add(it.getOrNull(0) ?: "")
         }
@@ -228,7 +228,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             var newCategory = viewModel.facets?.firstOrNull { it.code == "category" }?.values ?: emptyList()
             Log.i("newCategory", newCategory.toString())
             categoryAdapter.setCategories(
-                newCategory, FilterStore.viewedReviews
+                newCategory, FilterStore.selectedCategories
             )
         }
 
@@ -263,17 +263,17 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
         categoryAdapter.categoryClickListener = {
             binding.toolbar.clearVisible = true
-            selectedItems = FilterStore.viewedReviews
+            selectedItems = FilterStore.selectedCategories
 
             viewModel.firstPage = false
             // Combine the picked category with the category query the screen was opened with
-            var currentQuery = FilterStore.getRatingsByReview()["selectCategory"]
+            var currentQuery = FilterStore.getQueries()["selectCategory"]
                 ?.firstOrNull() ?: ""
             // A query starting with "category" is combined with the first query only when that
             // first query is not itself a category query. Otherwise the picked category replaces
             // it.
             if (currentQuery.startsWith("category")) {
-                val firstCategory = FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull()
+                val firstCategory = FilterStore.getQueries()["firstSelectCategory"]?.firstOrNull()
                 if (firstCategory != null && !firstCategory.startsWith("category")) {
                     // After a search, the original query leads and the category follows. In every
                     // other case the category comes first.
@@ -281,13 +281,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                         // ":relevance" is removed from the stored query before it is joined to the
                         // category query.
                         currentQuery =
-                            FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull()
+                            FilterStore.getQueries()["firstSelectCategory"]?.firstOrNull()
                                 ?.replace(":relevance", "") + buildRelevancePath(
                                 it.query?.query?.value ?: ""
                             )
                     } else {
                         currentQuery =
-                            buildRelevancePath(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
+                            buildRelevancePath(it.query?.query?.value ?: "") + FilterStore.getQueries()[
                                 "firstSelectCategory"
                             ]?.firstOrNull()?.replace(":relevance", "")
                     }
@@ -296,14 +296,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 }
             } else if (currentQuery.startsWith("newProduct")) {
                 currentQuery =
-                    buildRelevancePath(it.query?.query?.value ?: "") + FilterStore.getRatingsByReview()[
+                    buildRelevancePath(it.query?.query?.value ?: "") + FilterStore.getQueries()[
                         "selectCategory"
                     ]?.firstOrNull()?.replace(":relevance", "")
             } else if (currentQuery.startsWith("allCategories")) {
                 if (viewModel.pageName.equals("brand")) {
                     // The brand is the last colon-separated segment of the stored query. For
                     // example, "allCategories:brand:x" gives "x".
-                    val brand = FilterStore.getRatingsByReview()["selectCategory"]
+                    val brand = FilterStore.getQueries()["selectCategory"]
                         ?.firstOrNull()?.split(":")?.last()
                     currentQuery = buildRelevancePath(
                         it.query?.query?.value ?: ""
@@ -313,12 +313,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 }
             } else if (viewModel.pageName.equals("search")) {
                 currentQuery =
-                    FilterStore.getRatingsByReview()["selectCategory"]?.firstOrNull()
+                    FilterStore.getQueries()["selectCategory"]?.firstOrNull()
                         ?.replace(":relevance", "") + buildRelevancePath(it.query?.query?.value ?: "")
             } else {
                 currentQuery = buildRelevancePath(
                     it.query?.query?.value ?: ""
-                ) + FilterStore.getRatingsByReview()["selectCategory"]?.firstOrNull()
+                ) + FilterStore.getQueries()["selectCategory"]?.firstOrNull()
             }
             // The combined query is stored as the search term first, and the search runs from that
             // term.
@@ -332,12 +332,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             // The adapter's selection must be an ArrayList of Value, or this cast throws.
             val selectedValues = ArrayList(categoryAdapter.selectedPath)
             clearSelections()
-            FilterStore.viewedReviews = selectedValues
+            FilterStore.selectedCategories = selectedValues
 
             // The category query is only stored again when a search term exists; otherwise the
             // earlier one is kept.
             if (!viewModel.searchTerm.isNullOrEmpty()) {
-                FilterStore.getRatingsByReview()["selectCategory"] =
+                FilterStore.getQueries()["selectCategory"] =
                     arrayListOf(viewModel.searchTerm ?: "")
             }
 
@@ -389,13 +389,13 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             dialogBinding.searchView.hide()
         }
 
-        dialogBinding.toolbar.clearVisible = FilterStore.pendingPhotos.isNotEmptyList()
+        dialogBinding.toolbar.clearVisible = FilterStore.pendingValues.isNotEmptyList()
         // A missing facet makes the cast below throw. The exception is logged and the dialog still
         // opens without items.
         try {
             valueAdapter.updateItems(
                 viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                FilterStore.pendingPhotos
+                FilterStore.pendingValues
             )
             dialogBinding.searchView.bindQueryListener(viewModel.loading, textSubmit = {
             }, textChange = { textChange ->
@@ -407,12 +407,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                         ?.contains(textChange.trim().lowercase(Locale("tr", "TR"))) == true
                 }
                 valueAdapter.updateItems(
-                    filtered as ArrayList<Value>, FilterStore.pendingPhotos
+                    filtered as ArrayList<Value>, FilterStore.pendingValues
                 )
             }, stateChange = {
                 valueAdapter.updateItems(
                     viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                    FilterStore.pendingPhotos
+                    FilterStore.pendingValues
                 )
             })
 
@@ -427,12 +427,12 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             try {
                 // Only this filter's pending values are removed. The confirm click then applies
                 // the now empty selection.
-                FilterStore.pendingPhotos.removeIf { pendingPhoto ->
-                    pendingPhoto.code == filterName
+                FilterStore.pendingValues.removeIf { pendingValue ->
+                    pendingValue.code == filterName
                 }
                 valueAdapter.updateItems(
                     viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                    FilterStore.pendingPhotos
+                    FilterStore.pendingValues
                 )
                 dialogBinding.toolbar.clearVisible = false
                 dialogBinding.applyButton.performClick()
@@ -444,10 +444,10 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         dialogBinding.applyButton.setOnClickListener {
             // Applying replaces the stored options for this filter with its pending values.
             // Pending values of other codes are left untouched.
-            FilterStore.reviewFilterOptions[filterName]?.clear()
+            FilterStore.appliedValues[filterName]?.clear()
 
-            FilterStore.reviewFilterOptions[filterName] =
-                ArrayList(FilterStore.pendingPhotos.filter { pendingPhoto -> pendingPhoto.code == filterName })
+            FilterStore.appliedValues[filterName] =
+                ArrayList(FilterStore.pendingValues.filter { pendingValue -> pendingValue.code == filterName })
 
             // Order matters: the search uses the new options, then the facet and category queries
             // are brought in line with them.
@@ -458,14 +458,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         }
 
         dialogBinding.toolbar.dismissClear.setOnClickListener {
-            if (FilterStore.pendingPhotos.isNotEmptyList()) {
+            if (FilterStore.pendingValues.isNotEmptyList()) {
                 // The clearing and dismissing run only inside the callback. Otherwise the dialog
                 // stays open.
                 showUnsavedChangesDialog {
-                    FilterStore.pendingPhotos.clear()
+                    FilterStore.pendingValues.clear()
                     valueAdapter.updateItems(
                         viewModel.facets?.find { it.code.equals(filterName) }?.values as ArrayList<Value>,
-                        FilterStore.pendingPhotos
+                        FilterStore.pendingValues
                     )
                     dialog.dismiss()
                 }
@@ -499,17 +499,17 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         if (selected) {
             view.clearVisible = true
             // The contains check stops a value from being added twice to the pending list.
-            if (!FilterStore.pendingPhotos.contains(selectValue)) {
-                FilterStore.pendingPhotos.add(selectValue)
+            if (!FilterStore.pendingValues.contains(selectValue)) {
+                FilterStore.pendingValues.add(selectValue)
             }
         } else {
             // Deselecting hides the clear button even if other values are still selected.
             view.clearVisible = false
             // Removal goes by name, only among values under the same code.
-            FilterStore.reviewFilterOptions[selectValue.code]?.removeIf { item ->
+            FilterStore.appliedValues[selectValue.code]?.removeIf { item ->
                 item.value.name == selectValue.value.name
             }
-            FilterStore.pendingPhotos.removeIf { item ->
+            FilterStore.pendingValues.removeIf { item ->
                 item.code == selectValue.code && item.value.name == selectValue.value.name
             }
         }
@@ -542,7 +542,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         super.onCreate(savedInstanceState)
         binding.applyButton.setOnClickListener {
             buildCurrentQuery()
-            FilterStore.isHasMoreReviews = true
+            FilterStore.isFilterApplied = true
             returnResult()
         }
         binding.toolbar?.dismissClear?.setOnClickListener {
@@ -572,14 +572,14 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
             )
         ) {
             // The query the screen opened with seeds the category part of every later query.
-            FilterStore.getRatingsByReview()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
+            FilterStore.getQueries()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
         } else {
-            FilterStore.getRatingsByReview()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
+            FilterStore.getQueries()["selectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
         }
         // The first query is recorded only while no filter has been applied. This keeps the query
         // the screen was first opened with for resets.
-        if (!FilterStore.isHasMoreReviews) {
-            FilterStore.getRatingsByReview()["firstSelectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
+        if (!FilterStore.isFilterApplied) {
+            FilterStore.getQueries()["firstSelectCategory"] = arrayListOf(viewModel.currentQuery ?: "")
         }
 
         refreshQuery()
@@ -587,15 +587,15 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
 
     private fun resetAllFilters() {
         CoroutineScope(Dispatchers.Main).launch {
-            FilterStore.viewedReviews.clear()
+            FilterStore.selectedCategories.clear()
             FilterStore.setSearchQuery("")
 
             // A reset puts the category part and the search term back to the first query.
-            FilterStore.getRatingsByReview()["selectCategory"] = arrayListOf(
-                FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
+            FilterStore.getQueries()["selectCategory"] = arrayListOf(
+                FilterStore.getQueries()["firstSelectCategory"]?.firstOrNull() ?: ""
             )
             viewModel.searchTerm = (
-                FilterStore.getRatingsByReview()["firstSelectCategory"]?.firstOrNull() ?: ""
+                FilterStore.getQueries()["firstSelectCategory"]?.firstOrNull() ?: ""
             )
 
             // The facet queries are reset before searching again, so the list shows no stale
@@ -613,7 +613,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
                 // The count is read before buildCurrentQuery runs again for the query extra.
                 putExtra("net.galviza.client.koctas.ui.filter.extra_filter_count", viewModel.countSelectedValues())
                 putExtra("net.galviza.client.koctas.ui.filter.extra_current_query", buildCurrentQuery())
-                putExtra("net.galviza.client.koctas.ui.filter.EXTRA_FILTER_APPLIED", FilterStore.isHasMoreReviews)
+                putExtra("net.galviza.client.koctas.ui.filter.EXTRA_FILTER_APPLIED", FilterStore.isFilterApplied)
             }.also {
                 setResult(RESULT_OK, it)
             }
@@ -633,8 +633,8 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
     }
 
     private fun onPriceRangeChanged(min: Int, max: Int) {
-        FilterStore.setPendingReviewId("priceValue:$min-$max")
-        FilterStore.getRatingsByReview()["selectPrice"] = arrayListOf("priceValue:$min-$max")
+        FilterStore.setPriceQuery("priceValue:$min-$max")
+        FilterStore.getQueries()["selectPrice"] = arrayListOf("priceValue:$min-$max")
 
         viewModel.search(buildCurrentQuery())
     }
@@ -651,7 +651,7 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         // Results for requests 1004 or 1005 mark filters as applied and rerun the search with the
         // returned query.
         if ((requestCode == 1004 || requestCode == 1005) && resultCode == RESULT_OK) {
-            FilterStore.isHasMoreReviews = true
+            FilterStore.isFilterApplied = true
             data?.extras?.getString("net.galviza.client.koctas.ui.filter.extra_current_query")?.let { query ->
                 viewModel.search(query)
             }
@@ -662,15 +662,15 @@ class FilterActivity : BaseActivity2<FilterBinding, FilterViewModel>() {
         lifecycleScope.launch {
             binding.apply {
                 lifecycleScope.launch {
-                    FilterStore.pendingPhotos.clear()
-                    FilterStore.reviewFilterOptions.clear()
+                    FilterStore.pendingValues.clear()
+                    FilterStore.appliedValues.clear()
                     updateFacetQuery("")
                     FilterStore.selectedFilters.clear()
-                    FilterStore.getRatingsByReview().remove("selectPrice")
+                    FilterStore.getQueries().remove("selectPrice")
                     // Marking no filter as applied lets the next onInitialized record the first
                     // query again.
-                    FilterStore.isHasMoreReviews = false
-                    FilterStore.setPendingReviewId("")
+                    FilterStore.isFilterApplied = false
+                    FilterStore.setPriceQuery("")
                     FilterStore.selectedIndex = -1
 
                     // A full reset also restores the first query and searches again, after the

@@ -378,18 +378,18 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
     }
 
     private fun openFilter(view: View) {
-        // A search flow always starts the filter from cleared shared review state and reports the
+        // A search flow always starts the filter from cleared shared filter state and reports the
         // page as "search".
         if (viewModel.searchedText.isNotEmpty()) {
             viewModel.pageName = "search"
             FilterStore.clear()
         }
-        val sList = FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?
+        val sList = FilterStore.getQueries()["selectCategory"] as ArrayList<String>?
         if (sList != null) {
             // A stored category selection overrides the current query value before it is passed to
             // the filter screen as the default.
             if (!sList.firstOrNull().isNullOrEmpty()) {
-                viewModel.response?.results?.currentQuery?.query?.value = (FilterStore.getRatingsByReview()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
+                viewModel.response?.results?.currentQuery?.query?.value = (FilterStore.getQueries()["selectCategory"] as ArrayList<String>?)?.firstOrNull()
             }
         }
 
@@ -558,7 +558,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Shared review state is process-wide, so it is reset when this screen is destroyed to
+        // Shared filter state is process-wide, so it is reset when this screen is destroyed to
         // keep stale selections out of the next listing.
         FilterStore.selectedIndex = -1
         FilterStore.clear()
