@@ -78,7 +78,7 @@ class ProductDetailViewModel(
     val relatedLive = MutableLiveData<List<Product>?>()
     val cartLive = MutableLiveData<List<Product>?>()
     val recentlyVisitedLive = MutableLiveData<RecommendationModel2>()
-    val sellerLive = MutableLiveData<ProductQuestions>()
+    val questionsLive = MutableLiveData<ProductQuestions>()
     val reviewLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
     val submitLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
     val categoryLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()

@@ -4,7 +4,7 @@ import app.viewmodel.BaseViewModel
 import app.model.ProductQuestions
 
 /**
- * Stores the questions in sellerLive before posting the event, so observers can read the current
+ * Stores the questions in questionsLive before posting the event, so observers can read the current
  * value.
  */
 internal class SecondaryInfoHandler(
@@ -14,7 +14,7 @@ internal class SecondaryInfoHandler(
     private val productDetailViewModel: ProductDetailViewModel,
 ) : (ProductQuestions) -> Unit {
     override fun invoke(response: ProductQuestions) {
-        productDetailViewModel.sellerLive.value = response
+        productDetailViewModel.questionsLive.value = response
         productDetailViewModel.viewStateEvents.value = ProductDetailViewModel.ProductDetailEvent.OnProductQuestionsResponse(response)
         // The content effect is posted only in DEFAULT mode.
         if (mode == BaseViewModel.ProgressMode.DEFAULT) {

@@ -183,7 +183,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 				val vm = activity.viewModel
 				// The link title comes from the answer of the fourth Question in the list. A null
 				// list gives a null title.
-				val list = vm.consignmentsLiveData.value as ArrayList<Question>?
+				val list = vm.questionsLiveData.value as ArrayList<Question>?
 				val title = list?.get(3)?.answer
 				AgreementDetailActivity.launch(activity, title, "Kolay İade")
 			}

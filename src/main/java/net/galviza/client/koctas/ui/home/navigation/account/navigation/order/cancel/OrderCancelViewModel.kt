@@ -26,7 +26,7 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
     var consignment: Consignment? = null
         private set
 
-    var consignmentsLiveData = MutableLiveData<ArrayList<Question>>()
+    var questionsLiveData = MutableLiveData<ArrayList<Question>>()
         private set
 
     override fun handleExtras(extras: Bundle) {
@@ -70,7 +70,7 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
                 .doLoad(
                     RequestType.INIT, ProgressMode.DEFAULT,
                     onSuccess = {
-                        it.questions?.let { consignmentsLiveData.value = it }
+                        it.questions?.let { questionsLiveData.value = it }
                         if (it.questions?.isEmpty() == false)
                             liveData.value = UiEffect.ContentEffect(RequestType.INIT)
                         else liveData.value = UiEffect.DismissEffect
