@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.order.ui.FilterState;
+import app.order.ui.OrderDetailViewModel;
 
 import net.galviza.client.koctas.view.emptyview.EmptyView;
 
@@ -90,7 +90,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final AppCompatTextView errorMessage;
 
   @Bindable
-  protected FilterState mFilterState;
+  protected OrderDetailViewModel mFilterState;
 
   /**
    * Raw MutableLiveData; the held value type is not checked at compile time.
@@ -135,7 +135,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
    */
   public abstract void setLoadingState(@Nullable MutableLiveData loadingState);
 
-  public abstract void setFilterState(@Nullable FilterState filterState);
+  public abstract void setFilterState(@Nullable OrderDetailViewModel filterState);
 
   @Nullable
   public MutableLiveData getLoadingState() {
@@ -143,7 +143,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public FilterState getFilterState() {
+  public OrderDetailViewModel getFilterState() {
     return mFilterState;
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.TextViewBindings;
-import app.order.ui.FilterState;
+import app.order.ui.OrderDetailViewModel;
 import net.galviza.client.koctas.R;
 import net.galviza.client.koctas.data.model.order.OrderResponse;
 
@@ -156,7 +156,7 @@ public class OrderDetailBinding3 extends app.databinding.OrderDetailBinding2  {
         // Variable ids 157 and 97 must match the ids passed to notifyPropertyChanged in the
         // setters; unknown ids return false so the caller can tell the variable was not set.
         if (157 == variableId) {
-            setFilterState((FilterState) variable);
+            setFilterState((OrderDetailViewModel) variable);
         }
         else if (97 == variableId) {
             setLoadingState((androidx.lifecycle.MutableLiveData) variable);
@@ -168,7 +168,7 @@ public class OrderDetailBinding3 extends app.databinding.OrderDetailBinding2  {
     }
 
     @Override
-    public void setFilterState(@Nullable FilterState FilterState) {
+    public void setFilterState(@Nullable OrderDetailViewModel FilterState) {
         this.mFilterState = FilterState;
         synchronized(this) {
             // 0x40 only selects the 0xd0 section, so a new filter state rereads its order LiveData
@@ -288,7 +288,7 @@ public class OrderDetailBinding3 extends app.databinding.OrderDetailBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterState filterState = mFilterState;
+        OrderDetailViewModel filterState = mFilterState;
         LiveData loadingState = mOrderLiveData;
 
         java.lang.Boolean ProgressSectionGetShippingAddressToAddressTitlePre10018300Boolean = null;

@@ -4376,10 +4376,10 @@ public abstract class ActivityFragmentInjectors {
                 }
             };
             this.orderCancelViewModelProvider = OrderCancelViewModelFactory.create(dataManagerProvider);
-            this.orderDetailViewModelProvider = new Provider<app.order.ui.FilterState>() {
+            this.orderDetailViewModelProvider = new Provider<app.order.ui.OrderDetailViewModel>() {
                 @Override
-                public app.order.ui.FilterState get() {
-                    return new app.order.ui.FilterState(dataManagerProvider.get());
+                public app.order.ui.OrderDetailViewModel get() {
+                    return new app.order.ui.OrderDetailViewModel(dataManagerProvider.get());
                 }
             };
             this.orderInvoiceViewModelProvider = new Provider<net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel>() {
@@ -5360,7 +5360,7 @@ public abstract class ActivityFragmentInjectors {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.cancel.OrderCancelViewModel.class, orderCancelViewModelProvider);
             }
             if (orderDetailViewModelProvider != null) {
-                builder.put(app.order.ui.FilterState.class, orderDetailViewModelProvider);
+                builder.put(app.order.ui.OrderDetailViewModel.class, orderDetailViewModelProvider);
             }
             if (orderInvoiceViewModelProvider != null) {
                 builder.put(net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail.invoice.OrderInvoiceViewModel.class, orderInvoiceViewModelProvider);

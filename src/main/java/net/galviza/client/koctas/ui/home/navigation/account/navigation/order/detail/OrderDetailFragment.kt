@@ -36,19 +36,19 @@ import net.galviza.client.koctas.ui.home.navigation.home.HomePageFragmentDirecti
 import net.galviza.client.koctas.ui.product.detail.bazaarvoice.addcomment.BazaarVoiceAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
 import net.galviza.client.koctas.ui.product.detail.montage.info.MontageInfoActivity
-import app.order.ui.FilterState
+import app.order.ui.OrderDetailViewModel
 import navigation.directions.GlobalNavDirections
 import app.ui.ext.hide
 import app.ui.ext.scoreBackground
 import app.ui.ext.show
 
-class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, FilterState>() {
+class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewModel>() {
 
     override val layoutRes: Int
         get() = layoutId
 
-    override val viewModelClass: Class<FilterState>
-        get() = FilterState::class.java
+    override val viewModelClass: Class<OrderDetailViewModel>
+        get() = OrderDetailViewModel::class.java
 
     private val layoutId: Int = R.layout.fragment_order_detail
 

@@ -10,7 +10,7 @@ import app.viewmodel.BaseViewModel.RequestType
 import app.viewmodel.BaseViewModel.UiEffect
 import app.viewmodel.ErrorHandler
 
-class FilterState(
+class OrderDetailViewModel(
     private val dataManager: KoctasDataManager
 ) : BaseViewModel() {
 
@@ -61,7 +61,7 @@ class FilterState(
         private val progressMode: ProgressMode,
         private val viewModel: BaseViewModel,
         private val requestType: RequestType,
-        private val filterState: FilterState
+        private val filterState: OrderDetailViewModel
     ) : (OrderResponse) -> Unit {
         override fun invoke(p1: OrderResponse) =
             onOrderLoaded(p1)
