@@ -12,7 +12,7 @@ import loyalty.dto.CustomerByPhoneNumberResponse
 import loyalty.dto.DataSecurityAgreementResponse
 import loyalty.LoyaltyCustomerRequest
 import loyalty.LoyaltyUpdateRequest
-import masterpass.BusinessException
+import masterpass.PaymentToken
 import app.model.AskQuestionResponse
 import app.model.CategoryListResponse
 import app.model.GowitAdServingRequest
@@ -1531,13 +1531,13 @@ interface ApiService {
           Observable<Response<PostList>>
 
   /**
-   * Parsed as BusinessException, the type this endpoint returns.
+   * Parsed as PaymentToken, the type this endpoint returns.
    */
   @GET("generateMasterpassPaymentToken")
   fun getMasterpassPaymentToken(@Query("forceThreeDS") forceThreeDS: Boolean?,
                                 @Query("installment") installment: Int?,
                                 @Query("binNumber") binNumber: String?,
-                                @Query("cartId") cardId: String?): Observable<Response<BusinessException>>
+                                @Query("cartId") cardId: String?): Observable<Response<PaymentToken>>
 
   @GET("component/previous-live-sale-sessions")
   fun getPreviousLiveSaleSessions(): Observable<Response<PreviousLiveSaleSessions>>

@@ -1,10 +1,10 @@
 package net.galviza.client.koctas.ui.home.navigation.basket.payment
 
-import masterpass.BusinessException
+import masterpass.PaymentToken
 import app.viewmodel.BaseViewModel
 
 /**
- * Stores the BusinessException result and forwards it as an OnCraftGateToken event.
+ * Stores the PaymentToken result and forwards it as an OnCraftGateToken event.
  */
 class OnPaymentDetailsCallback(
     private var progressMode: BaseViewModel.ProgressMode,
@@ -13,7 +13,7 @@ class OnPaymentDetailsCallback(
     private var paymentViewModel: PaymentViewModel
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        val response: BusinessException = it as BusinessException
+        val response: PaymentToken = it as PaymentToken
         // The token is stored before the event is posted, so observers reacting to the event can
         // already read it.
         paymentViewModel.masterPassToken = response

@@ -87,7 +87,7 @@ import net.galviza.client.koctas.ui.home.navigation.basket.payment.worldPayPayme
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData
 import request.PaymentInfoRequest
-import masterpass.BusinessException
+import masterpass.PaymentToken
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
 import app.util4.DateFormatUtils
@@ -683,7 +683,7 @@ class PaymentActivity : BaseActivity2<PaymentTabsBinding, PaymentViewModel>(), T
      * Priority order applies when the token arrives. Saving the card to the wallet wins over a
      * selected saved card, and both win over a plain card payment. A null token does nothing.
      */
-    private fun onPaymentToken(token: BusinessException?) {
+    private fun onPaymentToken(token: PaymentToken?) {
         if (token != null) {
             if (binding.banner.cardForm.checkboxAddMasterpass.isChecked) {
                 submitMasterPassCard()

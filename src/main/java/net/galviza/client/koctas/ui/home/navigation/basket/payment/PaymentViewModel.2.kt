@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModel.ProgressMode
 import app.viewmodel.BaseViewModel.RequestType
 import app.cart.model.Cart
-import masterpass.BusinessException
+import masterpass.PaymentToken
 import masterpass.CraftGatePaymentData
 import app.data.manager.KoctasDataManager
 import app.response.MerchantCallbackResponse
@@ -71,7 +71,7 @@ class PaymentViewModel(
     var orderId: String = ""
 
     val masterPassCards = arrayListOf<MasterPassCardModel>()
-    var masterPassToken = BusinessException()
+    var masterPassToken = PaymentToken()
     var selectedCardId = ""
 
     var paymentId = ""
@@ -194,7 +194,7 @@ class PaymentViewModel(
             PaymentEvent()
 
         data class OnHepsiPay(val paymentConfigurations: PaymentConfigurations) : PaymentEvent()
-        data class OnPaymentToken(val token: BusinessException?) :
+        data class OnPaymentToken(val token: PaymentToken?) :
             PaymentEvent()
 
     }

@@ -3,7 +3,7 @@ package masterpass
 import com.google.gson.annotations.SerializedName
 
 /** The Masterpass payment token answer (GET generateMasterpassPaymentToken): its payment data. */
-data class BusinessException(
+data class PaymentToken(
     @SerializedName("paymentData") val paymentData: PaymentData? = null
 ) {
     /** The token data for the Masterpass SDK. */
