@@ -42,7 +42,7 @@ import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.Prod
 import app.notification.NotificationPreferenceResponse
 import opportunities.OpportunitiesResponseModel
 import app.order.Order
-import app.order.ReviewResponse2 as UserReviewsResponse
+import app.order.UserReviewsResponse
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData
 import app.payment2.UnLinkResponse

@@ -33,7 +33,7 @@ public class ProductUserReviewBinding extends ViewDataBinding {
     private final android.widget.TextView mboundView3;
 
     @Nullable
-    protected app.order.ReviewResponse2.Review mReview;
+    protected app.order.UserReviewsResponse.Review mReview;
 
     private long mDirtyFlags = -1;
 
@@ -68,7 +68,7 @@ public class ProductUserReviewBinding extends ViewDataBinding {
         }
     }
 
-    public void setReview(@Nullable app.order.ReviewResponse2.Review review) {
+    public void setReview(@Nullable app.order.UserReviewsResponse.Review review) {
         mReview = review;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -77,7 +77,7 @@ public class ProductUserReviewBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public app.order.ReviewResponse2.Review getReview() {
+    public app.order.UserReviewsResponse.Review getReview() {
         return mReview;
     }
 
@@ -98,7 +98,7 @@ public class ProductUserReviewBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.order.ReviewResponse2.Review review = mReview;
+        app.order.UserReviewsResponse.Review review = mReview;
         if ((dirty & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, review != null ? review.getProductName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, review != null ? review.getComment() : null);

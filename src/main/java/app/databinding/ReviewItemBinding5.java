@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.order.ReviewResponse2;
+import app.order.UserReviewsResponse;
 
 /**
  * Generated base of ReviewItemBindingImpl: its views and variables.
@@ -23,7 +23,7 @@ public abstract class ReviewItemBinding5 extends ViewDataBinding {
 
 
     @Nullable
-    protected ReviewResponse2.Review review;
+    protected UserReviewsResponse.Review review;
 
     protected ReviewItemBinding5(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView productImage
@@ -48,6 +48,6 @@ public abstract class ReviewItemBinding5 extends ViewDataBinding {
         this.ratingBar = ratingBar;
     }
 
-    public abstract void setReview(@Nullable ReviewResponse2.Review review);
+    public abstract void setReview(@Nullable UserReviewsResponse.Review review);
 
 }

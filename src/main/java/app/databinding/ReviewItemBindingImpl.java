@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.ImageLoaderKt;
-import app.order.ReviewResponse2;
+import app.order.UserReviewsResponse;
 
 import net.galviza.client.koctas.R;
 
@@ -72,7 +72,7 @@ public class ReviewItemBindingImpl extends ReviewItemBinding5 {
 	}
 
 	@Override
-	public void setReview(@Nullable ReviewResponse2.Review Review) {
+	public void setReview(@Nullable UserReviewsResponse.Review Review) {
 		this.review = Review;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ReviewItemBindingImpl extends ReviewItemBinding5 {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (116 == variableId) {
-			setReview((ReviewResponse2.Review) variable);
+			setReview((UserReviewsResponse.Review) variable);
 		}
 		else {
 			variableSet = false;
@@ -123,7 +123,7 @@ public class ReviewItemBindingImpl extends ReviewItemBinding5 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ReviewResponse2.Review Review = this.review;
+		UserReviewsResponse.Review Review = this.review;
 		long reviewDirty = dirtyFlags & 0x3L;
 		int statusTextColor = 0;
 		Drawable statusBackground = null;
@@ -141,7 +141,7 @@ public class ReviewItemBindingImpl extends ReviewItemBinding5 {
 		if (reviewDirty != 0) {
 			String reviewCustomerCity;
 			Float rating;
-			ReviewResponse2.Review.Principal principal;
+			UserReviewsResponse.Review.Principal principal;
 			String reviewDate;
 			if (Review != null) {
 				reviewCustomerCity = Review.getCustomerCity();

@@ -9,7 +9,7 @@ import app.databinding.ProductUserWaitingReviewBinding
 import app.databinding.TabbedListBinding
 import app.ui.ext.observeNonNull
 import app.order.Order
-import app.order.ReviewResponse2
+import app.order.UserReviewsResponse
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.ui.home.navigation.plp.PlpFragmentDirections
 import net.galviza.client.koctas.ui.product.detail.comment.add.ProductAddCommentActivity
@@ -215,7 +215,7 @@ class MyProductReviewsFragment : BaseFragment<TabbedListBinding, MyProductReview
         binding.txtEmptyWaiting.isGone = !viewModel.userProductWaitingReviews?.orderEntries.isNullOrEmpty()
     }
 
-    private fun showReviewedCount(reviews: ReviewResponse2) {
+    private fun showReviewedCount(reviews: UserReviewsResponse) {
         // Only the tab title changes here; the reviewed list is filled when tab 1 is selected.
         binding.tabLayout.getTabAt(1)?.text = "Değerlendirdiklerim (${reviews.reviews?.size ?: 0})"
     }

@@ -3,7 +3,7 @@ package net.galviza.client.koctas.ui.account.productreviews
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
 import app.order.Order
-import app.order.ReviewResponse2
+import app.order.UserReviewsResponse
 import app.viewmodel.BaseViewModel
 
 /**
@@ -17,7 +17,7 @@ class MyProductReviewsViewModel(private val koctasDataManager: KoctasDataManager
      * Cached copies of the last loaded results, set just before the matching state is posted; null
      * until that load succeeds.
      */
-    var userProductReviews: ReviewResponse2? = null
+    var userProductReviews: UserReviewsResponse? = null
     var userProductWaitingReviews: Order? = null
 
 
@@ -56,7 +56,7 @@ class MyProductReviewsViewModel(private val koctasDataManager: KoctasDataManager
      * One subtype per loader, so each result can be told apart on the shared LiveData.
      */
     sealed class State {
-        data class EvaluationsLoaded(val reviews: ReviewResponse2) : State()
+        data class EvaluationsLoaded(val reviews: UserReviewsResponse) : State()
         data class UnevaluatedConsignmentsLoaded(val waitingReviews: Order) : State()
 
     }

@@ -1,13 +1,13 @@
 package net.galviza.client.koctas.ui.account.productreviews
 
 import app.databinding.ProductUserReviewBinding
-import app.order.ReviewResponse2
+import app.order.UserReviewsResponse
 import net.galviza.client.koctas.ui.home.HomeActivity
 import recycler.BindingAdapter
 
-class ReviewListAdapter(layoutRes: Int) : BindingAdapter<ReviewResponse2.Review, ProductUserReviewBinding>(layoutRes, false) {
+class ReviewListAdapter(layoutRes: Int) : BindingAdapter<UserReviewsResponse.Review, ProductUserReviewBinding>(layoutRes, false) {
 
-    override fun bindBinding(binding: ProductUserReviewBinding, item: ReviewResponse2.Review?, position: Int) {
+    override fun bindBinding(binding: ProductUserReviewBinding, item: UserReviewsResponse.Review?, position: Int) {
         binding.review = item
 
         // Durum metnini belirle
@@ -27,7 +27,7 @@ class ReviewListAdapter(layoutRes: Int) : BindingAdapter<ReviewResponse2.Review,
         binding.statusText.text = "$statusText$rejectMessage"
     }
 
-    override fun bindItem(item: ReviewResponse2.Review?, position: Int, binding: ProductUserReviewBinding) {
+    override fun bindItem(item: UserReviewsResponse.Review?, position: Int, binding: ProductUserReviewBinding) {
         super.bindItem(item, position, binding)
 
         val context = binding.root.context

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ReviewResponse2 {
+class UserReviewsResponse {
     @SerializedName("reviews")
     var reviews: ArrayList<Review> = arrayListOf()
 
