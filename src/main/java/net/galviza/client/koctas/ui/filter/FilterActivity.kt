@@ -28,7 +28,7 @@ import app.ui.ext.bindQueryListener
 import app.ui.ext.isNotEmptyList
 import app.ui.ext.observeNonNull
 import app.filter.BaseCoverSettings
-import app.filter.ValueAdapter as CategoryAdapter
+import app.filter.CategoryAdapter
 import app.filters.extractCategoryFacets
 import app.filters.buildRelevancePath
 import app.filters.dropLastChar

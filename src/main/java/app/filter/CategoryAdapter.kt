@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilterCategoryItemBinding
 import net.galviza.client.koctas.data.model.Value
 
-class ValueAdapter() : RecyclerView.Adapter<ValueAdapter.CategoryViewHolder>() {
+class CategoryAdapter() : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
 
     /**
      * allCategories holds the tree roots. visibleItems is rebuilt in full from them on every
