@@ -5771,7 +5771,7 @@ public abstract class ActivityFragmentInjectors {
                     .put(MessageListFragment.class, baseFragmentInjectorFactoryProvider())
                     .put(DemandFragment.class, baseFragmentInjectorFactoryProvider())
                     .put(DemandListFragment.class, baseFragmentInjectorFactoryProvider())
-                    .put(app.demand2.DemandFragment.class, baseFragmentInjectorFactoryProvider())
+                    .put(app.demand2.CancelDemandListFragment.class, baseFragmentInjectorFactoryProvider())
                     .put(ProfileFragment.class, accountFragmentMembersProvider())
                     .put(PreferencesFragment.class, accountFragmentMembersProvider())
                     .put(MyMembershipFragment.class, accountFragmentMembersProvider())

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.demand.DemandListFragment
-import app.demand2.DemandFragment
+import app.demand2.CancelDemandListFragment
 import net.galviza.client.koctas.data.model.Demand
 
 /**
@@ -23,7 +23,7 @@ class RequestPagerAdapter(
         return when (position) {
             // Any position other than 1, including out-of-range ones, falls back to the return
             // requests list.
-            1 -> DemandFragment.newInstance(cancelDemand)
+            1 -> CancelDemandListFragment.newInstance(cancelDemand)
             else -> DemandListFragment.newInstance(returnRequests)
 
         }

@@ -8,7 +8,7 @@ import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.model.Demand
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.demand.detail.DemandDetailActivity
 
-class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding6, DemandItemBinding, Demand,
+class CancelDemandListFragment : BaseAdapterFragment<EmptyRecyclerBinding6, DemandItemBinding, Demand,
         DemandListState>() {
 
     override val layoutRes: Int get() = R.layout.fragment_demand_child
@@ -38,8 +38,8 @@ class DemandFragment : BaseAdapterFragment<EmptyRecyclerBinding6, DemandItemBind
     }
 
     companion object {
-        fun newInstance(demands: ArrayList<Demand>?): DemandFragment {
-            val fragment = DemandFragment()
+        fun newInstance(demands: ArrayList<Demand>?): CancelDemandListFragment {
+            val fragment = CancelDemandListFragment()
             val bundle = Bundle()
             // This key must match the one DemandListState reads in handleExtras. A null list is
             // stored as is and comes back as an empty list.
