@@ -7,7 +7,7 @@ import apierror.ApiError
 import apierror.ApiException2
 import app.cart.model.Cart
 import app.model.MerchantData
-import app.request2.HepsipayIntallmentRequest
+import app.request2.HepsipayInstallmentRequest
 import masterpass.CraftGatePaymentData
 import app.login.LoginType
 import app.model.GowitAdServingRequest
@@ -615,7 +615,7 @@ class KoctasDataManager(
     fun getMerchant(merchantData: MerchantData) =
         apiService.hepsipayCommitCallback(merchantData.paymentToken, merchantData.orderNumber).body()
 
-    fun getInstallments(userName: String, request: HepsipayIntallmentRequest) = apiService.getHepsipayInstallments(
+    fun getInstallments(userName: String, request: HepsipayInstallmentRequest) = apiService.getHepsipayInstallments(
         userId, request.amount, request.actualInstallmentNumber, request.displayInstallmentNumber, request.binNumber,
         request.paymentType, request.cartGuid ?: cartId
     ).body()

@@ -14,7 +14,7 @@ import masterpass.CraftGatePaymentData
 import app.data.manager.KoctasDataManager
 import app.response.MerchantCallbackResponse
 import app.response.PaymentConfigurations
-import app.request2.HepsipayIntallmentRequest
+import app.request2.HepsipayInstallmentRequest
 import livedata.SingleLiveEvent
 import app.masterpass.WalletAction
 import app.payment2.CommitPurchaseResponse
@@ -118,7 +118,7 @@ class PaymentViewModel(
     var selectedInstallment = ""
     var postponingValue: String? = null
     var additionalInstallmentValue: String? = null
-    var paymentStartRequest: HepsipayIntallmentRequest? = null
+    var paymentStartRequest: HepsipayInstallmentRequest? = null
     val loyaltyEnabled = MutableLiveData(false)
     val loyalty = MutableLiveData<LoyaltiesResponse?>()
     var rewardMoney: String? = null
@@ -515,7 +515,7 @@ class PaymentViewModel(
     }
 
     fun requestHepsipayInstallments(
-        hepsipayIntallmentRequest: HepsipayIntallmentRequest,
+        hepsipayIntallmentRequest: HepsipayInstallmentRequest,
         context: FragmentActivity
     ) {
         // No installment request is made when the display name is null.
@@ -574,7 +574,7 @@ class PaymentViewModel(
     /**
      * Restarts the HepsiPay payment with the last installment request, when there is one.
      */
-    fun requestPaymentStart(request: HepsipayIntallmentRequest?, context: FragmentActivity) {
+    fun requestPaymentStart(request: HepsipayInstallmentRequest?, context: FragmentActivity) {
         request?.let { requestHepsipayInstallments(it, context) }
     }
 

@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.PaymentHepsiPayBinding
 import app.masterpass.EventLiveData
 import org.json.JSONObject
-import app.request2.HepsipayIntallmentRequest
+import app.request2.HepsipayInstallmentRequest
 
 class HepsipayWebViewManager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,7 +32,7 @@ class HepsipayWebViewManager @JvmOverloads constructor(
     private val paymentSuccess = EventLiveData<Pair<String, String>>()
     private val paymentFailure = MutableLiveData<String>()
     private val iframeHeight = MutableLiveData<Int>()
-    private val selectedPaymentInfo = MutableLiveData<HepsipayIntallmentRequest>()
+    private val selectedPaymentInfo = MutableLiveData<HepsipayInstallmentRequest>()
 
     var domainUrl: String = ""
     var frameUrl: String = ""
@@ -50,7 +50,7 @@ class HepsipayWebViewManager @JvmOverloads constructor(
     fun getOnPaymentSuccess(): LiveData<Pair<String, String>> = paymentSuccess
     fun getOnPaymentFailure(): LiveData<String> = paymentFailure
     fun getOnIframeHeightChange(): LiveData<Int> = iframeHeight
-    fun getOnSelectedPaymentInfo(): LiveData<HepsipayIntallmentRequest> = selectedPaymentInfo
+    fun getOnSelectedPaymentInfo(): LiveData<HepsipayInstallmentRequest> = selectedPaymentInfo
 
     init {
         configureWebView()
@@ -256,7 +256,7 @@ class HepsipayWebViewManager @JvmOverloads constructor(
             val binNumber = json.optString("binNumber", "")
             val paymentType = json.optInt("paymentType", 0)
 
-            val paymentInfo = HepsipayIntallmentRequest().apply {
+            val paymentInfo = HepsipayInstallmentRequest().apply {
                 this.amount = amount
                 this.actualInstallmentNumber = actualInstallmentNumber
                 this.displayInstallmentNumber = displayInstallmentNumber

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Installment query; all fields are nullable and default to null, so Gson omits whichever ones are
  * unset. Both actual and display installment numbers are sent.
  */
-data class HepsipayIntallmentRequest(
+data class HepsipayInstallmentRequest(
     @SerializedName("amount")
     var amount: Int? = null,
 
