@@ -32,7 +32,7 @@ import net.galviza.client.koctas.view.emptyview.EmptyView;
  * <p>Use {@link ViewDataBinding} to initialize these variables in a view when
  * setContentView is called and to invalidate the bindings when data changes.
  */
-public class StoreListLayoutBinding extends StoreItemBinding {
+public class StoreListLayoutBinding extends FragmentProductStoreBinding {
 
     // Included layouts
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -30,7 +30,7 @@ import app.databinding.ProductDetailBinding3
 import app.databinding.RecommendationBinding
 import app.databinding.SavedCardsBinding
 import app.databinding.StoreInfoBinding
-import app.databinding.StoreItemBinding
+import app.databinding.FragmentProductStoreBinding
 import app.databinding.WebViewBinding
 import app.databinding.WebViewBinding5
 import app.util4.PreferenceStore
@@ -153,7 +153,7 @@ class BasketJobsTest : JobTest() {
         // Its store option opens the stores that hold the product; the first, Kadıköy, is picked.
         row()!!.delivery.performClick()
         assertTrue(idleUntil { shown(home) is ProductStoreFragment })
-        bindingOf<StoreItemBinding>(shown(home)).toolbar.menuIcon.performClick()
+        bindingOf<FragmentProductStoreBinding>(shown(home)).toolbar.menuIcon.performClick()
         val stores = shown(home).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             stores.layout(0, 0, 1080, 4000); stores.childCount == 2 })

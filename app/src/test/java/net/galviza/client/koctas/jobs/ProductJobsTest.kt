@@ -43,7 +43,7 @@ import app.databinding.RatingItemBinding
 import app.databinding.RecyclerSectionBinding
 import app.databinding.ReviewItemBinding2
 import app.databinding.ShopDetailBinding
-import app.databinding.StoreItemBinding
+import app.databinding.FragmentProductStoreBinding
 import app.databinding.TabbedListBinding3
 import app.inject.members.BaseFragment2
 import app.installment.ProductInstallmentViewModel
@@ -399,7 +399,7 @@ class ProductJobsTest : JobTest() {
         val page = openProduct(home, "1000002", "Bahçe Masası")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         page.storeButton.performClick()
-        val stores = home.screen<ProductStoreFragment, StoreItemBinding>()
+        val stores = home.screen<ProductStoreFragment, FragmentProductStoreBinding>()
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         val shown = (stores.recyclerView.adapter as BindingAdapter).items!!.map { it as Store }
         assertEquals(listOf("Koçtaş Kadıköy" to "Yüksek Stok", "Koçtaş Çankaya" to "Düşük Stok"), shown.map { it.displayName to it.stockText })
@@ -421,7 +421,7 @@ class ProductJobsTest : JobTest() {
         rows(stores.recyclerView).first().performClick()
         home.screen<ProductBuyStoreFragment, BuyOptionBinding>()
         home.onBackPressed()
-        val again = home.screen<ProductStoreFragment, StoreItemBinding>()
+        val again = home.screen<ProductStoreFragment, FragmentProductStoreBinding>()
         assertTrue(idleUntil { again.root.isShown && (again.recyclerView.adapter?.itemCount ?: 0) == 2 })
         // Its close button shows and goes back to the product page, whose toolbar shows none.
         val close = again.toolbar.backLive
@@ -438,7 +438,7 @@ class ProductJobsTest : JobTest() {
         val page = openProduct(home, "1000002", "Bahçe Masası")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         page.storeButton.performClick()
-        val stores = home.screen<ProductStoreFragment, StoreItemBinding>()
+        val stores = home.screen<ProductStoreFragment, FragmentProductStoreBinding>()
         assertTrue(idleUntil { (stores.recyclerView.adapter?.itemCount ?: 0) == 2 })
         stores.toolbar.menuIcon.performClick()
         rows(stores.recyclerView).first().performClick()

@@ -29,7 +29,7 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.maps.CameraUpdateFactory as HuaweiCameraUpdateFactory
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback as HuaweiOnMapReadyCallback
-import app.databinding.StoreItemBinding
+import app.databinding.FragmentProductStoreBinding
 import app.databinding.StoreBinding
 import app.ui.ext.dialPhone
 import app.ui.ext.navigateTo
@@ -43,7 +43,7 @@ import net.galviza.client.koctas.data.model.Store
 import net.galviza.client.koctas.ui.home.HomeActivity
 import pub.devrel.easypermissions.EasyPermissions
 
-class ProductStoreFragment : BaseAdapterFragment<StoreItemBinding, StoreBinding,
+class ProductStoreFragment : BaseAdapterFragment<FragmentProductStoreBinding, StoreBinding,
         Store, ProductStoreViewModel>(), OnMapReadyCallback,
     EasyPermissions.PermissionCallbacks, HuaweiOnMapReadyCallback {
 

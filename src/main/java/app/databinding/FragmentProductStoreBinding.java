@@ -16,7 +16,7 @@ import net.galviza.client.koctas.view.emptyview.EmptyView;
 /**
  * Store list item binding; filter and viewModel are bound only through the abstract setters.
  */
-public abstract class StoreItemBinding extends ViewDataBinding {
+public abstract class FragmentProductStoreBinding extends ViewDataBinding {
     protected String filter;
     protected ProductStoreViewModel viewModel;
     public final EmptyView emptyView;
@@ -38,7 +38,7 @@ public abstract class StoreItemBinding extends ViewDataBinding {
      * Several arguments share a type (three ConstraintLayouts, two FrameLayouts, three TextViews),
      * so their order alone decides which field each one fills.
      */
-    protected StoreItemBinding(Object obj, View view, int i, CheckBox selectCheck, AppCompatTextView appCompatTextView, TextView textView, ConstraintLayout constraintLayout, EmptyView emptyView2, FrameLayout frameLayout, ProductInfoBinding3 productInfoBinding3, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FrameLayout frameLayout2, RecyclerView recyclerView2, TextView textView2, TextView textView3, ToolbarWhiteBinding toolbarWhiteBinding) {
+    protected FragmentProductStoreBinding(Object obj, View view, int i, CheckBox selectCheck, AppCompatTextView appCompatTextView, TextView textView, ConstraintLayout constraintLayout, EmptyView emptyView2, FrameLayout frameLayout, ProductInfoBinding3 productInfoBinding3, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FrameLayout frameLayout2, RecyclerView recyclerView2, TextView textView2, TextView textView3, ToolbarWhiteBinding toolbarWhiteBinding) {
         super(obj, view, i);
         this.selectCheck = selectCheck;
         this.title = appCompatTextView;
