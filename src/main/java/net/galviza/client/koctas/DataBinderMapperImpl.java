@@ -160,7 +160,7 @@ import app.databinding.LandingBinding;
 import app.databinding.NotificationPreferencesBinding;
 import app.databinding.StoreBuyBinding;
 import app.databinding.ProductMontageAddBinding;
-import app.databinding.StoreListLayoutBinding;
+import app.databinding.FragmentProductStoreBindingImpl;
 import app.databinding.ProfileEditBinding2;
 import app.databinding.PromotionBinding5;
 import app.databinding.QuestionDemandBinding;
@@ -2465,7 +2465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENTPRODUCTSTORE: {
             if ("layout/fragment_product_store_0".equals(tag)) {
-              return new StoreListLayoutBinding(component, view);
+              return new FragmentProductStoreBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_product_store is invalid. Received: " + tag);
           }

@@ -32,7 +32,7 @@ import net.galviza.client.koctas.view.emptyview.EmptyView;
  * <p>Use {@link ViewDataBinding} to initialize these variables in a view when
  * setContentView is called and to invalidate the bindings when data changes.
  */
-public class StoreListLayoutBinding extends FragmentProductStoreBinding {
+public class FragmentProductStoreBindingImpl extends FragmentProductStoreBinding {
 
     // Included layouts
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -77,7 +77,7 @@ public class StoreListLayoutBinding extends FragmentProductStoreBinding {
     /**
      * Create includes in layout.
      */
-    public StoreListLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProductStoreBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 covers slots 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts,
                 viewsWithIds));
@@ -92,7 +92,7 @@ public class StoreListLayoutBinding extends FragmentProductStoreBinding {
      *                         for each layout/binding pair in the current layout, including
      *                         layouts merged using the merge tag.
      */
-    private StoreListLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] includes) {
+    private FragmentProductStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] includes) {
         // The 3 is the number of observed fields: 0 is the action-state LiveData, 1 is the toolbar
         // and 2 is the store hours binding.
         super(bindingComponent, root, 3,
