@@ -27,7 +27,7 @@ import net.galviza.client.koctas.R;
  * Shows one of four boxes for a thread message, chosen by its box type (0 to 3), and highlights
  * the yes/no choice.
  */
-public class ProductInfoBinding4 extends ProductInfoBaseBinding {
+public class ProductInfoBinding4 extends ItemChatBubbleBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

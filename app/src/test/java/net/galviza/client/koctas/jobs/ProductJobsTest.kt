@@ -35,7 +35,7 @@ import app.databinding.OffersBinding
 import app.databinding.ProductAddCommentBinding
 import app.databinding.ProductDetailActivityBinding
 import app.databinding.ProductHygieneAddBinding
-import app.databinding.ProductInfoBaseBinding
+import app.databinding.ItemChatBubbleBinding
 import app.databinding.ProductInstallmentBinding
 import app.databinding.ProductSliderBinding
 import app.databinding.ProfileLayoutBinding
@@ -646,7 +646,7 @@ class ProductJobsTest : JobTest() {
         thread.sendButton.performClick()
         assertTrue(idleUntil { "Teşekkürler." in rows(thread.messagesRecyclerView).flatMap { texts(it) } })
         // The evaluation box follows the messages; "yes" is recorded, and a feedback box is added at the end.
-        val evaluate = DataBindingUtil.getBinding<ProductInfoBaseBinding>(rows(thread.messagesRecyclerView).last())!!
+        val evaluate = DataBindingUtil.getBinding<ItemChatBubbleBinding>(rows(thread.messagesRecyclerView).last())!!
         val box = evaluate.orderStatus!!
         assertTrue(box.isEvaluateBox)
         evaluate.approvedView.performClick()

@@ -10,7 +10,7 @@ import app.inject.members.BaseAdapterFragment
 import app.community.MyQuestionThread
 import app.community.ThreadMessage
 import app.databinding.FragmentQuestionDetailBinding
-import app.databinding.ProductInfoBaseBinding
+import app.databinding.ItemChatBubbleBinding
 import app.ui.ext.navigateIfOnSameFragment
 import app.ui.ext.observeNonNull
 import app.masterpass.FileUtils
@@ -30,7 +30,7 @@ import java.util.Locale
  * Shows the messages of the thread stored in SessionCache, then reloads it by id; product question
  * threads never get the evaluation box.
  */
-class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding, ProductInfoBaseBinding, ThreadMessage, QuestionDetailViewModel>(),
+class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding, ItemChatBubbleBinding, ThreadMessage, QuestionDetailViewModel>(),
     ComplaintDialogFragment.OnComplaintListener, SelectedImageDialog.OnSubmitListener {
 
     override val layoutRes: Int = R.layout.fragment_question_detail
@@ -65,7 +65,7 @@ class QuestionDetailFragment : BaseAdapterFragment<FragmentQuestionDetailBinding
         observeNonNull(viewModel.state, ::onStateChanged)
     }
 
-    override fun bindItem(binding: ProductInfoBaseBinding, item: ThreadMessage, position: Int) {
+    override fun bindItem(binding: ItemChatBubbleBinding, item: ThreadMessage, position: Int) {
         binding.setOrderStatus(item)
         binding.setEnabledFlag(viewModel.isProductQuestion)
 

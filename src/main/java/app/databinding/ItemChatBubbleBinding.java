@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Generated base of ProductInfoBinding4: its views and variables.
  */
-public abstract class ProductInfoBaseBinding extends ViewDataBinding {
+public abstract class ItemChatBubbleBinding extends ViewDataBinding {
     public final android.widget.TextView textView10;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView pendingView;
@@ -25,7 +25,7 @@ public abstract class ProductInfoBaseBinding extends ViewDataBinding {
     @Nullable
     protected app.community.ThreadMessage mOrderStatus;
 
-    protected ProductInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemChatBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.TextView textView10
             , android.widget.TextView subtitleView
             , android.widget.TextView view7
