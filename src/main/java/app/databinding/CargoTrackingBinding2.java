@@ -16,7 +16,7 @@ import net.galviza.client.koctas.R;
 /**
  * Binding for the cargo tracking screen. It sets the included white toolbar's title and flags.
  */
-public class CargoTrackingBinding2 extends FooterWebViewBinding {
+public class CargoTrackingBinding2 extends FragmentShippingDetailBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;

@@ -5,11 +5,11 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.databinding.FooterWebViewBinding
+import app.databinding.FragmentShippingDetailBinding
 import app.inject.members.BaseFragment
 import net.galviza.client.koctas.R
 
-class ShippingDetailFragment : BaseFragment<FooterWebViewBinding, ShippingDetailViewModel>() {
+class ShippingDetailFragment : BaseFragment<FragmentShippingDetailBinding, ShippingDetailViewModel>() {
 
     override val layoutRes: Int = R.layout.fragment_shipping_detail
     override val viewModelClass: Class<ShippingDetailViewModel> = ShippingDetailViewModel::class.java

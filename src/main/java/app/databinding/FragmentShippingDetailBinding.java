@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Same two views as WebViewFooterBinding, but the argument order is toolbarLayout then WebView.
  */
-public abstract class FooterWebViewBinding extends ViewDataBinding {
+public abstract class FragmentShippingDetailBinding extends ViewDataBinding {
     public final ToolbarWhiteBinding toolbarLayout;
     public final WebView web;
 
-    protected FooterWebViewBinding(Object component,
+    protected FragmentShippingDetailBinding(Object component,
                                    View root,
                                    int localFieldCount,
                                    ToolbarWhiteBinding toolbarLayout,
