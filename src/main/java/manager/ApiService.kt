@@ -12,7 +12,7 @@ import loyalty.dto.CustomerByPhoneNumberResponse
 import loyalty.dto.DataSecurityAgreementResponse
 import loyalty.LoyaltyCustomerRequest
 import loyalty.LoyaltyUpdateRequest
-import masterpass.BusinessException
+import masterpass.PaymentToken
 import app.model.AskQuestionResponse
 import app.model.CategoryListResponse
 import app.model.GowitAdServingRequest
@@ -42,7 +42,7 @@ import net.galviza.client.koctas.ui.product.detail.installmentadapter.model.Prod
 import app.notification.NotificationPreferenceResponse
 import opportunities.OpportunitiesResponseModel
 import app.order.Order
-import app.order.ReviewResponse2 as UserReviewsResponse
+import app.order.UserReviewsResponse
 import app.payment2.CommitPurchaseResponse
 import app.payment2.MasterpassTokenData
 import app.payment2.UnLinkResponse
@@ -1531,13 +1531,13 @@ interface ApiService {
           Observable<Response<PostList>>
 
   /**
-   * Parsed as BusinessException, the type this endpoint returns.
+   * Parsed as PaymentToken, the type this endpoint returns.
    */
   @GET("generateMasterpassPaymentToken")
   fun getMasterpassPaymentToken(@Query("forceThreeDS") forceThreeDS: Boolean?,
                                 @Query("installment") installment: Int?,
                                 @Query("binNumber") binNumber: String?,
-                                @Query("cartId") cardId: String?): Observable<Response<BusinessException>>
+                                @Query("cartId") cardId: String?): Observable<Response<PaymentToken>>
 
   @GET("component/previous-live-sale-sessions")
   fun getPreviousLiveSaleSessions(): Observable<Response<PreviousLiveSaleSessions>>
