@@ -51,7 +51,6 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
     override fun init() {
         super.init()
 
-        val binding = this.binding
         binding.setViewModel(viewModel)
 
         binding.toolBar.backButton.setOnClickListener(::onBackClicked)
@@ -95,14 +94,12 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
         super.onPause()
         countDownTimer?.cancel()
         countDownTimer = null
-        val viewModel = this.viewModel
         viewModel.cooldownMillis = System.currentTimeMillis()
         viewModel.verified = true
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = this.viewModel
         if (viewModel.verified && viewModel.deadlineMillis != null) {
             val now = System.currentTimeMillis()
             // Both values are set here; deadlineMillis is written when a countdown starts and on
@@ -112,7 +109,6 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
             // Example: 90000 ms left and 100000 ms away gives a negative result, so the code is
             // treated as expired rather than restarted.
             if (viewModel.deadlineMillis!! - elapsed < 0) {
-                val binding = this.binding
                 binding.tvTimer.text = "00:00"
                 binding.pinView.setText("")
                 showExpiredState()
@@ -124,11 +120,9 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
 
     private fun showExpiredState() {
         resetTimer()
-        val binding = this.binding
         val pinView = binding.pinView
         pinView.setText("")
         pinView.isEnabled = false
-        val viewModel = this.viewModel
         // Setting the count to 3 reuses the lockout rule in the text watcher, so a full pin still
         // cannot enable submit.
         viewModel.entryCount = 3
@@ -139,7 +133,6 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
     override fun onVerifyError(incorrectEntryCount: Int) {
         // Third wrong entry: stop the countdown and offer a new code
         if (incorrectEntryCount == 3) {
-            val binding = this.binding
             val submit = binding.btnSubmit
             submit.isEnabled = false
             submit.visibility = View.INVISIBLE
@@ -147,7 +140,6 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
         }
 
         // Every wrong entry clears the pin and shows the error header, including the third.
-        val binding = this.binding
         val pinView = binding.pinView
         pinView.setText("")
         pinView.requestFocus()
@@ -167,31 +159,25 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
     }
 
     private fun submitOtp(view: View) {
-        val binding = this.binding
         val otp = binding.pinView.text.toString()
-        val viewModel = this.viewModel
         viewModel.verifyOtp(otp)
     }
 
     private fun resendOtp(view: View) {
-        val binding = this.binding
         binding.headerText.root.visibility = View.GONE
         binding.imageText.root.visibility = View.GONE
         val pinView = binding.pinView
         pinView.setText("")
         pinView.isEnabled = true
         pinView.requestFocus()
-        val viewModel = this.viewModel
         viewModel.requestOtp()
     }
 
     private fun hideErrorPanel(view: View) {
-        val binding = this.binding
         binding.headerText.root.visibility = View.GONE
     }
 
     private fun hideInfoPanel(view: View) {
-        val binding = this.binding
         binding.imageText.root.visibility = View.GONE
     }
 
@@ -261,10 +247,8 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
     override fun onOtpResult(getOtpResponse: GetOtpResponse?) {
         // A null response counts as failure and shows the fallback message.
         if (getOtpResponse?.status == true) {
-            val viewModel = this.viewModel
             // A fresh code resets the wrong-entry count and starts a 180000 ms (3:00) countdown.
             viewModel.entryCount = 0
-            val binding = this.binding
             binding.btnSubmit.visibility = View.VISIBLE
             binding.btnSubmit.isEnabled = true
             binding.tvResend.visibility = View.GONE
@@ -290,7 +274,6 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
     private fun resetTimer() {
         countDownTimer?.cancel()
         countDownTimer = null
-        val binding = this.binding
         binding.pinView.isEnabled = false
         binding.tvResend.visibility = View.VISIBLE
         binding.tvResend.isEnabled = true
@@ -305,7 +288,6 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
     }
 
     private fun updateCountdown(millis: Long) {
-        val viewModel = this.viewModel
         viewModel.deadlineMillis = millis
 
         // Example: 125400 ms gives 125 s, shown as "02" and "05".
@@ -315,7 +297,6 @@ class EmailOtpActivity : BaseOtpActivity<OtpVerifyBinding, OtpVerifyViewModel>()
         val minuteStr = if (minutes < 10) "0$minutes" else "$minutes"
         val secondStr = if (seconds < 10) "0$seconds" else "$seconds"
 
-        val binding = this.binding
         // remainingTime is saved on every tick so onResume can restart from it.
         binding.tvTimer.text = getString(R.string.time_remaining, minuteStr, secondStr)
     }
