@@ -35,7 +35,6 @@ class SelectedImageDialog (
     }
 
     override fun onBindingCreated() {
-        val binding = binding
         binding.icon.setImageDrawable(image)
         // The button ids do not match their roles here: searchButton cancels and clearButton
         // submits.
