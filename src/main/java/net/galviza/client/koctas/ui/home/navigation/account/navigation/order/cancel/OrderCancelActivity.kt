@@ -124,7 +124,7 @@ class OrderCancelActivity : BaseActivity2<OrderCancelBinding, OrderCancelViewMod
 		// Both loads are started here after init(). refreshCancelSections runs only when the view
 		// model reports State.Done, so rows are never built from a half-loaded consignment.
 		vm.fetchOrderDetail()
-		vm.loadConsignments()
+		vm.loadQuestions()
 	}
 
 	private fun observeState() {

@@ -64,7 +64,7 @@ class OrderCancelViewModel(private val dataManager: KoctasDataManager) : BaseVie
         )
     }
 
-    fun loadConsignments() {
+    fun loadQuestions() {
         addDisposable(
             dataManager.getHomeContent()
                 .doLoad(

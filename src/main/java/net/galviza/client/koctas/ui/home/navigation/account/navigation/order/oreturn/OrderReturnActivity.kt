@@ -167,7 +167,7 @@ class OrderReturnActivity : BaseActivity2<OrderReturnBinding, OrderReturnViewMod
      */
     override fun onInitialized() {
         viewModel.loadReturnInfo()
-        viewModel.loadConsignments()
+        viewModel.loadQuestions()
     }
 
     private fun showReturnInfo() {
@@ -179,7 +179,7 @@ class OrderReturnActivity : BaseActivity2<OrderReturnBinding, OrderReturnViewMod
             override fun onClick(widget: View) {
                 // The link text comes from the fourth loaded message. If messages are not loaded
                 // yet or there are fewer than four, null is passed as the text.
-                val loyaltyBenefitsInfo = viewModel.messageLiveData.value?.get(3)
+                val loyaltyBenefitsInfo = viewModel.questionsLiveData.value?.get(3)
                 val text = loyaltyBenefitsInfo?.answer
                 AgreementDetailActivity.launch(this@OrderReturnActivity, text, "Kolay İade")
             }

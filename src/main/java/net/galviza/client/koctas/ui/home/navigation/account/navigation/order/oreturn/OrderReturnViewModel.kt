@@ -28,7 +28,7 @@ class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel
     }
 
     val stateLiveData = EventLiveData<State>()
-    var messageLiveData = MutableLiveData<ArrayList<Question>>()
+    var questionsLiveData = MutableLiveData<ArrayList<Question>>()
         private set
 
     var order: OrderResponse? = null
@@ -58,13 +58,13 @@ class OrderReturnViewModel(koctasDataManager: KoctasDataManager) : BaseViewModel
     }
 
 
-    fun loadConsignments() {
+    fun loadQuestions() {
         addDisposable(dataManager.getHomeContent()
             .doLoad(
                 RequestType.INIT,
                 ProgressMode.DEFAULT,
                 onSuccess = {
-                it.questions?.let { questions -> messageLiveData.value = questions }
+                it.questions?.let { questions -> questionsLiveData.value = questions }
             }))
     }
 
