@@ -81,7 +81,7 @@ class ProductDetailViewModel(
     val questionsLive = MutableLiveData<ProductQuestions>()
     val reviewLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
     val submitLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
-    val categoryLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
+    val latestReviewsLive = MutableLiveData<ArrayList<ReviewResponse2.Review>>()
 
     // LiveData
     val isLoadingLive = MutableLiveData(false)

@@ -27,9 +27,9 @@ internal class ShippingStatusHandler(
             productDetailViewModel.viewStateEvents.value = ProductDetailViewModel.ProductDetailEvent.OnClose
         }
 
-        // A null review list leaves categoryLive holding its previous value.
+        // A null review list leaves latestReviewsLive holding its previous value.
         if (response.reviews != null) {
-            productDetailViewModel.categoryLive.value = response.reviews
+            productDetailViewModel.latestReviewsLive.value = response.reviews
         }
 
         // The content effect is posted only in DEFAULT mode.
