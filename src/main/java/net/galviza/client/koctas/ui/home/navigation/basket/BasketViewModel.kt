@@ -673,7 +673,7 @@ class BasketViewModel(
     /**
      * Queries for products based on a request.
      */
-    fun queryProducts(request: ProductRequest): MutableLiveData<ProductResult> {
+    fun getEstimatedDelivery(request: ProductRequest): MutableLiveData<ProductResult> {
         // Each call returns its own LiveData. It gets null on an API error, and on other errors it
         // is never set.
         val result = MutableLiveData<ProductResult>()
