@@ -210,7 +210,7 @@ class SendMessageActivity : BaseActivity2<MessageFormBinding, TicketMessageViewM
         // Choosing a first-level category clears the third level, both its selection and its text,
         // and hides it. It stays hidden until loadDemandSubCategories reports a non-empty result.
         binding.messageCategory1.setText(name)
-        viewModel.filterMainCategory(
+        viewModel.filterSecondCategory(
             viewModel.demandSuperCategories[index].code)
 
         binding.messageCategory2.visibility = View.GONE

@@ -307,7 +307,7 @@ class TicketMessageViewModel(private val dataManager: KoctasDataManager) : BaseV
         demandMainCategory = code
     }
 
-    fun filterMainCategory(code: String?) {
+    fun filterSecondCategory(code: String?) {
         demandSecondCategory = code
     }
 
