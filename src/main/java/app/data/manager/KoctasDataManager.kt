@@ -463,7 +463,7 @@ class KoctasDataManager(
         userId, cartId, entryNumber, storeName.orEmpty(), stockFields(hasSingleWarehouseStock, fulfillmentPosStock)
     ).body()
 
-    fun addEntryByNumber(entryNumber: String) = updateEntryDelivery(entryNumber, null, null, null)
+    fun convertEntryToHomeDelivery(entryNumber: String) = updateEntryDelivery(entryNumber, null, null, null)
 
     private fun stockFields(hasSingleWarehouseStock: Boolean?, fulfillmentPosStock: Long?) = HashMap<String, String>().apply {
         hasSingleWarehouseStock?.let { put("hasSingleWarehouseStock", it.toString()) }

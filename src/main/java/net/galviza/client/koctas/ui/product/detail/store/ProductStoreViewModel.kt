@@ -123,7 +123,7 @@ class ProductStoreViewModel(
 
     fun confirmEntryNumber(store: Store) {
         performRequest(
-            request = koctasDataManager.addEntryByNumber(entryNumber.toString()),
+            request = koctasDataManager.convertEntryToHomeDelivery(entryNumber.toString()),
             requestType = RequestType.ACTION,
             progressMode = ProgressMode.ONLY_START_PROGRESS
         ) {
