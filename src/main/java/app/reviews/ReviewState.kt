@@ -48,7 +48,7 @@ object ReviewState {
     var reviewAuthToken: String? = null
 
     var reviewIndex = HashMap<String, Any>()
-    var reviewFilterOptions = DataSecurityAgreementResponse()
+    var dataSecurityAgreement = DataSecurityAgreementResponse()
     /**
      * Resets only per-session review lists, search fields and paging flags; productValue,
      * selectedProductId, filters, sort settings, drafts, cached reviews and the auth token keep

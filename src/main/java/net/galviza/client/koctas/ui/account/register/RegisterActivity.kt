@@ -72,7 +72,7 @@ class RegisterActivity : BaseActivity2<RegisterBinding, RegisterViewModel>() {
     }
 
     private fun acceptDataSecurityAgreement(dataSecurityAgreementResponse: DataSecurityAgreementResponse?) {
-        dataSecurityAgreementResponse?.let { ReviewState.reviewFilterOptions = it }
+        dataSecurityAgreementResponse?.let { ReviewState.dataSecurityAgreement = it }
     }
 
     private fun finishWithSuccess() {

@@ -43,7 +43,7 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
     private fun loadSecurityAgreement() {
         // Takes the first stored agreement whose type is 5; if the list is null or has no match,
         // the content is an empty text.
-        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 5}?.fullText ?: ""
+        val agreementPolicy = ReviewState.dataSecurityAgreement.forms?.firstOrNull {it.type == 5}?.fullText ?: ""
         contentLiveData.value =
             State.Content(AgreementResponse(agreementPolicy))
     }
@@ -102,7 +102,7 @@ class AgreementDetailViewModel(private val koctasDataManager: KoctasDataManager)
     private fun loadInformationText() {
         // Same lookup as the security agreement but for type 3, with the same empty text when
         // nothing matches.
-        val agreementPolicy = ReviewState.reviewFilterOptions.forms?.firstOrNull {it.type == 3}?.fullText ?: ""
+        val agreementPolicy = ReviewState.dataSecurityAgreement.forms?.firstOrNull {it.type == 3}?.fullText ?: ""
         contentLiveData.value =
             State.Content(AgreementResponse(agreementPolicy))
     }

@@ -557,9 +557,9 @@ class AccountFragment : BaseAdapterFragment<AccountFormBinding, TitleImageBindin
             is AccountViewModel.State.ReadyState -> retry()
             is AccountViewModel.State.GuestOrderState -> openOrderDetail(state.order, state.email)
             is AccountViewModel.State.DataAgreementState -> {
-                // The agreement data is handed to ReviewState as its filter options, and nothing
+                // The agreement data is handed to ReviewState as its dataSecurityAgreement, and nothing
                 // else uses it here.
-                state.agreement.let { ReviewState.reviewFilterOptions = it }
+                state.agreement.let { ReviewState.dataSecurityAgreement = it }
             }
             is AccountViewModel.State.EmptyState -> logout()
             is AccountViewModel.State.UpToDateAgreementState -> showAgreement(state.data)

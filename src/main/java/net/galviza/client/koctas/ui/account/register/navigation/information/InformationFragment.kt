@@ -402,7 +402,7 @@ class InformationFragment : BaseFragment<FilterFormBinding, RegisterViewModel>()
         // This value, passed to submitRegistration as its second argument, is sent as
         // loyaltyPermission: the accepted data security agreement, serialized. The registration's
         // email is the one setFormData stored from the form.
-        email = gson.toJson(ReviewState.reviewFilterOptions)
+        email = gson.toJson(ReviewState.dataSecurityAgreement)
 
         // Only request code 1018 is handled. Any other code, or a result other than RESULT_OK,
         // falls through without registering or showing anything.
