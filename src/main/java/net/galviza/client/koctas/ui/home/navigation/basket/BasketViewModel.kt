@@ -671,7 +671,7 @@ class BasketViewModel(
     }
 
     /**
-     * Queries for products based on a request.
+     * Asks for the estimated delivery of the request's products.
      */
     fun getEstimatedDelivery(request: ProductRequest): MutableLiveData<ProductResult> {
         // Each call returns its own LiveData. It gets null on an API error, and on other errors it
