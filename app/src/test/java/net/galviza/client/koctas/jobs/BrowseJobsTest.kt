@@ -33,7 +33,7 @@ import app.databinding.FilterSelectTypeItemBinding2
 import app.databinding.HomeBinding3
 import app.databinding.ItemThumbSmallBinding
 import app.databinding.LandingFragmentBinding
-import app.databinding.MainNavigationBinding as ActivityHomeBinding
+import app.databinding.MainNavigationBinding
 import app.databinding.MutableLiveDataBinding
 import app.databinding.PastBroadcastItemBinding
 import app.databinding.PlpBinding
@@ -116,7 +116,7 @@ class BrowseJobsTest : JobTest() {
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(home.getSystemService(LocationManager::class.java))
             .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.92; longitude = 32.85 })
-        bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 4
+        bindingOf<MainNavigationBinding>(home).bottomNavigation.currentItem = 4
         assertTrue(idleUntil { "Toplam 2 mağaza" in texts(home) })
         // The toolbar's list/map toggle shows its map icon from the start.
         assertTrue(bindingOf<StoreListBaseBinding>(home.current()!!).toolbar.shareIcon.height > 0)
@@ -432,7 +432,7 @@ class BrowseJobsTest : JobTest() {
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun categoryTree() {
         val home = start()
-        bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
+        bindingOf<MainNavigationBinding>(home).bottomNavigation.currentItem = 1
         assertTrue(idleUntil { texts(home).containsAll(listOf("Bahçe", "Banyo", "Aydınlatma")) })
         var category = bindingOf<HomeBinding3>(home.current()!!)
         // The main list opens with the new-products row, and names each category once.
@@ -474,7 +474,7 @@ class BrowseJobsTest : JobTest() {
     @Test
     fun categoryWithoutSubcategories() {
         val home = start()
-        bindingOf<ActivityHomeBinding>(home).bottomNavigation.currentItem = 1
+        bindingOf<MainNavigationBinding>(home).bottomNavigation.currentItem = 1
         assertTrue(idleUntil { "Aydınlatma" in texts(home) })
         rows(bindingOf<HomeBinding3>(home.current()!!).firstList).first { "Aydınlatma" in texts(it) }.performClick()
         assertTrue(idleUntil { home.current() is PlpFragment && "LED Ampul 9 W" in texts(home) })
