@@ -24,10 +24,10 @@ public abstract class EmptyBasketBaseBinding extends ViewDataBinding  {
     public final ImageView icon;
 
     @NonNull
-    public final TextView text;
+    public final AppCompatTextView text;
 
     @NonNull
-    public final AppCompatTextView subText;
+    public final TextView subText;
 
     @NonNull
     public final AppCompatButton actionButton;
@@ -41,7 +41,7 @@ public abstract class EmptyBasketBaseBinding extends ViewDataBinding  {
      */
     protected EmptyBasketBaseBinding( Object bindingComponent,
                                      View root, int localFieldCount, ConstraintLayout root1,
-                                     ImageView icon, TextView text1, AppCompatTextView subText,
+                                     ImageView icon, AppCompatTextView text1, TextView subText,
             AppCompatButton actionButton ) {
         super( bindingComponent, root, localFieldCount );
         this.root = root1;

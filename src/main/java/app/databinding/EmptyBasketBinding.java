@@ -44,8 +44,8 @@ public class EmptyBasketBinding extends EmptyBasketBaseBinding  {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]
-            , (TextView) bindings[3]
             , (AppCompatTextView) bindings[2]
+            , (TextView) bindings[3]
             , (AppCompatButton) bindings[4]
             );
         this.root.setTag(null);
