@@ -29,12 +29,12 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private OrderEntryBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The views are passed by array index rather than by field name: imageView is slot 1,
-        // nameText slot 4, priceText slot 2, quantityText slot 3.
+        // The views are passed by array index rather than by field name: thumbnail is slot 1,
+        // productName slot 2, price slot 4, quantity slot 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -163,10 +163,8 @@ public class OrderEntryBinding3 extends OrderEntryBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoaderKt.productCarouselListImage(this.thumbnail, orderEntryProductPrices);
-            // The formatted total price is written to nameText and the product name to priceText;
-            // the field names do not match what each field shows.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, entryOrderEntryTotalPriceFormattedValue);
-            TextViewBindings.setProductName(this.price, orderEntryProduct);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, entryOrderEntryTotalPriceFormattedValue);
+            TextViewBindings.setProductName(this.productName, orderEntryProduct);
             TextViewBindings.setVisibleOrGone(this.quantity, entryDisplayQuantityJavaLangStringNull);
             // With a null quantity the view is gone but still receives the fixed " 0 adet" text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, entryDisplayQuantityJavaLangStringNull ? entryDisplayQuantityConcatAdet : " 0 adet");
