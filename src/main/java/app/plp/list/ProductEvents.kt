@@ -79,15 +79,15 @@ class ProductEvents(
 
     fun setBanner(data: GowitBannerRedirects.GowitBannerRedirectData?) {
         banner = data
-        // The banner is assigned first, so itemCount - 1 is the new last slot.
-        notifyItemInserted(itemCount - 1)
+        // The banner is assigned first; it takes the last slot in place of the load-more cell.
+        notifyItemChanged(itemCount - 1)
     }
 
-    // An extra slot is reserved for the banner when one is set.
+    // An extra slot is reserved for the banner, or for the load-more cell when no banner is set.
     override fun getItemCount(): Int {
         // An empty list stays at 0 even with a banner, so the banner shows only after some
-        // products are loaded. For example, 20 products plus a banner give 21.
-        return super.getItemCount().takeIf { it != 0 }?.plus(if (banner == null) 0 else 1) ?: 0
+        // products are loaded. For example, 20 products plus a banner or load-more cell give 21.
+        return super.getItemCount().takeIf { it != 0 }?.plus(1) ?: 0
     }
 
     fun updateFavorite(product: Product, favorite: Boolean) {
