@@ -159,7 +159,7 @@ class AnalyticsHelper(application: Application) {
 
     fun trackProductDetail(product: Any?, instanceId: String?, activity: FragmentActivity, params: Any? = null) {}
 
-    fun trackAddToListClick(category: Any?, product: Any?, position: Int) {}
+    fun trackProductClick(category: Any?, product: Any?, position: Int) {}
 
     fun trackAddToList(product: Any?, categoryName: String, listName: String, plpPosition: String) {}
 

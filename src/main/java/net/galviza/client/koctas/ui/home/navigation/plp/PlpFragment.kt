@@ -436,7 +436,7 @@ class PlpFragment : BaseFragment<PlpBinding, PlpViewModel>() {
 
     private fun navigateToProduct(product: Product, position: Int?) {
 
-        analyticsHelper.trackAddToListClick(Category(code = viewModel.categoryCode, name = viewModel.categoryNameLiveData.value), product, position ?: 0)
+        analyticsHelper.trackProductClick(Category(code = viewModel.categoryCode, name = viewModel.categoryNameLiveData.value), product, position ?: 0)
         // The event is cleared before navigating so returning to this screen does not replay the
         // same click.
         plpAdapter.pageState.value = null

@@ -165,7 +165,7 @@ class PlpSgmFragment :
     }
 
     private fun openProduct(item: Product, position: Int) {
-        analyticsHelper.trackAddToListClick(Category(code = viewModel.categoryCode, name = "recommend_title"), item, position)
+        analyticsHelper.trackProductClick(Category(code = viewModel.categoryCode, name = "recommend_title"), item, position)
         Navigation.findNavController(binding.root).navigate(
             PlpFragmentDirections.actionPlpToProduct(
                 item.productCode,
