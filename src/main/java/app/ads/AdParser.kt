@@ -4,6 +4,7 @@ import animation.AdData
 import animation.AdViewContent
 import animation.CartEventSink
 import com.fentavio.peltedor.ad.PeltedorAdView
+import org.json.JSONObject
 
 private val json by lazy {
     ox.w_2.b(builderAction = JsonConfig)
@@ -31,7 +32,9 @@ fun parseAds(
         // Replace @{ad_<key>} macros with custom data if available
         val ad = adPattern.find(adDataString)?.let { key ->
             customData[key.value]?.let { value ->
-                adDataString = adDataString.replace(key.value, value)
+                // The value is escaped as JSON string content, so a quote, backslash or newline in
+                // it cannot break the ad's JSON.
+                adDataString = adDataString.replace(key.value, JSONObject.quote(value).let { it.substring(1, it.length - 1) })
 
                 // Only the first macro found is looked up, and the key is the full match text such
                 // as "@{ad_a}". Every occurrence of that text is replaced.
