@@ -64,15 +64,16 @@ internal class IndexChangeObserver(private val view: StoryGroupController) : Obs
                     rightButton.visibility = View.VISIBLE
                     leftButton.visibility = View.VISIBLE
 
-                    // At the very first item of the first group, the button on the right side is
-                    // hidden.
+                    // At the very first item of the first group, the back button (leftButton, on
+                    // the start side) is hidden.
                     if (isFirstGroup && isFirstItem) {
-                        rightButton.visibility = View.GONE
+                        leftButton.visibility = View.GONE
                     }
 
-                    // At the last item of the last group, the button on the left side is hidden.
+                    // At the last item of the last group, the forward button (rightButton, on the
+                    // end side) is hidden.
                     if (isLastGroup && isLastItem) {
-                        leftButton.visibility = View.GONE
+                        rightButton.visibility = View.GONE
                     }
                 }
                 return true
