@@ -11,8 +11,8 @@ import pelriren.masterpass.util.MasterPassInfo;
 import org.json.JSONObject;
 
 /**
- * Runnable that requests a digital loan URL for a card and amount, reporting either a user
- * verification step, a service error or an internal error.
+ * Runnable that requests a digital loan URL for a card and amount, reporting either the loan URL,
+ * a user verification step, a service error or an internal error.
  */
 public final class DigitalLoanUrlTask implements Runnable {
     final String cardNumber;
@@ -89,8 +89,12 @@ public final class DigitalLoanUrlTask implements Runnable {
                 }
             }
 
-            // A DigitalLoanUrlResult built in the success branch matches no check below, so on
-            // success no listener method is called.
+            if(outcome instanceof DigitalLoanUrlResult) {
+                DigitalLoanUrlResult result = (DigitalLoanUrlResult)outcome;
+                this.listener.onSuccess(result);
+                return;
+            }
+
             if(outcome instanceof ServiceResponse) {
                 // The token-bearing response is kept in the shared static lastResponse for a later
                 // step; only RefNo and the response code and text reach the listener.
