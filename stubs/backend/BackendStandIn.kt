@@ -85,6 +85,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
     /** The engine the search-box decision names (PERSONA or ALGOLIA); as `search-box-decision.json` says unless a test sets it. */
     @Volatile
     var searchBoxDecision: String? = null
+    /** Whether the shop has no catalogue to list (an empty list); the list is `catalogs.json` unless a test sets it. */
+    @Volatile
+    var noCatalogs = false
     /** The host names the requests called the server by (their Host headers). */
     val hosts: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -241,7 +244,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
             p == "categoryNavigationComponent" -> json(data("categories.json"))
             p == "component/campaigns" -> json(data("campaigns.json"))
             p == "brands/all" -> json(data("brands.json"))
-            p == "component/catalog" -> json(data("catalogs.json"))
+            p == "component/catalog" -> json(if (noCatalogs) JsonObject().apply { add("catalogs", JsonArray()) } else data("catalogs.json"))
             p == "component/faq" -> json(data("faq.json"))
             path.firstOrNull() == "landing" && path.size >= 2 -> landing(path[1], path.getOrNull(3))
             p == "component/previous-live-sale-sessions" -> json(data("live-sessions.json"))

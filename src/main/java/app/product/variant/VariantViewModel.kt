@@ -31,8 +31,8 @@ class VariantViewModel(
         liveData.value = UiEffect.LoadingEffect(loadType)
         val disposable = brands.subscribe(
             FunctionConsumer<CatalogResponse> {
-                // A null catalogs list leaves the previous variants value in place, while the view
-                // state below still turns to Empty.
+                // A null catalogs list sets nothing here; the branch below hands on an empty list
+                // for it.
                 it.catalogs?.let(variants::setValue)
                 // Only the default loading type reports a content or empty state
                 if (loadingType == ProgressMode.DEFAULT) {
@@ -40,7 +40,9 @@ class VariantViewModel(
                     if (!it.catalogs.isNullOrEmpty()) {
                         liveData.value = UiEffect.ContentEffect(loadType)
                     } else {
-                        liveData.value = UiEffect.ContentEffect(loadType)
+                        // The screen shows its empty view for an empty list; the content state
+                        // would hide it again.
+                        variants.value = emptyList()
                     }
                 }
             },

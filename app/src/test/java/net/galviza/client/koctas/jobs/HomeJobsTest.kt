@@ -226,6 +226,19 @@ class HomeJobsTest : JobTest() {
         assertEquals("/katalog/mutfak?mobile=true&app=true", shadowOf(page).lastLoadedUrl)
     }
 
+    /** With no catalogue to list, the catalogue page says so. */
+    @Test
+    fun noCatalogueToList() {
+        backend.noCatalogs = true
+        try {
+            val home = start()
+            home.openMenu().catalogItem.root.performClick()
+            assertTrue(home.waitFor("Katalog bulunamadı."))
+        } finally {
+            backend.noCatalogs = false
+        }
+    }
+
     /**
      * The brands show in alphabetical order; a brand opens the listing of its products. With 10 featured brands and 25
      * letters, each a strip of one row, the list keeps most of the screen and scrolls to its last brand; the last featured
