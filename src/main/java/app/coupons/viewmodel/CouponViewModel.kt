@@ -24,7 +24,7 @@ class CouponViewModel(private val koctasDataManager : KoctasDataManager) : BaseV
 
 
     fun loadCoupons() {
-        val single = koctasDataManager.getPaymentMethods()
+        val single = koctasDataManager.getMyCoupons()
 
         val requestType = RequestType.INIT
         val progressMode = ProgressMode.DEFAULT

@@ -203,7 +203,7 @@ class KoctasDataManager(
     ) = apiService.verifyParoOtp(otpResult, otpGuid, incorrectEntryCount, regulationsCheck, memberShipCheck, otpRequest)
         .body()
 
-    fun getPaymentMethods() = apiService.getMyCoupons(userId).body()
+    fun getMyCoupons() = apiService.getMyCoupons(userId).body()
 
     // Splash, home and content
 

@@ -24,7 +24,7 @@ class DiscountCouponsViewModel(private val koctasDataManager: KoctasDataManager)
 
 
     private fun loadCoupons() {
-        val datamanager = koctasDataManager.getPaymentMethods()
+        val datamanager = koctasDataManager.getMyCoupons()
         datamanager.doLoad(onSuccess = { response ->
             couponsLiveData.value = response
             couponsSubject.value = State.Loaded
