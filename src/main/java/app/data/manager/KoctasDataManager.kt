@@ -119,7 +119,7 @@ class KoctasDataManager(
 
     fun sendLoginEmail(email: String) = apiService.checkUserAccountIos(email).body()
 
-    fun subscribeEmail(email: String) = apiService.createForgottenPasswordToken(email).body()
+    fun createForgottenPasswordToken(email: String) = apiService.createForgottenPasswordToken(email).body()
 
     fun getWishListCount() = apiService.getUpToDateAgreement(koctasPref.displayName.orEmpty()).body()
 

@@ -24,7 +24,7 @@ class ForgotPasswordViewModel(private val dataManager: KoctasDataManager) : Base
     override fun handleExtras(extras: Bundle) {}
 
     fun requestPasswordReset(email: String) {
-        val request = dataManager.subscribeEmail(email)
+        val request = dataManager.createForgottenPasswordToken(email)
         // The loading state is set before subscribing, so the indicator shows for the whole
         // request.
         liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
