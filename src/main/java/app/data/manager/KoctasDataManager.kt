@@ -531,7 +531,7 @@ class KoctasDataManager(
 
     // Addresses
 
-    fun getCartTotal() = apiService.getAddresses(userId).body()
+    fun getAddresses() = apiService.getAddresses(userId).body()
 
     fun getCartItemsFromSession() = apiService.getCartAddresses(userId, cartId).body()
 

@@ -27,7 +27,7 @@ class AddressViewModel(
     val state: MutableLiveData<State>
         get() = _state
 
-    fun loadAddresses() = koctasDataManager.getCartTotal()
+    fun loadAddresses() = koctasDataManager.getAddresses()
         .doLoad(RequestType.INIT, onSuccess = {
             addresses.clear()
 
