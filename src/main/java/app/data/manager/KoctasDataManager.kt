@@ -215,7 +215,7 @@ class KoctasDataManager(
 
     fun getKidPage(url: String) = apiService.getPersonaCmsLink(url).body()
 
-    fun getNotifications() = apiService.getSearchBoxDecision().body()
+    fun getSearchBoxDecision() = apiService.getSearchBoxDecision().body()
 
     fun getCampaigns() = apiService.getPreviousLiveSaleSessions().body()
     fun getCampaignBanners() = apiService.getCampaigns().body()

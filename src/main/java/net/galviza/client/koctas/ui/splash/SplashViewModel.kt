@@ -131,7 +131,7 @@ class SplashViewModel(
      * from an earlier run is not kept.
      */
     private fun loadSplashData() {
-        koctasDataManager.getNotifications()
+        koctasDataManager.getSearchBoxDecision()
             .doLoad(
                 onSuccess = {
                     koctasPref.searchDecision = it

@@ -73,7 +73,7 @@ class SearchViewModel(
     }
 
     fun loadInitialItems() {
-        dataManager.getNotifications().doLoad(
+        dataManager.getSearchBoxDecision().doLoad(
             requestType = RequestType.INIT,
             onError = {
                 liveData.value = UiEffect.ContentEffect(RequestType.INIT)
