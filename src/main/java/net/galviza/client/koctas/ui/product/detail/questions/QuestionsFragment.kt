@@ -145,7 +145,7 @@ class QuestionsFragment :
                             clearVote(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = null
                         } else {
-                            like(threadID, binding.likeView, binding.dislikeView)
+                            dislike(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = false
 
                         }
@@ -164,7 +164,7 @@ class QuestionsFragment :
                             clearVote(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = null
                         } else {
-                            dislike(threadID, binding.likeView, binding.dislikeView)
+                            like(threadID, binding.likeView, binding.dislikeView)
                             thread.helpfulStatus?.userHelpfulStatus = true
                         }
 

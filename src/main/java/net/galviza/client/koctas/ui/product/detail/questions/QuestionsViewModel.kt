@@ -63,7 +63,7 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
      */
     fun likeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
         doRequest(
-            koctasDataManager.dislikeQuestion(threadID),
+            koctasDataManager.likeQuestion(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
@@ -74,7 +74,7 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
 
     fun dislikeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
         doRequest(
-            koctasDataManager.likeQuestion(threadID),
+            koctasDataManager.dislikeQuestion(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
