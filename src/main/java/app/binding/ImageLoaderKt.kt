@@ -64,7 +64,7 @@ fun ImageView.loadImageUrl(url: String?, crossFade: Boolean) {
 
     loadImage(
         url = (if (AnalyticsHelper.COMING_FROM_NOTIFICATION) "https://shop.example/"
-        else SessionCache.lastSearchQuery ?: "https://shop.example/").let {
+        else SessionCache.baseUrl ?: "https://shop.example/").let {
             it.substring(0, it.length - 1)
         } + url,
         placeHolderRes = R.drawable.placeholder,
@@ -88,7 +88,7 @@ fun ImageView.loadRoundImageUrl(url: String?, crossFade: Boolean) {
 
     loadImage(
         url = (if (AnalyticsHelper.COMING_FROM_NOTIFICATION) "https://shop.example/"
-        else SessionCache.lastSearchQuery ?: "https://shop.example/").let {
+        else SessionCache.baseUrl ?: "https://shop.example/").let {
             it.substring(0, it.length - 1)
         } + url,
         placeHolderRes = R.drawable.placeholder_round,
@@ -152,7 +152,7 @@ fun ImageView.loadSquareImageUrl(url: String?, crossFade: Boolean) {
 
     loadImage(
         url = (if (AnalyticsHelper.COMING_FROM_NOTIFICATION) "https://shop.example/"
-        else SessionCache.lastSearchQuery ?: "https://shop.example/").let {
+        else SessionCache.baseUrl ?: "https://shop.example/").let {
             it.substring(0, it.length - 1)
         } + url,
         placeHolderRes = R.drawable.placeholder_square,

@@ -22,14 +22,12 @@ abstract class SessionCache {
         var trackingId: String? = null
         var offers: Offers? = null
 
-        var lastSearchQuery: String? = null
-
         var cartCode: String? = null
         var cartEntry: Entry? = null
 
         var dynatraceTag: String? = null
 
-        /** The backend base URL chosen for this session (the server picker keeps it in [lastSearchQuery]); null means the production host. */
-        val baseUrl: String? get() = lastSearchQuery
+        /** The backend base URL the server picker chose for this session; null means the production host. */
+        var baseUrl: String? = null
     }
 }

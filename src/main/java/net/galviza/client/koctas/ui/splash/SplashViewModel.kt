@@ -65,7 +65,7 @@ class SplashViewModel(
 
     private fun selectBaseUrl(listId: Int, actions: () -> Unit, view: View) {
         hostSelectionInterceptor.baseUrl = baseUrls[listId]
-        SessionCache.lastSearchQuery = baseUrls[listId]
+        SessionCache.baseUrl = baseUrls[listId]
 
         // Set before actions() so the callback already sees urlSelected as true.
         urlSelected = true
