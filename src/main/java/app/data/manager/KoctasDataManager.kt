@@ -119,7 +119,7 @@ class KoctasDataManager(
 
     fun sendLoginEmail(email: String) = apiService.checkUserAccountIos(email).body()
 
-    fun subscribeEmail(email: String) = apiService.createForgottenPasswordToken(email).body()
+    fun createForgottenPasswordToken(email: String) = apiService.createForgottenPasswordToken(email).body()
 
     fun getWishListCount() = apiService.getUpToDateAgreement(koctasPref.displayName.orEmpty()).body()
 
@@ -203,7 +203,7 @@ class KoctasDataManager(
     ) = apiService.verifyParoOtp(otpResult, otpGuid, incorrectEntryCount, regulationsCheck, memberShipCheck, otpRequest)
         .body()
 
-    fun getPaymentMethods() = apiService.getMyCoupons(userId).body()
+    fun getMyCoupons() = apiService.getMyCoupons(userId).body()
 
     // Splash, home and content
 
@@ -215,7 +215,7 @@ class KoctasDataManager(
 
     fun getKidPage(url: String) = apiService.getPersonaCmsLink(url).body()
 
-    fun getNotifications() = apiService.getSearchBoxDecision().body()
+    fun getSearchBoxDecision() = apiService.getSearchBoxDecision().body()
 
     fun getCampaigns() = apiService.getPreviousLiveSaleSessions().body()
     fun getCampaignBanners() = apiService.getCampaigns().body()
@@ -531,7 +531,7 @@ class KoctasDataManager(
 
     // Addresses
 
-    fun getCartTotal() = apiService.getAddresses(userId).body()
+    fun getAddresses() = apiService.getAddresses(userId).body()
 
     fun getCartItemsFromSession() = apiService.getCartAddresses(userId, cartId).body()
 
