@@ -259,17 +259,23 @@ class OrdersJobsTest : JobTest() {
             && SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).parse(it.dateCreated!!)!!.time >= sent } })
     }
 
-    /** A complaint confirmed in an order question's thread shows its thanks and reaches the server for that thread. */
+    /**
+     * A complaint confirmed in an order question's thread shows its thanks and reaches the server for that thread. Turned
+     * while the complaint's confirmation is open, the app goes on: the system makes the confirmation again.
+     */
     @Test
     fun questionThreadComplaint() {
-        val thread = openQuestionThread(start(signedIn = true), "Faturası ayrı gelir mi?")
-        DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!.complaintButton.performClick()
-        idle()
+        val home = start(signedIn = true)
+        val thread = openQuestionThread(home, "Faturası ayrı gelir mi?")
+        val ask = { DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!.complaintButton.performClick(); idle() }
+        ask()
         val confirm = thread.childFragmentManager.findFragmentByTag("DialogQuestionComplaintFragment")!!
         DataBindingUtil.getBinding<DialogChatComplaintBinding>(confirm.requireView())!!.secondaryButton.performClick()
         val id = ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread!!.id!!
         assertTrue(idleUntil { id in backend.complaintsBy(user) })
         assertTrue((thread.childFragmentManager.findFragmentByTag("DialogQuestionComplaintSuccessFragment") as DialogFragment).dialog!!.isShowing)
+        ask()
+        assertTrue(recreated(home).current() != null)
     }
 
     @Test

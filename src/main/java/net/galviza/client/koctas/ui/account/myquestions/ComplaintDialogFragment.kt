@@ -6,9 +6,13 @@ import net.galviza.client.koctas.R
 
 /**
  * Confirmation dialog for a complaint; the listener is passed in the constructor rather than in
- * arguments.
+ * arguments, and a copy recreated by the system without it reports to its parent fragment.
  */
 class ComplaintDialogFragment(private val onComplaint: OnComplaintListener) : BaseDialogFragment<DialogChatComplaintBinding>() {
+
+    constructor() : this(object : OnComplaintListener {
+        override fun onComplaintConfirmed() = Unit
+    })
 
     override val layoutRes: Int = R.layout.dialog_chat_complaint
 
@@ -25,7 +29,7 @@ class ComplaintDialogFragment(private val onComplaint: OnComplaintListener) : Ba
     private fun onConfirmClick() {
         // The listener is called before dismiss, so the complaint starts even as the dialog
         // closes.
-        onComplaint.onComplaintConfirmed()
+        (parentFragment as? OnComplaintListener ?: onComplaint).onComplaintConfirmed()
         dismiss()
     }
 
