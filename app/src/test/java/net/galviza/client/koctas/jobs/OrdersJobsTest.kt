@@ -236,7 +236,8 @@ class OrdersJobsTest : JobTest() {
 
     /**
      * A photo picked in an order question's thread (one the seller answered, which says so) is sent with its caption; the
-     * thread, loaded anew, holds the caption with the photo, dated when sent.
+     * thread, loaded anew, holds the caption with the photo, dated when sent. Turned while a photo's preview is open, the app
+     * goes on: the system makes the preview again.
      */
     @Test
     fun questionThreadAttachesAPhoto() {
@@ -257,6 +258,12 @@ class OrdersJobsTest : JobTest() {
         val messages = screen.messagesRecyclerView.adapter as BindingAdapter
         assertTrue(idleUntil { messages.items.orEmpty().any { it is ThreadMessage && it.body == "Bu renk mi?" && it.getAttachmentUrl()?.endsWith("/renk.png") == true
             && SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).parse(it.dateCreated!!)!!.time >= sent } })
+        screen.attachButton.performClick()
+        val again = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
+        shadowOf(home).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        assertTrue(thread.childFragmentManager.findFragmentByTag("DialogSelectedImageFragment") != null)
+        assertTrue(recreated(home).current() != null)
     }
 
     /**

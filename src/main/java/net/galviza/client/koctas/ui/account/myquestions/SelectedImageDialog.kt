@@ -10,15 +10,22 @@ import okhttp3.MultipartBody
 
 /**
  * Holds the picked image and its upload part in constructor fields, so the caller must build it
- * through create with both ready before showing it.
+ * through create with both ready before showing it; a copy recreated by the system has neither
+ * and closes.
  */
 class SelectedImageDialog (
-    private val image: Drawable,
-    private val filePart: MultipartBody.Part,
-    private val onSendClicked: OnSubmitListener
+    private val image: Drawable?,
+    private val filePart: MultipartBody.Part?,
+    private val onSendClicked: OnSubmitListener?
 ) : BaseDialogFragment<DialogSelectedImageBinding>() {
 
+    constructor() : this(null, null, null)
+
     override val layoutRes: Int = R.layout.dialog_selected_image
+
+    override fun onViewsSetup() {
+        if (filePart == null) dismiss()
+    }
 
     interface OnSubmitListener {
         fun onSubmit(filePart: MultipartBody.Part, description: String)
@@ -50,7 +57,7 @@ class SelectedImageDialog (
         // The description is trimmed but never null, so an empty input reaches onSubmit as an
         // empty string.
         val description = binding.input.text.toString().trim()
-        onSendClicked.onSubmit(filePart, description)
+        if (filePart != null) onSendClicked?.onSubmit(filePart, description)
         // Dismisses after the listener runs, so onSubmit sees the dialog still attached.
         dismiss()
     }
