@@ -37,6 +37,7 @@ import app.databinding.ReturnMontageBinding
 import app.databinding.ShippingStatusStepBinding
 import app.databinding.TabbedListBinding
 import app.databinding.TabbedListBinding3
+import app.order.ui.OrderDetailViewModel
 import app.request2.AskQuestionRequest
 import app.request2.CancelEntry
 import app.request2.CancelOrderEntry
@@ -117,6 +118,10 @@ class OrdersJobsTest : JobTest() {
         }
         // Its seller's name (the link to the shop) and score.
         assertEquals(listOf("Bahçe Dünyası", "9,2"), consignment(detail).run { listOf(labelThree.text.toString(), countText.text.toString()) })
+        // A cargo that comes with no entries list shows, and so does the cargo after it.
+        val model = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        model.orderResponse.value = model.orderResponse.value!!.apply { consignments!!.add(0, consignments!![0].copy(code = "$code-0", entries = null)) }
+        assertEquals(2, consignments(detail.requireView()).size)
         // The delivered order's item shows its status message under it.
         val delivered = bindings<ConsignmentEntryBinding>(openOrderDetail(home, "100000900").requireView()).single()
         assertEquals(listOf("Ürününüz teslim edildi."), texts(delivered.itemList))

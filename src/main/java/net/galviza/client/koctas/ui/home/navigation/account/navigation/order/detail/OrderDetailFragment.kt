@@ -134,9 +134,8 @@ class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewM
             val detailBinding = DataBindingUtil.inflate<ConsignmentDetailBinding>(inflater, R.layout.layout_order_consignment, null, false)
             detailBinding.consignment = consignment
             detailBinding.orderResponse = orderResponse
-            // A consignment without entries returns from the whole method, so later consignments
-            // are never added and this one's detail view is never attached.
-            val entries = consignment.entries ?: return
+            // A consignment without entries is still shown, with no entry rows.
+            val entries = consignment.entries.orEmpty()
             for (entry in entries) {
                 val orderEntry = entry.orderEntry
                 // Only an entry with return or cancel requests overwrites
