@@ -65,6 +65,7 @@ import locale.LocalizedStrings
 import navigation.directions.GlobalNavDirections
 import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.local.UserPreferences
 import net.galviza.client.koctas.ui.bytepluslive.BytePlusLiveActivity
 import net.galviza.client.koctas.ui.common.fixy.FixyPopup
 import net.galviza.client.koctas.ui.filter.FilterActivity
@@ -527,8 +528,9 @@ class BrowseJobsTest : JobTest() {
         assertEquals(listOf("Listelerime Kaydet"), texts(toolbar.root))
         assertTrue(onScreen(toolbar.backButton))
         touch(toolbar.backButton)
-        // The listing's rows are laid out anew after the back press.
+        // The listing's rows are laid out anew after the back press; the product is kept as a favourite.
         assertTrue(idleUntil { home.current() is PlpFragment && home.findViewById<View>(R.id.favorite_button) != null })
+        assertEquals(true, UserPreferences(RuntimeEnvironment.getApplication()).favourite)
         wishButton()
         // The list now holds the product, as the server answers it: its row comes checked.
         assertTrue(idleUntil { rows(bindingOf<ProfileLayoutBinding>(home.current()!!).recyclerView)

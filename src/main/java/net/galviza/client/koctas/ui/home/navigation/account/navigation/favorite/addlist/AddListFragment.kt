@@ -25,14 +25,13 @@ class AddListFragment : BaseAdapterFragment<ProfileLayoutBinding, CheckableItemB
 
         viewModel.loadWishLists()
         binding.toolbar.backButton.setOnClickListener {
-            // Stores whether the product ended up in any list; the counter resets so a later bind
-            // starts from zero.
+            // Stores whether the product ended up in any list; the counter is left for
+            // onDestroyView, which stores the same and resets it so a later bind starts from zero.
             if(viewModel.selectedCount > 0){
                 viewModel.setFavoritePref(true)
             }else{
                 viewModel.setFavoritePref(false)
             }
-            viewModel.selectedCount = 0
             requireActivity().onBackPressed()
         }
         binding.titleText.setOnClickListener {
