@@ -86,4 +86,7 @@ abstract class BaseViewModel : ViewModel() {
      * Receives the arguments or intent extras the screen was opened with.
      */
     open fun handleExtras(extras: Bundle) {}
+
+    /** Whether a fragment has handed this view model its arguments. */
+    var extrasHandled = false
 }

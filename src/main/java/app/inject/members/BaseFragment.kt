@@ -169,11 +169,11 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragme
         viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
         observeState()
 
-        // Arguments are cleared after handling, so a recreated fragment does not apply the same
-        // extras twice.
-        arguments?.let {
+        // Arguments are kept, so a fragment restored after process death hands them to its new
+        // view model; a view model kept across a turned screen has had them and gets them once.
+        arguments?.takeUnless { viewModel.extrasHandled }?.let {
             viewModel.handleExtras(it)
-            it.clear()
+            viewModel.extrasHandled = true
         }
 
         // The superclass call comes last, after the view model and its observer are set up.

@@ -33,8 +33,8 @@ class ProductDetailFragment : BaseFragment<ProductDetailActivityBinding, Product
     override val viewModelClass: Class<ProductDetailViewModel> = ProductDetailViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // BaseFragment hands the arguments to the view model and then clears them, so the code
-        // the global navigation action sends is read first.
+        // BaseFragment hands the arguments to the view model, which reads no "productCode", so
+        // the code the global navigation action sends is read here.
         val navigationCode = arguments?.getString("productCode")
         super.onCreate(savedInstanceState)
         if (viewModel.getProductCode() == null) viewModel.setProductCode(navigationCode)

@@ -26,7 +26,7 @@ class PostDetailFragment : BaseFragment<LandingBinding, ProductLandingViewModel>
     private var subPageName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Read before the base class hands the arguments to the view model and clears them.
+        // Read from the same arguments that the base class hands to the view model.
         postList = arguments?.getParcelable("extra_post_list")
         subPageName = arguments?.getString("extra_subpage_name")
         super.onCreate(savedInstanceState)
