@@ -134,7 +134,8 @@ class OrderDetailFragment() : BaseFragment<OrderDetailBinding2, OrderDetailViewM
             val detailBinding = DataBindingUtil.inflate<ConsignmentDetailBinding>(inflater, R.layout.layout_order_consignment, null, false)
             detailBinding.consignment = consignment
             detailBinding.orderResponse = orderResponse
-            // A consignment without entries is still shown, with no entry rows.
+            // A consignment without entries is still shown, with no entry rows and without the
+            // click handlers that the entry loop below sets.
             val entries = consignment.entries.orEmpty()
             for (entry in entries) {
                 val orderEntry = entry.orderEntry
