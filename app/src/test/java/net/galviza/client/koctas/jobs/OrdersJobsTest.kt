@@ -37,6 +37,7 @@ import app.databinding.ReturnMontageBinding
 import app.databinding.ShippingStatusStepBinding
 import app.databinding.TabbedListBinding
 import app.databinding.TabbedListBinding3
+import app.order.ui.OrderDetailViewModel
 import app.request2.AskQuestionRequest
 import app.request2.CancelEntry
 import app.request2.CancelOrderEntry
@@ -117,6 +118,10 @@ class OrdersJobsTest : JobTest() {
         }
         // Its seller's name (the link to the shop) and score.
         assertEquals(listOf("Bahçe Dünyası", "9,2"), consignment(detail).run { listOf(labelThree.text.toString(), countText.text.toString()) })
+        // A cargo that comes with no entries list shows, and so does the cargo after it.
+        val model = ViewModelProvider(detail)[OrderDetailViewModel::class.java]
+        model.orderResponse.value = model.orderResponse.value!!.apply { consignments!!.add(0, consignments!![0].copy(code = "$code-0", entries = null)) }
+        assertEquals(2, consignments(detail.requireView()).size)
         // The delivered order's item shows its status message under it.
         val delivered = bindings<ConsignmentEntryBinding>(openOrderDetail(home, "100000900").requireView()).single()
         assertEquals(listOf("Ürününüz teslim edildi."), texts(delivered.itemList))
@@ -236,7 +241,8 @@ class OrdersJobsTest : JobTest() {
 
     /**
      * A photo picked in an order question's thread (one the seller answered, which says so) is sent with its caption; the
-     * thread, loaded anew, holds the caption with the photo, dated when sent.
+     * thread, loaded anew, holds the caption with the photo, dated when sent. Turned while a photo's preview is open, the app
+     * goes on: the system makes the preview again.
      */
     @Test
     fun questionThreadAttachesAPhoto() {
@@ -257,19 +263,31 @@ class OrdersJobsTest : JobTest() {
         val messages = screen.messagesRecyclerView.adapter as BindingAdapter
         assertTrue(idleUntil { messages.items.orEmpty().any { it is ThreadMessage && it.body == "Bu renk mi?" && it.getAttachmentUrl()?.endsWith("/renk.png") == true
             && SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).parse(it.dateCreated!!)!!.time >= sent } })
+        screen.attachButton.performClick()
+        val again = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
+        shadowOf(home).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        assertTrue(thread.childFragmentManager.findFragmentByTag("DialogSelectedImageFragment") != null)
+        assertTrue(recreated(home).current() != null)
     }
 
-    /** A complaint confirmed in an order question's thread shows its thanks and reaches the server for that thread. */
+    /**
+     * A complaint confirmed in an order question's thread shows its thanks and reaches the server for that thread. Turned
+     * while the complaint's confirmation is open, the app goes on: the system makes the confirmation again.
+     */
     @Test
     fun questionThreadComplaint() {
-        val thread = openQuestionThread(start(signedIn = true), "Faturası ayrı gelir mi?")
-        DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!.complaintButton.performClick()
-        idle()
+        val home = start(signedIn = true)
+        val thread = openQuestionThread(home, "Faturası ayrı gelir mi?")
+        val ask = { DataBindingUtil.getBinding<FragmentQuestionDetailBinding>(thread.requireView())!!.complaintButton.performClick(); idle() }
+        ask()
         val confirm = thread.childFragmentManager.findFragmentByTag("DialogQuestionComplaintFragment")!!
         DataBindingUtil.getBinding<DialogChatComplaintBinding>(confirm.requireView())!!.secondaryButton.performClick()
         val id = ViewModelProvider(thread)[QuestionDetailViewModel::class.java].questionDetailThread!!.id!!
         assertTrue(idleUntil { id in backend.complaintsBy(user) })
         assertTrue((thread.childFragmentManager.findFragmentByTag("DialogQuestionComplaintSuccessFragment") as DialogFragment).dialog!!.isShowing)
+        ask()
+        assertTrue(recreated(home).current() != null)
     }
 
     @Test
