@@ -53,10 +53,12 @@ import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
 import net.galviza.client.koctas.ui.common.otp.phoneOtpCheck.PhoneOtpActivity
 import net.galviza.client.koctas.ui.home.HomeActivity
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.cards.CardsFragment
+import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.addlist.AddListFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.favorite.wishlist.WishListFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.preferences.PreferencesFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.profile.ProfileFragment
 import net.galviza.client.koctas.ui.home.navigation.account.navigation.promotion.PromotionFragment
+import net.galviza.client.koctas.ui.product.detail.ProductDetailFragment
 import net.galviza.client.koctas.ui.product.detail.success.ProductSuccessActivity
 import net.galviza.client.koctas.ui.tutorial.TutorialActivity
 import net.galviza.client.koctas.view.BtEditLabel
@@ -754,5 +756,17 @@ class AccountJobsTest : JobTest() {
         val saved = api().getAddresses("current").blockingFirst().body()!!.addresses!!.last { it.addressTitle == "Şirket" }
         assertEquals(listOf(false, "1234567890", "Örnek Yapı Market A.Ş.", "Kadıköy"),
             listOf(saved.isPersonalAddress, saved.taxNumber, saved.invoiceTitle, saved.taxOffice))
+    }
+
+    /** In the add-to-list picker opened from a listing's heart, a touch on a list's name opens the product being listed. */
+    @Test
+    fun addListRowNameOpensTheProduct() {
+        val home = start(signedIn = true, link = "https://www.example.com/c/bahce-mobilyasi")
+        assertTrue(idleUntil { home.findViewById<View>(R.id.favorite_button) != null })
+        home.findViewById<View>(R.id.favorite_button).performClick()
+        assertTrue(idleUntil { home.current() is AddListFragment && "Favorilerim" in texts(home.current()!!.requireView()) })
+        val name = (home.current() as AddListFragment).viewModel.product!!.name!!
+        touch(views(home.current()!!.requireView()).first { it is TextView && it.text.toString() == "Favorilerim" })
+        assertTrue(idleUntil { home.current() is ProductDetailFragment && name in texts(home.current()!!.requireView()) })
     }
 }

@@ -131,7 +131,7 @@ class AddListFragment : BaseAdapterFragment<ProfileLayoutBinding, CheckableItemB
 
     private fun onProductClicked(binding: CheckableItemBinding, item: WishList) {
         with(Navigation.findNavController(binding.root)) {
-            navigate(AddListFragmentDirections.toProductDetail(item.name))
+            navigate(AddListFragmentDirections.toProductDetail(viewModel.product?.code ?: ""))
         }
     }
 
