@@ -340,10 +340,10 @@ class AccountViewModel(
 
     fun login(username: String, password: String, loginType: LoginType, captchaToken: String? = null) {
         val body = CheckLoginStatusRequest(username, password)
-        // A captcha token marks the request as a Google social login, with the token sent as
-        // socialToken.
+        // A captcha token marks the request as a social login of loginType (Google or Facebook),
+        // with the token sent as socialToken.
         captchaToken?.let {
-            body.socialPlatform = "google"
+            body.socialPlatform = loginType.name.lowercase()
             body.socialToken = captchaToken
         }
         val loadingRequestType = RequestType.ACTION
@@ -384,7 +384,7 @@ class AccountViewModel(
         liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
         val consumer = FunctionConsumer<CheckUserResponse> {
             // A found user goes straight to login with an empty password and the social token as
-            // captchaToken, so the request is flagged as Google.
+            // captchaToken, so the request is flagged as a social login of its loginType.
             login(email, "", loginType, token)
             if (progressMode == BaseViewModel.ProgressMode.DEFAULT)
                 liveData.value = UiEffect.ContentEffect(loadingRequestType)
