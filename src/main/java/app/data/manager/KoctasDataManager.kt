@@ -121,7 +121,7 @@ class KoctasDataManager(
 
     fun createForgottenPasswordToken(email: String) = apiService.createForgottenPasswordToken(email).body()
 
-    fun getWishListCount() = apiService.getUpToDateAgreement(koctasPref.displayName.orEmpty()).body()
+    fun getUpToDateAgreement() = apiService.getUpToDateAgreement(koctasPref.displayName.orEmpty()).body()
 
     fun updateAgreement(approve: Boolean) =
         apiService.updateCustomerAgreement(koctasPref.displayName.orEmpty(), approve).body()
@@ -535,7 +535,7 @@ class KoctasDataManager(
 
     fun getCartItemsFromSession() = apiService.getCartAddresses(userId, cartId).body()
 
-    fun getAddress(addressId: String) = apiService.setDefaultAddress(userId, addressId).body()
+    fun setDefaultAddress(addressId: String) = apiService.setDefaultAddress(userId, addressId).body()
 
     fun deleteAddress(addressId: String) = apiService.deleteAddress(userId, addressId).body()
 

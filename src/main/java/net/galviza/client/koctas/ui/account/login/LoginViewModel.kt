@@ -115,9 +115,7 @@ class LoginViewModel(
     }
 
     fun loadInitialData() {
-        // The wish-list result is emitted as AgreementState, so getWishListCount must
-        // yield an AgreementUpToDateResponse.
-        addDisposable(koctasDataManager.getWishListCount().doLoad(requestType = RequestType.INIT, onSuccess = {
+        addDisposable(koctasDataManager.getUpToDateAgreement().doLoad(requestType = RequestType.INIT, onSuccess = {
                 state.value = State.AgreementState(it)
             }, onError = ErrorHandler(this, RequestType.INIT)))
     }
@@ -147,7 +145,7 @@ class LoginViewModel(
     ) {
         val requestType = RequestType.ACTION
         addDisposable(
-            koctasDataManager.getPaymentHint(email)
+            koctasDataManager.getByEmail(email)
                 .doLoad(progressMode = ProgressMode.ONLY_START_PROGRESS, onSuccess = {
                         // An empty password is sent, so this login call relies on the social token
                         // passed along rather than a password.

@@ -154,7 +154,7 @@ class AccountViewModel(
     fun loadInitialData() {
         val loadingRequestType = RequestType.INIT
         val progressMode = BaseViewModel.ProgressMode.DEFAULT
-        val creator = koctasDataManager.getWishListCount()
+        val creator = koctasDataManager.getUpToDateAgreement()
         liveData.value = UiEffect.LoadingEffect(loadingRequestType)
         val consumer = FunctionConsumer<AgreementUpToDateResponse> {
             stateLiveData.value = State.UpToDateAgreementState(it)
@@ -380,7 +380,7 @@ class AccountViewModel(
     ) {
         val loadingRequestType = RequestType.ACTION
         val progressMode = BaseViewModel.ProgressMode.ONLY_START_PROGRESS
-        val creator = koctasDataManager.getPaymentHint(email)
+        val creator = koctasDataManager.getByEmail(email)
         liveData.value = UiEffect.LoadingEffect(RequestType.ACTION)
         val consumer = FunctionConsumer<CheckUserResponse> {
             // A found user goes straight to login with an empty password and the social token as

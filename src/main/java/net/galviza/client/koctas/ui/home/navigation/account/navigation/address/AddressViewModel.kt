@@ -58,7 +58,7 @@ class AddressViewModel(
             loadAddresses()
         }).disposeOnCleared()
 
-    fun setDefaultAddress(addressId: String) = koctasDataManager.getAddress(addressId)
+    fun setDefaultAddress(addressId: String) = koctasDataManager.setDefaultAddress(addressId)
         .doLoad(
             RequestType.INIT,
             ProgressMode.ONLY_START_PROGRESS
