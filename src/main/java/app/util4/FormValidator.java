@@ -304,8 +304,12 @@ public abstract class FormValidator {
                     phoneNumberTextView.setText("");
                     return true;
                 }
-                // Inputs of 3 to 9 or 11+ characters never set isValid, so they return false. The
-                // text may not have been updated in that case.
+                // Inputs of 3 to 9 or 11+ characters never set isValid, so they return false with
+                // the phone message.
+                if (!isValid) {
+                    phoneNumberTextView.setText(context.getString(R.string.phone_register));
+                    phoneNumberTextView.requestFocus();
+                }
                 return isValid;
             } else if (phoneNumber.length() < 3) {
                 phoneNumberTextView.setText(context.getString(R.string.phone_register));
@@ -379,6 +383,10 @@ public abstract class FormValidator {
                 } else {
                     phoneNumberTextView.setText("");
                     return true;
+                }
+                if (!isValid) {
+                    phoneNumberTextView.setText(context.getString(R.string.phone_register));
+                    phoneNumberTextView.requestFocus();
                 }
                 return isValid;
             } else if (phoneNumber.length() < 3) {

@@ -333,6 +333,18 @@ class AccountJobsTest : JobTest() {
         assertTrue(idleUntil { api().getProfile("current").blockingFirst().body()!!.mobileNumber == "5559990011" })
     }
 
+    /** A phone number cut short (a known prefix, 7 digits) is refused on its field with the phone's message. */
+    @Test
+    fun editProfileRefusesAShortPhone() {
+        val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
+        awaitText(home, "Mert")
+        val phone = screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber)
+        phone.etInput.setText("5551234")
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        idle(500)
+        assertEquals("Lütfen geçerli bir telefon numarası giriniz.", errorOf(phone))
+    }
+
     /** A trade ("Usta/Ticari") customer's phone is locked on the profile, and saving is refused with the screen's notice. */
     @Test
     fun editProfileOfATradeCustomer() {
