@@ -37,7 +37,7 @@ class InstallmentListAdapter() : RecyclerView.Adapter<InstallmentListAdapter.Ins
     fun updateItems(details: ArrayList<ProductInstallmentResponse.Intallment>, selectedRate: Int) {
         items.clear()
         items.addAll(details)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     inner class InstallmentViewHolder(private val binding: ProductInstallmentBinding) : RecyclerView.ViewHolder(binding.root) {
