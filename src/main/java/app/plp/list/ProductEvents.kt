@@ -72,7 +72,7 @@ class ProductEvents(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
             is ProductViewHolder -> holder.bind(getItem(position)!!)
-            is VisibilityViewHolder -> holder.bindVisibility(MutableLiveData(false))
+            is VisibilityViewHolder -> holder.bindVisibility(loadModeVisibility)
             is GowitBannerViewHolder -> holder.bind(banner)
         }
     }
