@@ -274,6 +274,16 @@ class HomeJobsTest : JobTest() {
         assertTrue(home.waitFor("Küçük balkonlar için dekorasyon önerileri"))
     }
 
+    /** Home started anew by the menu's Kategoriler has no home page from the splash: the blog loads its posts itself. */
+    @Test
+    fun blogListLoadsItsPosts() {
+        val home = start()
+        val again = launchStarted(home, HomeActivity::class.java) { home.openMenu().customItem.root.performClick() }
+        again.tabs().getViewAtPosition(0).performClick()
+        again.openMenu().blogItem.root.performClick()
+        assertTrue(again.waitFor("Küçük balkonlar için dekorasyon önerileri"))
+    }
+
     @Test
     fun helpQuestions() {
         val home = start()

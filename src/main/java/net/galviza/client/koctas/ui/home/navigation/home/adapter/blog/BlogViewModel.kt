@@ -27,7 +27,7 @@ class BlogViewModel(
     }
 
     /**
-     * Success only stores the response; no new state is emitted and no progress is shown.
+     * Success stores the response and emits Loaded, so the list is filled; no progress is shown.
      */
     fun loadHome() {
         val requestModel = koctasDataManager.getMenu()
@@ -36,6 +36,7 @@ class BlogViewModel(
             progressMode = BaseViewModel.ProgressMode.NONE,
             onSuccess = {
                 homeResponse = it
+                stateLiveData.value = State.Loaded
             }
         ).disposeOnCleared()
     }
