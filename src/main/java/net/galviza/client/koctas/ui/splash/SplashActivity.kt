@@ -521,7 +521,8 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
     }
 
     private fun requestLoginToken() {
-        // Without Google Play services an empty token is sent, so the verify step still runs.
+        // Without Google Play services, or when reCAPTCHA fails, an empty token is sent, so the
+        // verify step still runs.
         if (MobileServicesChecker.isGmsUnavailable(this)) {
             viewModel.verifyCaptcha("")
         } else {
@@ -531,7 +532,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                 Recaptcha.getClient(this)
                     .execute(app.recaptchaHandle!!, RecaptchaAction(RecaptchaActionType("login")))
                     .addOnSuccessListener { storeLoginToken(it) }
-                    .addOnFailureListener(errorHandler)
+                    .addOnFailureListener { errorHandler.onFailure(it); viewModel.verifyCaptcha("") }
             } else {
                 // If the handle is not ready yet, the request waits in a listener on the App. A
                 // later request replaces any listener already set.
@@ -540,7 +541,7 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                         Recaptcha.getClient(this@SplashActivity)
                             .execute(reCaptchaHandle, RecaptchaAction(RecaptchaActionType("login")))
                             .addOnSuccessListener { storeLoginToken(it) }
-                            .addOnFailureListener(errorHandler)
+                            .addOnFailureListener { errorHandler.onFailure(it); viewModel.verifyCaptcha("") }
                     }
                 }
             }
@@ -556,14 +557,14 @@ class SplashActivity : BaseActivity2<ServerSelectionBinding, SplashViewModel>() 
                 Recaptcha.getClient(this)
                     .execute(app.recaptchaHandle!!, RecaptchaAction(RecaptchaActionType("login")))
                     .addOnSuccessListener { storeSessionToken(it) }
-                    .addOnFailureListener(errorHandler)
+                    .addOnFailureListener { errorHandler.onFailure(it); viewModel.verifyToken("") }
             }else{
                 app.recaptchaFetchListener = object : RecaptchaFetchListener {
                     override fun onHandle(reCaptchaHandle: RecaptchaHandle) {
                         Recaptcha.getClient(this@SplashActivity)
                             .execute(reCaptchaHandle, RecaptchaAction(RecaptchaActionType("login")))
                             .addOnSuccessListener { storeSessionToken(it) }
-                            .addOnFailureListener(errorHandler)
+                            .addOnFailureListener { errorHandler.onFailure(it); viewModel.verifyToken("") }
                     }
                 }
             }
