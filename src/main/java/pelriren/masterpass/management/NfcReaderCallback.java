@@ -39,8 +39,8 @@ final class NfcReaderCallback implements NfcReaderListener {
         NfcReaderResult result;
 
         if (this.owner.cardNumberText != null) {
-            // The field is written on the UI thread, but the result is built and sent without
-            // waiting for that write.
+            // The field is written on the UI thread, and the result is sent there after that
+            // write.
             this.owner.activity.runOnUiThread(new SetCardNumberTask(this, cardNo));
             result = new NfcReaderResult();
             result.setCardNumber(this.owner.cardNumberText);
@@ -77,7 +77,7 @@ final class NfcReaderCallback implements NfcReaderListener {
         // The first six digits are the issuer identification number. A card number under six
         // characters would throw here.
         result.setIssuerIdentificationNumber(data.cardNumber.substring(0, 6));
-        this.owner.listener.onCardReadSuccess(result);
+        this.owner.activity.runOnUiThread(() -> this.owner.listener.onCardReadSuccess(result));
         // Reader mode is turned off only after a successful read. Errors leave it on.
         this.owner.manager.nfcReaderMode.disableReaderMode(this.owner.activity);
     }
