@@ -10,13 +10,13 @@ import permissionmodel.PermissionRequest
 
 abstract class PermissionRequester(val host: Any) {
     
-    // Check if permission is denied
+    // Check if permission is denied for good: no rationale is to be shown for it
     fun isDenied(perm: String): Boolean {
-        return !hasPermission(perm)
+        return !shouldShowRationale(perm)
     }
 
     // Platform-specific methods
-    abstract fun hasPermission(permission: String): Boolean
+    abstract fun shouldShowRationale(permission: String): Boolean
     abstract fun requestPermissions(requestCode: Int, permissions: Array<String>)
     abstract fun showRationale(request: PermissionRequest)
 
@@ -35,17 +35,17 @@ abstract class PermissionRequester(val host: Any) {
         }
     }
 
-    private fun hasAnyPermission(permissions: Array<String>): Boolean {
+    private fun shouldShowAnyRationale(permissions: Array<String>): Boolean {
         // An empty array yields false, so request() goes straight to requestPermissions.
         return permissions.any { permission ->
-            hasPermission(permission)
+            shouldShowRationale(permission)
         }
     }
 
     fun request(permissionRequest: PermissionRequest) {
-        // If at least one permission is already granted, the rationale is shown instead of a
+        // If a rationale is to be shown for at least one permission, it is shown instead of a
         // system request.
-        if (hasAnyPermission(permissionRequest.permissions)) {
+        if (shouldShowAnyRationale(permissionRequest.permissions)) {
             // Show explanation
             showRationale(permissionRequest)
         } else {
