@@ -20,5 +20,5 @@ internal class PlaybackTicker(
      */
     var progressCallback: ((Float, Long) -> Unit)? = null
 
-    var isPlaying = false
+    var stopped = false
 }

@@ -118,7 +118,7 @@ class PlayerController(val context: Context) {
             // the playback position reaches the delay, not after wall-clock time.
             delayedTask = PlaybackTicker(player!!).apply {
                 // Ends the group once playback reaches the pending delay
-                progressCallback = { position ->
+                progressCallback = { _, position ->
                     if (delay != null && position >= delay) finishGroup()
                 }
                 stopped = false
@@ -166,10 +166,10 @@ class PlayerController(val context: Context) {
         // fallback ignore them.
         val items = if (filterEnabled) visibleItems?.filter { it.item != null } else visibleItems
 
-        // When the current group is first in the list, the last item is returned rather than the
-        // second.
+        // When the current group is first in the list, the second item is returned, or the last
+        // when there is no second.
         return if (items?.firstOrNull()?.id == currentGroup?.id) {
-            items?.lastOrNull()
+            items?.safeGet(1) ?: items?.lastOrNull()
         } else {
             val index = items?.indexOfFirst { it.id == currentGroup?.id } ?: -1
             // If the current group is missing, the index is -1 and this returns the first item. If
