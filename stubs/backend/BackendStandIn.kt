@@ -2013,6 +2013,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                         addProperty("Rating", review["rating"]?.takeUnless { it.isJsonNull }?.asDouble?.toInt() ?: 0)
                         add("Title", review["headline"])
                         add("ReviewText", review["comment"])
+                        add("Photos", JsonArray().apply { review["files"]?.asJsonArray?.forEach { f -> add(JsonObject().apply { add("Content", JsonObject().apply { add("NormalUrl", f.asJsonObject["url"]) }) }) } })
                         addProperty("TotalPositiveFeedbackCount", review["likeCounter"]?.asInt ?: 0)
                         addProperty("TotalNegativeFeedbackCount", review["dislikeCounter"]?.asInt ?: 0)
                         addProperty("SubmissionTime", java.time.OffsetDateTime.parse(review["date"].asString, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))

@@ -11,6 +11,7 @@ import com.bazaarvoice.bvandroidsdk.Photo
 import com.bazaarvoice.bvandroidsdk.Review
 import app.tracking.ClickTracker
 import net.galviza.client.koctas.R
+import net.galviza.client.koctas.data.model.product.CommentImage
 
 /**
  * List of reviews. Taps on report, feedback and photos are forwarded through the listener
@@ -60,8 +61,7 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(review: Review) =
             with(binding) {
                 // A fresh photo adapter is created on every bind, so a recycled row never shows
-                // the previous review's photos. Its images are never set here, so the strip stays
-                // empty unless filled elsewhere.
+                // the previous review's photos. It is given this review's photos below.
                 val commentImageAdapter = CommentImageAdapter()
                 date.text = review.userNickname
                 rating.rating = review.rating.toFloat()
@@ -69,6 +69,7 @@ class ReviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.author.text = review.reviewText
 
                 photos.adapter = commentImageAdapter
+                commentImageAdapter.updateImages(review.photos.mapTo(mutableListOf<CommentImage?>()) { CommentImage(url = it.content.normalUrl) }, bindingAdapterPosition)
                 commentImageAdapter.clickListener = { index , selectedPosition ->
                     val images = arrayListOf<String>()
                     for (image in review.photos as MutableList<Photo>) {

@@ -78,7 +78,7 @@ import app.databinding.ThreedViewBinding;
 import app.databinding.TotorialBinding;
 import app.databinding.WorldNavigateBinding;
 import app.databinding.BannerItemBinding6;
-import app.databinding.BazaarvoiceCommentImageListItemBinding;
+import app.databinding.RoundedImageBinding;
 import app.databinding.ReviewItemBinding;
 import app.databinding.ReviewItemBinding3;
 import app.databinding.BazaarvoiceCommentPreviewStatusBinding;
@@ -1970,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_BAZAARVOICECOMMENTIMAGELISTITEMLAYOUT: {
             if ("layout/bazaarvoice_comment_image_list_item_layout_0".equals(tag)) {
-              return new BazaarvoiceCommentImageListItemBinding(component, view);
+              return new RoundedImageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for bazaarvoice_comment_image_list_item_layout is invalid. Received: " + tag);
           }

@@ -24,6 +24,7 @@ import app.databinding.BazaarVoiceAddCommentBinding
 import app.databinding.BuyOptionBinding
 import app.databinding.CampaignListBinding
 import app.databinding.CommentImageBinding
+import app.databinding.CommentImageListItemBinding
 import app.databinding.ConsignmentEntryBinding
 import app.databinding.FilterBrandDialogBinding
 import app.databinding.FilterBrandItemBinding
@@ -757,5 +758,29 @@ class ProductJobsTest : JobTest() {
         }
         touch(table.toolbar.backButton)
         assertTrue(screen.isFinishing)
+    }
+
+    /** A Bazaarvoice review's photos show in its row and open in the gallery at the tapped one. */
+    @Test
+    fun bazaarvoiceReviewPhotos() {
+        val home = start()
+        ReviewState.selectedProductId = "1000002"
+        try {
+            val reviews = launchStarted(home, BazaarVoiceCommentListActivity::class.java) {
+                home.startActivity(Intent(home, BazaarVoiceCommentListActivity::class.java))
+            }
+            val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
+            assertTrue(idleUntil { rows(list).size == 2 })
+            val photos = rows(list).map { DataBindingUtil.getBinding<ReviewItemBinding2>(it)!! }.first { it.helpfulCount.text == "Sağlam masa" }.photos
+            assertEquals(2, rows(photos).size)
+            val gallery = launchStarted(reviews, PhotoDetailActivity::class.java) {
+                DataBindingUtil.getBinding<CommentImageListItemBinding>(rows(photos)[1])!!.imageView.performClick()
+            }
+            val pager = gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+            assertEquals(2, pager.adapter!!.count)
+            assertEquals(1, pager.currentItem)
+        } finally {
+            ReviewState.selectedProductId = null
+        }
     }
 }
