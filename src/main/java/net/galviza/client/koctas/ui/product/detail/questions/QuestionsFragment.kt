@@ -240,7 +240,7 @@ class QuestionsFragment :
         tvLikeQuestion: TextView,
         tvDislikeQuestion: TextView
     ) {
-        fragment.viewModel.reportQuestion(threadID, tvLikeQuestion, tvDislikeQuestion)
+        fragment.viewModel.removeQuestionVote(threadID, tvLikeQuestion, tvDislikeQuestion)
     }
 
     private fun onBackClick(view: View) {

@@ -82,7 +82,7 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
             }
         )
     }
-    fun reportQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+    fun removeQuestionVote(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
         doRequest(
             koctasDataManager.removeQuestionVote(threadID),
             BaseViewModel.RequestType.ACTION,
