@@ -46,6 +46,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import evaluation.EvaluateSellerRequest
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Base64
@@ -628,5 +629,19 @@ class OrdersJobsTest : JobTest() {
         form.inputField.setText("Kısa")
         form.totalText.performClick()
         assertEquals(listOf("Yorumunuz en az 10 karakter olmalıdır."), texts(form.noteText))
+    }
+
+    /** A seller evaluation the server refuses (its consignment evaluated meanwhile, on another phone) leaves the form's send control there, to send again. */
+    @Test
+    fun evaluateSellerRefusedCanBeSentAgain() {
+        val home = startAs("hakan@example.com", "Hakan1234")
+        consignment(openOrderDetail(home, "100000921")).titleText.performClick()
+        assertTrue(idleUntil { home.current() is EvaluateSellerFragment && "Ürün özenle paketlenmişti." in texts(home.current()!!.requireView()) })
+        api().evaluateSeller("current", EvaluateSellerRequest(listOf(5, 5, 5, 5), "Ürün hızlı ve özenle geldi.", "100000921-1", true, null, false), "FULL").blockingFirst()
+        val form = DataBindingUtil.getBinding<CardFormBinding3>(home.current()!!.requireView())!!
+        form.inputField.setText("Ürün hızlı ve özenle geldi.")
+        form.totalText.performClick()
+        assertTrue(idleUntil { dialogShows("Bir hata oluştu") })
+        assertEquals(View.VISIBLE, form.totalText.visibility)
     }
 }

@@ -15,6 +15,7 @@ import app.ui.ext.observeNonNull
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.SessionCache
 import app.ui.ext.scoreBackground
+import app.viewmodel.BaseViewModel
 
 class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerViewModel>(){
 
@@ -52,6 +53,8 @@ class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerView
     override fun onViewReady() {
         super.onViewReady()
         observeNonNull(viewModel.state, ::onStateChanged)
+        // A failed send shows the submit control again, so the evaluation can be sent once more.
+        observeNonNull(viewModel.liveData) { if (it is BaseViewModel.UiEffect.ErrorEffect) binding.totalText.visibility = View.VISIBLE }
     }
 
     override fun onRetry() {
@@ -139,8 +142,8 @@ class EvaluateSellerFragment :  BaseFragment<CardFormBinding3,EvaluateSellerView
             return
         }
 
-        // The submit control is hidden before sending to block duplicate submissions; it is never
-        // shown again here.
+        // The submit control is hidden before sending to block duplicate submissions; a failed send
+        // shows it again.
         binding.totalText.visibility = View.GONE
         submitEvaluation()
     }
