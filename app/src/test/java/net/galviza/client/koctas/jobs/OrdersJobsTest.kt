@@ -55,6 +55,7 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment
+import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel
 import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
@@ -643,5 +644,32 @@ class OrdersJobsTest : JobTest() {
         form.totalText.performClick()
         assertTrue(idleUntil { dialogShows("Bir hata oluştu") })
         assertEquals(View.VISIBLE, form.totalText.visibility)
+    }
+
+    /**
+     * With the server down (for maintenance) as the questions screen opens, each of its two lists offers a retry; the
+     * server back, retried from both, one after the other, the screen lists each question once.
+     */
+    @Test
+    fun myQuestionsRetriedListsEachOnce() {
+        val home = start(signedIn = true)
+        val total = api().getOrderQuestions("current", 0, "FULL").blockingFirst().body()!!.totalThreadCount!!
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        val rows = currentShown(home).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { rows.scrollToPosition(6); rows.findViewHolderForAdapterPosition(6) != null }
+        val retries = { ShadowDialog.getShownDialogs().filter { it is MaterialDialog && it.isShowing && "Yeniden Dene" in texts(it.window!!.decorView) } }
+        backend.underMaintenance = true
+        val questions = try {
+            rows.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+            currentShown(home).also { assertTrue(idleUntil { retries().size == 2 }) }
+        } finally { backend.underMaintenance = false }
+        // Each list's answer sets the screen's state.
+        var answers = 0
+        ViewModelProvider(questions)[MyQuestionsViewModel::class.java].state.observeForever { answers++ }
+        retries().forEachIndexed { i, retry ->
+            (retry as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            assertTrue(idleUntil { answers == 2 * (i + 1) })
+        }
+        assertEquals(total, DataBindingUtil.getBinding<TabbedListBinding3>(questions.requireView())!!.recyclerView.adapter!!.itemCount)
     }
 }

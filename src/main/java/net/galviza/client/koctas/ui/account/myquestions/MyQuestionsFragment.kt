@@ -86,9 +86,14 @@ class MyQuestionsFragment : BaseAdapterFragment<TabbedListBinding3, MyQuestionBi
     override val viewModelClass: Class<MyQuestionsViewModel> get() = MyQuestionsViewModel::class.java
 
     /**
-     * Both lists are reloaded so either tab shows fresh data after a retry.
+     * Both lists are reloaded from their first page so either tab shows fresh data after a retry,
+     * each thread once.
      */
     override fun onRetry() {
+        viewModel.questionPage = 0
+        viewModel.productQuestionPage = 0
+        viewModel.questions.clear()
+        viewModel.productQuestions.clear()
         viewModel.loadQuestions()
         viewModel.loadProductQuestions()
     }
