@@ -214,7 +214,8 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
 
     private fun form(request: RecordedRequest): Map<String, String> {
         val body = request.body
-        if (body.isEmpty() || !body.contains('=')) return emptyMap()
+        // A multipart body (its parts read by multipartField) is no form: a photo's bytes are not URL-encoded.
+        if (body.isEmpty() || !body.contains('=') || request.getHeader("Content-Type").orEmpty().startsWith("multipart/")) return emptyMap()
         return body.split('&').filter { it.isNotEmpty() }.associate {
             val (key, value) = (it.split('=', limit = 2) + "").take(2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
@@ -1824,7 +1825,9 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     })
                     add("status", JsonObject().apply { addProperty("id", "OPEN") })
                     add("availableStatusTransitions", JsonArray().apply { add(JsonObject().apply { addProperty("id", "CLOSED") }) })
-                    add("ticketEvents", JsonArray().apply { add(event(text)) })
+                    // The photos sent with it (an order question's) are kept as its attachments, named by their files.
+                    val photos = Regex("name=\"files\"; filename=\"([^\"]+)\"").findAll(request.body).map { mapOf("url" to "/media/tickets/${this["id"].asString}/${it.groupValues[1]}") }.toList()
+                    add("ticketEvents", JsonArray().apply { add(event(text).apply { if (photos.isNotEmpty()) add("attachments", gson.toJsonTree(photos)) }) })
                     add("messages", JsonArray().apply { add(JsonObject().apply { addProperty("text", text) }) })
                     addProperty("creationDate", now())
                     // A question about an ordered item names its order and product.

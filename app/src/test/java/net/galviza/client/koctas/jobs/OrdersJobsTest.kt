@@ -510,14 +510,19 @@ class OrdersJobsTest : JobTest() {
         }
     }
 
-    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, of the request and complaint offered) and sends [message]; waits for the form's thanks. */
-    private fun ask(home: HomeActivity, code: String, message: String) {
+    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, of the request and complaint offered) and sends [message], with [photo] picked in its first photo slot; waits for the form's thanks. */
+    private fun ask(home: HomeActivity, code: String, message: String, photo: File? = null) {
         val link = bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText
         assertEquals("Soru Sor", link.text.toString())
         link.performClick()
         val form = currentShown(home).requireView()
         form.findViewById<TextView>(R.id.tv_ticket_type).apply { performClick(); idle(); assertEquals(listOf("Talep", "Şikayet"), dialogTexts().takeLast(2)); choose(1); assertEquals("Şikayet", text.toString()) }
         form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)
+        photo?.let {
+            form.findViewById<View>(R.id.tv_photo1).performClick()
+            val pick = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
+            shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(it)))
+        }
         form.findViewById<View>(R.id.btn_send).performClick()
         assertTrue(idleUntil { dialogShows("Talebiniz oluşturulmuştur") })
     }
@@ -671,5 +676,14 @@ class OrdersJobsTest : JobTest() {
             assertTrue(idleUntil { answers == 2 * (i + 1) })
         }
         assertEquals(total, DataBindingUtil.getBinding<TabbedListBinding3>(questions.requireView())!!.recyclerView.adapter!!.itemCount)
+    }
+
+    /** A photo picked for a question about an order goes with it: the question's thread holds it. */
+    @Test
+    fun askAboutOrderWithAPhoto() {
+        val home = start(signedIn = true)
+        ask(home, placeOrder("1000003"), "Bu renk stokta var mı?", photo("soru.png"))
+        val thread = api().getOrderQuestions("current", 0, "FULL").blockingFirst().body()!!.threads!!.first { it.messages?.firstOrNull()?.body == "Bu renk stokta var mı?" }
+        assertTrue(thread.messages!!.first().getAttachmentUrl()?.endsWith("/photo1.jpg") == true)
     }
 }

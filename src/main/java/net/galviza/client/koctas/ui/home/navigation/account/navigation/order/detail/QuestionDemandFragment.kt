@@ -1,12 +1,14 @@
 package net.galviza.client.koctas.ui.home.navigation.account.navigation.order.detail
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.navigation.Navigation
 import app.inject.members.BaseFragment
 import app.databinding.QuestionDemandBinding
@@ -18,6 +20,10 @@ import net.galviza.client.koctas.data.local.SessionCache
 import ticket.DemandCategoriesResponse
 import app.response.TicketObjects
 import app.response.TicketTypeResponse
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.ByteArrayOutputStream
 
 class QuestionDemandFragment :
     BaseFragment<QuestionDemandBinding, QuestionDemandViewModel>() {
@@ -132,7 +138,13 @@ class QuestionDemandFragment :
         val entry = binding.entry
         val productCode = entry?.orderEntry?.product?.code
         val orderInfo = binding.editMessage.getTrimmedText()
-        viewModel.submitTicket(orderInfo, productCode)
+        // Each picked photo goes with the ticket as a JPEG "files" part, the field the support form
+        // sends its file in.
+        val photos = imageUris.mapIndexed { index, image ->
+            val bytes = ByteArrayOutputStream().also { image.toBitmap().compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            MultipartBody.Part.createFormData("files", "photo${index + 1}.jpg", bytes.toRequestBody("image/jpeg".toMediaTypeOrNull()))
+        }
+        viewModel.submitTicket(orderInfo, productCode, photos)
     }
 
     override fun onViewReady() {

@@ -52,10 +52,10 @@ class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) 
             })
     }
 
-    fun submitTicket(ticketMessage: String, productCode: String?) {
+    fun submitTicket(ticketMessage: String, productCode: String?, photos: List<MultipartBody.Part>) {
         // Every optional field falls back to an empty string, so each part is always sent even
         // when no category, order entry or tracking id is set; only ticketMessage must be
-        // non-null.
+        // non-null. The photos follow the text fields.
         val multiPartBuilder = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("csTicketType", "message")
@@ -69,6 +69,7 @@ class QuestionDemandViewModel(private val koctasDataManager: KoctasDataManager) 
             .addFormDataPart("demandType", demandType ?: "")
             .addFormDataPart("productCode", productCode ?: "")
             .addFormDataPart("demandSubject", "MARKETPLACE")
+            .apply { photos.forEach { addPart(it) } }
             .build()
 
         // The header repeats the builder's own boundary, so the server can split the parts;
