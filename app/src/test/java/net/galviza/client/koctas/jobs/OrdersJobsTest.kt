@@ -46,6 +46,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import evaluation.EvaluateSellerRequest
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Base64
@@ -54,6 +55,7 @@ import net.galviza.client.koctas.JobTest
 import net.galviza.client.koctas.R
 import net.galviza.client.koctas.data.local.Permissions
 import net.galviza.client.koctas.ui.account.evaluations.EvaluateSellerFragment
+import net.galviza.client.koctas.ui.account.myquestions.MyQuestionsViewModel
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailFragment
 import net.galviza.client.koctas.ui.account.myquestions.QuestionDetailViewModel
 import net.galviza.client.koctas.ui.common.agreement.AgreementDetailActivity
@@ -508,14 +510,19 @@ class OrdersJobsTest : JobTest() {
         }
     }
 
-    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, of the request and complaint offered) and sends [message]; waits for the form's thanks. */
-    private fun ask(home: HomeActivity, code: String, message: String) {
+    /** Opens the order's detail, taps its item's question link, picks the type (the complaint, of the request and complaint offered) and sends [message], with [photo] picked in its first photo slot; waits for the form's thanks. */
+    private fun ask(home: HomeActivity, code: String, message: String, photo: File? = null) {
         val link = bindings<ConsignmentEntryBinding>(openOrderDetail(home, code).requireView()).first().dateText
         assertEquals("Soru Sor", link.text.toString())
         link.performClick()
         val form = currentShown(home).requireView()
         form.findViewById<TextView>(R.id.tv_ticket_type).apply { performClick(); idle(); assertEquals(listOf("Talep", "Şikayet"), dialogTexts().takeLast(2)); choose(1); assertEquals("Şikayet", text.toString()) }
         form.findViewById<BtEditLabel>(R.id.edit_message).setText(message)
+        photo?.let {
+            form.findViewById<View>(R.id.tv_photo1).performClick()
+            val pick = generateSequence { shadowOf(home).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_CHOOSER }
+            shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(it)))
+        }
         form.findViewById<View>(R.id.btn_send).performClick()
         assertTrue(idleUntil { dialogShows("Talebiniz oluşturulmuştur") })
     }
@@ -628,5 +635,55 @@ class OrdersJobsTest : JobTest() {
         form.inputField.setText("Kısa")
         form.totalText.performClick()
         assertEquals(listOf("Yorumunuz en az 10 karakter olmalıdır."), texts(form.noteText))
+    }
+
+    /** A seller evaluation the server refuses (its consignment evaluated meanwhile, on another phone) leaves the form's send control there, to send again. */
+    @Test
+    fun evaluateSellerRefusedCanBeSentAgain() {
+        val home = startAs("hakan@example.com", "Hakan1234")
+        consignment(openOrderDetail(home, "100000921")).titleText.performClick()
+        assertTrue(idleUntil { home.current() is EvaluateSellerFragment && "Ürün özenle paketlenmişti." in texts(home.current()!!.requireView()) })
+        api().evaluateSeller("current", EvaluateSellerRequest(listOf(5, 5, 5, 5), "Ürün hızlı ve özenle geldi.", "100000921-1", true, null, false), "FULL").blockingFirst()
+        val form = DataBindingUtil.getBinding<CardFormBinding3>(home.current()!!.requireView())!!
+        form.inputField.setText("Ürün hızlı ve özenle geldi.")
+        form.totalText.performClick()
+        assertTrue(idleUntil { dialogShows("Bir hata oluştu") })
+        assertEquals(View.VISIBLE, form.totalText.visibility)
+    }
+
+    /**
+     * With the server down (for maintenance) as the questions screen opens, each of its two lists offers a retry; the
+     * server back, retried from both, one after the other, the screen lists each question once.
+     */
+    @Test
+    fun myQuestionsRetriedListsEachOnce() {
+        val home = start(signedIn = true)
+        val total = api().getOrderQuestions("current", 0, "FULL").blockingFirst().body()!!.totalThreadCount!!
+        home.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem = 3
+        val rows = currentShown(home).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { rows.scrollToPosition(6); rows.findViewHolderForAdapterPosition(6) != null }
+        val retries = { ShadowDialog.getShownDialogs().filter { it is MaterialDialog && it.isShowing && "Yeniden Dene" in texts(it.window!!.decorView) } }
+        backend.underMaintenance = true
+        val questions = try {
+            rows.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+            currentShown(home).also { assertTrue(idleUntil { retries().size == 2 }) }
+        } finally { backend.underMaintenance = false }
+        // Each list's answer sets the screen's state.
+        var answers = 0
+        ViewModelProvider(questions)[MyQuestionsViewModel::class.java].state.observeForever { answers++ }
+        retries().forEachIndexed { i, retry ->
+            (retry as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            assertTrue(idleUntil { answers == 2 * (i + 1) })
+        }
+        assertEquals(total, DataBindingUtil.getBinding<TabbedListBinding3>(questions.requireView())!!.recyclerView.adapter!!.itemCount)
+    }
+
+    /** A photo picked for a question about an order goes with it: the question's thread holds it. */
+    @Test
+    fun askAboutOrderWithAPhoto() {
+        val home = start(signedIn = true)
+        ask(home, placeOrder("1000003"), "Bu renk stokta var mı?", photo("soru.png"))
+        val thread = api().getOrderQuestions("current", 0, "FULL").blockingFirst().body()!!.threads!!.first { it.messages?.firstOrNull()?.body == "Bu renk stokta var mı?" }
+        assertTrue(thread.messages!!.first().getAttachmentUrl()?.endsWith("/photo1.jpg") == true)
     }
 }
