@@ -316,12 +316,19 @@ class AccountJobsTest : JobTest() {
         awaitText(recreated(home), "Hesabım")
     }
 
-    /** A changed phone number is saved only once the code sent to it is confirmed; a number another account has is marked first. */
+    /**
+     * A changed phone number is saved only once the code sent to it is confirmed; a number cut short (a known prefix,
+     * 7 digits) is refused on its field with the phone's message, and a number another account has is marked.
+     */
     @Test
     fun editProfilePhoneByOtp() {
         val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
         awaitText(home, "Mert")
         val phone = screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber)
+        phone.etInput.setText("5551234")
+        screen.requireView().findViewById<View>(R.id.update).performClick()
+        idle(500)
+        assertEquals("Lütfen geçerli bir telefon numarası giriniz.", errorOf(phone))
         phone.etInput.setText("5551230000")
         screen.requireView().findViewById<View>(R.id.update).performClick()
         assertTrue(idleUntil { phone.tvError.text == "Bu numarada kayıtlı üyelik mevcuttur." })
@@ -333,18 +340,6 @@ class AccountJobsTest : JobTest() {
             checkBoxes(otp.window.decorView).forEach { it.isChecked = true }
         }
         assertTrue(idleUntil { api().getProfile("current").blockingFirst().body()!!.mobileNumber == "5559990011" })
-    }
-
-    /** A phone number cut short (a known prefix, 7 digits) is refused on its field with the phone's message. */
-    @Test
-    fun editProfileRefusesAShortPhone() {
-        val (home, screen) = openAs("Üyelik Bilgilerim", "mert@example.com", "Mert1234")
-        awaitText(home, "Mert")
-        val phone = screen.requireView().findViewById<BtEditLabel>(R.id.phoneNumber)
-        phone.etInput.setText("5551234")
-        screen.requireView().findViewById<View>(R.id.update).performClick()
-        idle(500)
-        assertEquals("Lütfen geçerli bir telefon numarası giriniz.", errorOf(phone))
     }
 
     /** A trade ("Usta/Ticari") customer's phone is locked on the profile, and saving is refused with the screen's notice. */

@@ -238,7 +238,10 @@ class ProductJobsTest : JobTest() {
         assertTrue(idleUntil { rows(list).map { DataBindingUtil.getBinding<RatingItemBinding>(it)!! }.any { it.titleAddress.text == "Sağlam masa" && it.topAddress.text == "Faydalı (5)" } })
     }
 
-    /** A product's Bazaarvoice reviews (nothing starts the list: opened for the product its view model reads). */
+    /**
+     * A product's Bazaarvoice reviews (nothing starts the list: opened for the product its view model reads); a
+     * review's photos show in its row and open in the gallery at the tapped one.
+     */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun readBazaarvoiceReviews() {
@@ -252,6 +255,14 @@ class ProductJobsTest : JobTest() {
             assertTrue(idleUntil { rows(list).size == 2 })
             assertTrue(rows(list).flatMap { texts(it) }.containsAll(listOf("Kurulumu zor", "Sağlam masa")))
             rows(list).map { DataBindingUtil.getBinding<ReviewItemBinding2>(it)!! }.forEach { assertStars(it.rating, it.helpfulCount.text) }
+            val photos = rows(list).map { DataBindingUtil.getBinding<ReviewItemBinding2>(it)!! }.first { it.helpfulCount.text == "Sağlam masa" }.photos
+            assertEquals(2, rows(photos).size)
+            val gallery = launchStarted(reviews, PhotoDetailActivity::class.java) {
+                DataBindingUtil.getBinding<CommentImageListItemBinding>(rows(photos)[1])!!.imageView.performClick()
+            }
+            val pager = gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+            assertEquals(2, pager.adapter!!.count)
+            assertEquals(1, pager.currentItem)
         } finally {
             ReviewState.selectedProductId = null
         }
@@ -758,29 +769,5 @@ class ProductJobsTest : JobTest() {
         }
         touch(table.toolbar.backButton)
         assertTrue(screen.isFinishing)
-    }
-
-    /** A Bazaarvoice review's photos show in its row and open in the gallery at the tapped one. */
-    @Test
-    fun bazaarvoiceReviewPhotos() {
-        val home = start()
-        ReviewState.selectedProductId = "1000002"
-        try {
-            val reviews = launchStarted(home, BazaarVoiceCommentListActivity::class.java) {
-                home.startActivity(Intent(home, BazaarVoiceCommentListActivity::class.java))
-            }
-            val list = reviews.findViewById<RecyclerView>(R.id.recycler_view)
-            assertTrue(idleUntil { rows(list).size == 2 })
-            val photos = rows(list).map { DataBindingUtil.getBinding<ReviewItemBinding2>(it)!! }.first { it.helpfulCount.text == "Sağlam masa" }.photos
-            assertEquals(2, rows(photos).size)
-            val gallery = launchStarted(reviews, PhotoDetailActivity::class.java) {
-                DataBindingUtil.getBinding<CommentImageListItemBinding>(rows(photos)[1])!!.imageView.performClick()
-            }
-            val pager = gallery.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
-            assertEquals(2, pager.adapter!!.count)
-            assertEquals(1, pager.currentItem)
-        } finally {
-            ReviewState.selectedProductId = null
-        }
     }
 }
