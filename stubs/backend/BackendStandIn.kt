@@ -1826,7 +1826,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     add("status", JsonObject().apply { addProperty("id", "OPEN") })
                     add("availableStatusTransitions", JsonArray().apply { add(JsonObject().apply { addProperty("id", "CLOSED") }) })
                     // The photos sent with it (an order question's) are kept as its attachments, named by their files.
-                    val photos = Regex("name=\"files\"; filename=\"([^\"]+)\"").findAll(request.body).map { mapOf("url" to "/media/tickets/${this["id"].asString}/${it.groupValues[1]}") }.toList()
+                    val photos = multipartFileNames(request, "files").map { mapOf("url" to "/media/tickets/${this["id"].asString}/$it") }
                     add("ticketEvents", JsonArray().apply { add(event(text).apply { if (photos.isNotEmpty()) add("attachments", gson.toJsonTree(photos)) }) })
                     add("messages", JsonArray().apply { add(JsonObject().apply { addProperty("text", text) }) })
                     addProperty("creationDate", now())
@@ -1850,7 +1850,7 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
                     (form["message"] ?: multipartField(request, "message"))?.let { text ->
                         ticket.getAsJsonArray("ticketEvents").add(event(text).apply {
                             // A file sent with the message (a question thread's photo) is kept as its attachment, named by the file.
-                            Regex("name=\"attachments\"; filename=\"([^\"]+)\"").find(request.body)?.groupValues?.get(1)?.let { file ->
+                            multipartFileNames(request, "attachments").firstOrNull()?.let { file ->
                                 add("attachments", JsonArray().apply { add(JsonObject().apply { addProperty("url", "/media/tickets/${rest[0]}/$file") }) })
                             }
                         })
@@ -2115,6 +2115,10 @@ class BackendStandIn(private val dataDir: File = findDataDir()) {
         val valueStart = body.indexOf("\r\n\r\n", start).takeIf { it >= 0 }?.plus(4) ?: return null
         return body.substring(valueStart, body.indexOf("\r\n", valueStart).takeIf { it >= 0 } ?: body.length)
     }
+
+    /** The file names of the multipart file parts sent under [name], in their order. */
+    private fun multipartFileNames(request: RecordedRequest, name: String): List<String> =
+        Regex("name=\"$name\"; filename=\"([^\"]+)\"").findAll(request.body).map { it.groupValues[1] }.toList()
 
     companion object {
         private const val DEFAULT_LIST = "Favorilerim"
