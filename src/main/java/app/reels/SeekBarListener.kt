@@ -6,7 +6,7 @@ internal class SeekBarListener(private val seekController: SeekBarController) : 
     override fun onProgressChanged(view: SeekBar?, progress: Int, isUser: Boolean) {
         // Only user drags seek; programmatic progress updates are ignored.
         return if (view != null && isUser) {
-            val duration = seekController.peltedorItem
+            val duration = seekController.getPeltedorItem()
             val targetDuration = if (duration?.duration != null) {
                 // Progress is mapped proportionally: progress 25 of max 100 on a 8000 duration
                 // gives 2000.
@@ -25,7 +25,7 @@ internal class SeekBarListener(private val seekController: SeekBarController) : 
 
     override fun onStartTrackingTouch(view: SeekBar?) {
         if (view != null) {
-            seekController.onUserSeekStarted()
+            seekController.onSeekStarted?.invoke()
             seekController.isUserSeeking = true
         }
     }
@@ -35,9 +35,9 @@ internal class SeekBarListener(private val seekController: SeekBarController) : 
      */
     override fun onStopTrackingTouch(view: SeekBar?) {
         if (view != null) {
-            val current = seekController.peltedorItem
+            val current = seekController.getPeltedorItem()
             if (current != null) {
-                seekController.onUserSeekEnded()
+                seekController.onSeekEnded?.invoke()
                 seekController.isUserSeeking = false
                 val max = view.max
                 val progress2 = view.progress
