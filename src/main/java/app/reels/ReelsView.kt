@@ -65,9 +65,9 @@ import visibility.Visibility
 
 class ReelsView(
     context: Context,
-    private val peltedorTracker: EventTracker,
-    private val config: PeltedorVerticalFeedConfig,
-    private val localizationManager: LocalizedStrings,
+    internal val peltedorTracker: EventTracker,
+    internal val config: PeltedorVerticalFeedConfig,
+    internal val localizationManager: LocalizedStrings,
 ) : RelativeLayout(context) {
 
     private val binding = ReelsViewBinding.inflate(LayoutInflater.from(context))
@@ -79,8 +79,8 @@ class ReelsView(
     private var isFirstView = false
 
     internal var peltedorGroupItem: StoryGroup2? by LayerItemsObserver(null, this)
-    private var peltedorItem: PeltedorItem? by SelectedItemObserver(null, this)
-    private var peltedorCurrentIndex: Int? by SelectedIndexObserver(null, this)
+    internal var peltedorItem: PeltedorItem? by SelectedItemObserver(null, this)
+    internal var peltedorCurrentIndex: Int? by SelectedIndexObserver(null, this)
     /**
      * Every assignment refreshes the cart badge with the new item count.
      */
@@ -90,13 +90,13 @@ class ReelsView(
             setCartView(value?.items?.size)
         }
     internal var onProductsRequested: ((Any?, Any?) -> Any?)? = null
-    internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem?, ((Any?) -> Unit), ((Any?) -> Unit)) -> Unit)? = null
+    internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem?, ((STRProductItem?) -> Unit), ((STRWishlistEventResult) -> Unit)) -> Unit)? = null
     internal var peltedorGroupItems: List<StoryGroup2>? = null
 
     internal var tempPeltedorGroupItem: StoryGroup2? = null
 
     // Story items waiting to be inserted into the current group, keyed by their target position.
-    private var pendingItems: MutableMap<Int, PeltedorItem> = mutableMapOf()
+    internal var pendingItems: MutableMap<Int, PeltedorItem> = mutableMapOf()
     internal lateinit var onStoryLayerInteraction: (Any?, Any?, Any?) -> Unit
     internal lateinit var onStoryConditionCheck: (PeltedorItem) -> Boolean
     internal lateinit var onBottomSheetDrag: () -> Unit
@@ -113,7 +113,7 @@ class ReelsView(
         }
     }
 
-    private val peltedorHeaderView: HeaderViewHolder by lazy {
+    internal val peltedorHeaderView: HeaderViewHolder by lazy {
         HeaderViewHolder(
             binding.stHeaderViewHolder,
             config,
@@ -131,7 +131,7 @@ class ReelsView(
         }
     }
 
-    private val reelsFooterView: ReelsFooterController by lazy {
+    internal val reelsFooterView: ReelsFooterController by lazy {
         ReelsFooterController(
             binding.stFooterViewHolder,
             localizationManager,
@@ -162,7 +162,7 @@ class ReelsView(
         VideoDurationView(binding.reelsVideoDurationViewHolder, localizationManager)
     }
 
-    private val reelsLayerContainerView: ReelsLayerContainerRecyclerView by lazy {
+    internal val reelsLayerContainerView: ReelsLayerContainerRecyclerView by lazy {
         ReelsLayerContainerRecyclerView(context, this)
     }
     private val impressionHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
@@ -746,14 +746,14 @@ class ReelsView(
     fun handleWishlistUpdate(
         peltedorEvent: PeltedorEvent,
         item: STRProductItem?,
-        onSuccess: ((String?) -> Unit)?,
-        onFailure: ((String?) -> Unit)?,
+        onSuccess: ((STRProductItem?) -> Unit)?,
+        onFailure: ((STRWishlistEventResult) -> Unit)?,
         isFromProductSheet: Boolean
     ) {
         onWishlistUpdate?.invoke(
             peltedorEvent,
             item,
-            WishlistEventHandler(
+            WishlistUpdateHandler(
                 peltedorEvent,
                 this,
                 isFromProductSheet,
@@ -890,7 +890,7 @@ class ReelsView(
             reelsLayerContainerView.updateSessionTime(time)
             reelsFooterView.getSeekBarView().apply {
                 reset()
-                startSeek(currentItem()?.duration, time)
+                startSeek(peltedorItem?.duration, time)
             }
         }
     }
@@ -1160,12 +1160,12 @@ internal class PeltedorGroupItemObserver(initialValue: Any?, private val reelsVi
         // After this, peltedorItems holds only hidden items.
         reelsView.peltedorGroupItem?.peltedorItems?.removeAll(NonHiddenItemFilter)
         // Footer, layer container and header all get the same group before index 0 is selected.
-        reelsView.reelsFooter.peltedorGroupItem = reelsView.peltedorGroupItem
-        reelsView.layerContainer.setupGroupItem(reelsView.peltedorGroupItem)
-        reelsView.reelsHeader.peltedorGroupItem = reelsView.peltedorGroupItem
+        reelsView.reelsFooterView.peltedorGroupItem = reelsView.peltedorGroupItem
+        reelsView.reelsLayerContainerView.setupGroupItem(reelsView.peltedorGroupItem)
+        reelsView.peltedorHeaderView.peltedorGroupItem = reelsView.peltedorGroupItem
         // Always starts at the first remaining item; with an empty list the index is rejected and
         // the header and footer get a null index.
-        reelsView.selectIndex(0)
+        reelsView.peltedorCurrentIndex = 0
     }
 }
 
@@ -1193,8 +1193,8 @@ internal class PeltedorCurrentIndexObserver(initialValue: Any?, private val reel
                 if (item != null) {
                     reelsView.peltedorGroupItem?.selectedItem = reelsView.peltedorGroupItem?.peltedorItems?.getSafely(newValue)
                     reelsView.setCurrentItem(reelsView.peltedorGroupItem?.selectedItem)
-                    reelsView.reelsFooter.currentIndex = newValue
-                    reelsView.reelsHeader.currentIndex = newValue
+                    reelsView.reelsFooterView.currentIndex = newValue
+                    reelsView.peltedorHeaderView.peltedorCurrentIndex = newValue
                     // On each index change the header and footer are refreshed with the current
                     // cart's item count.
                     reelsView.updateCartItemCount(reelsView.cart?.items?.size)
@@ -1204,8 +1204,8 @@ internal class PeltedorCurrentIndexObserver(initialValue: Any?, private val reel
         }
         // Any rejected index, null included, clears the header and footer index, and the old value
         // is kept.
-        reelsView.reelsFooter.currentIndex = null
-        reelsView.reelsHeader.currentIndex = null
+        reelsView.reelsFooterView.currentIndex = null
+        reelsView.peltedorHeaderView.peltedorCurrentIndex = null
         return false
     }
 }
@@ -1225,7 +1225,7 @@ internal class WishlistFailedHandler(
         reelsView.peltedorTracker.track(
             AnalyticsEvent.WishlistFailed,
             reelsView.peltedorGroupItem,
-            reelsView.currentItem(),
+            reelsView.peltedorItem,
             payload = buildJsonObject {
                 // The "products" array is filled by WishlistFailedProductsBuilder from the product
                 // that failed.
@@ -1257,13 +1257,13 @@ internal class WishlistUpdateHandler(
         reelsView.peltedorTracker.track(
             analyticsEvent,
             reelsView.peltedorGroupItem,
-            reelsView.currentItem(),
+            reelsView.peltedorItem,
             payload = buildJsonObject {
                 putJsonArray("products", WishlistUpdatedProductsBuilder(product, reelsView))
             }
         )
         if (notifyLayer) {
-            val layerContainer = reelsView.layerContainer
+            val layerContainer = reelsView.reelsLayerContainerView
             // Only the layer view at the container's current index is told about the change.
             layerContainer.getLayerView(layerContainer.peltedorCurrentIndex)?.productListener?.onEvent(WishlistUpdatedEvent(item))
         }
