@@ -1,7 +1,7 @@
 package app.player
 
 import android.content.Context
-import animation.PeltedorGroupItem
+import animation.StoryGroup2
 import com.fentavio.peltedor.config.styling.group.StoryGroupView
 import com.fentavio.peltedor.exoplayer2.core.f_2
 import media.MediaSource
@@ -10,7 +10,7 @@ import media.MediaSource
 abstract class GroupItemView(context: Context) : StoryGroupView(context) {
 
     /** Peltedor group item data for the current view. */
-    open var peltedorGroupItem: PeltedorGroupItem? = null
+    open var peltedorGroupItem: StoryGroup2? = null
 
     abstract fun bindMediaSource(mediaSource: MediaSource)
 

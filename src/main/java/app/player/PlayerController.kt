@@ -102,7 +102,7 @@ class PlayerController(val context: Context) {
         }
 
         val provider = groupProvider?.invoke(groupItem)
-        currentGroup = provider?.getPeltedorGroupItem()
+        currentGroup = provider?.peltedorGroupItem
 
 
         val handledByProvider = player?.let { provider?.handlePlaybackError(it) }
