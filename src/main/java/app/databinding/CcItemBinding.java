@@ -90,6 +90,8 @@ public class CcItemBinding extends StoreInfoBinding {
         if ((dirty & 0x3L) != 0) {
             TextViewBindingAdapter.setText(storeName, store != null ? store.getDisplayName() : null);
             TextViewBindingAdapter.setText(storeAddress, store != null && store.getAddress() != null ? store.getAddress().getLine1() : null);
+            TextViewBindingAdapter.setText(contactInfo, store != null && store.getAddress() != null ? store.getAddress().getPhone() : null);
+            TextViewBindingAdapter.setText(storeHours, store != null ? store.getOpeningHoursText() : null);
             TextViewBindingAdapter.setText(distance, store != null ? store.getFormattedDistance() : null);
         }
     }

@@ -341,6 +341,7 @@ class BasketJobsTest : JobTest() {
         assertTrue(idleUntil { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
         val store = DataBindingUtil.findBinding<StoreInfoBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("Koçtaş Çankaya", store.storeName.text.toString())
+        assertEquals(listOf("0312 000 00 02", "Pazartesi - Pazar 09:00 - 21:00"), listOf(store.contactInfo, store.storeHours).map { it.text.toString() })
         assertTrue(inSight(store.container))
         touch(store.container)
         val next = awaitStarted(stores, HomeActivity::class.java)
