@@ -61,7 +61,7 @@ abstract class QuinUtil {
       }
     }
 
-    private fun copyPromoCode(promotionCode: String, activity: FragmentActivity) {
+    fun copyPromoCode(promotionCode: String, activity: FragmentActivity) {
       // An empty code is never copied, and no toast appears for it.
       if (promotionCode.isNotEmpty()) {
         copyToClipboard(activity, "promoCode", promotionCode)

@@ -8,15 +8,17 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.WebViewButtonBinding
+import app.masterpass.QuinUtil
 import net.galviza.client.koctas.R
 
 /**
  * Promotion pop-up: the campaign's HTML in a web view, a close button, and a copy-code button that
- * runs the callback given to [newInstance].
+ * runs the callback given to [newInstance]; a dialog made again from its arguments (a turned screen)
+ * copies the promotion code of its arguments.
  */
 class DialogPromotionFragment : DialogFragment() {
 
-    private var onCopyClick: () -> Unit = {}
+    private var onCopyClick: () -> Unit = { QuinUtil.copyPromoCode(arguments?.getString(ARG_PROMOTION_CODE).orEmpty(), requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: WebViewButtonBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_promotion, container, false)

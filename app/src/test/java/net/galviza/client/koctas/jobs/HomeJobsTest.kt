@@ -474,7 +474,7 @@ class HomeJobsTest : JobTest() {
         assertEquals("bahce", (linked.current() as ProductDetailFragment).viewModel.getInstanceId())
     }
 
-    /** The personalisation router opens the recommendation sheet for a custom action (its view-all lists its products, a product or its touched "Sepete Ekle" opens its page, from which it goes into the cart, its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code; no HTML shows nothing. */
+    /** The personalisation router opens the recommendation sheet for a custom action (its view-all lists its products, a product or its touched "Sepete Ekle" opens its page, from which it goes into the cart, its close button dismisses it), else the campaign's promotion dialog, whose copy button copies the code, also once a turned screen has made it again; no HTML shows nothing. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun recommendationSheetAndPromotion() {
@@ -524,5 +524,10 @@ class HomeJobsTest : JobTest() {
         assertEquals("<p>Bahçe indirimi</p>", shadowOf(promotion.webView).lastLoadDataWithBaseURL?.data)
         promotion.button.performClick()
         assertEquals("BAHCE10", home.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text)
+        // Made again from its arguments on a turned screen, the dialog still copies the code.
+        val turned = recreated(home)
+        val clipboard = turned.getSystemService(ClipboardManager::class.java).apply { clearPrimaryClip() }
+        DataBindingUtil.getBinding<WebViewButtonBinding>(turned.supportFragmentManager.findFragmentByTag("DialogPromotionFragment")!!.requireView())!!.button.performClick()
+        assertEquals("BAHCE10", clipboard.primaryClip?.getItemAt(0)?.text)
     }
 }
