@@ -3,6 +3,8 @@ package net.galviza.client.koctas.ui.product.detail.questions
 import recycler.BindingAdapter
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import app.inject.members.BaseAdapterFragment
 import app.community.QuestionLikeDislikeResponse
@@ -65,15 +67,17 @@ class QuestionsFragment :
             }
 
             is QuestionsViewModel.State.HelpfulMarkChanged -> {
-                bindVoteState(state.response, state.likeView, state.dislikeView)
+                binding.recyclerView.children.mapNotNull { DataBindingUtil.getBinding<ItemQuestionBinding>(it) }
+                    .filter { it.question?.threadID == state.threadID }
+                    .forEach { bindVoteState(state.response, it.likeView, it.dislikeView) }
             }
         }
 
     }
 
     /**
-     * The two TextViews travel inside the state, so the reply updates the row that was tapped
-     * rather than whatever row is bound now. Null counts are shown as 0. A userHelpfulStatus of
+     * The state names the tapped thread, so the reply updates the row bound to that thread rather
+     * than any other. Null counts are shown as 0. A userHelpfulStatus of
      * true highlights like, false highlights dislike, and null leaves both plain.
      */
     private fun bindVoteState(
@@ -142,10 +146,10 @@ class QuestionsFragment :
                 item?.let { thread ->
                     thread.threadID?.let { threadID ->
                         if (thread.helpfulStatus?.userHelpfulStatus == false) {
-                            clearVote(threadID, binding.likeView, binding.dislikeView)
+                            clearVote(threadID)
                             thread.helpfulStatus?.userHelpfulStatus = null
                         } else {
-                            dislike(threadID, binding.likeView, binding.dislikeView)
+                            dislike(threadID)
                             thread.helpfulStatus?.userHelpfulStatus = false
 
                         }
@@ -161,10 +165,10 @@ class QuestionsFragment :
                 item?.let { thread ->
                     thread.threadID?.let { threadID ->
                         if (thread.helpfulStatus?.userHelpfulStatus == true) {
-                            clearVote(threadID, binding.likeView, binding.dislikeView)
+                            clearVote(threadID)
                             thread.helpfulStatus?.userHelpfulStatus = null
                         } else {
-                            like(threadID, binding.likeView, binding.dislikeView)
+                            like(threadID)
                             thread.helpfulStatus?.userHelpfulStatus = true
                         }
 
@@ -187,16 +191,16 @@ class QuestionsFragment :
         requireLogin { doNavigateToAsk(this, view) }
     }
 
-    private fun like(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
-        requireLogin { doLike(this, threadID, tvLikeQuestion, tvDislikeQuestion) }
+    private fun like(threadID: String) {
+        requireLogin { doLike(this, threadID) }
     }
 
-    private fun dislike(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
-        requireLogin { doDislike(this, threadID, tvLikeQuestion, tvDislikeQuestion) }
+    private fun dislike(threadID: String) {
+        requireLogin { doDislike(this, threadID) }
     }
 
-    private fun clearVote(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
-        requireLogin { doClearVote(this, threadID, tvLikeQuestion, tvDislikeQuestion) }
+    private fun clearVote(threadID: String) {
+        requireLogin { doClearVote(this, threadID) }
     }
 
     private fun doNavigateToAsk(fragment: QuestionsFragment, view: View) {
@@ -214,33 +218,27 @@ class QuestionsFragment :
 
     private fun doLike(
         fragment: QuestionsFragment,
-        threadID: String,
-        tvLikeQuestion: TextView,
-        tvDislikeQuestion: TextView
+        threadID: String
     ) {
         fragment.viewModel.likeQuestion(
-            threadID, tvLikeQuestion, tvDislikeQuestion
+            threadID
         )
     }
 
     private fun doDislike(
         fragment: QuestionsFragment,
-        threadID: String,
-        tvLikeQuestion: TextView,
-        tvDislikeQuestion: TextView
+        threadID: String
     ) {
 
-        fragment.viewModel.dislikeQuestion(threadID, tvLikeQuestion, tvDislikeQuestion)
+        fragment.viewModel.dislikeQuestion(threadID)
 
     }
 
     private fun doClearVote(
         fragment: QuestionsFragment,
-        threadID: String,
-        tvLikeQuestion: TextView,
-        tvDislikeQuestion: TextView
+        threadID: String
     ) {
-        fragment.viewModel.removeQuestionVote(threadID, tvLikeQuestion, tvDislikeQuestion)
+        fragment.viewModel.removeQuestionVote(threadID)
     }
 
     private fun onBackClick(view: View) {

@@ -1,7 +1,6 @@
 package net.galviza.client.koctas.ui.product.detail.questions
 
 import android.os.Bundle
-import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.manager.KoctasDataManager
@@ -38,13 +37,12 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
     sealed class State {
         data class ProductQuestionsLoaded(val productQuestions: ProductQuestions) : State()
         /**
-         * The tapped question's like and dislike views travel with the response so the observer
-         * updates that pair and no other.
+         * The tapped question's thread id travels with the response so the observer updates that
+         * question's row and no other.
          */
         data class HelpfulMarkChanged(
             val response: QuestionLikeDislikeResponse,
-            val likeView: TextView,
-            val dislikeView: TextView
+            val threadID: String
         ) : State()
     }
 
@@ -59,36 +57,36 @@ class QuestionsViewModel(private val koctasDataManager: KoctasDataManager) :
     }
 
     /**
-     * The result arrives as HelpfulMarkChanged with the views passed in here.
+     * The result arrives as HelpfulMarkChanged with the thread id passed in here.
      */
-    fun likeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+    fun likeQuestion(threadID: String) {
         doRequest(
             koctasDataManager.likeQuestion(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
-                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+                    State.HelpfulMarkChanged(it, threadID)
             }
         )
     }
 
-    fun dislikeQuestion(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+    fun dislikeQuestion(threadID: String) {
         doRequest(
             koctasDataManager.dislikeQuestion(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
-                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+                    State.HelpfulMarkChanged(it, threadID)
             }
         )
     }
-    fun removeQuestionVote(threadID: String, tvLikeQuestion: TextView, tvDislikeQuestion: TextView) {
+    fun removeQuestionVote(threadID: String) {
         doRequest(
             koctasDataManager.removeQuestionVote(threadID),
             BaseViewModel.RequestType.ACTION,
             onSuccess = {
                 state.value =
-                    State.HelpfulMarkChanged(it, tvLikeQuestion, tvDislikeQuestion)
+                    State.HelpfulMarkChanged(it, threadID)
             }
         )
     }
