@@ -321,6 +321,12 @@ class ProductJobsTest : JobTest() {
         assertEquals("0", row.likeView.text.toString())
         row.dislikeView.performClick()
         assertTrue(idleUntil { row.dislikeView.text.toString() == "0" })
+        // Back from the seller's shop after the votes, the questions are listed again.
+        row.sellerAnsweredView.performClick()
+        home.screen<ShopDetailFragment, ShopDetailBinding>()
+        home.onBackPressed()
+        val back = home.screen<QuestionsFragment, OffersBinding>()
+        assertTrue(idleUntil { (back.recyclerView.adapter?.itemCount ?: 0) == 1 && back.priceText.text.toString() == "Bu ürünle ilgili 1 soru ve cevap var." })
     }
 
     @Test

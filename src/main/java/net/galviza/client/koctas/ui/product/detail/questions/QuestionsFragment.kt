@@ -58,6 +58,8 @@ class QuestionsFragment :
 
         // Null states are skipped, so onStateChanged always receives a real State.
         observeNonNull(viewModel.getState(), ::onStateChanged)
+        // A view made again after a vote, whose result took the list's place in the state, loads the list again.
+        if (viewModel.getState().value is QuestionsViewModel.State.HelpfulMarkChanged) viewModel.loadQuestions()
     }
 
     private fun onStateChanged(state: QuestionsViewModel.State) {
