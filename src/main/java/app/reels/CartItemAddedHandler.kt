@@ -17,7 +17,7 @@ internal class CartItemAddedHandler(private val reelsView: ReelsView, private va
             cartItem,
             index,
             reelsView.peltedorGroupItem,
-            reelsView.currentItem(),
+            reelsView.peltedorItem,
             layerItem,
             reelsView.cart
         )

@@ -17,8 +17,8 @@ internal class CartItemJsonWriter(
             // Unlike the product writers, this also passes the cart quantity.
             cartItem?.item?.serialize(
                 this,
-                presenter.peltedorConfig.language,
-                presenter.peltedorConfig.country,
+                presenter.config.language,
+                presenter.config.country,
                 cartItem.quantity
             )
         }

@@ -12,7 +12,7 @@ internal class LikeEventLogger(
         presenter.peltedorTracker.trackEvent(
             event = AnalyticsEvent.Liked,
             group = presenter.peltedorGroupItem,
-            item = presenter.currentPeltedorItem
+            item = presenter.peltedorItem
         )
     }
 }

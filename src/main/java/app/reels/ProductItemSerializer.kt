@@ -16,8 +16,8 @@ internal class ProductItemSerializer(
             // Serialized with the configured language and country.
             item?.serialize(
                 this,
-                presenter.peltedorConfig.language,
-                presenter.peltedorConfig.country
+                presenter.config.language,
+                presenter.config.country
             )
         }
         arrayBuilder.add(data)

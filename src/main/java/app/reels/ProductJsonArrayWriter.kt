@@ -13,7 +13,7 @@ public class ProductJsonArrayWriter(
      */
     override fun invoke(json: JsonArrayBuilder) {
         val productJson = buildJsonObject {
-            product?.serialize(this, player.peltedorConfig.language, player.peltedorConfig.country)
+            product?.serialize(this, player.config.language, player.config.country)
         }
         json.add(productJson)
     }

@@ -17,7 +17,7 @@ public class ProductJsonIndexedWriter(
      */
     override fun invoke(json: JsonArrayBuilder) {
         val productJson = buildJsonObject {
-            product.serialize(this, player.peltedorConfig.language, player.peltedorConfig.country, index)
+            product.serialize(this, player.config.language, player.config.country, index)
         }
         json.add(productJson)
     }

@@ -78,9 +78,9 @@ class ReelsView(
     internal lateinit var onPeltedorActionClicked: (Story) -> Unit
     private var isFirstView = false
 
-    internal var peltedorGroupItem: StoryGroup2? by LayerItemsObserver(null, this)
-    internal var peltedorItem: PeltedorItem? by SelectedItemObserver(null, this)
-    internal var peltedorCurrentIndex: Int? by SelectedIndexObserver(null, this)
+    internal var peltedorGroupItem: StoryGroup2? by PeltedorGroupItemObserver(null, this)
+    internal var peltedorItem: PeltedorItem? by PeltedorItemObserver(null, this)
+    internal var peltedorCurrentIndex: Int? by PeltedorCurrentIndexObserver(null, this)
     /**
      * Every assignment refreshes the cart badge with the new item count.
      */

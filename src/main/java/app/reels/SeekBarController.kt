@@ -82,7 +82,7 @@ internal class SeekBarController(
             )
 
             // User drags are reported back through this controller rather than handled here.
-            this.setOnSeekBarChangeListener(SeekBarChangeListener(this@SeekBarController))
+            this.setOnSeekBarChangeListener(SeekBarListener(this@SeekBarController))
         }
     }
 

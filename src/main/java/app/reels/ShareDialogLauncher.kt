@@ -12,13 +12,13 @@ internal class ShareDialogLauncher(
     private val context: Context
 ) : () -> Unit {
     override fun invoke() {
-        val item = presenter.currentPeltedorItem
+        val item = presenter.peltedorItem
         val shareDialog = ShareDialog(
             storyItemShareUrl = item?.shareUrl,
             storyTitle = item?.shareTitle,
             context = context,
-            shareConfig = presenter.peltedorConfig.share,
-            direction = presenter.peltedorConfig.layoutDirection,
+            shareConfig = presenter.config.share,
+            direction = presenter.config.layoutDirection,
             localizationManager = presenter.localizationManager
         )
         // The dialog cannot be cancelled, so the user must pick a share type or close it another
