@@ -16,7 +16,7 @@ class PlayerController(val context: Context) {
     var onVideoSizeChanged : ((currentGroup: StoryGroup2?, videoSize: d_2)-> Unit)? = null
     var groupProvider: ((StoryGroup2?) -> GroupItemView?)? = null
     var delayTimer: CountDownTimer2? = null
-    var delayedTask: PlaybackTicker? = null
+    internal var delayedTask: PlaybackTicker? = null
 
     var pendingDelay: Long? = null
     var filterEnabled = true
