@@ -624,6 +624,8 @@ class BasketJobsTest : JobTest() {
         val form = binding.banner.cardForm
         form.creditCard.setText("4111111111111111")
         form.cvv.setText("123")
+        // Typing may leave the form scrolling to its caret; a finger that touches a moving screen only stops it.
+        idle(500)
         touchField(form.expirationDate)
         // Next year's, as a month of this year may have passed.
         ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.year).value = 1
